@@ -1,0 +1,32 @@
+package app.io2;
+
+import java.io.OutputStream;
+
+import app.state.StateHolderKt;
+
+/**
+ * Discards everything written; only the arguments are checked.
+ */
+public final class NullOutputStream extends OutputStream {
+    @Override
+    public final void write(int b) {
+    }
+
+    @Override
+    public final void write(byte[] bytes) {
+        // Throws NullPointerException for a null array, even though nothing is written.
+        bytes.getClass();
+    }
+
+    @Override
+    public final void write(byte[] bytes, int off, int len) {
+        bytes.getClass();
+        // The end index is passed as off + len.
+        StateHolderKt.checkBounds(off, len + off, bytes.length);
+    }
+
+    @Override
+    public final String toString() {
+        return "ByteStreams.nullOutputStream()";
+    }
+}

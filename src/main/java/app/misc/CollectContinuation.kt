@@ -1,0 +1,15 @@
+package app.misc
+
+import jobs.TaskScope
+
+/**
+ * [collector]와 [scope]의 컨텍스트로 만든 [CollectorScope]에서 [block]을 실행
+ */
+suspend fun <T> CollectContinuation(
+    scope: TaskScope,
+    collector: StateHolder<T?>,
+    block: suspend CollectorScope<T>.() -> Unit
+) {
+    // Runs the block directly in the caller; no new coroutine is started.
+    CollectorScope(collector, scope.coroutineContext).block()
+}

@@ -1,0 +1,31 @@
+package app.misc
+
+import android.os.Looper
+import functions.NoArgCallback
+import kotlin.jvm.internal.Lambda
+
+class DefaultProvider(arity: Int, val kind: Int) : Lambda<Any?>(arity), NoArgCallback {
+    override fun invoke(): Any? {
+        // Kind 0 returns MainLooperDefault when a main looper exists, else FallbackDefault.
+        return when (kind) {
+            0 -> if (Looper.getMainLooper() != null) {
+                MainLooperDefault
+            } else {
+                FallbackDefault
+            }
+
+            else -> {
+                RuntimeErrors.fail("Unexpected call to default provider")
+                throw NullPointerException()
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * FALLBACK_PROVIDER has kind 1, so invoking it always reports an error.
+         */
+        val DEFAULT_PROVIDER: DefaultProvider = DefaultProvider(0, 0)
+        val FALLBACK_PROVIDER: DefaultProvider = DefaultProvider(0, 1)
+    }
+}

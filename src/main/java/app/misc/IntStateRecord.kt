@@ -1,0 +1,14 @@
+package app.misc
+
+import snapshot.SnapshotRecord
+
+class IntStateRecord(var value: Int) : SnapshotRecord() {
+    override fun assign(value: SnapshotRecord) {
+        // Throws ClassCastException if given a record of another type.
+        this.value = (value as IntStateRecord).value
+    }
+
+    override fun create(): SnapshotRecord {
+        return IntStateRecord(value)
+    }
+}

@@ -1,0 +1,14 @@
+package app.misc
+
+import snapshot.SnapshotRecord
+
+class ObjectStateRecord(var value: Any?) : SnapshotRecord() {
+    override fun assign(value: SnapshotRecord) {
+        // Copies the reference only, so both records share one object.
+        this.value = (value as ObjectStateRecord).value
+    }
+
+    override fun create(): SnapshotRecord {
+        return ObjectStateRecord(value)
+    }
+}

@@ -1,0 +1,41 @@
+package app.nav.ui
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import app.nav.BackStackEntry
+import app.util.hierarchyOf
+
+val ENTRY_GETTER: (BackStackEntry) -> Any? =
+  { it.key }
+
+/**
+ * Fade in and fade out share the same 700 ms duration.
+ */
+val FADE_IN_SPEC:
+  AnimatedContentTransitionScope<BackStackEntry>.() -> EnterTransition =
+  { fadeIn(tween(700)) }
+
+val FADE_OUT_SPEC:
+  AnimatedContentTransitionScope<BackStackEntry>.() -> ExitTransition =
+  { fadeOut(tween(700)) }
+
+/**
+ * The cast throws if the target destination is not a ComposeDestination; the lambda always yields
+ * null.
+ */
+val HIERARCHY_TRANSITION:
+  AnimatedContentTransitionScope<BackStackEntry>.() -> Any? = {
+    val destination = targetState.destination as ComposeDestination
+    // Walks the destination's parents; none of them supplies a transition
+    for (parent in hierarchyOf(destination)) {
+      when (parent) {
+        is ComposeDestination -> Unit
+        is DialogDestination -> Unit
+      }
+    }
+    null
+  }

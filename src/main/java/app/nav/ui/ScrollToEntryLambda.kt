@@ -1,0 +1,18 @@
+package app.nav.ui
+
+import app.misc.MutableState
+import app.misc.OffsetState
+import app.nav.BackStackEntry
+import app.nav.Navigator
+
+class ScrollToEntryLambda(
+  val navigator: Navigator,
+  val backStackState: MutableState<List<BackStackEntry>>,
+  val offsetState: OffsetState,
+) {
+  suspend operator fun invoke() {
+    // Needs at least two entries; the second-to-last is the one behind the top.
+    val previous = backStackState.value[backStackState.value.size - 2]
+    navigator.scrollTo(offsetState.value, previous)
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+public class SemaphoreSegmentFactory(
+    arity: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Long, SemaphoreSegment) -> SemaphoreSegment {
+
+    /**
+     * Builds a segment with the given id, linked after prev, with 0 as the third argument.
+     */
+    public override fun invoke(id: Long, prev: SemaphoreSegment): SemaphoreSegment {
+        return SemaphoreSegment(id, prev, 0)
+    }
+
+    public companion object Companion {
+        
+        /**
+         * The name and JVM signature describe createSegment on Semaphores, taking a Long and the
+         * previous segment. invoke does not consult them.
+         */
+        @JvmField
+        public val instance: SemaphoreSegmentFactory = SemaphoreSegmentFactory(
+            2,
+            Semaphores::class.java,
+            "createSegment",
+            "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;",
+            1
+        )
+    }
+}

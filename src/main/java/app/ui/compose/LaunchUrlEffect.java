@@ -1,0 +1,51 @@
+package app.ui.compose;
+
+import app.coroutine.CoroutineScope;
+
+import app.lang.Unit;
+
+import app.continuations.Continuation;
+import app.continuations.ResultKt;
+
+import app.intrinsics.CoroutineSingletons;
+
+import app.suspend.SuspendLambda;
+
+import app.functions.Function1;
+import app.functions.Function2;
+
+import android.content.Context;
+
+/**
+ * Suspend block that calls action with context once, without ever suspending.
+ */
+public final class LaunchUrlEffect extends SuspendLambda implements Function2 {
+    public final Function1 action;
+    public final Context context;
+
+    public LaunchUrlEffect(Function1 action, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.action = action;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each run gets a fresh instance bound to the given continuation.
+        return new LaunchUrlEffect(this.action, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LaunchUrlEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before action runs.
+        ResultKt.throwOnFailure(result);
+        // Whatever action returns becomes the block's result.
+        return this.action.invoke(this.context);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.tokens.ColorToken
+
+object ColorDefaults {
+    @Composable
+    fun defaultColors(checkedColor: Color, uncheckedColor: Color = Color.Unspecified, checkmarkColor: Color = Color.Unspecified): CheckColors {
+        // These locals are fixed and do not come from parameters, so only checkedColor,
+        // uncheckedColor and checkmarkColor can change the result.
+        val unspecified = Color.Unspecified
+        val unspecified1 = Color.Unspecified
+        val unspecified2 = Color.Unspecified
+        val local = LocalColorPalette
+        val palette = local.current as ColorPalette
+        var defaults = palette.checkColorsCache
+        // The palette's default colors are built once and cached on the palette
+        if (defaults == null) {
+            val primary = ColorToken.Primary
+            val onSurface = ColorToken.OnSurface
+            // Arguments are positional in CheckColors order; disabled colors are the same tokens
+            // at 38% alpha.
+            defaults = CheckColors(colorFor(palette, ColorToken.OnPrimary), Color.Transparent, colorFor(palette, primary), Color.Transparent, colorFor(palette, onSurface).copy(0.38f), Color.Transparent, colorFor(palette, onSurface).copy(0.38f), colorFor(palette, primary), colorFor(palette, ColorToken.OnSurfaceVariant), colorFor(palette, onSurface).copy(0.38f), colorFor(palette, ColorToken.DisabledOutline).copy(0.38f), colorFor(palette, onSurface).copy(0.38f))
+            palette.checkColorsCache = defaults
+        }
+        val transparent = Color.Transparent
+        val transparent1 = Color.Transparent
+        val transparent2 = Color.Transparent
+        // Unspecified means the cached default is used.
+        val checkedMarkColor = if (checkmarkColor == Color.Unspecified) defaults.checkedMarkColor else checkmarkColor
+        // The unchecked mark, unchecked box and disabled unchecked box are always Transparent; the
+        // defaults are never read for them.
+        val uncheckedMarkColor = if (transparent == Color.Unspecified) defaults.uncheckedMarkColor else transparent
+        val checkedBoxColor = if (checkedColor != Color.Unspecified) checkedColor else defaults.checkedBoxColor
+        val uncheckedBoxColor = if (transparent1 != Color.Unspecified) transparent1 else defaults.uncheckedBoxColor
+        val disabledCheckedBoxColor = if (unspecified != Color.Unspecified) unspecified else defaults.disabledCheckedBoxColor
+        val disabledUncheckedBoxColor = if (transparent2 != Color.Unspecified) transparent2 else defaults.disabledUncheckedBoxColor
+        val disabledIndeterminateBoxColor = if (unspecified2 != Color.Unspecified) unspecified2 else defaults.disabledIndeterminateBoxColor
+        val checkedBorderColor = if (checkedColor != Color.Unspecified) checkedColor else defaults.checkedBorderColor
+        val uncheckedBorderColor = if (uncheckedColor == Color.Unspecified) defaults.uncheckedBorderColor else uncheckedColor
+        val disabledBorderColor = if (unspecified == Color.Unspecified) defaults.disabledBorderColor else unspecified
+        val disabledUncheckedBorderColor = if (unspecified1 == Color.Unspecified) defaults.disabledUncheckedBorderColor else unspecified1
+        val disabledIndeterminateBorderColor = if (unspecified2 == Color.Unspecified) defaults.disabledIndeterminateBorderColor else unspecified2
+        return CheckColors(checkedMarkColor, uncheckedMarkColor, checkedBoxColor, uncheckedBoxColor, disabledCheckedBoxColor, disabledUncheckedBoxColor, disabledIndeterminateBoxColor, checkedBorderColor, uncheckedBorderColor, disabledBorderColor, disabledUncheckedBorderColor, disabledIndeterminateBorderColor)
+    }
+
+}

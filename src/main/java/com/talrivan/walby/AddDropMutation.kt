@@ -1,0 +1,80 @@
+package com.talrivan.walby
+
+import c3.F_2
+import c3.G_2
+import c3.a_2
+import c3.c_2
+import c3.l_2
+import c3.t_2
+import com.talrivan.walby.adapter.AddDropMutation_ResponseAdapter
+import com.talrivan.walby.adapter.AddDropMutation_VariablesAdapter
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.selections.AddDropMutationSelections
+import com.talrivan.walby.type.Mutation
+import app.json.g_2
+
+/**
+ * Add drop mutation
+ */
+data class AddDropMutation(
+  val addDrop: com.talrivan.walby.type.AddDrop
+) : G_2<AddDropMutation.Data> {
+  /**
+   * onDropData is set only when the result is a DropData, and statusResponseFragment only when it
+   * is a StatusResponse, matching the type conditions in the document.
+   */
+  data class AddDrop(
+    val __typename: kotlin.String,
+    val onDropData: OnDropData?,
+    val statusResponseFragment: StatusResponseFragment?
+  )
+
+  data class Data(
+    val addDrop: AddDrop
+  ) : F_2
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun rootField(): l_2 = l_2(
+    "data",
+    Mutation.type,
+    emptyList(),
+    emptyList(),
+    AddDropMutationSelections.__root,
+  )
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    // This writes the addDrop input object as the $addDrop variable, which the document declares
+    // as AddDrop!.
+    AddDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): a_2<Data> = c_2.b(AddDropMutation_ResponseAdapter.Data, false)
+
+  data class Drop(
+    val id: kotlin.String,
+    val __typename: kotlin.String
+  )
+
+  data class OnDropData(
+    val drop: Drop
+  )
+
+  companion object {
+    const val OPERATION_ID = "beb428204dbc7dfc4ee062e0b4631e4f58fbe1b72c893a4cde3fe55fbafee853"
+
+    // The lower-case "addDrop" matches the operation name inside OPERATION_DOCUMENT, not the class
+    // name.
+    const val OPERATION_NAME = "addDrop"
+
+    /**
+     * Minimized GraphQL document sent to the server.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "mutation addDrop(\$addDrop: AddDrop!) { addDrop(addDrop: \$addDrop) { __typename ... on DropData { drop { id __typename } } ...statusResponseFragment } }  fragment statusResponseFragment on StatusResponse { problems { details code } }"
+  }
+}

@@ -1,0 +1,75 @@
+package com.talrivan.walby
+
+import c3.O_2
+import c3.P_2
+import c3.a_2
+import c3.c_2
+import c3.l_2
+import c3.t_2
+import app.json.g_2
+import com.talrivan.walby.adapter.DropSpacesQuery_ResponseAdapter
+import com.talrivan.walby.adapter.DropSpacesQuery_VariablesAdapter
+import com.talrivan.walby.fragment.DropSpacesFragment
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.selections.DropSpacesQuerySelections
+import com.talrivan.walby.type.Query
+
+data class DropSpacesQuery(
+  val dropId: String,
+) : P_2<DropSpacesQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    DropSpacesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): a_2<Data> = c_2.b(DropSpacesQuery_ResponseAdapter.Data, false)
+
+  override fun rootField(): l_2 = l_2("data", Query.type, listOf(), listOf(),
+      DropSpacesQuerySelections.__root)
+
+  data class Data(
+    val drop: Drop,
+  ) : O_2
+
+  /**
+   * Filled according to __typename: onDropData only holds a value for DropData and
+   * statusResponseFragment for StatusResponse, so either or both may be null.
+   */
+  data class Drop(
+    val __typename: String,
+    val onDropData: OnDropData?,
+    val statusResponseFragment: StatusResponseFragment?,
+  )
+
+  data class OnDropData(
+    val drop: Drop1,
+  )
+
+  /**
+   * id sits beside the fragment because the document also selects it directly inside drop.
+   */
+  data class Drop1(
+    val __typename: String,
+    val id: String,
+    val dropSpacesFragment: DropSpacesFragment,
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "61ca03660172078f172b9de654bc69d12092b5ced9737f06eb73d276d6726a14"
+
+    const val OPERATION_NAME: String = "dropSpaces"
+
+    /**
+     * ${'$'} emits a literal dollar sign, since a bare $ would start a Kotlin string template.
+     * dropId is declared ID!, so it may not be null.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query dropSpaces(${'$'}dropId: ID!) { drop(id: ${'$'}dropId) { __typename ... on DropData { drop { __typename ...dropSpacesFragment id } } ...statusResponseFragment } }  fragment dropSpacesFragment on Drop { id dropType visibility isPinned extraData { __typename ... on WalbyData { spaceIds } ... on EventData { spaceIds } ... on PlaceData { spaceIds } } __typename }  fragment statusResponseFragment on StatusResponse { problems { details code } }"
+  }
+}

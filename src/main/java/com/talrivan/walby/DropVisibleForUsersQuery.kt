@@ -1,0 +1,77 @@
+package com.talrivan.walby
+
+import c3.O_2
+import c3.P_2
+import c3.a_2
+import c3.c_2
+import c3.l_2
+import c3.t_2
+import app.json.g_2
+import com.talrivan.walby.adapter.DropVisibleForUsersQuery_ResponseAdapter
+import com.talrivan.walby.adapter.DropVisibleForUsersQuery_VariablesAdapter
+import com.talrivan.walby.fragment.DropVisibleForUsersFragment
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.selections.DropVisibleForUsersQuerySelections
+import com.talrivan.walby.type.Query
+
+data class DropVisibleForUsersQuery(
+  val dropId: String,
+) : P_2<DropVisibleForUsersQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    DropVisibleForUsersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): a_2<Data> = c_2.b(DropVisibleForUsersQuery_ResponseAdapter.Data,
+      false)
+
+  override fun rootField(): l_2 = l_2("data", Query.type, listOf(), listOf(),
+      DropVisibleForUsersQuerySelections.__root)
+
+  data class Data(
+    val drop: Drop,
+  ) : O_2
+
+  /**
+   * Filled according to __typename: onDropData only holds a value for DropData and
+   * statusResponseFragment for StatusResponse, so either or both may be null.
+   */
+  data class Drop(
+    val __typename: String,
+    val onDropData: OnDropData?,
+    val statusResponseFragment: StatusResponseFragment?,
+  )
+
+  data class OnDropData(
+    val drop: Drop1,
+  )
+
+  /**
+   * id sits beside the fragment because the document also selects it directly inside drop.
+   */
+  data class Drop1(
+    val __typename: String,
+    val id: String,
+    val dropVisibleForUsersFragment: DropVisibleForUsersFragment,
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "04746b8af3d88d456ad1985a723a0a9183fb4d31d6bbabdf790543c2625d62f8"
+
+    const val OPERATION_NAME: String = "dropVisibleForUsers"
+
+    /**
+     * ${'$'} emits a literal dollar sign in the query text. Four extraData types, including
+     * SpaceData, each select both visibleForIds and the visibleFor users. A type not listed there
+     * yields only its __typename. The operation declares a single required variable, dropId.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query dropVisibleForUsers(${'$'}dropId: ID!) { drop(id: ${'$'}dropId) { __typename ... on DropData { drop { __typename ...dropVisibleForUsersFragment id } } ...statusResponseFragment } }  fragment userFragmentSimple on User { id username firstName lastName isFollowed isFollowing profileImage { thumbnailImage { url } } __typename }  fragment userSimpleDataFragment on UserData { user { __typename ...userFragmentSimple id } }  fragment dropVisibleForUsersFragment on Drop { id dropType user { __typename ... on UserData { user { __typename ...userFragmentSimple id } } } visibility extraData { __typename ... on WalbyData { visibleForIds visibleFor { __typename ...userSimpleDataFragment } } ... on EventData { visibleForIds visibleFor { __typename ...userSimpleDataFragment } } ... on PlaceData { visibleForIds visibleFor { __typename ...userSimpleDataFragment } } ... on SpaceData { visibleForIds visibleFor { __typename ...userSimpleDataFragment } } } __typename }  fragment statusResponseFragment on StatusResponse { problems { details code } }"
+  }
+}

@@ -1,0 +1,93 @@
+package com.talrivan.walby
+
+import C9.o_2
+import c3.F_2
+import c3.G_2
+import c3.a_2
+import c3.c_2
+import c3.l_2
+import c3.t_2
+import com.talrivan.walby.adapter.EditDropMutation_ResponseAdapter
+import com.talrivan.walby.adapter.EditDropMutation_VariablesAdapter
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.selections.EditDropMutationSelections
+import com.talrivan.walby.type.DropVisibility
+import com.talrivan.walby.type.Mutation
+import app.json.g_2
+
+data class EditDropMutation(
+  val dropId: String,
+  val editDrop: com.talrivan.walby.type.EditDrop
+) : G_2<EditDropMutation.Data> {
+  public override fun id(): String = OPERATION_ID
+
+  public override fun document(): String = OPERATION_DOCUMENT
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun serializeVariables(writer: g_2, customScalarAdapters: t_2): Unit {
+    EditDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  public override fun adapter(): a_2<Data> = c_2.b(EditDropMutation_ResponseAdapter.Data,
+      false)
+
+  public override fun rootField(): l_2 {
+    val type = Mutation.type
+    val emptyCompiledArguments = emptyList<Nothing>()
+    val emptyCompiledDirectives = emptyList<Nothing>()
+    val selections = EditDropMutationSelections.__root
+    return l_2("data", type, emptyCompiledArguments, emptyCompiledDirectives, selections)
+  }
+
+  public data class Data(
+    public val editDrop: EditDrop
+  ) : F_2
+
+  /**
+   * onDropData is filled only when the result matches DropData, statusResponseFragment only when
+   * it matches StatusResponse.
+   */
+  public data class EditDrop(
+    public val __typename: String,
+    public val onDropData: OnDropData?,
+    public val statusResponseFragment: StatusResponseFragment?
+  )
+
+  public data class OnDropData(
+    public val drop: Drop
+  )
+
+  /**
+   * Fields mirror the drop selection in OPERATION_DOCUMENT; id and __typename are selected
+   * explicitly, so both are non-null here.
+   */
+  public data class Drop(
+    public val title: String,
+    public val description: String?,
+    public val visibleTo: o_2?,
+    public val latitude: Double,
+    public val longitude: Double,
+    public val visibility: DropVisibility,
+    public val id: String,
+    public val __typename: String
+  )
+
+  public companion object {
+    public const val OPERATION_ID: String =
+        "78860ed281d8521205b006b8f54146978809f8f4b92d16cb22e99950c04bb22f"
+
+    /**
+     * ${'$'} yields a literal dollar sign. The appended fragment definition is required by the
+     * spread in the selection.
+     */
+    public val OPERATION_DOCUMENT: String
+      get() =
+        "mutation editDrop(${'$'}dropId: ID!, ${'$'}editDrop: EditDrop!) { editDrop(dropId: ${'$'}dropId, editDrop: ${'$'}editDrop) { __typename ... on DropData { drop { title description visibleTo latitude longitude visibility id __typename } } ...statusResponseFragment } }  fragment statusResponseFragment on StatusResponse { problems { details code } }"
+
+    /**
+     * Must equal the operation name inside OPERATION_DOCUMENT.
+     */
+    public const val OPERATION_NAME: String = "editDrop"
+  }
+}

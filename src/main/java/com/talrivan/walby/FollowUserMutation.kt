@@ -1,0 +1,108 @@
+package com.talrivan.walby
+
+import c3.F_2
+import c3.G_2
+import c3.a_2
+import c3.c_2
+import c3.l_2
+import c3.t_2
+import com.talrivan.walby.adapter.FollowUserMutation_ResponseAdapter
+import com.talrivan.walby.adapter.FollowUserMutation_VariablesAdapter
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.selections.FollowUserMutationSelections
+import com.talrivan.walby.type.Mutation
+import app.json.g_2
+
+/**
+ * followUserId is sent as the non-null $followUserId ID! variable.
+ */
+data class FollowUserMutation(val followUserId : String) : G_2<FollowUserMutation.Data> {
+
+    data class Data(
+        val followUser: FollowUser
+    ) : F_2
+
+    /**
+     * Only the branch matching __typename is filled: onFollowData for FollowData,
+     * statusResponseFragment for StatusResponse; either may be null.
+     */
+    data class FollowUser(
+        val __typename: String,
+        val onFollowData: OnFollowData?,
+        val statusResponseFragment: StatusResponseFragment?
+    )
+
+    data class OnFollowData(
+        val other: Other
+    )
+
+    /**
+     * onProfileData is null unless __typename is ProfileData.
+     */
+    data class Other(
+        val __typename: String,
+        val onProfileData: OnProfileData?
+    )
+
+    data class OnProfileData(
+        val profile: Profile
+    )
+
+    data class Profile(
+        val user: User,
+        val userId: String,
+        val __typename: String
+    )
+
+    /**
+     * onUserData is null unless __typename is UserData.
+     */
+    data class User(
+        val __typename: String,
+        val onUserData: OnUserData?
+    )
+
+    data class OnUserData(
+        val user: User1
+    )
+
+    /**
+     * isFollowing and isFollowed may be null.
+     */
+    data class User1(
+        val id: String,
+        val isFollowing: Boolean?,
+        val isFollowed: Boolean?,
+        val __typename: String
+    )
+
+    override fun id(): String = OPERATION_ID
+    override fun name(): String = OPERATION_NAME
+    override fun document(): String = OPERATION_DOCUMENT
+
+    // Root "data" field with no conditions and no arguments
+    override fun rootField(): l_2 = l_2(
+        "data",
+        Mutation.type,
+        emptyList(),
+        emptyList(),
+        FollowUserMutationSelections.__root,
+    )
+
+    override fun adapter(): a_2<Data> = c_2.b(FollowUserMutation_ResponseAdapter.Data, false)
+    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+        FollowUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    }
+
+
+    companion object {
+        const val OPERATION_ID = "30065a12be3828f3cf97f5cd4642c41a64c6d1ae3015a6bfe3daa3017b688cf0"
+        const val OPERATION_NAME = "followUser"
+        /**
+         * Getter rebuilds the text on each call; it must keep the statusResponseFragment
+         * definition, because the followUser selection spreads it.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "mutation followUser(\$followUserId: ID!) { followUser(id: \$followUserId) { __typename ... on FollowData { other { __typename ... on ProfileData { profile { user { __typename ... on UserData { user { id isFollowing isFollowed __typename } } } userId __typename } } } } ...statusResponseFragment } }  fragment statusResponseFragment on StatusResponse { problems { details code } }"
+    }
+}

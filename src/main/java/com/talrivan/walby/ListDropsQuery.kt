@@ -1,0 +1,78 @@
+package com.talrivan.walby
+
+import c3.O_2
+import c3.P_2
+import c3.a_2
+import c3.c_2
+import c3.l_2
+import c3.t_2
+import com.talrivan.walby.adapter.ListDropsQuery_ResponseAdapter
+import com.talrivan.walby.adapter.ListDropsQuery_VariablesAdapter
+import com.talrivan.walby.fragment.DropCardFragment
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.selections.ListDropsQuerySelections
+import com.talrivan.walby.type.DropFilter
+import com.talrivan.walby.type.Query
+import app.json.g_2
+import kotlin.collections.emptyList
+
+/**
+ * queries:
+ *   [listDrops(filter:$filter,start:$start,limit:$limit,cursor:$cursor)]
+ */
+data class ListDropsQuery(
+  val filter: DropFilter?,
+  val start: Int?,
+  val limit: Int?,
+  val cursor: String?,
+) : P_2 {
+  data class OnListDropsResponse(
+    val cursor: String?,
+    val drops: List<Drop>,
+  )
+
+  data class Drop(
+    val __typename: String,
+    val id: String,
+    val dropCardFragment: DropCardFragment,
+  )
+
+  data class ListDrops(
+    val __typename: String,
+    val onListDropsResponse: OnListDropsResponse?,
+    val statusResponseFragment: StatusResponseFragment?,
+  )
+
+  data class Data(
+    val listDrops: ListDrops,
+  ) : O_2
+
+  override fun adapter(): a_2<Data> = c_2.b(ListDropsQuery_ResponseAdapter.Data, false)
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun rootField(): l_2 = l_2(
+    "data",
+    Query.type,
+    emptyList(),
+    emptyList(),
+    ListDropsQuerySelections.__root,
+  )
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2):
+      Unit = ListDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+
+  companion object {
+    const val OPERATION_ID: String = "dccd4b39f4c046df7b4347de8252b3f6ee160a06189bf4713ea7ff02a8798834"
+
+    const val OPERATION_NAME: String = "listDrops"
+
+    val OPERATION_DOCUMENT: String
+      get() =
+          "query listDrops(${'$'}filter: DropFilter, ${'$'}start: Int, ${'$'}limit: Int, ${'$'}cursor: String) { listDrops(filter: ${'$'}filter, start: ${'$'}start, limit: ${'$'}limit, cursor: ${'$'}cursor) { __typename ... on ListDropsResponse { cursor drops { __typename ...dropCardFragment id } } ...statusResponseFragment } }  fragment imageFragment on ImageMetadata { id url }  fragment videoFragment on VideoMetadata { id url }  fragment eventCardFragment on EventData { dropCategory coverImage { originalImage { url } } startAt endAt userIds }  fragment dropCardFragment on Drop { id title description visibility dropType latitude longitude visibleFrom visibleTo likesCount pinsCount isLiked isPinned commentsCount isCommented isQuickDrop gallery { mediumImage { __typename ...imageFragment ...videoFragment } } userId user { __typename ... on UserData { user { username profileImage { thumbnailImage { url } } id __typename } } } tags { text id __typename } extraData { __typename ... on WalbyData { dropCategory } ...eventCardFragment ... on SpaceData { dropCategory dropContribution } ... on PlaceData { dropCategory } } __typename }  fragment statusResponseFragment on StatusResponse { problems { details code } }"
+  }
+}

@@ -1,0 +1,92 @@
+package com.talrivan.walby
+
+import c3.O_2
+import c3.P_2
+import c3.a_2
+import c3.c_2
+import c3.l_2
+import c3.t_2
+import app.json.g_2
+import com.talrivan.walby.adapter.LoadSpaceDropsMediaQuery_ResponseAdapter
+import com.talrivan.walby.adapter.LoadSpaceDropsMediaQuery_VariablesAdapter
+import com.talrivan.walby.fragment.DropMediaFragment
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.selections.LoadSpaceDropsMediaQuerySelections
+import com.talrivan.walby.type.Query
+
+data class LoadSpaceDropsMediaQuery(
+     val dropId: String,
+     val cursor: String?
+) : P_2<LoadSpaceDropsMediaQuery.Data> {
+
+    override fun id(): String {
+        return OPERATION_ID
+    }
+
+    override fun document(): String {
+        return OPERATION_DOCUMENT
+    }
+
+    override fun name(): String {
+        return OPERATION_NAME
+    }
+
+    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+        LoadSpaceDropsMediaQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    }
+
+    override fun adapter(): a_2<Data> {
+        return c_2.b(LoadSpaceDropsMediaQuery_ResponseAdapter.Data, false)
+    }
+
+    override fun rootField(): l_2 {
+        return l_2(
+            "data",
+            Query.type,
+            emptyList(),
+            emptyList(),
+            LoadSpaceDropsMediaQuerySelections.__root
+        )
+    }
+    data class Data(val drop: Drop) : O_2
+
+    /**
+     * onDropData is null whenever __typename is not DropData.
+     */
+    data class Drop(val __typename: String, val onDropData: OnDropData?)
+
+    data class OnDropData(val drop: Drop1)
+
+    data class Drop1(val extraData: ExtraData?, val id: String, val __typename: String)
+
+    /**
+     * onSpaceData is null unless this extraData is SpaceData.
+     */
+    data class ExtraData(val __typename: String, val onSpaceData: OnSpaceData?)
+
+    data class OnSpaceData(val listDrops: ListDrops)
+
+    /**
+     * The document selects ListDropsResponse and StatusResponse through type conditions, so at
+     * most the one matching __typename is expected to be non-null.
+     */
+    data class ListDrops(val __typename: String, val onListDropsResponse: OnListDropsResponse?, val statusResponseFragment: StatusResponseFragment?)
+
+    data class OnListDropsResponse(val cursor: String?, val hasMore: Boolean, val drops: List<Drop2>)
+
+    data class Drop2(val __typename: String, val id: String, val dropMediaFragment: DropMediaFragment)
+
+    companion object {
+        const val OPERATION_ID: String = "60c2ff5e42d8492b3bfb9210c8e75f0a59f026e7b01ae7e30fa972e4a97eaee4"
+        const val OPERATION_NAME: String = "loadSpaceDropsMedia"
+
+        /**
+         * Every fragment spread in the query is defined in this same string, including
+         * imageFragment and videoFragment, which are only reached through dropMediaFragment. The
+         * $dropId is declared ID! and $cursor as nullable String, which matches the non-null
+         * dropId and nullable cursor properties.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query loadSpaceDropsMedia(\$dropId: ID!, \$cursor: String) { drop(id: \$dropId) { __typename ... on DropData { drop { extraData { __typename ... on SpaceData { listDrops(cursor: \$cursor) { __typename ... on ListDropsResponse { cursor hasMore drops { __typename ...dropMediaFragment id } } ...statusResponseFragment } } } id __typename } } } }  fragment imageFragment on ImageMetadata { id url }  fragment videoFragment on VideoMetadata { id url }  fragment dropMediaFragment on Drop { id dropType gallery { mediumImage { __typename ...imageFragment ...videoFragment } } __typename }  fragment statusResponseFragment on StatusResponse { problems { details code } }"
+    }
+}

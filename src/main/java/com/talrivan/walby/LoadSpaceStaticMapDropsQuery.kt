@@ -1,0 +1,126 @@
+package com.talrivan.walby
+
+import c3.O_2
+import c3.P_2
+import c3.a_2
+import c3.c_2
+import c3.l_2
+import c3.t_2
+import com.talrivan.walby.adapter.LoadSpaceStaticMapDropsQuery_ResponseAdapter
+import com.talrivan.walby.adapter.LoadSpaceStaticMapDropsQuery_VariablesAdapter
+import com.talrivan.walby.fragment.SpaceMapDropFragment
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.selections.LoadSpaceStaticMapDropsQuerySelections
+import com.talrivan.walby.type.MapFilter
+import com.talrivan.walby.type.Query
+import app.json.g_2
+
+data class LoadSpaceStaticMapDropsQuery(
+  val dropId: String,
+  val filter: MapFilter,
+) : P_2<LoadSpaceStaticMapDropsQuery.Data> {
+  override fun name(): String = OPERATION_NAME
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun adapter(): a_2<Data> = c_2.b(LoadSpaceStaticMapDropsQuery_ResponseAdapter.Data,
+      false)
+
+  override fun rootField(): l_2 {
+    val type = Query.type
+
+    val selections = LoadSpaceStaticMapDropsQuerySelections.__root
+
+    // name, type, arguments, directives, selections
+    return l_2("data", type, emptyList(), emptyList(), selections)
+  }
+
+  /**
+   * Both variables are declared non-null in the query (ID!, MapFilter!), matching the non-null
+   * constructor properties.
+   */
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    LoadSpaceStaticMapDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  data class Data(
+    val drop: Drop,
+  ) : O_2
+
+  data class Drop(
+    val __typename: String,
+    val onDropData: OnDropData?,
+  )
+
+  data class OnDropData(
+    val drop: Drop1,
+  )
+
+  data class Drop1(
+    val extraData: ExtraData?,
+    val id: String,
+    val __typename: String,
+  )
+
+  data class ExtraData(
+    val __typename: String,
+    val onSpaceData: OnSpaceData?,
+  )
+
+  data class OnSpaceData(
+    val mapDrops: MapDrops,
+  )
+
+  /**
+   * Each nullable field maps to a type-conditioned branch of the query, so it carries a value only
+   * when __typename matches.
+   */
+  data class MapDrops(
+    val __typename: String,
+    val onMapDropsResponse: OnMapDropsResponse?,
+    val statusResponseFragment: StatusResponseFragment?,
+  )
+
+  data class OnMapDropsResponse(
+    val clusters: List<Cluster>,
+  )
+
+  data class Cluster(
+    val __typename: String,
+    val onDropData: OnDropData1?,
+  )
+
+  data class OnDropData1(
+    val drop: Drop2,
+  )
+
+  /**
+   * Non-null because the fragment spread on Drop has no narrower type condition.
+   */
+  data class Drop2(
+    val __typename: String,
+    val id: String,
+    val spaceMapDropFragment: SpaceMapDropFragment,
+  )
+
+  companion object {
+    /**
+     * This is a fixed constant; editing OPERATION_DOCUMENT does not change it.
+     */
+    public const val OPERATION_ID: String =
+        "d6d8e48994ba18bed53a657402c9b052f1489c37e4a0ce59fd4ca69572427140"
+
+    /**
+     * The query text must match the nested classes below; changing a selection or type condition
+     * here means changing those classes and the response adapter too. ${'$'} yields a literal
+     * dollar sign inside the Kotlin string.
+     */
+    public val OPERATION_DOCUMENT: String
+      get() =
+          "query loadSpaceStaticMapDrops(${'$'}dropId: ID!, ${'$'}filter: MapFilter!) { drop(id: ${'$'}dropId) { __typename ... on DropData { drop { extraData { __typename ... on SpaceData { mapDrops(clustersCount: null, filter: ${'$'}filter) { __typename ... on MapDropsResponse { clusters { __typename ... on DropData { drop { __typename ...spaceMapDropFragment id } } } } ...statusResponseFragment } } } id __typename } } } }  fragment spaceMapDropFragment on Drop { id dropType latitude longitude extraData { __typename ... on WalbyData { dropCategory } ... on EventData { dropCategory } ... on SpaceData { dropCategory } ... on PlaceData { dropCategory } } __typename }  fragment statusResponseFragment on StatusResponse { problems { details code } }"
+
+    public const val OPERATION_NAME: String = "loadSpaceStaticMapDrops"
+  }
+}

@@ -1,0 +1,81 @@
+package com.talrivan.walby
+
+import c3.F_2
+import c3.G_2
+import c3.a_2
+import c3.c_2
+import c3.l_2
+import c3.t_2
+import com.talrivan.walby.adapter.LoginMutation_ResponseAdapter
+import com.talrivan.walby.adapter.LoginMutation_VariablesAdapter
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.selections.LoginMutationSelections
+import com.talrivan.walby.type.Mutation
+import app.json.g_2
+
+/**
+ * The generated equals and hashCode cover both email and password, so two instances with the same
+ * credentials compare equal.
+ */
+data class LoginMutation(val email: String, val password: String) : G_2 {
+  override fun name(): String = "login"
+
+  /**
+   * The unique identifier corresponding to this document.
+   */
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun adapter(): a_2 = c_2.b(LoginMutation_ResponseAdapter.Data, false)
+
+  /**
+   * Writes email and password as the $email and $password variables the document declares.
+   */
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    LoginMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun rootField(): l_2 = l_2(
+     "data",
+     Mutation.type,
+     emptyList(),
+     emptyList(),
+     LoginMutationSelections.__root
+  )
+
+  data class Data(
+    val login: Login
+  ) : F_2
+
+  /**
+   * The document asks for an inline fragment on LoginResponse and a spread of
+   * statusResponseFragment; either field may be null, since the result's type decides which
+   * selection applies.
+   */
+  data class Login(
+    val __typename: String,
+    val onLoginResponse: OnLoginResponse?,
+    val statusResponseFragment: StatusResponseFragment?
+  )
+
+  data class OnLoginResponse(
+    val accessToken: String,
+    val refreshToken: String?
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "a279cc0e8ab9b9507725c02874c29dbc6dea1ef441e5809fdaf16a66768a6c8c"
+
+    /**
+     * ${'$'} puts a literal dollar sign in the text, so $email and $password stay GraphQL
+     * variables rather than Kotlin string templates.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+          "mutation login(${'$'}email: String!, ${'$'}password: String!) { login(email: ${'$'}email, password: ${'$'}password) { __typename ... on LoginResponse { accessToken refreshToken } ...statusResponseFragment } }  fragment statusResponseFragment on StatusResponse { problems { details code } }"
+
+    const val OPERATION_NAME: String = "login"
+  }
+}

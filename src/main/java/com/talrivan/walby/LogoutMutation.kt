@@ -1,0 +1,71 @@
+package com.talrivan.walby
+
+import c3.F_2
+import c3.G_2
+import c3.a_2
+import c3.c_2
+import c3.l_2
+import c3.t_2
+import com.talrivan.walby.adapter.LogoutMutation_ResponseAdapter
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.selections.LogoutMutationSelections
+import com.talrivan.walby.type.Mutation
+import app.json.g_2
+
+class LogoutMutation : G_2 {
+  override fun name(): String = "logout"
+
+  /**
+   * The unique identifier corresponding to this document.
+   */
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  /**
+   * The document declares no variables, so nothing is written.
+   */
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  }
+
+  override fun adapter(): a_2 = c_2.b(LogoutMutation_ResponseAdapter.Data, false)
+
+  override fun rootField(): l_2 = l_2(
+     "data",
+     Mutation.type,
+     emptyList(),
+     emptyList(),
+     LogoutMutationSelections.__root
+  )
+
+  data class Data(
+    val logout: Logout
+  ) : F_2
+
+  /**
+   * Only __typename and the status fragment spread are selected, so a logout result carries no
+   * token data.
+   */
+  data class Logout(
+    val __typename: String,
+    val statusResponseFragment: StatusResponseFragment?
+  )
+
+  /**
+   * The class holds no state, so any two instances are equal; hashCode depends only on the class
+   * to stay consistent with that.
+   */
+  override fun equals(o: Any?): Boolean = o != null && o::class == this::class
+  override fun hashCode(): Int = this::class.hashCode()
+
+  companion object {
+    const val OPERATION_ID: String =
+        "0ceacbf8c9d473ee992e55ae542546a02f44d0d46ab57404ac413994027a0ab2"
+
+    val OPERATION_DOCUMENT: String
+      get() =
+          "mutation logout { logout { __typename ...statusResponseFragment } }  fragment statusResponseFragment on StatusResponse { problems { details code } }"
+
+    const val OPERATION_NAME: String = "logout"
+  }
+}

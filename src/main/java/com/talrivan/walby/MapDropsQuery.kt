@@ -1,0 +1,89 @@
+package com.talrivan.walby
+
+import c3.O_2
+import c3.P_2
+import c3.a_2
+import c3.c_2
+import c3.l_2
+import c3.t_2
+import com.talrivan.walby.adapter.MapDropsQuery_ResponseAdapter
+import com.talrivan.walby.adapter.MapDropsQuery_VariablesAdapter
+import com.talrivan.walby.fragment.MapDropFragment
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.selections.MapDropsQuerySelections
+import com.talrivan.walby.type.MapFilter
+import com.talrivan.walby.type.Query
+import app.json.g_2
+
+/**
+ * filter is nullable because the document declares $filter as MapFilter without "!", so the query
+ * may run with no filter at all.
+ */
+data class MapDropsQuery(val filter: MapFilter?) : P_2<MapDropsQuery.Data> {
+    @Suppress("PropertyName")
+    data class Data(
+        val mapDrops: MapDrops
+    ) : O_2
+
+    /**
+     * Only one of onMapDropsResponse and statusResponseFragment is expected to be filled, picked
+     * by __typename; the other stays null.
+     */
+    @Suppress("PropertyName")
+    data class MapDrops(
+        @Suppress("PropertyName")
+        val __typename: String,
+        val onMapDropsResponse: OnMapDropsResponse?,
+        val statusResponseFragment: StatusResponseFragment?
+    )
+
+    @Suppress("PropertyName")
+    data class OnMapDropsResponse(
+        val clusters: List<Cluster>
+    )
+
+    /**
+     * onDropData is null when a cluster's __typename is not DropData, so callers must skip such
+     * clusters.
+     */
+    @Suppress("PropertyName")
+    data class Cluster(
+        @Suppress("PropertyName")
+        val __typename: String,
+        val onDropData: OnDropData?
+    )
+
+    @Suppress("PropertyName")
+    data class OnDropData(
+        val drop: Drop
+    )
+
+    @Suppress("PropertyName")
+    data class Drop(
+        @Suppress("PropertyName")
+        val __typename: String,
+        val id: String,
+        val mapDropFragment: MapDropFragment
+    )
+
+    override fun adapter(): a_2<Data> = c_2.b(MapDropsQuery_ResponseAdapter.Data, false)
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+    override fun id(): String = OPERATION_ID
+
+    override fun rootField(): l_2 = l_2("data", Query.type,
+        emptyList(), emptyList(), MapDropsQuerySelections.__root)
+
+    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) = MapDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+
+    companion object {
+        const val OPERATION_ID = "01d7f3b889eba88a327d6ed3b7e8416eca767696d2d87577eddf90f200927918"
+        // Each abstract field selects __typename, which decides the nullable on* and fragment
+        // properties; field names here must stay in step with the data classes above.
+        val OPERATION_DOCUMENT: String
+            get() = "query mapDrops(\$filter: MapFilter) { mapDrops(filter: \$filter) { __typename ... on MapDropsResponse { clusters { __typename ... on DropData { drop { __typename ...mapDropFragment id } } } } ...statusResponseFragment } }  fragment mapDropFragment on Drop { id title dropType latitude longitude extraData { __typename ... on WalbyData { dropCategory } ... on EventData { dropCategory startAt endAt } ... on SpaceData { dropCategory } ... on PlaceData { dropCategory } } user { __typename ... on UserData { user { username id __typename } } } __typename }  fragment statusResponseFragment on StatusResponse { problems { details code } }"
+        const val OPERATION_NAME = "mapDrops"
+    }
+}

@@ -1,0 +1,71 @@
+package com.talrivan.walby
+
+import c3.F_2
+import c3.G_2
+import c3.a_2
+import c3.c_2
+import c3.l_2
+import c3.t_2
+import app.json.g_2
+import com.talrivan.walby.adapter.RequestPasswordResetMutation_ResponseAdapter
+import com.talrivan.walby.adapter.RequestPasswordResetMutation_VariablesAdapter
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.selections.RequestPasswordResetMutationSelections
+import com.talrivan.walby.type.Mutation
+
+/**
+ * email is passed as the $email variable declared String! in the document, so it stays a
+ * non-nullable Kotlin String.
+ */
+data class RequestPasswordResetMutation(
+  val email: String
+) : G_2 {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    RequestPasswordResetMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): a_2 = c_2.b(RequestPasswordResetMutation_ResponseAdapter.Data, false)
+
+  override fun rootField(): l_2 {
+    return l_2(
+        "data",
+        Mutation.type,
+        emptyList(),
+        emptyList(),
+        RequestPasswordResetMutationSelections.__root
+      )
+  }
+
+  data class Data(
+    val requestPasswordReset: RequestPasswordReset
+  ) : F_2
+
+  /**
+   * The fragment spread applies only on StatusResponse, so this field can be null; __typename says
+   * which type the server returned.
+   */
+  data class RequestPasswordReset(
+    val __typename: String,
+    val statusResponseFragment: StatusResponseFragment?
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "a95a8d44ef38e72f2ad5c08da19de28c0fa18821c51c5d72260f459d251bc819"
+
+    /**
+     * ${'$'} writes a literal dollar sign; a bare $email here would be Kotlin string interpolation
+     * rather than the GraphQL variable.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+          "mutation requestPasswordReset(${'$'}email: String!) { requestPasswordReset(email: ${'$'}email) { __typename ...statusResponseFragment } }  fragment statusResponseFragment on StatusResponse { problems { details code } }"
+
+    const val OPERATION_NAME: String = "requestPasswordReset"
+  }
+}

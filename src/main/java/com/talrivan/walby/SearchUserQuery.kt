@@ -1,0 +1,83 @@
+package com.talrivan.walby
+
+import c3.O_2
+import c3.P_2
+import c3.a_2
+import c3.c_2
+import c3.l_2
+import c3.t_2
+import com.talrivan.walby.adapter.SearchUserQuery_ResponseAdapter
+import com.talrivan.walby.adapter.SearchUserQuery_VariablesAdapter
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.fragment.UserFragmentSimple
+import com.talrivan.walby.selections.SearchUserQuerySelections
+import com.talrivan.walby.type.Query
+import app.json.g_2
+
+/**
+ * searchTerm maps to the required String! variable; cursor maps to the optional String variable
+ * and may be null.
+ */
+data class SearchUserQuery(
+  val searchTerm: String,
+  val cursor: String?,
+) : P_2<SearchUserQuery.Data> {
+  data class Data(
+    val searchUser: SearchUser,
+  ) : O_2
+
+  /**
+   * Each field is filled only when __typename matches its type condition (SearchUserData or
+   * StatusResponse), so either can be null.
+   */
+  data class SearchUser(
+    val __typename: String,
+    val onSearchUserData: OnSearchUserData?,
+    val statusResponseFragment: StatusResponseFragment?,
+  )
+
+  data class OnSearchUserData(
+    val users: List<User?>?,
+    val hasMore: Boolean?,
+    val cursor: String?,
+  )
+
+  data class User(
+    val __typename: String,
+    val id: String,
+    val userFragmentSimple: UserFragmentSimple,
+  )
+  override fun document(): String =
+    OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    SearchUserQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): a_2<Data> = c_2.b(SearchUserQuery_ResponseAdapter.Data, false)
+
+  override fun rootField(): l_2 = l_2(
+        "data",
+        Query.type,
+        emptyList(),
+        emptyList(),
+        SearchUserQuerySelections.__root
+  )
+
+  companion object {
+    const val OPERATION_ID: String = 
+      "1d811f3b134a1233921cfea4f724bb6bc59aac1fcc43eff6b26cd5ff1a107e10"
+
+    // Must equal the operation name inside OPERATION_DOCUMENT.
+    const val OPERATION_NAME: String = "SearchUser"
+
+    // Variable names here must match what SearchUserQuery_VariablesAdapter writes.
+    val OPERATION_DOCUMENT: String
+        get() =
+          "query SearchUser(\$searchTerm: String!, \$cursor: String) { searchUser(searchTerm: \$searchTerm, cursor: \$cursor) { __typename ... on SearchUserData { users { __typename ...userFragmentSimple id } hasMore cursor } ...statusResponseFragment } }  fragment userFragmentSimple on User { id username firstName lastName isFollowed isFollowing profileImage { thumbnailImage { url } } __typename }  fragment statusResponseFragment on StatusResponse { problems { details code } }"
+  }
+}

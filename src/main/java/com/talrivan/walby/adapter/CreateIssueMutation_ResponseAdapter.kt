@@ -1,0 +1,106 @@
+package com.talrivan.walby.adapter
+
+import c3.a_2
+import c3.c_2
+import c3.t_2
+import app.json.f_2
+import app.json.g_2
+import com.talrivan.walby.CreateIssueMutation
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+
+object CreateIssueMutation_ResponseAdapter {
+  /**
+   * Adapter for the createIssue payload: __typename plus an optional status fragment read from the
+   * same JSON object.
+   */
+  object CreateIssue : a_2<CreateIssueMutation.CreateIssue> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename",
+    )
+
+    override fun toJson(
+      writer: g_2,
+      customScalarAdapters: t_2,
+      `value`: CreateIssueMutation.CreateIssue,
+    ) {
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      // The fragment gets no key of its own, so its fields sit beside __typename in this object; a
+      // null fragment writes nothing more.
+      if (value.statusResponseFragment != null) {
+        StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(
+          writer = writer,
+          customScalarAdapters = customScalarAdapters,
+          value = value.statusResponseFragment
+        )
+      }
+    }
+
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+        CreateIssueMutation.CreateIssue {
+      var _1__typename: String? = null
+      var _0statusResponseFragment: StatusResponseFragment? = null
+
+      // Any result other than 0 stops the scan; with duplicate __typename entries the last one is
+      // kept.
+      while (true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _1__typename = c_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // __typename must be known before the type check below, so its absence is an error here.
+      val __typename = _1__typename ?: throw IllegalStateException("__typename was not found")
+
+      // The fragment is read from the start again only when the type condition holds
+      val context = customScalarAdapters.a
+      val _0_possibleStatusResponseFragment =
+          if (a.a_2.r(a.a_2.F("StatusResponse"), context.m(), __typename, context)) {
+        reader.rewind()
+        StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
+            customScalarAdapters)
+      } else {
+        null
+      }
+      if (_0_possibleStatusResponseFragment != null) {
+        _0statusResponseFragment = _0_possibleStatusResponseFragment
+      }
+
+      return CreateIssueMutation.CreateIssue(
+        __typename = __typename,
+        statusResponseFragment = _0statusResponseFragment,
+      )
+    }
+  }
+
+  object Data : a_2<CreateIssueMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "createIssue",
+    )
+
+    override fun toJson(
+      writer: g_2,
+      customScalarAdapters: t_2,
+      `value`: CreateIssueMutation.Data,
+    ) {
+      writer.M("createIssue")
+      c_2.b(CreateIssue, true).toJson(writer, customScalarAdapters, value.createIssue)
+    }
+
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+        CreateIssueMutation.Data {
+      var _createIssue: CreateIssueMutation.CreateIssue? = null
+
+      // If createIssue never appears, the !! below throws NullPointerException; a repeated key
+      // keeps the last value.
+      while (reader.G(RESPONSE_NAMES) == 0) {
+        _createIssue = c_2.b(CreateIssue, true).fromJson(reader, customScalarAdapters)
+      }
+
+      return CreateIssueMutation.Data(
+        createIssue = _createIssue!!
+      )
+    }
+  }
+}

@@ -1,0 +1,157 @@
+package com.talrivan.walby.adapter
+
+import c3.a_2
+import c3.c_2
+import c3.t_2
+import app.json.f_2
+import app.json.g_2
+import com.talrivan.walby.DeleteDropCommentMutation
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+
+object DeleteDropCommentMutation_ResponseAdapter {
+  object Data : a_2<DeleteDropCommentMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "deleteDropComment",
+    )
+
+    override fun toJson(
+      writer: g_2,
+      customScalarAdapters: t_2,
+      `value`: DeleteDropCommentMutation.Data,
+    ) {
+      writer.M("deleteDropComment")
+      c_2.b(DeleteDropComment, true).toJson(writer, customScalarAdapters,
+          value.deleteDropComment)
+    }
+
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+        DeleteDropCommentMutation.Data {
+      var _deleteDropComment: DeleteDropCommentMutation.DeleteDropComment? = null
+
+      // A missing deleteDropComment key makes the !! below throw NullPointerException; a repeated
+      // key keeps the last value.
+      while (reader.G(RESPONSE_NAMES) == 0) {
+        _deleteDropComment = c_2.b(DeleteDropComment, true).fromJson(reader,
+            customScalarAdapters)
+      }
+
+      return DeleteDropCommentMutation.Data(
+        deleteDropComment = _deleteDropComment!!
+      )
+    }
+  }
+
+  /**
+   * The payload holds two views of the same JSON object, the SuccessResponse inline fragment and
+   * the status fragment; both, one or neither is set, depending on which type conditions hold for
+   * __typename.
+   */
+  object DeleteDropComment : a_2<DeleteDropCommentMutation.DeleteDropComment> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename",
+    )
+
+    override fun toJson(
+      writer: g_2,
+      customScalarAdapters: t_2,
+      `value`: DeleteDropCommentMutation.DeleteDropComment,
+    ) {
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      // Each non-null part adds its fields to this object after __typename, the SuccessResponse
+      // fields first.
+      if (value.onSuccessResponse != null) {
+        OnSuccessResponse.toJson(writer, customScalarAdapters, value.onSuccessResponse)
+      }
+      if (value.statusResponseFragment != null) {
+        StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(
+          writer = writer,
+          customScalarAdapters = customScalarAdapters,
+          value = value.statusResponseFragment
+        )
+      }
+    }
+
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+        DeleteDropCommentMutation.DeleteDropComment {
+      var _1__typename: String? = null
+      var _2onSuccessResponse: DeleteDropCommentMutation.OnSuccessResponse? = null
+      var _0statusResponseFragment: StatusResponseFragment? = null
+
+      // The label names the loop being left; the first result other than 0 ends reading of plain
+      // fields.
+      loop@ while (true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _1__typename = c_2.a.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Both type checks below need __typename, so it has to be read before either fragment.
+      val __typename = _1__typename ?: throw IllegalStateException("__typename was not found")
+
+      // Each inline fragment is read from the start again only when its type condition holds
+      val context = customScalarAdapters.a
+      // Each check rewinds on its own, so reading the status fragment does not depend on where
+      // OnSuccessResponse stopped.
+      val _2_possibleOnSuccessResponse =
+          if (a.a_2.r(a.a_2.F("SuccessResponse"), context.m(), __typename, context)) {
+        reader.rewind()
+        OnSuccessResponse.fromJson(reader, customScalarAdapters)
+      } else {
+        null
+      }
+      if (_2_possibleOnSuccessResponse != null) {
+        _2onSuccessResponse = _2_possibleOnSuccessResponse
+      }
+
+      val _0_possibleStatusResponseFragment =
+          if (a.a_2.r(a.a_2.F("StatusResponse"), context.m(), __typename, context)) {
+        reader.rewind()
+        StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
+            customScalarAdapters)
+      } else {
+        null
+      }
+      if (_0_possibleStatusResponseFragment != null) {
+        _0statusResponseFragment = _0_possibleStatusResponseFragment
+      }
+
+      return DeleteDropCommentMutation.DeleteDropComment(
+        __typename = __typename,
+        onSuccessResponse = _2onSuccessResponse,
+        statusResponseFragment = _0statusResponseFragment,
+      )
+    }
+  }
+
+  object OnSuccessResponse : a_2<DeleteDropCommentMutation.OnSuccessResponse> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "success",
+    )
+
+    override fun toJson(
+      writer: g_2,
+      customScalarAdapters: t_2,
+      `value`: DeleteDropCommentMutation.OnSuccessResponse,
+    ) {
+      writer.M("success")
+      c_2.d.toJson(writer, customScalarAdapters, value.success)
+    }
+
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+        DeleteDropCommentMutation.OnSuccessResponse {
+      var _success: Boolean? = null
+
+      // A missing success key makes the !! below throw NullPointerException, so OnSuccessResponse
+      // is never built with a null flag.
+      while (reader.G(RESPONSE_NAMES) == 0) {
+        _success = c_2.d.fromJson(reader, customScalarAdapters)
+      }
+
+      return DeleteDropCommentMutation.OnSuccessResponse(
+        success = _success!!
+      )
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.talrivan.walby.adapter
+
+import c3.a_2
+import c3.c_2
+import c3.t_2
+import app.json.f_2
+import app.json.g_2
+import com.talrivan.walby.GetUserQuery
+
+@Suppress(
+  "CAST_NEVER_SUCCEEDS",
+  "UNCHECKED_CAST",
+  "NAME_SHADOWING",
+  "NO_EXPLICIT_RETURN_TYPE_IN_API_MODE",
+  "NO_EXPLICIT_VISIBILITY_IN_API_MODE",
+  "UNNECESSARY_SAFE_CALL",
+  "PLATFORM_CLASS_MAPPED_TO_KOTLIN",
+)
+/**
+ * Variables are only written. fromJson always throws UnsupportedOperationException.
+ */
+object GetUserQuery_VariablesAdapter : a_2<GetUserQuery> {
+  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+      GetUserQuery = throw UnsupportedOperationException("Input type used in output position")
+
+  override fun toJson(writer: g_2, customScalarAdapters: t_2, value:
+      GetUserQuery) {
+    // userId is the only variable, and it is written under this exact key.
+    writer.M("userId")
+    c_2.f.toJson(writer, customScalarAdapters, value.userId)
+
+  }
+}

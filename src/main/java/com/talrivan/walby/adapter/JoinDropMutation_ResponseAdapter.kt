@@ -1,0 +1,172 @@
+package com.talrivan.walby.adapter
+
+import c3.a_2
+import c3.c_2
+import c3.t_2
+import app.json.f_2
+import app.json.g_2
+import com.talrivan.walby.JoinDropMutation
+import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+
+@Suppress(
+  "CAST_NEVER_SUCCEEDS",
+  "UNCHECKED_CAST",
+  "NAME_SHADOWING",
+  "NO_EXPLICIT_RETURN_TYPE_IN_API_MODE",
+  "NO_EXPLICIT_VISIBILITY_IN_API_MODE",
+  "UNNECESSARY_SAFE_CALL",
+  "PLATFORM_CLASS_MAPPED_TO_KOTLIN",
+)
+object JoinDropMutation_ResponseAdapter {
+  object Drop : a_2<JoinDropMutation.Drop> {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2): JoinDropMutation.Drop {
+      var __typename : String? = null
+      var id : String? = null
+      while(true) {
+        // 0 is "__typename" and 1 is "id", following RESPONSE_NAMES order.
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // DropFragment is read on every call with no type check. The rewind lets it see the whole
+      // object, including the fields taken above.
+      reader.rewind()
+      val dropFragment = DropFragmentImpl_ResponseAdapter.DropFragment.fromJson(reader,
+          customScalarAdapters)
+      // A missing __typename or id throws NullPointerException.
+      return JoinDropMutation.Drop(
+        __typename = __typename!!,
+        id = id!!,
+        dropFragment = dropFragment
+      )
+    }
+
+    override fun toJson(writer: g_2, customScalarAdapters: t_2, value:
+        JoinDropMutation.Drop) {
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename    )
+
+      writer.M("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+
+      // The fragment's fields are written after __typename and id into the same object.
+      DropFragmentImpl_ResponseAdapter.DropFragment.toJson(writer, customScalarAdapters,
+          value.dropFragment)
+    }
+
+    val RESPONSE_NAMES = listOf("__typename", "id")
+  }
+
+  object OnDropData : a_2<JoinDropMutation.OnDropData> {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+        JoinDropMutation.OnDropData {
+      var drop_withOnDropData : JoinDropMutation.Drop? = null
+      while(true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> drop_withOnDropData = c_2.b(Drop, true).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return JoinDropMutation.OnDropData(
+        drop = drop_withOnDropData!!
+      )
+    }
+
+    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+        value: JoinDropMutation.OnDropData) {
+      writer.M("drop")
+      c_2.b(Drop, true).toJson(writer, customScalarAdapters, value.drop    )
+    }
+
+    val RESPONSE_NAMES = listOf("drop")
+  }
+
+  object JoinDrop : a_2<JoinDropMutation.JoinDrop> {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2): JoinDropMutation.JoinDrop {
+      var __typename: String? = null
+      while (reader.G(RESPONSE_NAMES) == 0) {
+        __typename = c_2.a.fromJson(reader, customScalarAdapters)
+      }
+      // Without a typename neither fragment check can run, so this throws IllegalStateException.
+      if (__typename == null) error("__typename was not found")
+
+      var onDropData: JoinDropMutation.OnDropData? = null
+
+      // Each fragment is read only when the typename matches its possible types
+      val adapterContext = customScalarAdapters.a
+      // The two type checks are independent: both, one or neither fragment may end up filled. Each
+      // one rewinds before reading.
+      if (a.a_2.r(a.a_2.F("DropData"), adapterContext.m(), __typename, adapterContext)) {
+        reader.rewind()
+        onDropData = OnDropData.fromJson(reader, customScalarAdapters)
+      }
+
+      var statusResponseFragment: StatusResponseFragment? = null
+
+      if (a.a_2.r(a.a_2.F("StatusResponse"), adapterContext.m(), __typename, adapterContext)) {
+        reader.rewind()
+        statusResponseFragment =
+            StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
+            customScalarAdapters)
+      }
+      return JoinDropMutation.JoinDrop(
+        __typename = __typename,
+        onDropData = onDropData,
+        statusResponseFragment = statusResponseFragment
+      )
+    }
+
+    override fun toJson(writer: g_2, customScalarAdapters: t_2, value:
+        JoinDropMutation.JoinDrop) {
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename    )
+
+      // Each fragment is written only when present, after __typename, in the order fromJson reads
+      // them.
+      if (value.onDropData != null) {
+        OnDropData.toJson(writer, customScalarAdapters, value.onDropData)
+      }
+
+      if (value.statusResponseFragment != null) {
+        StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer,
+            customScalarAdapters, value.statusResponseFragment)
+      }
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+  }
+
+  object Data : a_2<JoinDropMutation.Data> {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2): JoinDropMutation.Data {
+      var joinDrop : JoinDropMutation.JoinDrop? = null
+      while(true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> joinDrop = c_2.b(JoinDrop, true).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // A missing "joinDrop" throws NullPointerException.
+      return JoinDropMutation.Data(
+        joinDrop = joinDrop!!
+      )
+    }
+
+    override fun toJson(writer: g_2, customScalarAdapters: t_2, value:
+        JoinDropMutation.Data) {
+      writer.M("joinDrop")
+      c_2.b(JoinDrop, true).toJson(writer, customScalarAdapters,
+          value.joinDrop    )
+    }
+
+    val RESPONSE_NAMES = listOf("joinDrop")
+  }
+}

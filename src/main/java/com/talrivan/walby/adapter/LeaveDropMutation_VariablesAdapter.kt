@@ -1,0 +1,28 @@
+package com.talrivan.walby.adapter
+
+import c3.a_2
+import c3.c_2
+import c3.t_2
+
+import com.talrivan.walby.LeaveDropMutation
+
+import app.json.f_2
+import app.json.g_2
+
+object LeaveDropMutation_VariablesAdapter : a_2<LeaveDropMutation> {
+  /**
+   * Variables are only written, never read back, so this always throws. toJson writes the single
+   * field "dropId".
+   */
+  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+      LeaveDropMutation = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: t_2,
+    `value`: LeaveDropMutation
+  ) {
+    writer.M("dropId")
+    c_2.a.toJson(writer, customScalarAdapters, value.dropId)
+  }
+}

@@ -1,0 +1,175 @@
+package com.talrivan.walby.adapter
+
+import c3.a_2
+import c3.c_2
+import c3.t_2
+
+import com.talrivan.walby.LikeDropMutation
+import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+
+import app.json.f_2
+import app.json.g_2
+
+/**
+ * Adapters for the likeDrop mutation result; each nested object reads its own fields and, where
+ * they apply, its fragments from the same JSON object.
+ */
+object LikeDropMutation_ResponseAdapter {
+  object Data : a_2<LikeDropMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("likeDrop");
+
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+        LikeDropMutation.Data {
+      var _likeDrop: LikeDropMutation.LikeDrop? = null;
+      // The loop stops at the first index other than 0, so only "likeDrop" is read here.
+      while (true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _likeDrop = c_2.b(LikeDrop, true).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // If "likeDrop" was absent, this is null and the `!!` throws NullPointerException.
+      return LikeDropMutation.Data(
+        likeDrop = _likeDrop!!
+      )
+    }
+
+    override fun toJson(
+      writer: g_2,
+      customScalarAdapters: t_2,
+      `value`: LikeDropMutation.Data
+    ) {
+      writer.M("likeDrop")
+      c_2.b(LikeDrop, true).toJson(writer, customScalarAdapters, value.likeDrop)
+    }
+  }
+
+  object LikeDrop : a_2<LikeDropMutation.LikeDrop> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename");
+
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+        LikeDropMutation.LikeDrop {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Without __typename no fragment can be matched, so the object is rejected before either
+      // fragment check.
+      if (__typename == null) {
+        throw IllegalStateException("__typename was not found")
+      }
+      // Each fragment is read from the rewound object only when __typename can match its type
+      val _onDropData = if (a.a_2.r(a.a_2.F("DropData"), customScalarAdapters.a.m(), __typename,
+           customScalarAdapters.a)) {
+        reader.rewind()
+        OnDropData.fromJson(reader, customScalarAdapters)
+      } else null
+      var _statusResponseFragment: StatusResponseFragment? = null
+      if (a.a_2.r(a.a_2.F("StatusResponse"), customScalarAdapters.a.m(), __typename,
+           customScalarAdapters.a)) {
+        reader.rewind()
+        _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
+      }
+      // Cannot throw, because the null case was already handled above.
+      val __typename_ = __typename!!
+      return LikeDropMutation.LikeDrop(
+        __typename = __typename_,
+        onDropData = _onDropData,
+        statusResponseFragment = _statusResponseFragment
+      )
+    }
+
+    override fun toJson(
+      writer: g_2,
+      customScalarAdapters: t_2,
+      `value`: LikeDropMutation.LikeDrop
+    ) {
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+
+      // Fragment fields are written into the same object after __typename; a null fragment adds
+      // nothing.
+      if (value.onDropData != null) {
+        OnDropData.toJson(writer, customScalarAdapters, value.onDropData)
+      }
+      if (value.statusResponseFragment != null) {
+        StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer, customScalarAdapters, value.statusResponseFragment)
+      }
+    }
+  }
+
+  object Drop : a_2<LikeDropMutation.Drop> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
+
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+        LikeDropMutation.Drop {
+      var __typename: String? = null
+      var id: String? = null
+      while (true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The loop above consumed the fields, so the reader returns to the object's start for the
+      // fragment to read them again.
+      reader.rewind()
+      val _dropFragment = DropFragmentImpl_ResponseAdapter.DropFragment.fromJson(reader, customScalarAdapters)
+      // These checks run only after the fragment is read. A missing __typename or id throws
+      // NullPointerException here.
+      return LikeDropMutation.Drop(
+        __typename = __typename!!,
+        id = id!!,
+        dropFragment = _dropFragment
+      )
+    }
+
+    override fun toJson(
+      writer: g_2,
+      customScalarAdapters: t_2,
+      `value`: LikeDropMutation.Drop
+    ) {
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+
+      DropFragmentImpl_ResponseAdapter.DropFragment.toJson(writer, customScalarAdapters, value.dropFragment)
+    }
+  }
+
+  object OnDropData : a_2<LikeDropMutation.OnDropData> {
+    val RESPONSE_NAMES: List<String> = listOf("drop");
+
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+        LikeDropMutation.OnDropData {
+      var _drop: LikeDropMutation.Drop? = null
+      while (true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _drop = c_2.b(Drop, true).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Throws NullPointerException when "drop" was absent.
+      return LikeDropMutation.OnDropData(
+        drop = _drop!!
+      )
+    }
+
+    override fun toJson(
+      writer: g_2,
+      customScalarAdapters: t_2,
+      `value`: LikeDropMutation.OnDropData
+    ) {
+      writer.M("drop")
+      c_2.b(Drop, true).toJson(writer, customScalarAdapters, value.drop)
+    }
+  }
+}

@@ -1,0 +1,348 @@
+package com.talrivan.walby.adapter
+
+/**
+ * One adapter per selection level of LoadProfileMapQuery. Each fromJson reads fields by their
+ * position in that level's RESPONSE_NAMES.
+ */
+public object LoadProfileMapQuery_ResponseAdapter {
+  public object Data : c3.a_2<com.talrivan.walby.LoadProfileMapQuery.Data> {
+    /**
+     * A name's position in this list is its branch number in fromJson. "profile" is 0, so any
+     * other result ends the read loop.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf<String>(
+        "profile",
+        )
+
+    override fun fromJson(reader: g3.f_2, customScalarAdapters: c3.t_2): com.talrivan.walby.LoadProfileMapQuery.Data {
+      var _profile: com.talrivan.walby.LoadProfileMapQuery.Profile? = null
+      // Keys are consumed until a result matches no branch. A field absent from the object leaves
+      // its variable null.
+      while(true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _profile = c3.c_2.b(Profile, true).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A response without "profile" throws a NullPointerException here, not a descriptive error.
+      return com.talrivan.walby.LoadProfileMapQuery.Data(
+        profile = _profile!!
+      )
+    }
+
+    override fun toJson(writer: g3.g_2, customScalarAdapters: c3.t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.Data) {
+      writer.M("profile")
+      c3.c_2.b(Profile, true).toJson(writer, customScalarAdapters, value.profile)
+    }
+  }
+
+  public object Profile : c3.a_2<com.talrivan.walby.LoadProfileMapQuery.Profile> {
+    public val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename",
+        )
+
+    override fun fromJson(reader: g3.f_2, customScalarAdapters: c3.t_2): com.talrivan.walby.LoadProfileMapQuery.Profile {
+      var __typename: String? = null
+      var onProfileData: com.talrivan.walby.LoadProfileMapQuery.OnProfileData? = null
+      while(true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c3.c_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The type test below needs a non-null __typename. Without one, this throws
+      // IllegalStateException with the message shown.
+      check(__typename != null) {
+        "__typename was not found"
+      }
+      // Only a ProfileData carries the nested fields, which are re-read from the start of the object
+      if (a.a_2.r(a.a_2.F("ProfileData"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a
+          )) {
+        reader.rewind()
+        onProfileData = com.talrivan.walby.adapter.LoadProfileMapQuery_ResponseAdapter.OnProfileData.fromJson(reader, customScalarAdapters)
+      }
+      // onProfileData stays null whenever the type test above fails.
+      return com.talrivan.walby.LoadProfileMapQuery.Profile(
+        __typename = __typename,
+        onProfileData = onProfileData
+      )
+    }
+
+    override fun toJson(writer: g3.g_2, customScalarAdapters: c3.t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.Profile) {
+      writer.M("__typename")
+      c3.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      // The nested fields are written into the same object right after __typename, with no key of
+      // their own. This matches how fromJson re-reads them from the object's start.
+      if (value.onProfileData != null) {
+        com.talrivan.walby.adapter.LoadProfileMapQuery_ResponseAdapter.OnProfileData.toJson(writer, customScalarAdapters, value.onProfileData)
+      }
+    }
+  }
+
+  public object Profile1 : c3.a_2<com.talrivan.walby.LoadProfileMapQuery.Profile1> {
+    /**
+     * The branch numbers are mapDrops 0, userId 1 and __typename 2. Reordering this list changes
+     * which variable each branch at the when fills.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf<String>(
+        "mapDrops",
+        "userId",
+        "__typename",
+        )
+
+    override fun fromJson(reader: g3.f_2, customScalarAdapters: c3.t_2): com.talrivan.walby.LoadProfileMapQuery.Profile1 {
+      var _mapDrops: com.talrivan.walby.LoadProfileMapQuery.MapDrops? = null
+      var _userId: String? = null
+      var _typename: String? = null
+      while(true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _mapDrops = c3.c_2.b(MapDrops,
+              true).fromJson(reader, customScalarAdapters)
+          1 -> _userId = c3.c_2.a.fromJson(reader,
+              customScalarAdapters)
+          2 -> _typename = c3.c_2.a.fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // All three fields are required. Any one missing throws a NullPointerException.
+      return com.talrivan.walby.LoadProfileMapQuery.Profile1(
+        mapDrops = _mapDrops!!,
+        userId = _userId!!,
+        __typename = _typename!!
+      )
+    }
+
+    override fun toJson(writer: g3.g_2, customScalarAdapters: c3.t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.Profile1) {
+      writer.M("mapDrops")
+      c3.c_2.b(MapDrops, true).toJson(writer, customScalarAdapters, value.mapDrops)
+      writer.M("userId")
+      c3.c_2.a.toJson(writer, customScalarAdapters, value.userId)
+      writer.M("__typename")
+      c3.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  public object MapDrops : c3.a_2<com.talrivan.walby.LoadProfileMapQuery.MapDrops> {
+    public val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename",
+        )
+
+    override fun fromJson(reader: g3.f_2, customScalarAdapters: c3.t_2): com.talrivan.walby.LoadProfileMapQuery.MapDrops {
+      var __typename: String? = null
+      var onMapDropsResponse: com.talrivan.walby.LoadProfileMapQuery.OnMapDropsResponse? = null
+      var statusResponseFragment: com.talrivan.walby.fragment.StatusResponseFragment? = null
+      while(true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c3.c_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      check(__typename != null) {
+        "__typename was not found"
+      }
+      // The two type tests are independent and each rewinds the reader. Both results can be set
+      // for one object, or neither if __typename matches neither name.
+      if (a.a_2.r(a.a_2.F("MapDropsResponse"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a
+          )) {
+        reader.rewind()
+        onMapDropsResponse = com.talrivan.walby.adapter.LoadProfileMapQuery_ResponseAdapter.OnMapDropsResponse.fromJson(reader, customScalarAdapters)
+      }
+      if (a.a_2.r(a.a_2.F("StatusResponse"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)) {
+        reader.rewind()
+        statusResponseFragment = com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
+      }
+      return com.talrivan.walby.LoadProfileMapQuery.MapDrops(
+        __typename = __typename,
+        onMapDropsResponse = onMapDropsResponse,
+        statusResponseFragment = statusResponseFragment
+      )
+    }
+
+    override fun toJson(writer: g3.g_2, customScalarAdapters: c3.t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.MapDrops) {
+      writer.M("__typename")
+      c3.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      if (value.onMapDropsResponse != null) {
+        com.talrivan.walby.adapter.LoadProfileMapQuery_ResponseAdapter.OnMapDropsResponse.toJson(writer, customScalarAdapters, value.onMapDropsResponse)
+      }
+      if (value.statusResponseFragment != null) {
+        com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer, customScalarAdapters, value.statusResponseFragment)
+      }
+    }
+  }
+
+  public object OnMapDropsResponse : c3.a_2<com.talrivan.walby.LoadProfileMapQuery.OnMapDropsResponse> {
+    public val RESPONSE_NAMES: List<String> = listOf<String>(
+        "clusters",
+        )
+
+    override fun fromJson(reader: g3.f_2, customScalarAdapters: c3.t_2): com.talrivan.walby.LoadProfileMapQuery.OnMapDropsResponse {
+      var _clusters: List<com.talrivan.walby.LoadProfileMapQuery.Cluster>? = null
+      while(true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          // An empty array yields an empty list, not null, so the required-field check below still
+          // passes.
+          0 -> {
+            val clusterAdapter = c3.c_2.a(c3.c_2.b(Cluster, true))
+            // Reads the JSON array element by element
+            reader.f()
+            val list = ArrayList<com.talrivan.walby.LoadProfileMapQuery.Cluster>()
+            while (reader.hasNext()) {
+              list.add(clusterAdapter.fromJson(reader, customScalarAdapters))
+            }
+            reader.d()
+            _clusters = list
+          }
+          else -> break
+        }
+      }
+      // Throws when the "clusters" key never appeared, even though an empty array is accepted.
+      return com.talrivan.walby.LoadProfileMapQuery.OnMapDropsResponse(
+        clusters = _clusters!!
+      )
+    }
+
+    override fun toJson(writer: g3.g_2, customScalarAdapters: c3.t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.OnMapDropsResponse) {
+      writer.M("clusters")
+      val clusterAdapter = c3.c_2.a(c3.c_2.b(Cluster, true))
+      val clusters = value.clusters
+      // Elements are written in list order, so a read and write round trip keeps cluster order.
+      writer.f()
+      for (cluster in clusters) {
+        clusterAdapter.toJson(writer, customScalarAdapters, cluster)
+      }
+      writer.d()
+    }
+  }
+
+  public object Cluster : c3.a_2<com.talrivan.walby.LoadProfileMapQuery.Cluster> {
+    public val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename",
+        )
+
+    override fun fromJson(reader: g3.f_2, customScalarAdapters: c3.t_2): com.talrivan.walby.LoadProfileMapQuery.Cluster {
+      var __typename: String? = null
+      var onDropData: com.talrivan.walby.LoadProfileMapQuery.OnDropData? = null
+      while(true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c3.c_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Same rule as the other typed levels: a cluster without __typename fails here, before its
+      // type is tested.
+      check(__typename != null) {
+        "__typename was not found"
+      }
+      if (a.a_2.r(a.a_2.F("DropData"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a
+          )) {
+        reader.rewind()
+        onDropData = com.talrivan.walby.adapter.LoadProfileMapQuery_ResponseAdapter.OnDropData.fromJson(reader, customScalarAdapters)
+      }
+      return com.talrivan.walby.LoadProfileMapQuery.Cluster(
+        __typename = __typename,
+        onDropData = onDropData
+      )
+    }
+
+    override fun toJson(writer: g3.g_2, customScalarAdapters: c3.t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.Cluster) {
+      writer.M("__typename")
+      c3.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      if (value.onDropData != null) {
+        com.talrivan.walby.adapter.LoadProfileMapQuery_ResponseAdapter.OnDropData.toJson(writer, customScalarAdapters, value.onDropData)
+      }
+    }
+  }
+
+  public object OnDropData : c3.a_2<com.talrivan.walby.LoadProfileMapQuery.OnDropData> {
+    public val RESPONSE_NAMES: List<String> = listOf<String>(
+        "drop",
+        )
+
+    override fun fromJson(reader: g3.f_2, customScalarAdapters: c3.t_2): com.talrivan.walby.LoadProfileMapQuery.OnDropData {
+      var _drop: com.talrivan.walby.LoadProfileMapQuery.Drop? = null
+      while(true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _drop = c3.c_2.b(Drop, true).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return com.talrivan.walby.LoadProfileMapQuery.OnDropData(
+        drop = _drop!!
+      )
+    }
+
+    override fun toJson(writer: g3.g_2, customScalarAdapters: c3.t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.OnDropData) {
+      writer.M("drop")
+      c3.c_2.b(Drop, true).toJson(writer, customScalarAdapters, value.drop)
+    }
+  }
+
+  public object Drop : c3.a_2<com.talrivan.walby.LoadProfileMapQuery.Drop> {
+    /**
+     * Branch 0 is "__typename" and 1 is "id". This list order, not the order the variables are
+     * declared in, decides the mapping.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf<String>(
+        "__typename",
+        "id",
+        )
+
+    override fun fromJson(reader: g3.f_2, customScalarAdapters: c3.t_2): com.talrivan.walby.LoadProfileMapQuery.Drop {
+      var _id: String? = null
+      var __typename: String? = null
+      while(true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c3.c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _id = c3.c_2.a.fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // The fragment fields are read again from the start of the same object
+      reader.rewind()
+      val mapDropFragment = com.talrivan.walby.fragment.MapDropFragmentImpl_ResponseAdapter.MapDropFragment.fromJson(reader, customScalarAdapters)
+      return com.talrivan.walby.LoadProfileMapQuery.Drop(
+        __typename = __typename!!,
+        id = _id!!,
+        mapDropFragment = mapDropFragment
+      )
+    }
+
+    override fun toJson(writer: g3.g_2, customScalarAdapters: c3.t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.Drop) {
+      writer.M("__typename")
+      c3.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.M("id")
+      c3.c_2.a.toJson(writer, customScalarAdapters, value.id)
+
+      // The fragment's fields follow "id" in the same object, without a key, which mirrors the
+      // rewind on read.
+      com.talrivan.walby.fragment.MapDropFragmentImpl_ResponseAdapter.MapDropFragment.toJson(writer, customScalarAdapters, value.mapDropFragment)
+    }
+  }
+
+  public object OnProfileData : c3.a_2<com.talrivan.walby.LoadProfileMapQuery.OnProfileData> {
+    public val RESPONSE_NAMES: List<String> = listOf<String>(
+        "profile",
+        )
+
+    override fun fromJson(reader: g3.f_2, customScalarAdapters: c3.t_2): com.talrivan.walby.LoadProfileMapQuery.OnProfileData {
+      var _profile: com.talrivan.walby.LoadProfileMapQuery.Profile1? = null
+      while(true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _profile = c3.c_2.b(Profile1, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return com.talrivan.walby.LoadProfileMapQuery.OnProfileData(
+        profile = _profile!!
+      )
+    }
+
+    override fun toJson(writer: g3.g_2, customScalarAdapters: c3.t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.OnProfileData) {
+      writer.M("profile")
+      c3.c_2.b(Profile1, false).toJson(writer, customScalarAdapters, value.profile)
+    }
+  }
+}

@@ -1,0 +1,126 @@
+package com.talrivan.walby.adapter
+
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import com.talrivan.walby.LoginMutation
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import expressions.AnchorLinker
+import app.json.JsonReader
+import json.JsonWriter
+
+object LoginMutation_ResponseAdapter {
+    object Data : Adapter<LoginMutation.Data> {
+        val RESPONSE_NAMES = listOf("login")
+        
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginMutation.Data {
+            var _login: LoginMutation.Login? = null
+            // Any index other than 0 from selectName ends the loop.
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) { 
+                    0 -> _login = Adapters.obj(Login, true).fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // This throws if no "login" field was read, because login is required in Data.
+            return LoginMutation.Data(
+                login = _login!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation.Data) {
+            writer.name("login")
+            Adapters.obj(Login, true).toJson(writer, customScalarAdapters, value.login)
+        }
+    }
+
+    object Login : Adapter<LoginMutation.Login> {
+        val RESPONSE_NAMES = listOf("__typename")
+        
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginMutation.Login {
+            var __typename: kotlin.String? = null
+            var onLoginResponse: LoginMutation.OnLoginResponse? = null
+            var statusResponseFragment: StatusResponseFragment? = null
+            // This first pass reads only __typename. Other names end the loop, and the rewinds
+            // below read them again.
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) { 
+                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // The type conditions below need __typename, so an object without it fails here with
+            // IllegalStateException.
+            check(__typename != null) {
+               "__typename was not found"
+            }
+
+            // Each matching type condition re-reads the object from its start
+            val adapterContext = customScalarAdapters.adapterContext
+            // Each condition is tested on its own, so either part, both or neither may be set for
+            // one __typename.
+            if (AnchorLinker.evaluate(AnchorLinker.objectType("LoginResponse"), adapterContext.variables(), __typename, adapterContext)) {
+                // The loop above already moved past this object's fields, so each part must start
+                // reading from the beginning.
+                reader.rewind()
+                onLoginResponse = OnLoginResponse.fromJson(reader, customScalarAdapters)
+            }
+            if (AnchorLinker.evaluate(AnchorLinker.objectType("StatusResponse"), adapterContext.variables(), __typename, adapterContext)) {
+                reader.rewind()
+                statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
+            }
+            return LoginMutation.Login(
+                __typename = __typename!!,
+                onLoginResponse = onLoginResponse,
+                statusResponseFragment = statusResponseFragment
+            )
+        }
+
+        /**
+         * Each present part writes its fields straight into this object, after __typename, not
+         * under a nested name.
+         */
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation.Login) {
+            writer.name("__typename")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            if (value.onLoginResponse != null) {
+                OnLoginResponse.toJson(writer, customScalarAdapters, value.onLoginResponse)
+            }
+            if (value.statusResponseFragment != null) {
+                StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer, customScalarAdapters, value.statusResponseFragment)
+            }
+        }
+    }
+
+    object OnLoginResponse : Adapter<LoginMutation.OnLoginResponse> {
+        val RESPONSE_NAMES = listOf("accessToken", "refreshToken")
+        
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginMutation.OnLoginResponse {
+            var accessToken: kotlin.String? = null
+            var refreshToken: kotlin.String? = null
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) { 
+                    0 -> accessToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    // refreshToken may be absent or null. accessToken is required, and the !!
+                    // below throws if it was not read.
+                    1 -> refreshToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            return LoginMutation.OnLoginResponse(
+                accessToken = accessToken!!,
+                refreshToken = refreshToken
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation.OnLoginResponse) {
+            writer.name("accessToken")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
+
+            // refreshToken is always written, as JSON null when it has no value.
+            writer.name("refreshToken")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
+        }
+    }
+}

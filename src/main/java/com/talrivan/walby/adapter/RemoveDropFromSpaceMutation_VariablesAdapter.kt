@@ -1,0 +1,32 @@
+package com.talrivan.walby.adapter
+
+import helpers.ComposeHelper
+import app.json.JsonReader
+import app.json.JsonWriter2
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import apollo.StringAdapter
+import com.talrivan.walby.RemoveDropFromSpaceMutation
+
+/**
+ * Only writes variables. fromJson always throws, because this type is never read from a response.
+ */
+public object RemoveDropFromSpaceMutation_VariablesAdapter : Adapter<RemoveDropFromSpaceMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      RemoveDropFromSpaceMutation = throw ComposeHelper.inputOnlyError(reader, "reader",
+      customScalarAdapters, "customScalarAdapters",
+      "Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: RemoveDropFromSpaceMutation,
+  ) {
+    // Both ids are written as strings, dropId before spaceId.
+    writer.name("dropId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
+
+    writer.name("spaceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.spaceId)
+  }
+}

@@ -1,0 +1,16 @@
+package com.talrivan.walby.data.model
+
+import C9.DateTimeValue
+
+/**
+ * text is the only mutable field; equality and hashCode include it.
+ */
+data class CommentDTO(
+    val id: String,
+    val userId: String,
+    val username: String,
+    val profileImage: String?,
+    var text: String,
+    val createdAt: DateTimeValue
+) {
+}

@@ -1,0 +1,142 @@
+package com.talrivan.walby.data.model
+
+import datetime.DateTime
+import datetime.DateTimeValue
+import com.talrivan.walby.screens.general.DropVisibilityEnum
+import com.talrivan.walby.type.DropType
+import com.talrivan.walby.type.DropVisibilityTime
+
+/**
+ * Every field is also passed to BaseDropDTO. The equals and hashCode below replace the generated
+ * ones, so any new property must be added to both by hand or it is ignored when comparing.
+ */
+data class WalbyDropDTO(
+    override val id: String,
+    override val title: String,
+    override val description: String?,
+    override val dropCategoryKey: String?,
+    override val dropType: DropType?,
+    override val createdAt: DateTimeValue,
+    override val visibleFrom: DateTime?,
+    override val visibleTo: DateTime?,
+    override val visibility: DropVisibilityEnum,
+    override val visibilityTime: DropVisibilityTime?,
+    override val latitude: Double,
+    override val longitude: Double,
+    override val address: String,
+    override var likesCount: Int,
+    override val isLiked: Boolean?,
+    override val isPinned: Boolean?,
+    override val pinsCount: Int,
+    override val commentsCount: Int,
+    override val isCommented: Boolean,
+    override val gallery: List<ImageOriginalThumbnail>?,
+    override val user: UserCardDTO?,
+    override val comments: List<CommentDTO>?,
+    override val spaceIds: List<String>?,
+    override val visibleForIds: List<String>?,
+    override val visibleForUsers: List<UserCardDTO>?,
+    override val isQuickDrop: Boolean,
+    override val tags: List<String>?,
+) : BaseDropDTO(
+    id,
+    title,
+    description,
+    dropCategoryKey,
+    dropType,
+    createdAt,
+    visibleFrom,
+    visibleTo,
+    visibility,
+    visibilityTime,
+    latitude,
+    longitude,
+    address,
+    likesCount,
+    isLiked,
+    isPinned,
+    pinsCount,
+    commentsCount,
+    isCommented,
+    gallery,
+    user,
+    comments,
+    spaceIds,
+    visibleForIds,
+    visibleForUsers,
+    isQuickDrop,
+    tags,
+) {
+
+    // dropType is not part of equality.
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Uses `is`, so another BaseDropDTO subtype with identical fields is never equal to this
+        // one.
+        if (other !is WalbyDropDTO) return false
+        if (id != other.id) return false
+        if (title != other.title) return false
+        if (description != other.description) return false
+        if (dropCategoryKey != other.dropCategoryKey) return false
+        if (visibleFrom != other.visibleFrom) return false
+        if (visibleTo != other.visibleTo) return false
+        if (visibility != other.visibility) return false
+        if (visibilityTime != other.visibilityTime) return false
+        if (latitude != other.latitude || longitude != other.longitude) return false
+        if (address != other.address) return false
+        // likesCount is a var. Changing it after the drop is put in a hash set or used as a map
+        // key leaves it under a stale hash.
+        if (likesCount != other.likesCount) return false
+        if (isLiked != other.isLiked) return false
+        if (isPinned != other.isPinned) return false
+        if (pinsCount != other.pinsCount) return false
+        if (commentsCount != other.commentsCount) return false
+        if (isCommented != other.isCommented) return false
+        if (gallery != other.gallery) return false
+        if (user != other.user) return false
+        // Lists compare element by element, in order. A null list is not equal to an empty one.
+        if (comments != other.comments) return false
+        if (createdAt != other.createdAt) return false
+        if (spaceIds != other.spaceIds) return false
+        if (visibleForIds != other.visibleForIds) return false
+        if (visibleForUsers != other.visibleForUsers) return false
+        if (isQuickDrop != other.isQuickDrop) return false
+        if (tags != other.tags) return false
+        return true
+    }
+
+    // Mirrors equals field for field and also leaves out dropType, so equal drops hash alike. Each
+    // step multiplies by 31, Int overflow just wraps, and a null field contributes 0.
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + title.hashCode()
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (dropCategoryKey?.hashCode() ?: 0)
+        // Hashes the wrapped value while equals compares the DateTime itself. This agrees only as
+        // long as equal DateTime objects carry equal values; createdAt below follows the same
+        // rule.
+        result = 31 * result + (visibleFrom?.value?.hashCode() ?: 0)
+        result = 31 * result + (visibleTo?.value?.hashCode() ?: 0)
+        result = 31 * result + visibility.hashCode()
+        result = 31 * result + (visibilityTime?.hashCode() ?: 0)
+        result = 31 * result + latitude.hashCode()
+        result = 31 * result + longitude.hashCode()
+        result = 31 * result + address.hashCode()
+        result = 31 * result + likesCount.hashCode()
+        result = 31 * result + (isLiked?.hashCode() ?: 0)
+        result = 31 * result + (isPinned?.hashCode() ?: 0)
+        result = 31 * result + pinsCount.hashCode()
+        result = 31 * result + commentsCount.hashCode()
+        result = 31 * result + isCommented.hashCode()
+        result = 31 * result + (gallery?.hashCode() ?: 0)
+        result = 31 * result + (user?.hashCode() ?: 0)
+        result = 31 * result + (comments?.hashCode() ?: 0)
+        result = 31 * result + createdAt.value.hashCode()
+        result = 31 * result + (spaceIds?.hashCode() ?: 0)
+        result = 31 * result + (visibleForIds?.hashCode() ?: 0)
+        result = 31 * result + (visibleForUsers?.hashCode() ?: 0)
+        result = 31 * result + isQuickDrop.hashCode()
+        result = 31 * result + (tags?.hashCode() ?: 0)
+        return result
+    }
+}

@@ -1,0 +1,20 @@
+package com.talrivan.walby.data.source.remote
+
+import c3.f_2
+import com.talrivan.walby.ListCarouselDropsQuery
+import com.talrivan.walby.data.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+// Converts each response and forwards only non-null results.
+class CarouselDropsNotNullCollector(private val collector: FlowCollector<Result<*>>) :
+    FlowCollector<f_2<ListCarouselDropsQuery.Data>> {
+    override suspend fun emit(value: f_2<ListCarouselDropsQuery.Data>) {
+        // If any link is null, both values become null, and convert is still called with a null
+        // receiver.
+        val onListDropsResponse = value.c?.listDrops?.onListDropsResponse
+        val statusResponseFragment = value.c?.listDrops?.statusResponseFragment
+        val result = onListDropsResponse.convert(statusResponseFragment, value.d)
+        // A null result emits nothing.
+        result?.let { collector.emit(it) }
+    }
+}

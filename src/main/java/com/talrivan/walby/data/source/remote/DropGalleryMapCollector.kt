@@ -1,0 +1,25 @@
+package com.talrivan.walby.data.source.remote
+
+import kotlinx.coroutines.flow.FlowCollector
+import c3.f_2
+import com.talrivan.walby.DropGalleryQuery
+import com.talrivan.walby.data.Result
+import com.talrivan.walby.fragment.DropGalleryFragment
+
+class DropGalleryMapCollector(
+    private val downstream: FlowCollector<Result<DropGalleryFragment?>>,
+) : FlowCollector<f_2<DropGalleryQuery.Data>> {
+    /**
+     * Each upstream value produces one downstream emission; a missing link anywhere in the chain
+     * passes null to convert.
+     */
+    override suspend fun emit(value: f_2<DropGalleryQuery.Data>) {
+        val nextValue: f_2<DropGalleryQuery.Data> = value
+        downstream.emit(
+            convert(
+                nextValue.c?.drop?.onDropData?.drop?.dropGalleryFragment,
+                nextValue.d
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.talrivan.walby.data.source.remote
+
+import kotlinx.coroutines.flow.FlowCollector
+import c3.f_2
+import com.talrivan.walby.DropQuery
+import com.talrivan.walby.data.Result
+import com.talrivan.walby.data.model.DropFeedCardDTO
+import com.talrivan.walby.data.model.toDropFeedCardDTOList
+
+class DropSpacesMapNotNullCollector(
+    private val downstream: FlowCollector<Result<List<DropFeedCardDTO>>>,
+) : FlowCollector<f_2<DropQuery.Data>> {
+    /**
+     * Unlike the other collectors, an upstream value may produce no emission when convert returns
+     * null, so downstream can see fewer items.
+     */
+    override suspend fun emit(value: f_2<DropQuery.Data>) {
+        val nextValue: f_2<DropQuery.Data> = value
+        val output: List<DropFeedCardDTO>? =
+            nextValue.c?.drop?.onDropData?.drop?.dropFragment?.toDropFeedCardDTOList()
+
+        // Null conversion results are skipped
+        convert(output, nextValue.d)?.let { downstream.emit(it) }
+    }
+}

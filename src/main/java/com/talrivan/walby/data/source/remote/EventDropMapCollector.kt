@@ -1,0 +1,26 @@
+package com.talrivan.walby.data.source.remote
+
+import kotlinx.coroutines.flow.FlowCollector
+import c3.f_2
+import com.talrivan.walby.EventDropQuery
+import com.talrivan.walby.data.Result
+import com.talrivan.walby.data.model.EventDropDTO
+import com.talrivan.walby.data.model.toEventDropDTO
+
+class EventDropMapCollector(
+    private val downstream: FlowCollector<Result<EventDropDTO?>>,
+) : FlowCollector<f_2<EventDropQuery.Data>> {
+    /**
+     * One emission per upstream value; toEventDropDTO runs only when the whole chain to
+     * dropFragment is non-null, otherwise convert gets null.
+     */
+    override suspend fun emit(value: f_2<EventDropQuery.Data>) {
+        val nextValue: f_2<EventDropQuery.Data> = value
+        downstream.emit(
+            convert(
+                nextValue.c?.drop?.onDropData?.drop?.dropFragment?.toEventDropDTO(),
+                nextValue.d
+            )
+        )
+    }
+}

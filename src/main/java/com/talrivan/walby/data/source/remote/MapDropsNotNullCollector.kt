@@ -1,0 +1,20 @@
+package com.talrivan.walby.data.source.remote
+
+import c3.f_2
+import com.talrivan.walby.MapDropsQuery
+import com.talrivan.walby.data.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+// Converts each response and forwards only non-null results.
+class MapDropsNotNullCollector(private val collector: FlowCollector<Result<*>>) :
+    FlowCollector<f_2<MapDropsQuery.Data>> {
+    override suspend fun emit(value: f_2<MapDropsQuery.Data>) {
+        // The receiver is mapDrops itself, not a nested response field, and is null when the
+        // response is null.
+        val onListDropsResponse = value.c?.mapDrops
+        val statusResponseFragment = value.c?.mapDrops?.statusResponseFragment
+        val result = onListDropsResponse.convert(statusResponseFragment, value.d)
+        // Null results are dropped.
+        result?.let { collector.emit(it) }
+    }
+}

@@ -1,0 +1,20 @@
+package com.talrivan.walby.data.source.remote
+
+import c3.f_2
+import com.talrivan.walby.LoadProfileMapQuery
+import com.talrivan.walby.data.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+// Converts each response and forwards only non-null results.
+class MapPinnedDropsNotNullCollector(private val collector: FlowCollector<Result<*>>) :
+    FlowCollector<f_2<LoadProfileMapQuery.Data>> {
+    override suspend fun emit(value: f_2<LoadProfileMapQuery.Data>) {
+        // A null anywhere in this chain makes both the receiver and the fragment null.
+        val onListDropsResponse = value.c?.profile?.onProfileData?.profile?.mapDrops
+        val statusResponseFragment =
+            value.c?.profile?.onProfileData?.profile?.mapDrops?.statusResponseFragment
+        val result = onListDropsResponse.convert(statusResponseFragment, value.d)
+        // A null result emits nothing for this response.
+        result?.let { collector.emit(it) }
+    }
+}

@@ -1,0 +1,18 @@
+package com.talrivan.walby.data.source.remote
+
+import c3.f_2
+import com.talrivan.walby.LoadProfileMapQuery
+import com.talrivan.walby.data.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MapPinnedDropsNotNullFlow(private val upstream: Flow<f_2<LoadProfileMapQuery.Data>>) :
+    Flow<Result<*>> {
+    /**
+     * Each collect subscribes to upstream anew, wrapping the caller's collector in a new
+     * converting collector.
+     */
+    override suspend fun collect(collector: FlowCollector<Result<*>>) {
+        upstream.collect(MapPinnedDropsNotNullCollector(collector))
+    }
+}

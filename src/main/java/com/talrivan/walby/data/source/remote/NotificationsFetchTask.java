@@ -1,0 +1,13 @@
+package com.talrivan.walby.data.source.remote;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds no state; each invoke returns whatever returnUnit yields.
+ */
+public final class NotificationsFetchTask implements Function0<Object> {
+    @Override
+    public final Object invoke() {
+        return FetchNotificationsService$fetchNotifications$1.returnUnit();
+    }
+}

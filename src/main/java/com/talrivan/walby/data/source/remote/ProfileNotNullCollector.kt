@@ -1,0 +1,19 @@
+package com.talrivan.walby.data.source.remote
+
+import kotlinx.coroutines.flow.FlowCollector
+import c3.f_2
+import com.talrivan.walby.ProfileQuery
+import com.talrivan.walby.data.Result
+
+class ProfileNotNullCollector<T>(
+    private val downstream: FlowCollector<Result>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Erasure means only f_2 is checked at runtime here.
+        val response = value as f_2<ProfileQuery.Data>
+        val profile = response.c?.profile?.onProfileData?.profile
+        val profileToResult = convert(profile, response.d)
+        // When convert returns null, nothing reaches downstream for this value.
+        profileToResult?.let { downstream.emit(it) }
+    }
+}

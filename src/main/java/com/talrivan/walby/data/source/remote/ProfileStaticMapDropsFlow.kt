@@ -1,0 +1,27 @@
+package com.talrivan.walby.data.source.remote
+
+import c3.f_2
+import com.talrivan.walby.LoadProfileStaticMapQuery
+import com.talrivan.walby.data.Result
+import com.talrivan.walby.fragment.DropFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// Maps each response to a Result and skips responses that convert to nothing
+class ProfileStaticMapDropsFlow(private val upstream: Flow<f_2<LoadProfileStaticMapQuery.Data>>) : Flow<Result<List<DropFragment.AttachmentContainer>?>> {
+    /**
+     * Emits zero or one item per upstream response, never more.
+     */
+    override suspend fun collect(collector: FlowCollector<Result<List<DropFragment.AttachmentContainer>?>>) =
+        upstream.collect { value: f_2<LoadProfileStaticMapQuery.Data> ->
+            val d = value.c
+            // Any missing link in the chain leaves listDrops or response null; both still go to
+            // convert.
+            val listDrops = d?.profile?.onProfileData?.profile?.listDrops
+            val response = (d?.profile?.onProfileData?.profile?.listDrops?.statusResponseFragment)
+            // When convert returns null, this response emits nothing and collection moves on.
+            convert(listDrops, response, value.d)?.let {
+                collector.emit(it)
+            }
+        }
+}

@@ -1,0 +1,15 @@
+package com.talrivan.walby.data.source.remote
+
+import com.talrivan.walby.data.Result
+import com.talrivan.walby.fragment.DropFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun WalbyRemoteDataSource.handleSpaceCarouselDropsError(
+    collector: FlowCollector<Result<List<DropFragment.AttachmentContainer>?>>,
+    e: Throwable,
+) {
+    // A null message turns into the text "null" for both the log and Error.
+    firebaseRepo.recordException(e, e.message.toString())
+    val result = Result.Error(e.message.toString())
+    collector.emit(result)
+}

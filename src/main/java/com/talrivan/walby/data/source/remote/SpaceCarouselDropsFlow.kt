@@ -1,0 +1,24 @@
+package com.talrivan.walby.data.source.remote
+
+import c3.f_2
+import com.talrivan.walby.LoadSpaceCarouselDropsQuery
+import com.talrivan.walby.data.Result
+import com.talrivan.walby.fragment.DropFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// Maps each response to a Result and skips responses that convert to nothing
+class SpaceCarouselDropsFlow(private val upstream: Flow<f_2<LoadSpaceCarouselDropsQuery.Data>>) : Flow<Result<List<DropFragment.AttachmentContainer>?>> {
+    override suspend fun collect(collector: FlowCollector<Result<List<DropFragment.AttachmentContainer>?>>) =
+        upstream.collect { value: f_2<LoadSpaceCarouselDropsQuery.Data> ->
+            val d = value.c
+            // Only the onListDropsResponse branch is used, while the status fragment is read from
+            // listDrops itself, so either can be null alone.
+            val listDrops = d?.drop?.onDropData?.drop?.extraData?.onSpaceData?.listDrops?.onListDropsResponse
+            val response = (d?.drop?.onDropData?.drop?.extraData?.onSpaceData?.listDrops?.statusResponseFragment)
+            // A null from convert skips the emit, so this response yields no item.
+            convert(listDrops, response, value.d)?.let {
+                collector.emit(it)
+            }
+        }
+}

@@ -1,0 +1,20 @@
+package com.talrivan.walby.data.source.remote
+
+import kotlinx.coroutines.flow.FlowCollector
+import c3.f_2
+import com.talrivan.walby.DropQuery
+import com.talrivan.walby.data.Result
+import com.talrivan.walby.data.model.toSpaceDropDTO
+
+class SpaceDropMapCollector<T>(
+    private val downstream: FlowCollector<Result>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val response = value as f_2<DropQuery.Data>
+        // A null anywhere in this chain passes null to convert.
+        val drop = response.c?.drop?.onDropData?.drop?.dropFragment?.let { prs -> prs.toSpaceDropDTO() }
+        val dropToResult = convert(drop, response.d)
+        // Every upstream value produces exactly one downstream emission.
+        downstream.emit(dropToResult)
+    }
+}

@@ -1,0 +1,19 @@
+package com.talrivan.walby.data.source.remote
+
+import kotlinx.coroutines.flow.FlowCollector
+import c3.f_2
+import com.talrivan.walby.GetUserQuery
+import com.talrivan.walby.data.Result
+
+class UserNotNullCollector<T>(
+    private val downstream: FlowCollector<Result>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val response = value as f_2<GetUserQuery.Data>
+        // Any null step, including a missing user, leaves username null for convert.
+        val username = response.c?.profile?.onProfileData?.profile?.user?.onUserData?.user?.username
+        val usernameToResult = convert(username, response.d)
+        // A null from convert skips this value.
+        usernameToResult?.let { downstream.emit(it) }
+    }
+}

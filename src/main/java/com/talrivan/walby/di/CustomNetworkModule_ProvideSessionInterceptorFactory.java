@@ -1,0 +1,42 @@
+package com.talrivan.walby.di;
+
+import dagger.internal.Factory;
+
+import com.talrivan.walby.data.source.local.SessionKeyHolder;
+import com.talrivan.walby.data.source.remote.WalbySessionInterceptor;
+
+import checks.Checks;
+
+import provider.ValueProvider;
+
+/**
+ * Wraps the SessionKeyHolder for the HTTP client factory; nothing is cached, so a later get() may
+ * return a new interceptor around a new holder.
+ */
+public final class CustomNetworkModule_ProvideSessionInterceptorFactory implements Factory<WalbySessionInterceptor> {
+  private final ValueProvider<SessionKeyHolder> sessionHolderProvider;
+
+  @Override
+  public WalbySessionInterceptor get() {
+    return provideSessionInterceptor(sessionHolderProvider.get());
+  }
+
+  public CustomNetworkModule_ProvideSessionInterceptorFactory(
+      ValueProvider<SessionKeyHolder> sessionHolderProvider) {
+    this.sessionHolderProvider = sessionHolderProvider;
+  }
+
+  public static CustomNetworkModule_ProvideSessionInterceptorFactory create(
+      ValueProvider<SessionKeyHolder> sessionHolderProvider) {
+    return new CustomNetworkModule_ProvideSessionInterceptorFactory(sessionHolderProvider);
+  }
+
+  /**
+   * Same null check as get(), for callers that supply the holder themselves.
+   */
+  public static WalbySessionInterceptor provideSessionInterceptor(SessionKeyHolder sessionHolder) {
+    WalbySessionInterceptor interceptor = CustomNetworkModule.INSTANCE.provideSessionInterceptor(sessionHolder);
+    Checks.checkNotNull(interceptor);
+    return interceptor;
+  }
+}

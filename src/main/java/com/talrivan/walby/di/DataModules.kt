@@ -1,0 +1,9 @@
+package com.talrivan.walby.di
+
+/**
+ * Throws until reassigned. It is captured when the reauth interceptor is built, so it must be set
+ * before that.
+ */
+var reauth: suspend () -> Unit = {
+    throw RuntimeException("Not initialized yet.")
+}

@@ -1,0 +1,41 @@
+package com.talrivan.walby.fragment
+
+import graphql.FragmentData
+import time.DateTime
+
+data class CommentFragment(
+val userId: String,
+val createdAt: DateTime,
+val user: User,
+val text: String,
+val id: String,
+val __typename: String
+) : FragmentData {
+  data class User(
+  val __typename: String,
+  val onUserData: OnUserData?
+  )
+
+  /**
+   * onUserData is nullable. When it is null, the author's username and image are absent, but
+   * userId above remains available.
+   */
+  data class OnUserData(
+  val user: User1
+  )
+
+  data class User1(
+  val id: String,
+  val username: String,
+  val profileImage: ProfileImage?,
+  val __typename: String
+  )
+
+  data class ProfileImage(
+  val thumbnailImage: ThumbnailImage?
+  )
+
+  data class ThumbnailImage(
+  val url: String
+  )
+}

@@ -1,0 +1,139 @@
+package com.talrivan.walby.fragment
+
+import C9.o_2
+import O8.n_2
+import Z1.a0_2
+import c3.a_2
+import c3.c_2
+import c3.t_2
+import app.json.f_2
+import app.json.g_2
+import m4.e_2
+
+object EventCardFragmentImpl_ResponseAdapter {
+  object EventCardFragment : a_2<com.talrivan.walby.fragment.EventCardFragment> {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+        com.talrivan.walby.fragment.EventCardFragment {
+      var _dropCategory: String? = null
+      var _coverImage: com.talrivan.walby.fragment.EventCardFragment.CoverImage? = null
+      var _startAt: o_2? = null
+      var _endAt: o_2? = null
+      var _userIds: List<String>? = null
+      loop@ while (true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _dropCategory = c_2.a.fromJson(reader, customScalarAdapters)
+          // The cover itself may be null, but a present cover must carry originalImage.
+          1 -> _coverImage = c_2.a(c_2.b(CoverImage, false)).fromJson(reader, customScalarAdapters)
+          // Timestamps arrive as plain strings; the !! throws if nextString() returns null.
+          2 -> _startAt = o_2.a(reader.nextString()!!)
+          3 -> _endAt = o_2.a(reader.nextString()!!)
+          4 -> _userIds = c_2.a(a0_2(12, c_2.a)).fromJson(reader,
+              customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // dropCategory, startAt and endAt must have been read or the !! throws; coverImage and
+      // userIds stay null when absent.
+      return com.talrivan.walby.fragment.EventCardFragment(
+        dropCategory = _dropCategory!!,
+        coverImage = _coverImage,
+        startAt = _startAt!!,
+        endAt = _endAt!!,
+        userIds = _userIds
+      )
+    }
+
+    override fun toJson(
+      writer: g_2,
+      customScalarAdapters: t_2,
+      value: com.talrivan.walby.fragment.EventCardFragment
+    ) {
+      writer.M("dropCategory")
+      c_2.a.toJson(writer, customScalarAdapters,
+          value.dropCategory)
+
+      writer.M("coverImage")
+      c_2.a(c_2.b(CoverImage, false)).toJson(writer,
+          customScalarAdapters, value.coverImage)
+
+      writer.M("startAt")
+      // Written as toString() text; fromJson reads this text back through o_2.a.
+      writer.m(value.startAt.toString())
+
+      writer.M("endAt")
+      writer.m(value.endAt.toString())
+
+      writer.M("userIds")
+      c_2.a(a0_2(12, c_2.a)).toJson(writer,
+          customScalarAdapters, value.userIds)
+    }
+
+    /**
+     * fromJson's branch numbers are positions in this list, so reorder the list and the branches
+     * together.
+     */
+    val RESPONSE_NAMES: List<String> = n_2.a0(arrayOf("dropCategory",
+        "coverImage", "startAt", "endAt", "userIds"))
+  }
+
+  object CoverImage : a_2<com.talrivan.walby.fragment.EventCardFragment.CoverImage> {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+        com.talrivan.walby.fragment.EventCardFragment.CoverImage {
+      var _originalImage: com.talrivan.walby.fragment.EventCardFragment.OriginalImage? = null
+      loop@ while (true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> {
+            _originalImage = c_2.b(OriginalImage, false).fromJson(reader,
+                customScalarAdapters)
+          }
+          else -> break@loop
+        }
+      }
+      // Throws if the cover object had no originalImage field.
+      return com.talrivan.walby.fragment.EventCardFragment.CoverImage(
+        originalImage = _originalImage!!
+      )
+    }
+
+    override fun toJson(
+      writer: g_2,
+      customScalarAdapters: t_2,
+      value: com.talrivan.walby.fragment.EventCardFragment.CoverImage
+    ) {
+      writer.M("originalImage")
+      c_2.b(OriginalImage, false).toJson(writer,
+          customScalarAdapters, value.originalImage)
+    }
+
+    val RESPONSE_NAMES: List<String> = e_2.H("originalImage")
+  }
+
+  object OriginalImage : a_2<com.talrivan.walby.fragment.EventCardFragment.OriginalImage> {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+        com.talrivan.walby.fragment.EventCardFragment.OriginalImage {
+      var _url: String? = null
+      loop@ while (true) {
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _url = c_2.a.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Throws if the object had no url field.
+      return com.talrivan.walby.fragment.EventCardFragment.OriginalImage(
+        url = _url!!
+      )
+    }
+
+    override fun toJson(
+      writer: g_2,
+      customScalarAdapters: t_2,
+      value: com.talrivan.walby.fragment.EventCardFragment.OriginalImage
+    ) {
+      writer.M("url")
+      c_2.a.toJson(writer, customScalarAdapters,
+          value.url)
+    }
+
+    val RESPONSE_NAMES: List<String> = e_2.H("url")
+  }
+}

@@ -1,0 +1,10 @@
+package com.talrivan.walby.fragment
+
+import c3.z_2
+
+/**
+ * Same shape as SmallImageFragment, and its url is likewise required.
+ */
+data class SmallVideoFragment(
+  val url: String
+) : z_2

@@ -1,0 +1,16 @@
+package com.talrivan.walby.fragment
+
+import c3.z_2
+
+data class UserDataFragment(
+  val user: User,
+) : z_2 {
+  /**
+   * User.id and userFragment.id are read from the same JSON object.
+   */
+  data class User(
+    val __typename: String,
+    val id: String,
+    val userFragment: UserFragment,
+  )
+}

@@ -1,0 +1,28 @@
+package com.talrivan.walby.fragment
+
+import C9.o_2
+import c3.z_2
+
+/**
+ * Only id, username, createdAt and __typename are required; the other fields may be null.
+ */
+data class UserFragment(
+  val id: String,
+  val username: String,
+  val firstName: String?,
+  val lastName: String?,
+  val isFollowed: Boolean?,
+  val isFollowing: Boolean?,
+  val profileImage: ProfileImage?,
+  val createdAt: o_2,
+  val __typename: String,
+) : z_2 {
+  data class ProfileImage(
+    val originalImage: OriginalImage,
+  )
+
+  data class OriginalImage(
+    val __typename: String,
+    val imageFragment: ImageFragment,
+  )
+}

@@ -1,0 +1,25 @@
+package com.talrivan.walby.fragment
+
+import c3.z_2
+
+/**
+ * Same fields as UserFragment minus createdAt; the profile image carries only a thumbnail.
+ */
+data class UserFragmentSimple(
+  val id: String,
+  val username: String,
+  val firstName: String?,
+  val lastName: String?,
+  val isFollowed: Boolean?,
+  val isFollowing: Boolean?,
+  val profileImage: ProfileImage?,
+  val __typename: String
+) : z_2 {
+  data class ProfileImage(
+    val thumbnailImage: ThumbnailImage?
+  )
+
+  data class ThumbnailImage(
+    val url: String
+  )
+}

@@ -1,0 +1,157 @@
+package com.talrivan.walby.fragment.selections
+
+import android.support.v4.media.session.SelectionTypes
+
+import graphql.CompiledField
+import graphql.CompiledSelection
+import graphql.CompiledTypeFragment
+
+import com.talrivan.walby.type.Date
+import com.talrivan.walby.type.GraphQLID
+import com.talrivan.walby.type.GraphQLString
+import com.talrivan.walby.type.ImageMetadata
+import com.talrivan.walby.type.UploadedImage
+import com.talrivan.walby.type.User
+import com.talrivan.walby.type.UserResult
+
+/**
+ * Each list sits above the lists that embed it, because object properties initialize top to bottom
+ * and a list read before its own initializer has run would not yet be set.
+ */
+internal object commentFragmentSelections {
+  private val __thumbnailImage: List<CompiledSelection> = listOf(
+    CompiledField(
+      "url",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+
+  /**
+   * profileImage and thumbnailImage are both nullable, but when a thumbnail is present its url is
+   * not.
+   */
+  private val __profileImage: List<CompiledSelection> = listOf(
+    CompiledField(
+      "thumbnailImage",
+      ImageMetadata.type,
+      emptyList(),
+      emptyList(),
+      __thumbnailImage
+    )
+  )
+
+  /**
+   * The 1 suffix keeps this User selection distinct from __user, the outer UserResult selection
+   * below.
+   */
+  private val __user1: List<CompiledSelection> = listOf(
+    CompiledField(
+      "id",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "username",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "profileImage",
+      UploadedImage.type,
+      emptyList(),
+      emptyList(),
+      __profileImage
+    ),
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+
+  private val __onUserData: List<CompiledSelection> = listOf(
+    CompiledField(
+      "user",
+      SelectionTypes.notNull(User.type),
+      emptyList(),
+      emptyList(),
+      __user1
+    )
+  )
+
+  /**
+   * The nested user is selected only when __typename is UserData; any other result type yields
+   * just its type name.
+   */
+  private val __user: List<CompiledSelection> = listOf(
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledTypeFragment(
+      "UserData",
+      listOf("UserData"),
+      __onUserData
+    )
+  )
+
+  /**
+   * Every field of a comment is declared non-null; only the image path under user may be absent.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField(
+      "userId",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "createdAt",
+      SelectionTypes.notNull(Date.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "user",
+      SelectionTypes.notNull(UserResult.type),
+      emptyList(),
+      emptyList(),
+      __user
+    ),
+    CompiledField(
+      "text",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "id",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+}

@@ -1,0 +1,425 @@
+package com.talrivan.walby.fragment.selections
+
+import android.support.v4.media.session.SelectionTypes
+
+import graphql.CompiledField
+import graphql.CompiledSelection
+import graphql.CompiledTypeFragment
+
+import com.talrivan.walby.type.Date
+import com.talrivan.walby.type.DropContribution
+import com.talrivan.walby.type.DropTag
+import com.talrivan.walby.type.DropType
+import com.talrivan.walby.type.DropVisibility
+import com.talrivan.walby.type.ExtraData
+import com.talrivan.walby.type.GalleryItem
+import com.talrivan.walby.type.GalleryMetadata
+import com.talrivan.walby.type.GraphQLBoolean
+import com.talrivan.walby.type.GraphQLFloat
+import com.talrivan.walby.type.GraphQLID
+import com.talrivan.walby.type.GraphQLInt
+import com.talrivan.walby.type.GraphQLString
+import com.talrivan.walby.type.ImageMetadata
+import com.talrivan.walby.type.UploadedImage
+import com.talrivan.walby.type.User
+import com.talrivan.walby.type.UserResult
+
+/**
+ * Each list sits above the lists that embed it, because object properties initialize top to bottom
+ * and a list read before its own initializer has run would not yet be set.
+ */
+internal object dropCardFragmentSelections {
+  /**
+   * __typename picks the image or the video fragment; a gallery member of any other type returns
+   * only its type name.
+   */
+  private val __mediumImage: List<CompiledSelection> = listOf(
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledTypeFragment(
+      "ImageMetadata",
+      listOf("ImageMetadata"),
+      imageFragmentSelections.__root
+    ),
+    CompiledTypeFragment(
+      "VideoMetadata",
+      listOf("VideoMetadata"),
+      videoFragmentSelections.__root
+    )
+  )
+
+  /**
+   * The gallery list itself may be null, but it holds no null entries; each entry's mediumImage
+   * may still be null.
+   */
+  private val __gallery: List<CompiledSelection> = listOf(
+    CompiledField(
+      "mediumImage",
+      GalleryMetadata.type,
+      emptyList(),
+      emptyList(),
+      __mediumImage
+    )
+  )
+
+  private val __thumbnailImage: List<CompiledSelection> = listOf(
+    CompiledField(
+      "url",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+
+  /**
+   * profileImage and thumbnailImage are both nullable, but when a thumbnail is present its url is
+   * not.
+   */
+  private val __profileImage: List<CompiledSelection> = listOf(
+    CompiledField(
+      "thumbnailImage",
+      ImageMetadata.type,
+      emptyList(),
+      emptyList(),
+      __thumbnailImage
+    )
+  )
+
+  /**
+   * The 1 suffix keeps this User selection distinct from __user, the outer UserResult selection
+   * below.
+   */
+  private val __user1: List<CompiledSelection> = listOf(
+    CompiledField(
+      "username",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "profileImage",
+      UploadedImage.type,
+      emptyList(),
+      emptyList(),
+      __profileImage
+    ),
+    CompiledField(
+      "id",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+
+  private val __onUserData: List<CompiledSelection> = listOf(
+    CompiledField(
+      "user",
+      SelectionTypes.notNull(User.type),
+      emptyList(),
+      emptyList(),
+      __user1
+    )
+  )
+
+  /**
+   * The nested user is selected only when __typename is UserData; any other result type yields
+   * just its type name.
+   */
+  private val __user: List<CompiledSelection> = listOf(
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledTypeFragment(
+      "UserData",
+      listOf("UserData"),
+      __onUserData
+    )
+  )
+
+  /**
+   * The tags list may be null, but it holds no null tag, and every tag has a text and an id.
+   */
+  private val __tags: List<CompiledSelection> = listOf(
+    CompiledField(
+      "text",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "id",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+
+  /**
+   * WalbyData, SpaceData and PlaceData each select a non-null dropCategory in their own branch.
+   */
+  private val __onWalbyData: List<CompiledSelection> = listOf(
+    CompiledField(
+      "dropCategory",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+
+  /**
+   * Only the SpaceData branch here adds dropContribution; it is nullable and has no sub-selection,
+   * so it is read as a leaf value.
+   */
+  private val __onSpaceData: List<CompiledSelection> = listOf(
+    CompiledField(
+      "dropCategory",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "dropContribution",
+      DropContribution.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+
+  private val __onPlaceData: List<CompiledSelection> = listOf(
+    CompiledField(
+      "dropCategory",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+
+  /**
+   * extraData may be null; when present, __typename picks one of four branches, and EventData
+   * takes all its fields from eventCardFragmentSelections.
+   */
+  private val __extraData: List<CompiledSelection> = listOf(
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledTypeFragment(
+      "WalbyData",
+      listOf("WalbyData"),
+      __onWalbyData
+    ),
+    CompiledTypeFragment(
+      "EventData",
+      listOf("EventData"),
+      eventCardFragmentSelections.__root
+    ),
+    CompiledTypeFragment(
+      "SpaceData",
+      listOf("SpaceData"),
+      __onSpaceData
+    ),
+    CompiledTypeFragment(
+      "PlaceData",
+      listOf("PlaceData"),
+      __onPlaceData
+    )
+  )
+
+  /**
+   * This is the fuller drop selection. Beyond the carousel's fields it adds description,
+   * visibleFrom, visibleTo, likesCount, isLiked, commentsCount, isCommented and userId, and it
+   * uses the full image, video and event fragments. latitude and longitude are always non-null,
+   * while the visibility window may be null.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField(
+      "id",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "title",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "description",
+      GraphQLString.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "visibility",
+      SelectionTypes.notNull(DropVisibility.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "dropType",
+      DropType.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "latitude",
+      SelectionTypes.notNull(GraphQLFloat.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "longitude",
+      SelectionTypes.notNull(GraphQLFloat.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "visibleFrom",
+      Date.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "visibleTo",
+      Date.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "likesCount",
+      SelectionTypes.notNull(GraphQLInt.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "pinsCount",
+      GraphQLInt.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "isLiked",
+      GraphQLBoolean.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "isPinned",
+      GraphQLBoolean.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "commentsCount",
+      SelectionTypes.notNull(GraphQLInt.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "isCommented",
+      GraphQLBoolean.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "isQuickDrop",
+      GraphQLBoolean.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "gallery",
+      SelectionTypes.list(SelectionTypes.notNull(GalleryItem.type)),
+      emptyList(),
+      emptyList(),
+      __gallery
+    ),
+    CompiledField(
+      "userId",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "user",
+      SelectionTypes.notNull(UserResult.type),
+      emptyList(),
+      emptyList(),
+      __user
+    ),
+    CompiledField(
+      "tags",
+      SelectionTypes.list(SelectionTypes.notNull(DropTag.type)),
+      emptyList(),
+      emptyList(),
+      __tags
+    ),
+    CompiledField(
+      "extraData",
+      ExtraData.type,
+      emptyList(),
+      emptyList(),
+      __extraData
+    ),
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+}

@@ -1,0 +1,28 @@
+package com.talrivan.walby.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import com.talrivan.walby.screens.alert.NotificationsScreen
+
+internal class NotificationsRouteContent(
+    private val paddingValues: PaddingValues,
+    private val snackbarShowMethod: (String) -> Unit,
+    private val navActions: WalbyNavigationActions,
+) {
+    @Composable
+    fun Content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        // These lambdas turn the screen's callbacks into navigation calls. Arguments are passed
+        // through unchanged and in the same order, so the drop and owner ids must not be swapped.
+        NotificationsScreen(
+            modifier = Modifier.padding(paddingValues),
+            snackbarShowMethod = snackbarShowMethod,
+            onTapDrop = { dropId, ownerUserId -> navActions.navigateToDropDetail(dropId, ownerUserId) },
+            onTapUser = { userId -> navActions.navigateToProfile(userId) },
+            onTapVisibleForCount = { usersAddedCount -> navActions.navigateToVisibleForUsersList(usersAddedCount) },
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.talrivan.walby.screens.alert;
+
+import G.o_2;
+
+import a9.e_2;
+
+import androidx.compose.ui.Modifier;
+
+import com.talrivan.walby.screens.hashtags.HashtagComponentKt;
+import com.talrivan.walby.screens.userlist.ListUsersScreenKt;
+
+/** Recomposition lambda for composables taking only a modifier; {@code kind} picks the composable. */
+public final class AlertModifierDispatcher implements e_2 {
+    public final int kind;
+    public final Modifier modifier;
+    public final int index;
+
+    /**
+     * i is stored as index and i2 as kind. Kind 0 is notifications, 1 is hashtags, and any other
+     * value is the user list.
+     */
+    public AlertModifierDispatcher(Modifier modifier, int i, int i2) {
+        this.kind = i2;
+        this.modifier = modifier;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                return NotificationsScreenKt.restartEmptyState(modifier, index, (o_2) obj, (Integer) obj2);
+            case 1:
+                return HashtagComponentKt.restartEmptyState(modifier, index, (o_2) obj, (Integer) obj2);
+            default:
+                return ListUsersScreenKt.restartEmptyState(modifier, index, (o_2) obj, (Integer) obj2);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.talrivan.walby.screens.drops;
+
+import G8.b_2;
+import G8.d_2;
+
+/**
+ * Implements the factory interface by forwarding the three runtime arguments to
+ * AddDropToSpaceViewModel_Factory.
+ */
+public final class AddDropToSpaceViewModel_AddDropToSpaceViewModelFactory_Impl implements AddDropToSpaceViewModel.AddDropToSpaceViewModelFactory {
+  private final AddDropToSpaceViewModel_Factory delegateFactory;
+
+  public AddDropToSpaceViewModel_AddDropToSpaceViewModelFactory_Impl(
+      AddDropToSpaceViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public AddDropToSpaceViewModel create(final String spaceId, final String dropId,
+      final Boolean createOnly) {
+    // The ids and flag pass through unchanged; the delegate supplies the other dependencies.
+    return delegateFactory.get(spaceId, dropId, createOnly);
+  }
+
+  public static M8.a_2 create(
+      AddDropToSpaceViewModel_Factory delegateFactory) {
+    // create and createFactoryProvider build the same wrapper; only the declared return type
+    // differs.
+    return new b_2(0, new AddDropToSpaceViewModel_AddDropToSpaceViewModelFactory_Impl(delegateFactory));
+  }
+
+  public static d_2 createFactoryProvider(
+      AddDropToSpaceViewModel_Factory delegateFactory) {
+    return new b_2(0, new AddDropToSpaceViewModel_AddDropToSpaceViewModelFactory_Impl(delegateFactory));
+  }
+}

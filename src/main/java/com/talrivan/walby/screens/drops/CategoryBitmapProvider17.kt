@@ -1,0 +1,19 @@
+package com.talrivan.walby.screens.drops
+
+import android.graphics.Bitmap
+import com.talrivan.walby.screens.general.DropCategoryEnum
+import com.talrivan.walby.screens.general.DropTypeEnum
+
+private class CategoryBitmapProvider17(
+    private val viewModel: DropCreateViewModel,
+) : Function2<DropTypeEnum, DropCategoryEnum, Bitmap> {
+    /**
+     * Invokes the viewModel's [getCategoryBitmap] function to get the Bitmap for the
+     * drop type and category
+     */
+    override fun invoke(type: DropTypeEnum, category: DropCategoryEnum): Bitmap {
+        // The Bitmap is whatever the view model returns; nothing is stored here, so every call
+        // asks again.
+        return viewModel.getCategoryBitmap(type, category)
+    }
+}

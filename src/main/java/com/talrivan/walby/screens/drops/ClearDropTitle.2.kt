@@ -1,0 +1,10 @@
+package com.talrivan.walby.screens.drops
+
+private class ClearDropTitle(
+    private val updateDropTitle: (String) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        // Clears the title by sending an empty string through the normal update path.
+        updateDropTitle("")
+    }
+}

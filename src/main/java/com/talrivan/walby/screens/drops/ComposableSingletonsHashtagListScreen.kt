@@ -1,0 +1,24 @@
+package com.talrivan.walby.screens.drops
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import c2.a_2
+
+/** Shared composable lambdas used by the hashtag list screen. */
+internal object ComposableSingletonsHashtagListScreen {
+    /**
+     * Shows eight placeholder rows while feed drops load; itemsCount sets that count.
+     */
+    internal val lambda1: @Composable () -> Unit = {
+        LoadingFeedDrops(
+            modifier = Modifier.fillMaxSize(),
+            itemsCount = 8,
+        )
+    }
+
+    internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+        a_2.v(56, Modifier)
+    }
+}

@@ -1,0 +1,21 @@
+package com.talrivan.walby.screens.drops
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Visibility
+import com.talrivan.walby.theme.spacing_m
+
+/**
+ * Visibility comes from the uiState captured at construction, so a newer state needs a new
+ * instance.
+ */
+internal class ConstrainOgDataBelowHashtags(
+    private val hashtagsRef: ConstrainedLayoutReference,
+    private val uiState: EditDropUiState
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) = with(scope) {
+        // goneMargin keeps a spacing_m gap even when the hashtags row is Gone.
+        top.linkTo(hashtagsRef.bottom, margin = spacing_m, goneMargin = spacing_m)
+        visibility = if (uiState.ogDataUrl.isNullOrEmpty()) Visibility.Gone else Visibility.Visible
+    }
+}

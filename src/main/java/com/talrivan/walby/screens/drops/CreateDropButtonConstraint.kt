@@ -1,0 +1,16 @@
+package com.talrivan.walby.screens.drops
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Only the start edge is linked, right after createDropBtn with no margin; no vertical link is
+ * added.
+ */
+class CreateDropButtonConstraint(
+        private val createDropBtn: ConstrainedLayoutReference
+    ) : (ConstrainScope) -> Unit {
+        override fun invoke(scope: ConstrainScope) {
+            scope.start.linkTo(createDropBtn.end)
+        }
+    }

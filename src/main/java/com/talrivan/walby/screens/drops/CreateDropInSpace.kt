@@ -1,0 +1,329 @@
+package com.talrivan.walby.screens.drops
+
+import android.annotation.SuppressLint
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.material3.rememberStandardBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import com.talrivan.walby.data.CameraOptions
+import com.talrivan.walby.navigation.WalbyNavigationActions
+import com.talrivan.walby.screens.general.DropTypeEnum
+import com.talrivan.walby.screens.general.FavoriteDropType
+import com.talrivan.walby.screens.general.ImageSourcePickerDialog
+import com.talrivan.walby.screens.general.OnBoardingEnum
+import com.talrivan.walby.screens.general.OnboardingDialog
+import com.talrivan.walby.screens.general.QuickDropTypeEnum
+import com.google.android.gms.maps.model.LatLng
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CreateDropInSpace(
+    modifier: Modifier = Modifier,
+    options: CameraOptions?,
+    spaceId: String,
+    quickDropTypeEnum: QuickDropTypeEnum? = null,
+    dropCategory: String?,
+    list: List<String>?,
+    viewModel: DropCreateViewModel,
+    navActions: WalbyNavigationActions,
+    messageUser: (String) -> Unit,
+    lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
+    setAppBarState: (Boolean) -> Unit
+) {
+    ObserveLifecycle(viewModel, lifecycleOwner.lifecycle)
+    viewModel.updateTemporaryDropDetails(options, dropCategory, list)
+    val uiState by viewModel.uiState.collectAsState()
+    val userMessage by viewModel.userMessage.collectAsState(null)
+    val onBoardingState by viewModel.onBoardingState.collectAsState()
+    val dropCreated by viewModel.dropCreated.collectAsState(false)
+    val baseMapUiState by viewModel.baseMapUiState.collectAsState()
+    val ctx = LocalContext.current
+
+    //Change DropType in case of Quick drop type assignment
+    LaunchedEffect(quickDropTypeEnum) {
+        // A quick drop type skips the manual choice by setting its details from its localized
+        // label, or an empty string if it has none. Without one, the flow starts at type
+        // selection. The effect runs again whenever the quick drop type changes.
+        if (quickDropTypeEnum != null) {
+            viewModel.setQuickDropDetails(
+                quickDropTypeEnum,
+                quickDropTypeEnum.text?.asString(ctx) ?: ""
+            )
+        } else {
+            viewModel.onStepSelected(DropCreateStepEnum.TYPE_SELECTION)
+        }
+    }
+
+    LaunchedEffect(userMessage) {
+        userMessage?.let {
+            // While the drop is not yet created, messages are shown and cleared right away. After
+            // creation this effect leaves them pending, and the CREATION step hands them to
+            // onDropCreated instead.
+            if (!dropCreated) {
+                messageUser(it.asString(ctx))
+                // Clearing the message stops the same text being shown again. The effect then
+                // re-runs with null and does nothing.
+                viewModel.resetUserMessage()
+            }
+        }
+    }
+
+    // The onboarding dialog shows while onBoardingState is false. Its result goes to skipOnBoard.
+    if (!onBoardingState) {
+        OnboardingDialog(OnBoardingEnum.CREATEDROP) {
+            viewModel.skipOnBoard(it)
+        }
+    }
+
+    DropCreateInSpaceBaseContent(
+        modifier = modifier,
+        viewModel = viewModel,
+        onCloseClicked = remember {
+            {
+                navActions.navigateBackToSpaceMap(options)
+            }
+        },
+        onCreateDropClicked = remember {
+            {
+                uiState.temporaryDrop.let {
+                    // If there is no temporary drop, a null position is passed together with
+                    // spaceId.
+                    viewModel.createDropInsideSpace(
+                        it?.latLng,
+                        spaceId
+                    )
+                }
+            }
+        },
+        onDropCreated = remember {
+            {
+                userMessage?.let {
+                    // Wait before showing the pending message once the drop is created
+                    Thread.sleep(1500L)
+                    messageUser(it.asString(ctx))
+                    viewModel.resetUserMessage()
+                }
+            }
+        },
+        onCategorySelected = remember {
+            { dropCategory: String ->
+                viewModel.onDropCategorySelected(
+                    dropCategory,
+                    quickDropTypeEnum != null
+                )
+            }
+        },
+        onFavoriteSelected = remember {
+            { favorite: FavoriteDropType ->
+                viewModel.onFavoriteSelected(favorite)
+            }
+        },
+        dropCreateUiState = uiState,
+        baseMapUiState = baseMapUiState,
+        dropCreated = dropCreated,
+        setAppBarState = setAppBarState
+    )
+}
+
+@SuppressLint("UnrememberedMutableState")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DropCreateInSpaceBaseContent(
+    modifier: Modifier = Modifier,
+    viewModel: DropCreateViewModel,
+    dropCreateUiState: DropCreateUiState,
+    baseMapUiState: BaseMapUiState,
+    dropCreated: Boolean,
+    onCloseClicked: () -> Unit,
+    onCreateDropClicked: () -> Unit,
+    onCategorySelected: (String) -> Unit,
+    onFavoriteSelected: (FavoriteDropType) -> Unit,
+    onDropCreated: () -> Unit,
+    setAppBarState: (Boolean) -> Unit
+) {
+    val stepEnum = dropCreateUiState.stepEnum
+    val selectedDropType = dropCreateUiState.selectedDropType
+    val bottomSheetHeight = remember { mutableStateOf(0.dp) }
+    val scaffoldState = rememberBottomSheetScaffoldState(
+        bottomSheetState = rememberStandardBottomSheetState(
+            initialValue = SheetValue.PartiallyExpanded,
+            skipHiddenState = false
+        )
+    )
+
+    // Keyed on Unit, so this runs once per entry into composition. show() suspends, so featured
+    // hashtags are requested only after the sheet has been shown.
+    LaunchedEffect(Unit) {
+        scaffoldState.bottomSheetState.show()
+        viewModel.getFeaturedHashtags()
+    }
+    var permissionDialogShown by remember {
+        mutableStateOf(false)
+    }
+
+    if (permissionDialogShown) {
+        // The permission queue is read on each recomposition while the dialog is open. This lets
+        // the dialog follow changes made by onPermissionResult and dismissDialog.
+        val permissionViewQueue = viewModel.visiblePermissionDialogQueue
+        ImageSourcePickerDialog(
+            { permissionDialogShown = false },
+            permissionViewQueue,
+            {
+                viewModel.uploadFromUris(it)
+            },
+            { context, permission ->
+                viewModel.checkPermissions(context, permission)
+            },
+            { permission, isGranted ->
+                viewModel.onPermissionResult(permission, isGranted)
+            },
+            {
+                viewModel.dismissDialog()
+            }
+        )
+    }
+    // Nothing is drawn until the view model has set a step.
+    stepEnum?.let { selectedStep ->
+        AnimatedContent(
+            targetState = selectedStep,
+            modifier = modifier,
+            transitionSpec = {
+                fadeIn(animationSpec = tween(400, delayMillis = 200, easing = LinearOutSlowInEasing)) togetherWith
+                    fadeOut(animationSpec = tween(400, easing = FastOutLinearInEasing))
+            },
+            label = "DropCreateAnimateTransition"
+        ) { selectionEnum ->
+            val context = LocalContext.current
+            Box(modifier = Modifier.fillMaxSize()) {
+                when (selectionEnum) {
+                    DropCreateStepEnum.TYPE_SELECTION -> {
+                        MainDropSelectionContent(
+                            model = viewModel,
+                            currentLocation = baseMapUiState.currentLocation ?: LatLng(0.0, 0.0),
+                            temporaryDrop = dropCreateUiState.temporaryDrop,
+                            onBaseCreateDropStateUpdated = { baseState ->
+                                viewModel.updateBaseCreateDropState(baseState)
+                            },
+                            onIncrementCharactersCount = { countString ->
+                                viewModel.incrementCharactersCount(countString)
+                            },
+                            scaffoldState = scaffoldState,
+                            charactersCount = dropCreateUiState.charactersCount,
+                            onCategorySelected = { category -> onCategorySelected(category) },
+                            dropCategory = dropCreateUiState.temporaryDrop?.dropCategory,
+                            selectedDropType = selectedDropType,
+                            onCloseClicked = {
+                                onCloseClicked()
+                            },
+                            onBaseContentUpdated = { baseContent ->
+                                viewModel.updateBaseContent(baseContent)
+                            },
+                            onSelectTypeClicked = { selectType ->
+                                when (selectType) {
+                                    // Camera and Message only advance the step. Any other drop
+                                    // type not matched here does nothing.
+                                    DropTypeEnum.Camera -> {
+                                        viewModel.nextStep()
+                                    }
+
+                                    DropTypeEnum.GALLERY -> {
+                                        // Gallery does not advance the step; it only opens the
+                                        // image source picker. Images picked there go straight to
+                                        // uploadFromUris.
+                                        permissionDialogShown = true
+                                    }
+
+                                    DropTypeEnum.Message -> {
+                                        viewModel.nextStep()
+                                    }
+
+                                    DropTypeEnum.QuickDrop -> {
+                                        // The quick drop's localized label becomes the base
+                                        // content before the step advances, so the creation step
+                                        // opens with it filled in. A type without text gives an
+                                        // empty string.
+                                        viewModel.updateBaseContentByString(
+                                            selectType.text?.asString(context)
+                                                ?: ""
+                                        )
+                                        viewModel.nextStep()
+                                    }
+
+                                    else -> {}
+                                }
+                            },
+                            setAppBarState = setAppBarState
+                        )
+                    }
+
+                    DropCreateStepEnum.TYPE_CREATION -> {
+                        MainDropCreateContent(
+                            dropType = selectedDropType,
+                            model = viewModel,
+                            baseContent = dropCreateUiState.baseContent,
+                            onBCBaseContentUpdated = { baseContent ->
+                                viewModel.updateBaseContent(baseContent)
+                            },
+                            currentLocation = baseMapUiState.currentLocation ?: LatLng(0.0, 0.0),
+                            charactersCount = dropCreateUiState.charactersCount,
+                            onBaseTemporarySelected = { tempDrop ->
+                                viewModel.updateTemporaryDrop(tempDrop)
+                            },
+                            temporaryDrop = dropCreateUiState.temporaryDrop,
+                            onIncrementCharactersCount = { countString ->
+                                viewModel.incrementCharactersCount(countString)
+                            },
+                            onBack = { viewModel.previousStep() },
+                            onCreateDropClicked = { onCreateDropClicked() },
+                            onBaseCreateDropStateUpdated = { baseState ->
+                                viewModel.updateBaseCreateDropState(baseState)
+                            },
+                            onImagesPicked = {
+                                viewModel.uploadFromUris(it)
+                            },
+                            onCategorySelected = onCategorySelected,
+                            filteredFeaturedTags = dropCreateUiState.filteredFeaturedTags,
+                            onFeaturedTagsFiltered = { query ->
+                                viewModel.filterFeaturedTags(query)
+                            },
+                            dropCategory = dropCreateUiState.temporaryDrop?.dropCategory
+                        )
+                    }
+
+                    DropCreateStepEnum.CREATION -> {
+                        // Once the drop exists, this step draws nothing and calls onDropCreated,
+                        // which shows the message that was held back.
+                        if (dropCreated) {
+                            onDropCreated()
+                        } else {
+                            DropCreateContentHelper(selectedDropType, dropCreateUiState)
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.talrivan.walby.screens.drops;
+
+import G8.d_2;
+
+import com.talrivan.walby.data.source.DefaultWalbyRepository;
+import com.talrivan.walby.data.source.FirebaseRepository;
+import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
+import com.talrivan.walby.util.PrefsUtil;
+
+import M8.a_2;
+
+/**
+ * Builds a DeepLinkLoaderViewModel from three providers. Each get() call creates a new instance.
+ */
+public final class DeepLinkLoaderViewModel_Factory implements d_2 {
+  private final a_2 walbyRepositoryProvider;
+
+  private final a_2 prefsUtilProvider;
+
+  private final a_2 firebaseRepoProvider;
+
+  public DeepLinkLoaderViewModel_Factory(a_2 walbyRepositoryProvider,
+      a_2 prefsUtilProvider, a_2 firebaseRepoProvider) {
+    this.walbyRepositoryProvider = walbyRepositoryProvider;
+    this.prefsUtilProvider = prefsUtilProvider;
+    this.firebaseRepoProvider = firebaseRepoProvider;
+  }
+
+  @Override
+  public DeepLinkLoaderViewModel get() {
+    // The firebase repo is set only after the constructor returns, so the constructor must not use
+    // it.
+    DeepLinkLoaderViewModel instance = newInstance((DefaultWalbyRepository) walbyRepositoryProvider.get(), (PrefsUtil) prefsUtilProvider.get());
+    TrackedViewModel_MembersInjector.injectFirebaseRepo(instance, (FirebaseRepository) firebaseRepoProvider.get());
+    return instance;
+  }
+
+  public static DeepLinkLoaderViewModel_Factory create(
+      a_2 walbyRepositoryProvider, a_2 prefsUtilProvider,
+      a_2 firebaseRepoProvider) {
+    return new DeepLinkLoaderViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, firebaseRepoProvider);
+  }
+
+  /**
+   * Builds the instance without the firebase repo, so callers of this method must inject it
+   * themselves.
+   */
+  public static DeepLinkLoaderViewModel newInstance(DefaultWalbyRepository walbyRepository,
+      PrefsUtil prefsUtil) {
+    return new DeepLinkLoaderViewModel(walbyRepository, prefsUtil);
+  }
+}

@@ -1,0 +1,12 @@
+package com.talrivan.walby.screens.drops
+
+internal class DeleteDropAction(
+  private val deleteDrop: () -> Unit
+): () -> Unit {
+  /**
+   * Forwards straight to deleteDrop, with no check or confirmation step here.
+   */
+  override fun invoke() {
+    deleteDrop()
+  }
+}

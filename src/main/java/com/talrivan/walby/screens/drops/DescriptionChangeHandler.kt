@@ -1,0 +1,13 @@
+package com.talrivan.walby.screens.drops
+
+import G.p0_2
+import androidx.compose.ui.text.input.TextFieldValue
+
+internal class DescriptionChangeHandler(private val updateDropDescription: (String) -> Unit, private val descriptionState: p0_2<TextFieldValue>) : (TextFieldValue) -> Unit {
+	override fun invoke(value: TextFieldValue) {
+		// Store the whole TextFieldValue first, then send only value.text to
+		// updateDropDescription.
+		setDescriptionFieldValue(descriptionState, value)
+		updateDropDescription(value.text)
+	}
+}

@@ -1,0 +1,19 @@
+package com.talrivan.walby.screens.drops
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+
+class DescriptionInsertHandler(
+        private val updateDropDescription: (String) -> Unit,
+        private val descriptionTextFieldValue: MutableState<TextFieldValue>
+    ) : (String) -> Unit {
+        /**
+         * State is replaced first, so updateDropDescription receives the text returned by
+         * insertText rather than the previous text.
+         */
+        override fun invoke(hashtag: String) {
+            descriptionTextFieldValue.value =
+                insertText(descriptionTextFieldValue.value, hashtag)
+            updateDropDescription(descriptionTextFieldValue.value.text)
+        }
+    }

@@ -1,0 +1,45 @@
+package com.talrivan.walby.screens.drops
+
+import collections.ItemList
+import com.talrivan.walby.data.CameraOptions
+import com.talrivan.walby.screens.general.DropCategoryEnum
+import com.talrivan.walby.screens.general.DropTypeEnum
+import com.talrivan.walby.screens.general.DropVisibilityEnum
+import com.talrivan.walby.screens.general.QuickDropTypeEnum
+
+/**
+ * copy() reuses the same ItemList objects, so changing a list through one state instance also
+ * changes it in every copy. The var fields can be reassigned after construction. Their current
+ * values still count in equals and hashCode, so reassigning one changes how the state compares.
+ */
+data class DropCreateUiState(
+    val temporaryDrop: CameraOptions? = null,
+    val dropTitle: String = "",
+    val dropDescription: String = "",
+    var imageStatusList: ItemList = ItemList(),
+    var mediaList: ItemList = ItemList(),
+    var isLoading: Boolean = false,
+    val isMediaLoading: Boolean = false,
+    var isOGDataScrapped: Boolean = false,
+    val isPublic: Boolean = true,
+    val isPinned: Boolean = false,
+    val quickDropTypeEnum: QuickDropTypeEnum? = null,
+    val stepEnum: DropCreateStepEnum? = null,
+    val selectedVisibilityTimeIndex: Int = 2,
+    val selectedDropType: DropTypeEnum = DropTypeEnum.WALBY,
+    val selectedCategory: DropCategoryEnum = DropCategoryEnum.WALBY,
+    val urlTitle: String? = null,
+    val urlDescription: String? = null,
+    val urlImage: String? = null,
+    val url: String? = null,
+    val selectedDropVisibility: DropVisibilityEnum = DropVisibilityEnum.Public,
+    val searchText: String? = null,
+    val searchMode: Boolean = false,
+    val isSearching: Boolean = false,
+    val selectedUsers : ItemList? = ItemList(),
+    val selectedUsersText : String? = "",
+    val isInsideSpace : Boolean = false,
+    val selectedUsersIds: List<String>? = emptyList(),
+    val featuredHashtags: List<String>? = emptyList(),
+    val isInitialScreen : Boolean = true,
+)

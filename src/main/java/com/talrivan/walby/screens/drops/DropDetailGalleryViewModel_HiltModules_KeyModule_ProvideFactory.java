@@ -1,0 +1,36 @@
+package com.talrivan.walby.screens.drops;
+
+import G8.d_2;
+
+public final class DropDetailGalleryViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same shared instance, since the factory holds no state.
+   */
+  public static DropDetailGalleryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provide() {
+    return DropDetailGalleryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Created on first use of InstanceHolder, and class initialization makes sure only one
+     * instance ever exists.
+     */
+    private static final DropDetailGalleryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DropDetailGalleryViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static DropDetailGalleryViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,141 @@
+package com.talrivan.walby.screens.drops
+
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.talrivan.walby.R
+import com.talrivan.walby.components.Header
+import com.talrivan.walby.components.ListItemWithCustomIconsAndActions
+import com.talrivan.walby.components.ListItemWithIcons
+import com.talrivan.walby.data.model.BaseDropDTO
+import com.talrivan.walby.data.model.WalbyDropDTO
+import com.talrivan.walby.theme.WalbyTheme
+import com.talrivan.walby.theme.body_14
+import com.talrivan.walby.theme.body_16
+import com.talrivan.walby.theme.link_16
+import com.talrivan.walby.theme.spacing_m_text
+import com.talrivan.walby.theme.spacing_s_text
+import com.talrivan.walby.theme.title_24
+import com.talrivan.walby.util.SampleData
+import com.talrivan.walby.util.toDateTimeString
+
+/**
+ * The two previews differ only in pinnedInitially, so both pin states can be seen.
+ */
+@Preview
+@Composable
+fun DropDetailSettingsPreview() {
+    DropDetailSettings(
+        dto = SampleData.simpleDropSingle,
+        pinnedInitially = true,
+        onPinChanged = {},
+        onEdit = {},
+        onDownvote = {},
+        onRemove = {},
+        onShare = {},
+        onNavigate = {}
+   )
+}
+
+@Preview
+@Composable
+fun DropDetailSettingsPreview2() {
+    DropDetailSettings(
+        dto = SampleData.simpleDropSingle,
+        pinnedInitially = false,
+        onPinChanged = {},
+        onEdit = {},
+        onDownvote = {},
+        onRemove = {},
+        onShare = {},
+        onNavigate = {}
+   )
+}
+/**
+ * With a null dto both rows show empty text, and neither the map button nor onNavigate does
+ * anything.
+ */
+@Composable
+fun DropOverview(
+    dto: BaseDropDTO?,
+    navigateToMap: (Double, Double, String, String, Boolean, Boolean) -> Unit,
+    navigateToNativeMap: (Context, Double, Double, String) -> Unit
+) {
+    // The context is read here during composition because the click lambda below runs outside
+    // composition and cannot read LocalContext itself.
+    val context = LocalContext.current
+    ConstraintLayout(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+    ) {
+        val (aboutHeader, date, location) = createRefs()
+
+        // The header has an empty constraint block, so it stays at the layout's top start and
+        // anchors the rows below it.
+        Header(
+            modifier = Modifier
+                .constrainAs(aboutHeader) {}
+                .padding(top = spacing_m_text, bottom = spacing_s_text),
+            text = stringResource(R.string.drop_detail_about),
+            textStyle = title_24.copy(color = WalbyTheme.colors.onSurface)
+        )
+
+        ListItemWithIcons(
+            modifier = Modifier.constrainAs(date) { top.linkTo(aboutHeader.bottom) },
+            icon = R.drawable.ic_calendar,
+            text = dto?.createdAt?.toDateTimeString() ?: "",
+            textStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
+            label = stringResource(R.string.drop_created_date),
+            labelStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
+        )
+
+        ListItemWithCustomIconsAndActions(
+            modifier = Modifier.constrainAs(location) {
+                // The location row sits under the date row only when createdAt is set, and
+                // otherwise directly under the header.
+                top.linkTo(if (dto?.createdAt != null) date.bottom else aboutHeader.bottom)
+            },
+            text = dto?.address ?: "",
+            textStyle = link_16.copy(color = WalbyTheme.colors.onSurface),
+            label = stringResource(R.string.event_location),
+            labelStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant),
+            icon = { Icon(Icons.Filled.LocationOn, contentDescription = null) },
+            actions = {
+                IconButton(onClick = {
+                    dto?.let { navigateToNativeMap(context, it.latitude, it.longitude, it.address ?: "") }
+                }) {
+                    Icon(Icons.Filled.Place, contentDescription = null)
+                }
+            },
+            onNavigate = {
+                dto?.let {
+                    // Arguments go in the order latitude, longitude, id, address, pinned, then a
+                    // flag that is true only for a WalbyDropDTO. A null address becomes "" and a
+                    // null isPinned becomes false.
+                    navigateToMap(
+                        it.latitude,
+                        it.longitude,
+                        it.id,
+                        it.address ?: "",
+                        it.isPinned ?: false,
+                        it is WalbyDropDTO
+                    )
+                }
+            }
+        )
+    }
+}

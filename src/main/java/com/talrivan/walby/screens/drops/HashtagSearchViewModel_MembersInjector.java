@@ -1,0 +1,30 @@
+package com.talrivan.walby.screens.drops;
+
+import com.talrivan.walby.data.source.FirebaseRepository;
+import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
+
+public final class HashtagSearchViewModel_MembersInjector implements v8.a_2 {
+  private final M8.a_2 firebaseRepoProvider;
+
+  /**
+   * Casts to HashtagSearchViewModel; passing any other type throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((HashtagSearchViewModel) instance);
+  }
+
+  public void injectMembers(HashtagSearchViewModel instance) {
+    // The provider is queried on each injection, not once at construction.
+    TrackedViewModel_MembersInjector.injectFirebaseRepo(instance, (FirebaseRepository) firebaseRepoProvider.get());
+  }
+
+  public HashtagSearchViewModel_MembersInjector(
+      M8.a_2 firebaseRepoProvider) {
+    this.firebaseRepoProvider = firebaseRepoProvider;
+  }
+
+  public static v8.a_2 create(
+      M8.a_2 firebaseRepoProvider) {
+    return new HashtagSearchViewModel_MembersInjector(firebaseRepoProvider);
+  }
+}

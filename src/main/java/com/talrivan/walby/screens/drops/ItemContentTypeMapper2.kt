@@ -1,0 +1,11 @@
+package com.talrivan.walby.screens.drops
+
+/**
+ * Turns a per-item content-type function into an index lookup over items.
+ */
+class ItemContentTypeMapper2(
+    private val contentType: (Any) -> Any?,
+    private val items: List<Any>,
+) : Function1<Int, Any?> {
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

@@ -1,0 +1,13 @@
+package com.talrivan.walby.screens.drops
+
+import com.talrivan.walby.components.TabRowItem
+
+internal class ManageDropsScreenKt_AddDrops_3_1_3_pagerState_1_1(
+    val tabRowItems: List<TabRowItem>
+) : () -> Int {
+
+    override fun invoke(): Int {
+        // Page count follows the tab list, so each tab gets one page.
+        return tabRowItems.size
+    }
+}

@@ -1,0 +1,14 @@
+package com.talrivan.walby.screens.drops
+
+import androidx.compose.runtime.Composable
+
+internal class ManageDropsScreenKt_AddDrops_3_1_3_tabRowItems_1(
+    val viewModel: SpaceDropsMapViewModel
+) {
+
+    @Composable
+    operator fun invoke() {
+        // Profile tab; the list type is passed by its navigation name.
+        DropListContent(DropListTypeEnum.PROFILE.navigationName, viewModel)
+    }
+}

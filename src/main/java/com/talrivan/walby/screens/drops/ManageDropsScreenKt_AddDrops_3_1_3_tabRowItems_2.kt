@@ -1,0 +1,14 @@
+package com.talrivan.walby.screens.drops
+
+import androidx.compose.runtime.Composable
+
+internal class ManageDropsScreenKt_AddDrops_3_1_3_tabRowItems_2(
+    val viewModel: SpaceDropsMapViewModel
+) {
+
+    @Composable
+    operator fun invoke() {
+        // Pinned tab shares this view model with the profile tab.
+        DropListContent(DropListTypeEnum.PROFILE_PINNED.navigationName, viewModel)
+    }
+}

@@ -1,0 +1,12 @@
+package com.talrivan.walby.screens.drops
+
+internal class NavigateToMapAction(
+  private val navigateToMap: () -> Unit
+): () -> Unit {
+  /**
+   * Forwards straight to navigateToMap and holds no state of its own.
+   */
+  override fun invoke() {
+    navigateToMap()
+  }
+}

@@ -1,0 +1,8 @@
+package com.talrivan.walby.screens.drops
+
+/**
+ * Use this where a () -> Unit is required but no action should run.
+ */
+internal object NoOpCallback : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,13 @@
+package com.talrivan.walby.screens.drops
+
+/**
+ * The Long date value goes to the view model unconverted.
+ */
+internal class OnStartDateSelected29(
+  private val viewModel: DropCreateViewModel,
+) : (Long) -> Unit {
+
+  override fun invoke(date: Long) {
+    this.viewModel.onStartDateSelected(date)
+  }
+}

@@ -1,0 +1,15 @@
+package com.talrivan.walby.screens.drops
+
+import com.talrivan.walby.data.model.UserCardDTO
+
+internal class ParticipantUnfollowClick(
+    private val viewModel: EventDropDetailViewModel,
+    private val user: UserCardDTO,
+) : (String) -> Unit {
+    /**
+     * The string argument is ignored; this participant's id is unfollowed.
+     */
+    override fun invoke(value: String) {
+        viewModel.unfollowUser(user.userId)
+    }
+}

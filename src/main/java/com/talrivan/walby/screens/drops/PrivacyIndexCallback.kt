@@ -1,0 +1,12 @@
+package com.talrivan.walby.screens.drops
+
+internal class PrivacyIndexCallback(private val updateSelectedPrivacyIndex: (Int) -> Unit) :
+  (Int, Boolean) -> Boolean {
+  /**
+   * The Boolean argument is ignored, and the call always reports true after forwarding the index.
+   */
+  override fun invoke(it: Int, ignore: Boolean): Boolean {
+    updateSelectedPrivacyIndex(it)
+    return true
+  }
+}

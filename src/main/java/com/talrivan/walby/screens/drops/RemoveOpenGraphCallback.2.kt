@@ -1,0 +1,10 @@
+package com.talrivan.walby.screens.drops
+
+/**
+ * Wraps removeOpenGraph as a no-argument callback; each invoke forwards exactly one call.
+ */
+class RemoveOpenGraphCallback(
+        private val removeOpenGraph: () -> Unit
+    ) : () -> Unit {
+        override fun invoke() { removeOpenGraph() }
+    }

@@ -1,0 +1,8 @@
+package com.talrivan.walby.screens.drops
+
+/**
+ * Stateless singleton; invoking it has no effect.
+ */
+internal object SpaceDetailNoOpClickTen : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,36 @@
+package com.talrivan.walby.screens.drops;
+
+import G8.d_2;
+
+public final class SpaceDropsMapViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+  /**
+   * Boxes the constant true on every call.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SpaceDropsMapViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static boolean provide() {
+    return SpaceDropsMapViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created once, when create() first reaches this holder class. Every later call
+   * returns that same object.
+   */
+  public static final class InstanceHolder {
+    private static final SpaceDropsMapViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SpaceDropsMapViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static SpaceDropsMapViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

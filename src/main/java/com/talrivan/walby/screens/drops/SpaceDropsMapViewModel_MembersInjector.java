@@ -1,0 +1,34 @@
+package com.talrivan.walby.screens.drops;
+
+import com.talrivan.walby.data.source.FirebaseRepository;
+import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
+
+public final class SpaceDropsMapViewModel_MembersInjector implements v8.a_2 {
+  private final M8.a_2 firebaseRepoProvider;
+
+  public SpaceDropsMapViewModel_MembersInjector(
+      M8.a_2 firebaseRepoProvider) {
+    this.firebaseRepoProvider = firebaseRepoProvider;
+  }
+
+  public static v8.a_2 create(
+      M8.a_2 firebaseRepoProvider) {
+    return new SpaceDropsMapViewModel_MembersInjector(firebaseRepoProvider);
+  }
+
+  /**
+   * The cast runs first, so any object that is not a SpaceDropsMapViewModel fails with
+   * ClassCastException before anything is injected.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((SpaceDropsMapViewModel) instance);
+  }
+
+  /**
+   * Performs the same Firebase repository injection that the factory's get() does after
+   * construction.
+   */
+  public void injectMembers(SpaceDropsMapViewModel instance) {
+    TrackedViewModel_MembersInjector.injectFirebaseRepo(instance, (FirebaseRepository) firebaseRepoProvider.get());
+  }
+}

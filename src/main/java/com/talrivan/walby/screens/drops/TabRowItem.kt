@@ -1,0 +1,12 @@
+package com.talrivan.walby.screens.drops
+
+import screen.TabScreen
+
+/**
+ * Pairs a tab title and its TabScreen; icon is optional and null by default.
+ */
+data class TabRowItem (
+    val title: String,
+    val icon: Int? = null,
+    val screen: TabScreen
+)

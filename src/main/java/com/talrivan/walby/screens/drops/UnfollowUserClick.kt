@@ -1,0 +1,15 @@
+package com.talrivan.walby.screens.drops
+
+import com.talrivan.walby.data.model.UserCardDTO
+
+internal class UnfollowUserClick(
+    private val viewModel: EventDropDetailViewModel,
+    private val creator: UserCardDTO,
+) : (String) -> Unit {
+    /**
+     * The string argument is ignored; the creator's id is unfollowed.
+     */
+    override fun invoke(value: String) {
+        viewModel.unfollowUser(creator.userId)
+    }
+}

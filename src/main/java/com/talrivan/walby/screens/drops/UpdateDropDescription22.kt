@@ -1,0 +1,13 @@
+package com.talrivan.walby.screens.drops
+
+/**
+ * Function object that holds this view model and passes each description edit to it.
+ */
+internal class UpdateDropDescription22(
+  private val viewModel: DropCreateViewModel,
+) : (String) -> Unit {
+
+  override fun invoke(description: String) {
+    this.viewModel.updateDropDescription(description)
+  }
+}

@@ -1,0 +1,13 @@
+package com.talrivan.walby.screens.drops
+
+/**
+ * The Int privacy value goes to the view model unchecked.
+ */
+internal class UpdateSelectedPrivacy6(
+  private val viewModel: DropCreateViewModel,
+) : (Int) -> Unit {
+
+  override fun invoke(privacy: Int) {
+    this.viewModel.updateSelectedPrivacy(privacy)
+  }
+}

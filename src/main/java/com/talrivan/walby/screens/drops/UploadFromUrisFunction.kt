@@ -1,0 +1,14 @@
+package com.talrivan.walby.screens.drops
+
+import android.net.Uri
+
+/**
+ * Lets uploadFromUris be passed where a (List<Uri>) -> Unit callback is expected.
+ */
+class UploadFromUrisFunction(
+    private val viewModel: DropCreateViewModel
+): (List<Uri>) -> Unit {
+    override fun invoke(p1: List<Uri>) {
+        viewModel.uploadFromUris(p1)
+    }
+}

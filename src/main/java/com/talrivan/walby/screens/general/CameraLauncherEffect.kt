@@ -1,0 +1,17 @@
+package com.talrivan.walby.screens.general
+
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+
+/**
+ * Hands the photo just taken to [uploadImageClick], then closes the dialog.
+ */
+private suspend fun cameraLauncherEffect(
+    uploadImageClick: ((List<Uri>) -> Unit),
+    savedUri: MutableState<Uri>,
+    onCancel: () -> Unit,
+) = uploadImageClick(
+    listOf<Uri>(
+        savedUri.value
+    )
+).apply { onCancel.invoke() }

@@ -1,0 +1,11 @@
+package com.talrivan.walby.screens.general
+
+private class CloseBottomSheetAndShare(
+    private val closeBottomSheet: () -> Unit,
+    private val shareDropIntent: () -> Unit
+) : () -> Unit {
+    /**
+     * The sheet is closed first; apply then starts the share.
+     */
+    override fun invoke() = closeBottomSheet.invoke().apply { shareDropIntent.invoke() }
+}

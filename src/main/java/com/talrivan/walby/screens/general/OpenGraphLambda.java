@@ -1,0 +1,64 @@
+package com.talrivan.walby.screens.general;
+
+import app.callbacks.NoArgCallback;
+import app.misc.Composer;
+
+/**
+ * Captures OpenGraph card arguments. Variant 0 calls openGraphUIDelegate, any other value calls
+ * openGraphUI2Delegate, and both receive identical arguments.
+ */
+public final class OpenGraphLambda implements app.callbacks.Function2 {
+
+    public final String titleText;
+
+    public final String subtitle;
+
+    public final String imageUrl;
+
+    public final String linkUrl;
+
+    public final NoArgCallback onClick;
+
+    public final NoArgCallback onLongClick;
+
+    public final int keyA;
+
+    public final int keyB;
+
+    // Selects which OpenGraph composable this lambda calls.
+    public final int variant;
+
+    /**
+     * cornerZeros and cornerOnes are stored as keyA and keyB. The four Strings share a type, so
+     * swapping any two still compiles but shows the wrong text or link.
+     */
+    public OpenGraphLambda(String titleText, String subtitle, String imageUrl, String linkUrl, NoArgCallback onClick, NoArgCallback onLongClick, int cornerZeros, int cornerOnes, int variant) {
+        this.titleText = titleText;
+        this.subtitle = subtitle;
+        this.imageUrl = imageUrl;
+        this.linkUrl = linkUrl;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.keyA = cornerZeros;
+        this.keyB = cornerOnes;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                // changedArg must be a non-null Integer, or unboxing throws.
+                int intValue = ((Integer) changedArg).intValue();
+                return OpenGraphComponentKt.openGraphUIDelegate(this.titleText, this.subtitle, this.imageUrl, this.linkUrl, this.onClick, this.onLongClick, this.keyA, this.keyB, composer, intValue);
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                return OpenGraphComponentKt.openGraphUI2Delegate(this.titleText, this.subtitle, this.imageUrl, this.linkUrl, this.onClick, this.onLongClick, this.keyA, this.keyB, composer, intValue);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.talrivan.walby.screens.general;
+
+import com.talrivan.walby.screens.profile.PasswordResetScreenKt;
+import com.talrivan.walby.screens.profile.PasswordResetViewModel;
+
+public final class PasswordOrComponentLambda implements a9.e_2 {
+    public final int kind;
+    public final Object payload;
+    public final int first;
+    public final int second;
+
+    /**
+     * The third argument selects the target, the fourth becomes payload, and the first two are
+     * forwarded as the two int arguments in order.
+     */
+    public PasswordOrComponentLambda(int composerLocal, int paddingValues, int dropLabelIds, Object callback) {
+        this.kind = dropLabelIds;
+        this.payload = callback;
+        this.first = composerLocal;
+        this.second = paddingValues;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Kind 0 needs payload castable to a9.e_2, and any other kind needs a
+        // PasswordResetViewModel. A payload of the wrong type is only caught when invoke() runs,
+        // not at construction.
+        switch (this.kind) {
+            case 0: {
+                G.o_2 composer = (G.o_2) p1;
+                int changed = (Integer) p2;
+                return CustomComponentKt.invokeLoadingState(
+                        (a9.e_2) this.payload,
+                        this.first,
+                        this.second,
+                        composer,
+                        changed
+                );
+            }
+            default: {
+                G.o_2 composer = (G.o_2) p1;
+                int changed = (Integer) p2;
+                return PasswordResetScreenKt.invokePasswordResetScreen(
+                        (PasswordResetViewModel) this.payload,
+                        this.first,
+                        this.second,
+                        composer,
+                        changed
+                );
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.talrivan.walby.screens.map;
+
+import kotlin.enums.EnumEntries;
+
+public enum CarouselComponentActions {
+    DROP_DETAIL,
+    EVENT_DROP_DETAIL,
+    SPACE_DROP_DETAIL,
+    USER_DETAIL;
+
+    /**
+     * Computed once at class load; getEntries returns this same object on every call.
+     */
+    private static final EnumEntries $ENTRIES = R8.h_2.m(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,17 @@
+package com.talrivan.walby.screens.map
+
+import androidx.compose.runtime.State
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+
+class DropLocationCameraOptions(
+  private val point: Point,
+  private val uiState: State<DropLocationUiState>,
+) : (CameraOptions.Builder) -> Unit {
+  override fun invoke(builder: CameraOptions.Builder) {
+    builder.center(point)
+    // Zoom is read from the state at invocation time, so later changes apply only on the next
+    // call.
+    builder.zoom(uiState.value.zoom)
+  }
+}

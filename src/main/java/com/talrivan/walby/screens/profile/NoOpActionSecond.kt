@@ -1,0 +1,8 @@
+package com.talrivan.walby.screens.profile
+
+/**
+ * An empty handler: invoking it has no effect and keeps no state.
+ */
+object NoOpActionSecond : () -> Unit {
+    override fun invoke() {}
+}

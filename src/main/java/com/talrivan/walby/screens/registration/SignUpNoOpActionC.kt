@@ -1,0 +1,11 @@
+package com.talrivan.walby.screens.registration
+
+/**
+ * Sign up no op action.
+ */
+private object SignUpNoOpActionC : () -> Unit {
+    /**
+     * Does nothing; fits wherever a non-null callback is required.
+     */
+    override fun invoke() = Unit
+}

@@ -1,0 +1,9 @@
+package com.talrivan.walby.screens.splash
+
+/**
+ * Does nothing; one shared instance for callers needing no action.
+ */
+private object NoOpCallback6 : () -> Unit {
+    override fun invoke() {
+    }
+}

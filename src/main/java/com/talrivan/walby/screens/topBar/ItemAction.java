@@ -1,0 +1,29 @@
+package com.talrivan.walby.screens.topBar;
+
+import com.talrivan.walby.data.ActionItem;
+
+import a9.a_2;
+
+public final class ItemAction implements a_2 {
+    public final ActionItem item;
+    public final int kind;
+
+    /**
+     * Arguments come as item then kind. Kind 0 calls runItemActionAlt and any other value calls
+     * runItemAction, both with the stored item.
+     */
+    public ItemAction(ActionItem actionItem, int kind) {
+        this.kind = kind;
+        this.item = actionItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return WalbyTopBarKt$WalbyTopBar$3.runItemActionAlt(this.item);
+            default:
+                return WalbyTopBarKt$WalbyTopBar$3.runItemAction(this.item);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.talrivan.walby.screens.topBar;
+
+import G8.d_2;
+
+public final class WalbyTopBarViewModel_Factory implements d_2 {
+    @Override
+    public WalbyTopBarViewModel get() {
+        return newInstance();
+    }
+
+    public static WalbyTopBarViewModel_Factory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static WalbyTopBarViewModel newInstance() {
+        return new WalbyTopBarViewModel();
+    }
+
+    public static final class InstanceHolder {
+        private static final WalbyTopBarViewModel_Factory INSTANCE = new WalbyTopBarViewModel_Factory();
+
+        private InstanceHolder() {
+        }
+
+        public static WalbyTopBarViewModel_Factory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

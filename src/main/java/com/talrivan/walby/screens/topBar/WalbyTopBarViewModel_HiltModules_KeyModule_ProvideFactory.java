@@ -1,0 +1,29 @@
+package com.talrivan.walby.screens.topBar;
+
+import G8.d_2;
+
+public final class WalbyTopBarViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    public static WalbyTopBarViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static boolean provide() {
+        return WalbyTopBarViewModel_HiltModules.KeyModule.provide();
+    }
+
+    public static final class InstanceHolder {
+        private static final WalbyTopBarViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalbyTopBarViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+
+        public static WalbyTopBarViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

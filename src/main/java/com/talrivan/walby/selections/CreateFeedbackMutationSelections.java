@@ -1,0 +1,58 @@
+package com.talrivan.walby.selections;
+
+import collections.Arrays2;
+import collections.EmptyList;
+
+import android.support.v4.media.session.b_2;
+
+import helpers.ComposeHelper;
+
+import compiled.CompiledField;
+import compiled.CompiledSelection;
+import compiled.CompiledType;
+import compiled.CompiledVariable;
+
+import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
+import com.talrivan.walby.type.FeedbackResult;
+import com.talrivan.walby.type.GraphQLString;
+
+import java.util.List;
+
+import lists.ListUtils;
+
+/**
+ * Field tree for createFeedback. The FeedbackResult carries __typename and the fields of the
+ * StatusResponse fragment.
+ */
+public final class CreateFeedbackMutationSelections {
+  public static final CreateFeedbackMutationSelections INSTANCE = new CreateFeedbackMutationSelections();
+
+  private static final List<CompiledSelection> __createFeedback;
+
+  private static final List<CompiledSelection> __root;
+
+  public static final int $stable;
+
+  public final List<CompiledSelection> get__root() {
+    return __root;
+  }
+
+  static {
+    CompiledType typenameType = b_2.b(GraphQLString.Companion.getType());
+    EmptyList empty = EmptyList.INSTANCE;
+    // __typename lets the response reader pick the concrete type before matching fragment fields.
+    CompiledField typename = new CompiledField("__typename", typenameType, empty, empty, empty);
+    List statusTypes = ListUtils.listOf("StatusResponse");
+    List<CompiledSelection> statusSelections = statusResponseFragmentSelections.INSTANCE.get__root();
+    __createFeedback = Arrays2.asList(new CompiledSelection[]{typename,
+        ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypes, statusSelections)});
+    // The feedbackInput argument is bound to a variable of the same name, which the operation must
+    // declare.
+    __root = ComposeHelper.rootFieldList("createFeedback", b_2.b(FeedbackResult.Companion.getType()), empty,
+        ComposeHelper.argumentList("feedbackInput", new CompiledVariable("feedbackInput")), __createFeedback);
+    $stable = 8;
+  }
+
+  private CreateFeedbackMutationSelections() {
+  }
+}

@@ -1,0 +1,19 @@
+package com.talrivan.walby.type
+
+import c3.Q_2
+
+class DeleteDropCommentResult {
+  companion object {
+    /**
+     * Assigned once in init, after StatusResponse and SuccessResponse companions load.
+     */
+    val type: Q_2
+
+    init {
+      // Member types are resolved before this type is built
+      StatusResponse.type
+      SuccessResponse.type
+      type = Q_2("DeleteDropCommentResult")
+    }
+  }
+}

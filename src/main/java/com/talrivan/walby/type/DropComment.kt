@@ -1,0 +1,18 @@
+package com.talrivan.walby.type
+
+import c3.I_2
+
+/**
+对象类型：DropComment
+*/
+class DropComment {
+  companion object {
+    /**
+     * The list holds "id", matching Drop and DropTag; Cluster passes none.
+     */
+    val type: I_2 = I_2(
+        "DropComment",
+        listOf("id")
+    )
+  }
+}

@@ -1,0 +1,18 @@
+package com.talrivan.walby.type
+
+import c3.ClassType
+
+class EditCommentResult {
+    companion object {
+        init {
+            // Initialize the member types before this one.
+            StatusResponse.type
+            SuccessResponse.type
+        }
+
+        /**
+         * Declared after the init block, so it is assigned only once both member types exist.
+         */
+        val type = ClassType("EditCommentResult")
+    }
+}

@@ -1,0 +1,13 @@
+package com.talrivan.walby.type
+
+import graphql.Absent
+import graphql.Optional
+
+/**
+ * text and title are required; platform may be omitted or set to null.
+ */
+data class FeedbackInput(
+  val platform: Optional<String?> = Absent,
+  val text: String,
+  val title: String
+)

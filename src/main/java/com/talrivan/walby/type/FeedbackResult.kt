@@ -1,0 +1,21 @@
+package com.talrivan.walby.type
+
+import graphql.CompiledObjectType
+
+/**
+ * Result union whose possible members are StatusResponse and SuccessResponse.
+ */
+class FeedbackResult {
+  companion object {
+    val type: CompiledObjectType
+
+    init {
+      // Member types are initialized before the union type itself
+      StatusResponse.type
+      SuccessResponse.type
+      type = CompiledObjectType(
+            name = "FeedbackResult",
+        )
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.talrivan.walby.type
+
+import graphql.CompiledObjectType
+
+class FollowResult {
+  companion object {
+    val type: CompiledObjectType
+
+    init {
+      // Member types are initialized before the union type itself
+      FollowData.type
+      StatusResponse.type
+      // Moving these reads below the assignment would break the load order.
+      type = CompiledObjectType(
+            name = "FollowResult",
+        )
+    }
+  }
+}

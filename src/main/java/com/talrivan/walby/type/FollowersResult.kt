@@ -1,0 +1,21 @@
+package com.talrivan.walby.type
+
+import graphql.CompiledObjectType
+
+/**
+ * Members load only inside init, so on first use of this type.
+ */
+class FollowersResult {
+  companion object {
+    val type: CompiledObjectType
+
+    init {
+      // Member types are initialized before the union type itself
+      FollowersData.type
+      StatusResponse.type
+      type = CompiledObjectType(
+            name = "FollowersResult",
+        )
+    }
+  }
+}

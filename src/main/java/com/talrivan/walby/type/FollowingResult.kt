@@ -1,0 +1,21 @@
+package com.talrivan.walby.type
+
+import graphql.CompiledObjectType
+
+/**
+ * A companion initializes once, so other unions touching StatusResponse cost nothing.
+ */
+class FollowingResult {
+  companion object {
+    val type: CompiledObjectType
+
+    init {
+      // Member types are initialized before the union type itself
+      FollowingData.type
+      StatusResponse.type
+      type = CompiledObjectType(
+            name = "FollowingResult",
+        )
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.talrivan.walby.type
+
+import graphql.CompiledObjectType
+
+/**
+ * type stays unassigned until both member companions in init have loaded.
+ */
+class GetSpacesResult {
+  companion object {
+    val type: CompiledObjectType
+
+    init {
+      // Member types are initialized before the union type itself
+      GetSpacesResponse.type
+      StatusResponse.type
+      type = CompiledObjectType(
+            name = "GetSpacesResult",
+        )
+    }
+  }
+}

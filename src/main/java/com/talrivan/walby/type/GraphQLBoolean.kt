@@ -1,0 +1,14 @@
+package com.talrivan.walby.type
+
+import graphql.CompiledScalarType
+
+/**
+ * Scalar name must match the built-in GraphQL Boolean, not this class name.
+ */
+class GraphQLBoolean {
+  companion object {
+    val type: CompiledScalarType = CompiledScalarType(
+            name = "Boolean",
+        )
+  }
+}

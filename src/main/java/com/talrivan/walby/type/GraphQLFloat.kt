@@ -1,0 +1,14 @@
+package com.talrivan.walby.type
+
+import graphql.CompiledScalarType
+
+/**
+ * Registered as the built-in Float scalar; schema name differs from class name.
+ */
+class GraphQLFloat {
+  companion object {
+    val type: CompiledScalarType = CompiledScalarType(
+            name = "Float",
+        )
+  }
+}

@@ -1,0 +1,14 @@
+package com.talrivan.walby.type
+
+import graphql.CompiledScalarType
+
+/**
+ * Built-in Int scalar; GraphQL limits its values to signed 32 bits.
+ */
+class GraphQLInt {
+  companion object {
+    val type: CompiledScalarType = CompiledScalarType(
+            name = "Int",
+        )
+  }
+}

@@ -1,0 +1,9 @@
+package com.talrivan.walby.type
+
+import c3.I_2
+
+public class Mutation {
+  public companion object {
+    public val type: I_2 = I_2("Mutation", emptyList())
+  }
+}

@@ -1,0 +1,19 @@
+package com.talrivan.walby.type
+
+import c3.Q_2
+
+class ProfileResult {
+  companion object {
+    /**
+     * Reading these forces their companions to initialise before this type is built.
+     */
+    init {
+      ProfileData.type
+      StatusResponse.type
+    }
+
+    val type: Q_2 = Q_2(
+      "ProfileResult"
+      )
+  }
+}

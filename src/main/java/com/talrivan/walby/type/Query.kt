@@ -1,0 +1,15 @@
+package com.talrivan.walby.type
+
+import c3.I_2
+
+/**
+ * Like ProfileData, this passes an empty list as I_2's second argument.
+ */
+public class Query {
+  companion object {
+    val type: I_2 = I_2(
+      "Query",
+      listOf(),
+      )
+  }
+}

@@ -1,0 +1,10 @@
+package com.talrivan.walby.type
+
+import c3.Q_2
+
+class SearchDropResult {
+  companion object {
+    val type: Q_2 = Q_2("SearchDropResult", SearchDropData.type,
+        StatusResponse.type)
+  }
+}

@@ -1,0 +1,9 @@
+package com.talrivan.walby.type
+
+import c3.I_2
+
+class SearchUserData {
+  companion object {
+    val type: I_2 = I_2("SearchUserData", emptyList())
+  }
+}

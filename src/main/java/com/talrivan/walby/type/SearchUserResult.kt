@@ -1,0 +1,10 @@
+package com.talrivan.walby.type
+
+import c3.Q_2
+
+class SearchUserResult {
+  companion object {
+    val type: Q_2 = Q_2("SearchUserResult", SearchUserData.type,
+        StatusResponse.type)
+  }
+}

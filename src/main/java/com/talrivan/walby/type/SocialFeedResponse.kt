@@ -1,0 +1,9 @@
+package com.talrivan.walby.type
+
+import c3.I_2
+
+class SocialFeedResponse {
+  companion object {
+    val type: I_2 = I_2("SocialFeedResponse", emptyList())
+  }
+}

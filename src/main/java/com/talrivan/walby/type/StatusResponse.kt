@@ -1,0 +1,13 @@
+package com.talrivan.walby.type
+
+import c3.I_2
+
+class StatusResponse {
+  companion object {
+    /**
+     * Every result type here references this, so changes reach ReportIssue, SearchDrop,
+     * SearchUser, SocialFeed, Space and Token results.
+     */
+    val type: I_2 = I_2("StatusResponse", emptyList())
+  }
+}

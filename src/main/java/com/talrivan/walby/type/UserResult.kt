@@ -1,0 +1,22 @@
+package com.talrivan.walby.type
+
+import apolloapi.UnionType
+
+/**
+ * Union of StatusResponse and UserData.
+ */
+class UserResult {
+  /**
+   * The type is assigned once in init, after the member types below are touched.
+   */
+  companion object {
+    val type: UnionType
+
+    init {
+      // Member types are initialized before the union type is built.
+      StatusResponse.type
+      UserData.type
+      type = UnionType("UserResult")
+    }
+  }
+}

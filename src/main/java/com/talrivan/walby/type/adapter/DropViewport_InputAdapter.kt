@@ -1,0 +1,35 @@
+package com.talrivan.walby.type.adapter
+
+import app.json.JsonReader
+import apollojson.JsonWriter
+
+import apolloapi.Adapter
+import apolloapi.CustomScalarAdapters
+import apolloapi.DoubleAdapter
+
+import com.talrivan.walby.type.DropViewport
+
+/**
+ * Used for input only. Reading a viewport from a response throws.
+ */
+object DropViewport_InputAdapter : Adapter<DropViewport> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DropViewport = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: DropViewport
+  ) {
+    // The four corners are required doubles, written in this fixed order. No check between them is
+    // made here.
+    writer.name("bottomRightLatitude")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.bottomRightLatitude)
+    writer.name("bottomRightLongitude")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.bottomRightLongitude)
+    writer.name("topLeftLatitude")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.topLeftLatitude)
+    writer.name("topLeftLongitude")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.topLeftLongitude)
+  }
+}

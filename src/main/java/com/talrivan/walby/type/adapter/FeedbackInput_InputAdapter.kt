@@ -1,0 +1,43 @@
+package com.talrivan.walby.type.adapter
+
+import compose.ComposeHelper
+
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import graphql.Present
+import graphql.nullableStringAdapter
+import graphql.optional
+import graphql.stringAdapter
+
+import com.talrivan.walby.type.FeedbackInput
+
+import app.json.JsonReader
+import app.json.JsonWriter2
+
+/**
+ * Write-only adapter for FeedbackInput; fromJson always throws.
+ */
+public object FeedbackInput_InputAdapter : Adapter<FeedbackInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      FeedbackInput {
+    throw ComposeHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
+        "Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FeedbackInput,
+  ) {
+    // platform is optional, and its key is skipped unless Present.
+    if (value.platform is Present) {
+      writer.name("platform")
+      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.platform)
+    }
+    // text and title are required and always written, after platform.
+    writer.name("text")
+    stringAdapter.toJson(writer, customScalarAdapters, value.text)
+    writer.name("title")
+    stringAdapter.toJson(writer, customScalarAdapters, value.title)
+  }
+}

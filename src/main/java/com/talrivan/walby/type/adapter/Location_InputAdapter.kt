@@ -1,0 +1,36 @@
+package com.talrivan.walby.type.adapter
+
+import compose.ComposeHelper
+
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import graphql.doubleAdapter
+
+import com.talrivan.walby.type.Location
+
+import app.json.JsonReader
+import app.json.JsonWriter2
+
+/**
+ * Write-only adapter for Location; fromJson always throws.
+ */
+public object Location_InputAdapter : Adapter<Location> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Location {
+    throw ComposeHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
+        "Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Location,
+  ) {
+    // Both coordinates are required doubles and always written, latitude first. No range check is
+    // done here.
+    writer.name("latitude")
+    doubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    writer.name("longitude")
+    doubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+  }
+}

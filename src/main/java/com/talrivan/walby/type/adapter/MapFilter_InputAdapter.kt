@@ -1,0 +1,54 @@
+package com.talrivan.walby.type.adapter
+
+import compose.ComposeHelper
+
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import graphql.Present
+import graphql.nullable
+import graphql.nullableStringAdapter
+import graphql.obj
+import graphql.optional
+
+import com.talrivan.walby.type.MapFilter
+
+import app.json.JsonReader
+import app.json.JsonWriter2
+
+/**
+ * Write-only adapter for MapFilter. Every field is optional, so an empty filter writes no keys.
+ */
+public object MapFilter_InputAdapter : Adapter<MapFilter> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MapFilter {
+    throw ComposeHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
+        "Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MapFilter,
+  ) {
+    // Only Present filter fields are written; dropType is encoded by DropType_ResponseAdapter.
+    if (value.dropType is Present) {
+      writer.name("dropType")
+      optional(nullable(DropType_ResponseAdapter)).writeValue(writer, customScalarAdapters,
+          value.dropType)
+    }
+    if (value.tag is Present) {
+      writer.name("tag")
+      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.tag)
+    }
+    if (value.userId is Present) {
+      writer.name("userId")
+      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.userId)
+    }
+    // viewport is written as a nested object through DropViewport_InputAdapter.
+    if (value.viewport is Present) {
+      writer.name("viewport")
+      optional(nullable(obj(DropViewport_InputAdapter, false))).writeValue(writer, customScalarAdapters,
+          value.viewport)
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.talrivan.walby.type.adapter
+
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+
+import com.talrivan.walby.type.NotificationType
+
+import app.json.JsonReader
+import app.json.JsonWriter2
+
+/**
+ * Maps NotificationType to and from its raw string form.
+ */
+public object NotificationType_ResponseAdapter : Adapter<NotificationType> {
+  /**
+   * A JSON null makes the !! throw before safeValueOf runs.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      NotificationType = NotificationType.safeValueOf(reader.nextString()!!)
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: NotificationType,
+  ) {
+    // Writes rawValue, not the enum constant's name.
+    writer.valueString(value.rawValue)
+  }
+}

@@ -1,0 +1,29 @@
+package com.talrivan.walby.type.adapter
+
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+
+import com.talrivan.walby.type.ReportContent
+
+import app.json.JsonReader
+import app.json.JsonWriter2
+
+/**
+ * Maps ReportContent to and from its raw string form.
+ */
+public object ReportContent_ResponseAdapter : Adapter<ReportContent> {
+  /**
+   * A JSON null makes the !! throw before safeValueOf runs.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ReportContent = ReportContent.safeValueOf(reader.nextString()!!)
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ReportContent,
+  ) {
+    // Writes rawValue, which ReportIssueInput uses for contentType.
+    writer.valueString(value.rawValue)
+  }
+}
