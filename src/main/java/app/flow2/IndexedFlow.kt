@@ -19,6 +19,6 @@ class IndexedFlow<T>(
      * subscription, before values are forwarded.
      */
     override suspend fun collect(collector: FlowCollector<T>): Nothing {
-        source.collect(SubscribedFlowCollector(context, collector))
+        source.collect(SubscribedFlowCollector(collector, context))
     }
 }

@@ -1,17 +1,20 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.permission
+
+import com.google.accompanist.permissions.PermissionStatus
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.core.view.n_2
-import androidx.core.view.p_2
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedDispatcher
+import androidx.core.view.MenuHostHelper
+import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.r_2
-import app.activity.BackInvokedDispatchers
-import app.activity.ClickCallback
-import app.activity.HostActivity
-import app.coroutine.ContinuationHolder
+import app.coroutine.LifecycleController as r_2
+import kotlinx.coroutines.Job
 import com.talrivan.walby.screens.alert.onLifecyclePauseSaveScroll
 import com.talrivan.walby.screens.drops.PhotoWallViewModel
 import com.talrivan.walby.screens.searchBar.SearchViewModel
@@ -85,9 +88,9 @@ internal class LifecycleAdapter(
             }
 
             3 -> {
-                owner as n_2
+                owner as MenuHostHelper
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    owner.b(target as p_2)
+                    owner.removeMenuProvider(target as MenuProvider)
                 } else {
                     owner::class.java
                 }
@@ -95,12 +98,12 @@ internal class LifecycleAdapter(
 
             4 -> {
                 owner as r_2
-                target as ContinuationHolder
+                target as Job
 
                 // Checked first because DESTROYED is the lowest Lifecycle.State and would
                 // otherwise fall into the comparison below and set the flag.
                 if (source.lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                    target.resume(null)
+                    target.cancel(null)
                     owner.a()
                 } else {
                     val state = owner.c
@@ -123,13 +126,12 @@ internal class LifecycleAdapter(
             }
 
             5 -> {
-                owner as ClickCallback
-                target as HostActivity
+                owner as OnBackPressedDispatcher
+                target as ComponentActivity
                 // The invoker is assigned only on ON_CREATE and then re-applied with the current
                 // invokerEnabled value.
                 if (event == Lifecycle.Event.ON_CREATE) {
-                    owner.invoker = BackInvokedDispatchers.INSTANCE.dispatcherFor(target);
-                    owner.updateInvoker(owner.invokerEnabled);
+                    owner.setOnBackInvokedDispatcher(target.onBackInvokedDispatcher)
                 }
             }
 

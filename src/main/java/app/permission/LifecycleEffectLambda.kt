@@ -3,7 +3,7 @@ package app.permission
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Lifecycle
 
 /**
  * A function that an [androidx.compose.runtime.DisposableEffect] object calls to
@@ -13,16 +13,16 @@ import androidx.lifecycle.q_2
  * @see LifecycleEffectDisposable for the relevant [androidx.compose.runtime.DisposableEffectResult] object
  */
 internal class LifecycleEffectLambda(
-    private val owner: q_2,
+    private val owner: Lifecycle,
     private val observer: LifecycleEventObserver,
     private val variant: Int
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
-     * owner.a(observer) runs when the effect starts, before the disposable is built; any variant
+     * owner.addObserver(observer) runs when the effect starts, before the disposable is built; any variant
      * other than 0 becomes 1.
      */
     override fun invoke(scope: DisposableEffectScope) = {
-        owner.a(observer)
+        owner.addObserver(observer)
         LifecycleEffectDisposable(owner, observer, if (variant == 0) 0 else 1)
     }()
 }

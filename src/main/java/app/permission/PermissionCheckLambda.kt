@@ -1,4 +1,8 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.permission
+
+import com.google.accompanist.permissions.PermissionStatus
 
 /**
  * A function object that calculates the relevant condition against

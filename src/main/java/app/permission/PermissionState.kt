@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.permission
 
 import android.Manifest
@@ -9,16 +11,16 @@ import android.text.TextUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import app.compat.RationaleApi31
-import app.compat.RationaleApi32
-import app.compat.RationaleLegacy
-import app.content.PermissionCheck
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.google.accompanist.permissions.PermissionState as PermissionHandle
+import com.google.accompanist.permissions.PermissionStatus
 
 /**
  * A wrapper class to store a permission and its denial status.
  */
 class PermissionState internal constructor(
-    val permission: String,
+    override val permission: String,
     internal val context: Context,
     internal val activity: Activity
 ) : PermissionHandle {
@@ -33,7 +35,7 @@ class PermissionState internal constructor(
      * Calculates the status of this permission.
      */
     internal fun currentStatus(): PermissionStatus {
-        var isGranted = PermissionCheck.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+        var isGranted = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
         // Granted returns early; the rationale is computed only for permissions that are not
         // granted.
@@ -46,11 +48,11 @@ class PermissionState internal constructor(
                     TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, permission) -> false
             // S_V2 is API 32; API 31 and older versions each go through their own helper.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2 ->
-                RationaleApi32.shouldShowRationale(activity, permission)
+                ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
             Build.VERSION.SDK_INT == Build.VERSION_CODES.S ->
-                RationaleApi31.shouldShowRationale(activity, permission)
+                ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
             else ->
-                RationaleLegacy.shouldShowRationale(activity, permission)
+                ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
         }
         return PermissionStatus.Denied(
             shouldShowRationale,
@@ -60,9 +62,13 @@ class PermissionState internal constructor(
     /**
      * The current status of the permission.
      */
-    val status: PermissionStatus get() = this.statusState.value
+    override val status: PermissionStatus get() = this.statusState.value
 
     internal var launcher: ActivityResultLauncher<String>? = null
+
+    override fun launchPermissionRequest() {
+        launcher?.launch(permission) ?: throw IllegalStateException("ActivityResultLauncher cannot be null")
+    }
 
     /**
      * Re-calculates the status of this permission.

@@ -24,8 +24,8 @@ public class CallbackLambda(
         action()
       }
       // The action must return a Number, whose float value becomes the current progress.
-      2 -> (p1 as SemanticsPropertyReceiver).progressBarRangeInfo = ProgressBarRangeInfo((action() as Number).toFloat(), g9.a_2(1f))
-      else -> (p1 as SemanticsPropertyReceiver).progressBarRangeInfo = ProgressBarRangeInfo((action() as Number).toFloat(), g9.a_2(1f), 0)
+      2 -> (p1 as SemanticsPropertyReceiver).progressBarRangeInfo = ProgressBarRangeInfo((action() as Number).toFloat(), 0f..1f)
+      else -> (p1 as SemanticsPropertyReceiver).progressBarRangeInfo = ProgressBarRangeInfo((action() as Number).toFloat(), 0f..1f, 0)
     }
   }
 }
