@@ -1,9 +1,9 @@
 package app.integration;
 
-import enums.NumberValued;
+import com.google.protobuf.Internal.EnumLite;
 
 /** Log environments, each with its numeric value. */
-public enum LogEnvironment implements NumberValued {
+public enum LogEnvironment implements EnumLite {
     LOG_ENVIRONMENT_UNKNOWN(0),
     LOG_ENVIRONMENT_AUTOPUSH(1),
     LOG_ENVIRONMENT_STAGING(2),

@@ -1,9 +1,9 @@
 package app.integration;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation that resumes a suspended {@link DropDetailContentUpdate#process} call. */
-public final class StateMachineContinuation extends ContinuationBase {
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object value;
     public int state;
     public final DropDetailContentUpdate owner;
@@ -20,7 +20,7 @@ public final class StateMachineContinuation extends ContinuationBase {
         return this.owner.process(null, this);
     }
 
-    public StateMachineContinuation(final DropDetailContentUpdate owner, final ContinuationBase continuationBase) {
+    public StateMachineContinuation(final DropDetailContentUpdate owner, final ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

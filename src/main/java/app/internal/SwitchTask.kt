@@ -6,7 +6,7 @@ import C.Z2_2
 import D.O_2
 import D.P_2
 import D.T_2
-import G.p0_2
+import androidx.compose.runtime.MutableState as p0_2
 import S9.q_2
 import S9.z_2
 import T.r_2

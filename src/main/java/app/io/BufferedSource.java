@@ -1,5 +1,8 @@
 package app.io;
 
+import okio.Buffer;
+import okio.ByteString;
+
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 
@@ -24,7 +27,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     Buffer buffer();
 
-    long readAll(ReadTarget target);
+    long readAll(Sink target);
 
     void skip(long byteCount);
 

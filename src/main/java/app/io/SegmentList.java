@@ -2,10 +2,12 @@ package app.io;
 
 import java.util.RandomAccess;
 
-import collections.AbstractImmutableList;
+import java.util.AbstractList;
+
+import okio.ByteString;
 
 /** Immutable list of byte strings with an accompanying int table. */
-public final class SegmentList extends AbstractImmutableList implements RandomAccess {
+public final class SegmentList extends AbstractList implements RandomAccess {
     /**
      * Both arrays are stored as given, not copied. Later changes to segments show through this
      * list.

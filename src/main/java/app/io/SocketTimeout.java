@@ -6,7 +6,7 @@ import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
 /** Timeout that closes its socket when it fires. */
-public final class SocketTimeout extends AsyncTimeoutNode {
+public final class SocketTimeout extends okio.AsyncTimeout {
     public final Socket socket;
 
     /**
@@ -31,7 +31,7 @@ public final class SocketTimeout extends AsyncTimeoutNode {
         catch (final AssertionError assertionError) {
             // Only the Android getsockname AssertionError is logged. Any other AssertionError
             // propagates.
-            if (!Util.isAndroidGetsocknameError(assertionError)) {
+            if (!okio.Okio.isAndroidGetsocknameError(assertionError)) {
                 throw assertionError;
             }
             OkioLogs.LOGGER.log(Level.WARNING, "Failed to close timed out socket " + socket, assertionError);

@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
-import app.state.StateHolderKt;
+import com.google.common.primitives.Ints;
 
 public abstract class ByteStreams {
     static {
@@ -60,7 +60,7 @@ public abstract class ByteStreams {
             }
             // Growth runs 128, 512, 2048, 8192, 16384 and then keeps doubling. The product is
             // computed in long so it cannot overflow before the cast.
-            bufferSize = StateHolderKt.saturatedCast((long) bufferSize * (bufferSize < 4096 ? 4 : 2));
+            bufferSize = Ints.saturatedCast((long) bufferSize * (bufferSize < 4096 ? 4 : 2));
         }
         // At the size cap, a single extra read decides between an exact fit and input that is too
         // large.

@@ -2,7 +2,7 @@ package app.io2;
 
 import java.io.OutputStream;
 
-import app.state.StateHolderKt;
+import com.google.common.base.Preconditions;
 
 /**
  * Discards everything written; only the arguments are checked.
@@ -22,7 +22,7 @@ public final class NullOutputStream extends OutputStream {
     public final void write(byte[] bytes, int off, int len) {
         bytes.getClass();
         // The end index is passed as off + len.
-        StateHolderKt.checkBounds(off, len + off, bytes.length);
+        Preconditions.checkPositionIndexes(off, len + off, bytes.length);
     }
 
     @Override

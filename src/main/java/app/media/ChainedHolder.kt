@@ -6,7 +6,7 @@ import app.cache.ChainedSource
 import app.candidates.Candidate
 import app.db.Driver
 import app.events.Listener
-import app.functions.NoArgCallback
+import kotlin.jvm.functions.Function0 as NoArgCallback
 import app.measurement.AppLogger
 import app.measurement.AppSettings
 import app.measurement.Lifecycle
@@ -26,7 +26,7 @@ import app.time.Clock
 import app.transaction.ThreadScope
 import app.util.TimeUtils
 import app.validation.ProjectValidator
-import app.values.Provider
+import javax.inject.Provider
 import com.google.firebase.messaging.s_2
 import com.google.gson.GsonBuilder
 import com.mapbox.geojson.Point

@@ -1,6 +1,6 @@
 package app.misc
 
-import jobs.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * [collector]와 [scope]의 컨텍스트로 만든 [CollectorScope]에서 [block]을 실행

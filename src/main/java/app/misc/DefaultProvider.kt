@@ -1,7 +1,7 @@
 package app.misc
 
 import android.os.Looper
-import functions.NoArgCallback
+import kotlin.jvm.functions.Function0 as NoArgCallback
 import kotlin.jvm.internal.Lambda
 
 class DefaultProvider(arity: Int, val kind: Int) : Lambda<Any?>(arity), NoArgCallback {

@@ -1,6 +1,6 @@
 package app.misc
 
-import snapshot.SnapshotRecord
+import androidx.compose.runtime.snapshots.StateRecord as SnapshotRecord
 
 class IntStateRecord(var value: Int) : SnapshotRecord() {
     override fun assign(value: SnapshotRecord) {

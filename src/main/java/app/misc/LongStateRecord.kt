@@ -1,6 +1,6 @@
 package app.misc
 
-import snapshot.SnapshotRecord
+import androidx.compose.runtime.snapshots.StateRecord as SnapshotRecord
 
 class LongStateRecord(var value: Long) : SnapshotRecord() {
     override fun assign(value: SnapshotRecord) {

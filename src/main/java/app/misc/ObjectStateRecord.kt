@@ -1,6 +1,6 @@
 package app.misc
 
-import snapshot.SnapshotRecord
+import androidx.compose.runtime.snapshots.StateRecord as SnapshotRecord
 
 class ObjectStateRecord(var value: Any?) : SnapshotRecord() {
     override fun assign(value: SnapshotRecord) {

@@ -25,7 +25,7 @@ import encoder.EncoderTables
 import encoder.PathEdge
 import encoder.SizeClass
 import events.EventSubscriber
-import app.io.FilePath
+import okio.Path as FilePath
 import holder.CallbackHolder
 import io.CloseUtils
 import jobs.RunningTask
@@ -41,7 +41,7 @@ import qr.SymbolVersion
 import result.EncodeResult
 import runner.RunnerCancellation
 import runner.SingleRunner
-import sync.AsyncLock
+import kotlinx.coroutines.sync.Mutex as AsyncLock
 import sync.AsyncLocks
 import tasks.ResultSink
 import util.MediaUtil

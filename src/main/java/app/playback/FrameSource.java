@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.media.Renderer;
+import androidx.media3.exoplayer.Renderer;
 
 public interface FrameSource {
    Renderer getRenderer();

@@ -6,7 +6,7 @@ import app.anim.AnimationFrame
 import app.base.LifecycleHooks
 import app.format.FormatSupport
 import app.io.AsyncTimeoutNode
-import app.io.FilePath
+import okio.Path as FilePath
 import app.io.TimeoutWatchdog
 import app.listener.ListenerHost
 import app.media.SubtitleBuilder

@@ -4,7 +4,7 @@ import F9.e_2
 import I9.U_2
 import I9.d0_2
 import I9.e0_2
-import N8.y_2
+import kotlin.Unit as y_2
 import O8.B_2
 import O8.m_2
 import O8.o_2

@@ -1,7 +1,7 @@
 package app.support
 
 import F9.e_2
-import G.p0_2
+import androidx.compose.runtime.MutableState as p0_2
 import G.q1
 import I9.U_2
 import I9.t_2

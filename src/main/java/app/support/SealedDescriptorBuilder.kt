@@ -3,7 +3,7 @@ package app.support
 import F9.a_2
 import F9.e_2
 import I9.d0_2
-import N8.y_2
+import kotlin.Unit as y_2
 
 class SealedDescriptorBuilder(
     val owner: e_2,

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodSubtype
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
-import app.animation.AnimatableValue
+import androidx.compose.animation.core.Animatable as AnimatableValue
 import app.animation.AnimationStep
 import app.animation.AnimationValueState
 import app.animation.RepeatingTransition
@@ -16,11 +16,11 @@ import app.animation.syncState
 import app.callback.ResultCallback
 import app.context.AppContext
 import app.device.ScreenOrientation
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import app.navigation.Destination
 import app.navigation.NavigationController
 import app.request.RequestContext
-import app.runtime.MutableFloatValue
+import androidx.compose.runtime.MutableFloatState as MutableFloatValue
 import app.runtime.ObservableValue
 import app.runtime.ReadableValue
 import app.runtime.SearchResponseHandler

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.misc.Composer
+import androidx.compose.runtime.Composer
 import java.time.Instant
 import kotlin.jvm.internal.Lambda
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import blocks.ComposableBlock
 import kotlin.jvm.internal.Lambda
-import runtime.ComposeContext
+import androidx.compose.runtime.CompositionContext as ComposeContext
 import runtime.RuntimeUtils
 
 class PaddedContentLambda(

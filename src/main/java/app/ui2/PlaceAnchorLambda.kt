@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Density
-import app.runtime.MutableFloatValue
+import androidx.compose.runtime.MutableFloatState as MutableFloatValue
 import app.tokens.SizeTokens
 import kotlin.math.roundToInt
 

@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import app.misc.Composer
+import androidx.compose.runtime.Composer
 import app.misc.updateChanged
 import kotlin.jvm.internal.Lambda
 

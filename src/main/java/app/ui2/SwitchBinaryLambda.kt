@@ -18,27 +18,27 @@ import app.map.MapComposables
 import map.MapNodeComposables
 import mapdata.MapNodeDefinition
 import motion.ContentLayoutHost
-import navigation.NavHostState
+import androidx.navigation.NavHostController as NavHostState
 import paging.ChunkMerger
 import paging.HintHolder
-import paging.HintSide
+import androidx.paging.LoadType as HintSide
 import app.support.bridge.SubtitleChunk
-import runtime.ComposeContext
+import androidx.compose.runtime.CompositionContext as ComposeContext
 import runtime.ComposeContextImpl
-import app.misc.MutableState
-import runtime.MutationPolicy
-import runtime.RecomposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy as MutationPolicy
+import androidx.compose.runtime.Recomposer as RecomposerImpl
 import runtime.RunnerState
 import runtime.RuntimeUtils
-import saving.Saver
-import saving.SaverScope
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
 import snapshot.RecomposeObserver
 import snapshot.ScopedMarker
-import snapshot.SnapshotMutableStateImpl
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import style.StyleScope
 import app.map.style2.SuspendInvokeCollector
 import transitions.AnimationHost
-import transitions.ExitState
+import androidx.compose.animation.EnterExitState as ExitState
 import wrappers.ObjectSet
 import zoom.gesture.EdgeState
 import zoom.ZoomGestureState

@@ -1,7 +1,7 @@
 package app.url
 
-import app.text.HexDigits
-import app.io.Buffer
+import okhttp3.internal.parseHexDigit
+import okio.Buffer
 
 object UrlEncoder {
 
@@ -106,7 +106,7 @@ object UrlEncoder {
     /** Returns true if `input[i]` is a '%' followed by two hex digits before `limit`.  */
     fun isPercentEncodedAt(i: Int, limit: Int, input: String): Boolean {
         // The check i + 2 < limit keeps both digit reads inside the range.
-        return i + 2 < limit && input[i] == '%' && HexDigits.value(input[i + 1]) != -1 && HexDigits.value(input[i + 2]) != -1
+        return i + 2 < limit && input[i] == '%' && input[i + 1].parseHexDigit() != -1 && input[i + 2].parseHexDigit() != -1
     }
 
 
@@ -126,8 +126,8 @@ object UrlEncoder {
                     codePoint = input.codePointAt(j)
                     // A '%' without two hex digits before limit is copied through literally.
                     if (codePoint == '%'.code && j + 2 < limit) {
-                        val d1: Int = HexDigits.value(input[j + 1])
-                        val d2: Int = HexDigits.value(input[j + 2])
+                        val d1: Int = input[j + 1].parseHexDigit()
+                        val d2: Int = input[j + 2].parseHexDigit()
                         if (d1 != -1 && d2 != -1) {
                             // Two hex digits form one byte, so %2B gives 2*16+11 = 43, a plus
                             // sign. Multi-byte sequences are reassembled by readUtf8.

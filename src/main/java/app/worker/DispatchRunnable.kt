@@ -9,7 +9,7 @@ import app.dispatch.CallbackDispatcher
 import app.eventdispatch.DispatchTarget
 import app.events.EventLogger
 import app.events.EventLoggerImpl
-import app.inject.LazyProvider
+import dagger.Lazy as LazyProvider
 import app.logging.LogCallback
 import app.media.PeriodInfo
 import app.metrics.AppProcessState

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.Text
-import app.R
+import com.talrivan.walby.R
 
 internal object TitleTextContent {
     /**

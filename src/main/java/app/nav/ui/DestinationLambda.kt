@@ -6,7 +6,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import app.nav.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import app.util.hierarchyOf
 
 val ENTRY_GETTER: (BackStackEntry) -> Any? =

@@ -3,7 +3,7 @@ package app.nav.ui
 import G.T_2
 import X1.k
 import app.effect.DisposeHandle
-import app.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
 class EntryLifecycleEffect(
     val saveableStateHolder: SaveableStateHolder,

@@ -13,11 +13,11 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.misc.MutableState
-import app.misc.SaveableStateHolder
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import app.misc.ScaffoldState
 import app.model.LabeledItem
-import app.nav.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import app.screens.ItemsScreen
 import app.util.RenderEntry
 

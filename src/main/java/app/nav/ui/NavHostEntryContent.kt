@@ -1,13 +1,13 @@
 package app.nav.ui
 
 import G.n_2
-import G.o_2
-import G.s_2
+import androidx.compose.runtime.Composer as o_2
+import androidx.compose.runtime.ComposerImpl as s_2
 import G.u_2
 import O.b_2
 import X1.k
 import app.nav.owner.provideEntryContent
-import app.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import app.ui2.ComposeLambda
 import app.ui2.MultiActionLambda
 import app.visibility.AnimatedVisibilityScope

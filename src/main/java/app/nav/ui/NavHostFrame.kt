@@ -1,6 +1,6 @@
 package app.nav.ui
 
-import G.o_2
+import androidx.compose.runtime.Composer as o_2
 import G.u_2
 import X1.D_2
 import androidx.compose.ui.Alignment

@@ -1,7 +1,7 @@
 package app.nav.ui
 
 import G.l0_2
-import G.p0_2
+import androidx.compose.runtime.MutableState as p0_2
 import G.s0_2
 import X1.k
 import app.collect.TransitionCollector

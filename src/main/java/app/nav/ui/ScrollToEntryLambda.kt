@@ -1,9 +1,9 @@
 package app.nav.ui
 
-import app.misc.MutableState
+import androidx.compose.runtime.MutableState
 import app.misc.OffsetState
-import app.nav.BackStackEntry
-import app.nav.Navigator
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.Navigator
 
 class ScrollToEntryLambda(
   val navigator: Navigator,

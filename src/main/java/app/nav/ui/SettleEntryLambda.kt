@@ -1,7 +1,7 @@
 package app.nav.ui
 
-import app.nav.BackStackEntry
-import app.nav.Navigator
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.Navigator
 import app.nav.SettleBlock
 import app.nav.runExclusive
 

@@ -3,8 +3,8 @@ package app.nav.ui
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import app.common.UpdateOffsetBlock
-import app.nav.BackStackEntry
-import app.nav.Navigator
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.Navigator
 import app.nav.TimeSource
 import app.nav.TransitionBlock
 import app.nav.runExclusive

@@ -38,7 +38,7 @@ import graphql.JsonAdapter
 import graphql.PresentValue
 import graphql.ScalarAdapters
 import graphql.ValueAdapter
-import inject.LazyProvider
+import dagger.Lazy as LazyProvider
 import json.JsonSink
 import json.JsonSource
 import parcels.ParcelFlags
@@ -60,7 +60,7 @@ import transport.TransportProvider
 import util.LogUtil
 import util.Platform
 import viewmodel.EmptyExtras
-import viewmodel.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import weaving.JoinPointFactory
 import java.io.File
 import java.io.FileInputStream

@@ -1,6 +1,6 @@
 package app.support.bridge
 
-import flow.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 import indexing.IndexedItem
 
 class IndexingCollector

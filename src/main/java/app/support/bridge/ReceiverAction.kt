@@ -1,7 +1,7 @@
 package app.support.bridge
 
 import actions.ActionTarget
-import functions.NoArgCallback
+import kotlin.jvm.functions.Function0 as NoArgCallback
 
 class ReceiverAction(
     arity: Int,

@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import app.misc.Composer;
-import app.misc.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.project.ProjectInfo;
 

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import app.misc.CompositionLocal;
-import app.misc.Composer;
-import app.misc.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;

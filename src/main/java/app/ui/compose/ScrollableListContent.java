@@ -1,16 +1,16 @@
 package app.ui.compose;
 
-import app.misc.Composer;
-import app.misc.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import app.functions.Function2;
-import app.functions.Function3;
-import app.functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import app.project.ProjectInfo;
 
@@ -25,10 +25,10 @@ public final class ScrollableListContent implements Function2 {
     public final ScrollState scrollState;
     public final Function3 content;
     public final ProjectInfo project;
-    public final NoArgCallback onClick;
+    public final Function0 onClick;
     public final String title;
 
-    public ScrollableListContent(NoArgCallback onClick, Function3 content, ScrollState scrollState, ProjectInfo project, ListItemColors colors, String title) {
+    public ScrollableListContent(Function0 onClick, Function3 content, ScrollState scrollState, ProjectInfo project, ListItemColors colors, String title) {
         this.colors = colors;
         this.scrollState = scrollState;
         this.content = content;

@@ -1,25 +1,25 @@
 package app.ui.compose;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
-import app.functions.NoArgCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.platform.UriHandler;
 
-import app.project.LicenseInfo;
-import app.project.ProjectInfo;
+import com.mikepenz.aboutlibraries.entity.Library;
+import com.mikepenz.aboutlibraries.entity.License;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-public final class UriClickAction implements NoArgCallback {
-    public final ProjectInfo project;
+public final class UriClickAction implements Function0 {
+    public final Library project;
     public final Function1 onClick;
     public final UriHandler uriHandler;
 
-    public UriClickAction(ProjectInfo project, Function1 onClick, UriHandler uriHandler) {
+    public UriClickAction(Library project, Function1 onClick, UriHandler uriHandler) {
         this.project = project;
         this.onClick = onClick;
         this.uriHandler = uriHandler;
@@ -28,13 +28,13 @@ public final class UriClickAction implements NoArgCallback {
     @Override
     public final Object invoke() {
         // An empty license list gives null, and then only onClick can act.
-        LicenseInfo licenseInfo = (LicenseInfo) CollectionUtils.firstOrNull(this.project.licenses);
+        License licenseInfo = (License) CollectionsKt.firstOrNull(this.project.getLicenses());
         Function1 clickHandler = this.onClick;
         // A custom click handler takes precedence over opening the license URL.
         if (clickHandler != null) {
             clickHandler.invoke(this.project);
-        } else if ((licenseInfo != null ? licenseInfo.url : null) != null && !StringUtils.isBlank(licenseInfo.url) && licenseInfo != null) {
-            String url = licenseInfo.url;
+        } else if ((licenseInfo != null ? licenseInfo.getUrl() : null) != null && !StringsKt.isBlank(licenseInfo.getUrl()) && licenseInfo != null) {
+            String url = licenseInfo.getUrl();
             if (url != null) {
                 try {
                     this.uriHandler.openUri(url);
