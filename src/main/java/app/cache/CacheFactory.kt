@@ -1,13 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cache
 
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import app.dispatch.TaggedDispatcher
-import compat.ContextServices
-import empty.EmptyWeakCache
-import fallback.EmptyStrongCache
-import weak.WeakRefCache
+import androidx.core.content.ContextCompat as ContextServices
+import coil.memory.EmptyStrongMemoryCache
+import coil.memory.EmptyWeakMemoryCache
+import coil.memory.MemoryCache
+import coil.memory.RealMemoryCache
+import coil.memory.RealStrongMemoryCache
+import coil.memory.RealWeakMemoryCache
+import coil.memory.StrongMemoryCache as StrongCache
+import coil.memory.WeakMemoryCache as WeakCache
 
 /**
  * Factory for the two cache layers; the strong layer is built over the weak one and both are
@@ -32,9 +38,9 @@ internal class CacheFactory(val context: Context) {
     fun createCaches(): MemoryCache {
         val disk: WeakCache =
             if (lruEnabled) {
-                WeakRefCache(10, false)
+                RealWeakMemoryCache()
             } else {
-                EmptyWeakCache(18)
+                EmptyWeakMemoryCache()
             }
         val memory: StrongCache =
             if (enabled) {
@@ -59,14 +65,14 @@ internal class CacheFactory(val context: Context) {
                 // A zero or negative fraction yields 0 bytes, so a size-limited strong cache is
                 // never built with no budget.
                 if (maxBytesOfMemory > 0) {
-                    TaggedDispatcher(maxBytesOfMemory, disk)
+                    RealStrongMemoryCache(maxBytesOfMemory, disk)
                 } else {
-                    EmptyStrongCache(12, disk)
+                    EmptyStrongMemoryCache(disk)
                 }
             } else {
-                EmptyStrongCache(12, disk)
+                EmptyStrongMemoryCache(disk)
             }
 
-        return MemoryCache(memory, disk)
+        return RealMemoryCache(memory, disk)
     }
 }

@@ -2,7 +2,6 @@ package app.cache
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.IndexedCreator
 
 internal data class CacheKey(val key: String, val extras: Map<String, String>) : Parcelable {
     override fun describeContents(): Int = 0
@@ -22,8 +21,16 @@ internal data class CacheKey(val key: String, val extras: Map<String, String>) :
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<CacheKey> = IndexedCreator(14) as Parcelable.Creator<CacheKey>
+        val CREATOR: Parcelable.Creator<CacheKey> = object : Parcelable.Creator<CacheKey> {
+            override fun createFromParcel(source: Parcel): CacheKey {
+                val key = source.readString()!!
+                val extras = LinkedHashMap<String, String>()
+                repeat(source.readInt()) { extras[source.readString()!!] = source.readString()!! }
+                return CacheKey(key, extras)
+            }
+
+            override fun newArray(size: Int): Array<CacheKey?> = arrayOfNulls(size)
+        }
     }
 }

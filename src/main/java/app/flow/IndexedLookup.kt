@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
-import app.support.bridge.IndexedValues
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.PagingPlaceholderContentType as MissingItemMarker
+import androidx.paging.compose.PagingPlaceholderKey as MissingKey
 
 class IndexedLookup(
     val fallback: ((Any) -> Any?)?,
-    val source: ObservableState,
+    val source: LazyPagingItems<Any>,
     val kind: Int,
 ) : (Int) -> Any? {
 
@@ -17,7 +21,7 @@ class IndexedLookup(
             0 -> if (fallback == null) {
                 null
             } else {
-                val values = source.values.value as IndexedValues
+                val values = source.itemSnapshotList
                 val item = values.get(index)
                 if (item == null) MissingItemMarker else fallback.invoke(item)
             }
@@ -25,7 +29,7 @@ class IndexedLookup(
             else -> if (fallback == null) {
                 MissingKey(index)
             } else {
-                val values = source.values.value as IndexedValues
+                val values = source.itemSnapshotList
                 val item = values.get(index)
                 if (item == null) MissingKey(index) else fallback.invoke(item)
             }

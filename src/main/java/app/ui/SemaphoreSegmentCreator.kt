@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
+
+import kotlinx.coroutines.sync.SemaphoreSegment
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-public class SemaphoreSegmentCreator(
+internal class SemaphoreSegmentCreator(
     arity: Int,
     owner: Class<*>,
     name: String,
@@ -26,7 +30,7 @@ public class SemaphoreSegmentCreator(
         @JvmField
         public val instance: SemaphoreSegmentCreator = SemaphoreSegmentCreator(
             2,
-            Semaphores::class.java,
+            Class.forName("kotlinx.coroutines.sync.SemaphoreKt"),
             "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;",
             1

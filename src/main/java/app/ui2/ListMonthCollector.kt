@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import androidx.compose.foundation.lazy.LazyListState
-import app.internal.CalendarModelImpl
+import androidx.compose.material3.internal.CalendarModelImpl
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +36,7 @@ class ListMonthCollector(
                 val calendarModel = value2 as CalendarModelImpl
                 val firstDayOfMonth = LocalDate.of(year, month, 1)
                 // Reports the UTC start time of that month to callback.
-                val startMillis = calendarModel.getMonth(firstDayOfMonth).startUtcTimeMillis
+                val startMillis = calendarModel.getMonth(firstDayOfMonth.year, firstDayOfMonth.monthValue).startUtcTimeMillis
                 (callback as (Any?) -> Any?).invoke(startMillis)
             }
             else -> {

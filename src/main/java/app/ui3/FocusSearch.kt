@@ -4,7 +4,8 @@ import android.graphics.Rect
 import android.os.Build
 import android.view.View
 import android.widget.EdgeEffect
-import app.node.Node
+import androidx.compose.ui.Modifier.Node
+import androidx.core.widget.EdgeEffectCompat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -52,7 +53,7 @@ abstract class FocusSearch {
         fun getEdgeDistance(effect: EdgeEffect): Float {
             // Below API 31 no stretch distance is read, and 0 is always reported.
             if (Build.VERSION.SDK_INT >= 31) {
-                return EdgeEffectApi31.getDistance(effect)
+                return EdgeEffectCompat.getDistance(effect)
             } else {
                 return 0f
             }
@@ -61,9 +62,9 @@ abstract class FocusSearch {
         @JvmStatic
         fun onPullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
             if (Build.VERSION.SDK_INT >= 31) {
-                return EdgeEffectApi31.onPullDistance(effect, deltaDistance, displacement)
+                return EdgeEffectCompat.onPullDistance(effect, deltaDistance, displacement)
             } else {
-                EdgeEffectApi21.onPull(effect, deltaDistance, displacement)
+                effect.onPull(deltaDistance, displacement)
             }
             // Below API 31 the pull is applied and the whole deltaDistance is reported as
             // consumed.

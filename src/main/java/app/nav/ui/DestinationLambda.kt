@@ -7,10 +7,12 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry as BackStackEntry
-import app.util.hierarchyOf
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 
 val ENTRY_GETTER: (BackStackEntry) -> Any? =
-  { it.key }
+  { it.id }
 
 /**
  * Fade in and fade out share the same 700 ms duration.
@@ -29,12 +31,12 @@ val FADE_OUT_SPEC:
  */
 val HIERARCHY_TRANSITION:
   AnimatedContentTransitionScope<BackStackEntry>.() -> Any? = {
-    val destination = targetState.destination as ComposeDestination
+    val destination = targetState.destination as ComposeNavigator.Destination
     // Walks the destination's parents; none of them supplies a transition
-    for (parent in hierarchyOf(destination)) {
+    for (parent in destination.hierarchy) {
       when (parent) {
-        is ComposeDestination -> Unit
-        is DialogDestination -> Unit
+        is ComposeNavigator.Destination -> Unit
+        is DialogNavigator.Destination -> Unit
       }
     }
     null

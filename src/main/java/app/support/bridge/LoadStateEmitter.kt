@@ -1,3 +1,5 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package app.support.bridge
 
 import androidx.paging.RemoteMediator.InitializeAction as RefreshAction

@@ -19,7 +19,7 @@ import android.content.Context;
 /**
  * Suspend block that calls action with context once, without ever suspending.
  */
-public final class LaunchUrlEffect extends SuspendLambda implements Function2 {
+public final class LaunchUrlEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 action;
     public final Context context;
 
