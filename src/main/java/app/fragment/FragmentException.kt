@@ -1,6 +1,6 @@
 package app.fragment
 
-import app.fragmentcore.FragmentDelegate
+import androidx.fragment.app.Fragment as FragmentDelegate
 
 /**
  * A custom exception for Fragment errors.

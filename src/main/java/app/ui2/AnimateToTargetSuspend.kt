@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui2
 
+import androidx.compose.material3.SheetState as ModalSheetState
 import kotlinx.coroutines.CoroutineScope
 
 class AnimateToTargetSuspend(private val animVector: ModalSheetState, private val targetValue: Float) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as settle does; cancelling the calling job cancels the settle.
-        animVector.anchoredState.settle(targetValue)
+        animVector.anchoredDraggableState.settle(targetValue)
     }
 }

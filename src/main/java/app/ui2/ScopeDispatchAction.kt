@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui2
+
+import androidx.compose.material3.DisplayMode as ChoiceValue
 
 class ScopeDispatchAction(private val callback: (ChoiceValue) -> Unit, private val mode: Int) : () -> Unit {
     override fun invoke() {

@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import androidx.compose.foundation.lazy.LazyListState
-import app.picker.ScrollToMonthState
+import androidx.compose.material3.internal.CalendarMonth as ScrollToMonthState
 
 /**
  * month is 1-based. Example: monthOffset 2, range start 0 and month 3 give item 2 * 12 + 3 - 1 =
  * 26.
  */
-public suspend fun LazyListState.scrollToMonthCoroutine(
+internal suspend fun LazyListState.scrollToMonthCoroutine(
     monthOffset: Int,
     monthScope: IntRange,
     calendarState: ScrollToMonthState,
