@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.semantics
 import app.controls.PickerState
 import app.controls.SelectionState
 import app.res.AnchorLinker
+import com.talrivan.walby.R
 
 public class ColumnContentLambda(
   private val paddingValue: Long,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import androidx.compose.foundation.BorderStroke
@@ -21,6 +23,10 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.math.ln
+import androidx.compose.material3.LocalColorScheme as LocalColors
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTonalElevationEnabled as LocalElevationOverlayEnabled
+import androidx.compose.material3.contentColorFor
 
 /**
  * Absolute elevation of the enclosing surfaces.

@@ -1,14 +1,15 @@
 package app.support.bridge
 
 import kotlinx.coroutines.flow.FlowCollector as Collector
-import indexing.IndexedItem
+import kotlin.collections.IndexedValue as IndexedItem
+import kotlin.jvm.internal.Ref
 
 class IndexingCollector
 private constructor(
     @JvmField val kind: Int,
-    @JvmField val indexCounter: kotlin.jvm.internal.A_2,
-    @JvmField val upstream: Collector
-) : Collector {
+    @JvmField val indexCounter: Ref.IntRef,
+    @JvmField val upstream: Collector<Any?>
+) : Collector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
@@ -19,10 +20,10 @@ private constructor(
                 // This is a post-increment: the item gets the old value and the counter moves on
                 // first. After Int.MAX_VALUE the counter wraps to Int.MIN_VALUE, and the next emit
                 // throws.
-                val index = indexCounter.a
+                val index = indexCounter.element
                 val counter = indexCounter
                 val next = index + 1
-                counter.a = next
+                counter.element = next
                 if (index < 0) {
                     throw ArithmeticException("Index overflow has happened")
                 }
@@ -34,18 +35,18 @@ private constructor(
 
     // Argument order selects the mode. Counter first gives kind 0, which deduplicates. Collector
     // first gives kind 1, which indexes.
-    constructor(indexCounter: kotlin.jvm.internal.A_2, upstream: Collector) : this(0, indexCounter, upstream)
-    constructor(upstream: Collector, indexCounter: kotlin.jvm.internal.A_2) : this(1, indexCounter, upstream)
+    constructor(indexCounter: Ref.IntRef, upstream: Collector<Any?>) : this(0, indexCounter, upstream)
+    constructor(upstream: Collector<Any?>, indexCounter: Ref.IntRef) : this(1, indexCounter, upstream)
 
     // Forwards only items whose index is past the last one seen.
     suspend fun collectDistinct(value: IndexedItem<*>) {
-        val index = indexCounter.a
+        val index = indexCounter.element
         if (value.index > index) {
             val item = value.value
             upstream.emit(item)
             // The index is recorded only after upstream.emit returns. If that emit throws, the
             // same index can be forwarded again.
-            indexCounter.a = value.index
+            indexCounter.element = value.index
         }
     }
 }
