@@ -1,24 +1,22 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.AddDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.AddDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.AddDropMutationSelections
-import com.talrivan.walby.type.Mutation
-import app.json.g_2
 
 /**
  * Add drop mutation
  */
 data class AddDropMutation(
   val addDrop: com.talrivan.walby.type.AddDrop
-) : G_2<AddDropMutation.Data> {
+) : Mutation<AddDropMutation.Data> {
   /**
    * onDropData is set only when the result is a DropData, and statusResponseFragment only when it
    * is a StatusResponse, matching the type conditions in the document.
@@ -31,7 +29,7 @@ data class AddDropMutation(
 
   data class Data(
     val addDrop: AddDrop
-  ) : F_2
+  ) : Mutation.Data
 
   override fun name(): String = OPERATION_NAME
 
@@ -39,21 +37,15 @@ data class AddDropMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun rootField(): l_2 = l_2(
-    "data",
-    Mutation.type,
-    emptyList(),
-    emptyList(),
-    AddDropMutationSelections.__root,
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(AddDropMutationSelections.INSTANCE.__root).build()
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This writes the addDrop input object as the $addDrop variable, which the document declares
     // as AddDrop!.
     AddDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(AddDropMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = AddDropMutation_ResponseAdapter.Data.obj(false)
 
   data class Drop(
     val id: kotlin.String,

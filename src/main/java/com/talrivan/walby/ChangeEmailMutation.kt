@@ -9,11 +9,11 @@ import com.talrivan.walby.adapter.ChangeEmailMutation_ResponseAdapter
 import com.talrivan.walby.adapter.ChangeEmailMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ChangeEmailMutationSelections
-import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.Mutation
 
 data class ChangeEmailMutation(
   val email: String,
-) : com.talrivan.walby.type.Mutation<ChangeEmailMutation.Data> {
+) : Mutation<ChangeEmailMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -23,7 +23,7 @@ data class ChangeEmailMutation(
   override fun adapter(): Adapter<Data> = ChangeEmailMutation_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
-    name = "data", type = Mutation.type)
+    name = "data", type = com.talrivan.walby.type.Mutation.type)
     .selections(selections = ChangeEmailMutationSelections.__root)
     .build()
 
@@ -34,7 +34,7 @@ data class ChangeEmailMutation(
 
   data class Data(
     val changeEmail: ChangeEmail,
-  ) : com.talrivan.walby.type.Mutation.Data
+  ) : Mutation.Data
 
   /**
    * __typename decides which branch is filled: onProfileData only for ProfileData,

@@ -1,18 +1,16 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
-import app.json.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.CommentDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.CommentDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.CommentDropMutationSelections
-import com.talrivan.walby.type.Mutation
 
 /**
  * Both properties are non-null, matching the required $dropId: ID! and $text: String! variables
@@ -21,38 +19,31 @@ import com.talrivan.walby.type.Mutation
 data class CommentDropMutation(
   val dropId: String,
   val text: String,
-) : G_2 {
+) : Mutation<CommentDropMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CommentDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2 = c_2.b(CommentDropMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = CommentDropMutation_ResponseAdapter.Data.obj(false)
 
   /**
    * This selection tree comes from CommentDropMutationSelections and is not parsed from
    * OPERATION_DOCUMENT, so the two are kept in step separately.
    */
-  override fun rootField(): l_2 {
-    val __root = l_2(
-      "data",
-      Mutation.type,
-      emptyList(),
-      emptyList(),
-      CommentDropMutationSelections.__root
-    )
+  override fun rootField(): CompiledField {
+    val __root = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(CommentDropMutationSelections.INSTANCE.__root).build()
     return __root
   }
 
   data class Data(
     val commentDrop: CommentDrop,
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * The result is told apart by __typename. onDropData is filled only for the "... on DropData"

@@ -1,18 +1,16 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
-import app.json.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.CreateFeedbackMutation_ResponseAdapter
 import com.talrivan.walby.adapter.CreateFeedbackMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.CreateFeedbackMutationSelections
 import com.talrivan.walby.type.FeedbackInput
-import com.talrivan.walby.type.Mutation
 
 /**
  * The whole FeedbackInput is sent as the single required $feedbackInput variable. Its fields are
@@ -20,34 +18,27 @@ import com.talrivan.walby.type.Mutation
  */
 data class CreateFeedbackMutation(
   val feedbackInput: FeedbackInput,
-) : G_2 {
+) : Mutation<CreateFeedbackMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CreateFeedbackMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2 = c_2.b(CreateFeedbackMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = CreateFeedbackMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 {
-    val __root = l_2(
-      "data",
-      Mutation.type,
-      emptyList(),
-      emptyList(),
-      CreateFeedbackMutationSelections.__root
-    )
+  override fun rootField(): CompiledField {
+    val __root = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(CreateFeedbackMutationSelections.INSTANCE.__root).build()
     return __root
   }
 
   data class Data(
     val createFeedback: CreateFeedback,
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * statusResponseFragment is filled only when __typename matches StatusResponse. Otherwise only

@@ -1,29 +1,27 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.CreateIssueMutation_ResponseAdapter
 import com.talrivan.walby.adapter.CreateIssueMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.CreateIssueMutationSelections
-import com.talrivan.walby.type.Mutation
 import com.talrivan.walby.type.ReportIssueInput
-import app.json.g_2
 
 /**
  * The only variable; it is nullable because the document declares $reportIssueInput without '!'.
  */
 data class CreateIssueMutation(
   val reportIssueInput: ReportIssueInput?
-) : G_2<CreateIssueMutation.Data> {
+) : Mutation<CreateIssueMutation.Data> {
 
   data class Data(
     val createIssue: CreateIssue
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * statusResponseFragment is set only when __typename names a type matching the StatusResponse
@@ -40,19 +38,13 @@ data class CreateIssueMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CreateIssueMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(CreateIssueMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = CreateIssueMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 = l_2(
-        "data",
-        Mutation.type,
-        emptyList(),
-        emptyList(),
-        CreateIssueMutationSelections.__root
-    )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(CreateIssueMutationSelections.INSTANCE.__root).build()
 
   override fun toString(): String = "CreateIssueMutation(reportIssueInput=$reportIssueInput)"
 

@@ -1,28 +1,26 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.DeleteDropCommentMutation_ResponseAdapter
 import com.talrivan.walby.adapter.DeleteDropCommentMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.DeleteDropCommentMutationSelections
-import com.talrivan.walby.type.Mutation
-import app.json.g_2
 
 /**
  * commentId is non-null to match the ID! variable declared in the document.
  */
 data class DeleteDropCommentMutation(
   val commentId: String
-) : G_2<DeleteDropCommentMutation.Data> {
+) : Mutation<DeleteDropCommentMutation.Data> {
 
   data class Data(
     val deleteDropComment: DeleteDropComment
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * Which fields are set follows __typename. onSuccessResponse is set only for SuccessResponse,
@@ -44,19 +42,13 @@ data class DeleteDropCommentMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     DeleteDropCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(DeleteDropCommentMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = DeleteDropCommentMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 = l_2(
-        "data",
-        Mutation.type,
-        emptyList(),
-        emptyList(),
-        DeleteDropCommentMutationSelections.__root
-    )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(DeleteDropCommentMutationSelections.INSTANCE.__root).build()
 
   override fun toString(): String = "DeleteDropCommentMutation(commentId=$commentId)"
 

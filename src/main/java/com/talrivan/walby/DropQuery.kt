@@ -3,7 +3,6 @@ package com.talrivan.walby
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.DropQuery_ResponseAdapter
@@ -11,6 +10,7 @@ import com.talrivan.walby.adapter.DropQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.DropQuerySelections
+import com.apollographql.apollo3.api.Query
 
 /**
  * dropId fills the non-null $dropId variable of GraphQL type ID!.
@@ -59,7 +59,7 @@ data class DropQuery(val dropId: String) : Query<DropQuery.Data> {
     name = "data",
     type = com.talrivan.walby.type.Query.type
   )
-    .selections(selections = DropQuerySelections.__root)
+    .selections(selections = DropQuerySelections.INSTANCE.__root)
     .build()
 
   /**

@@ -1,41 +1,37 @@
 package com.talrivan.walby
 
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
-import app.json.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.DropVisibleForUsersQuery_ResponseAdapter
 import com.talrivan.walby.adapter.DropVisibleForUsersQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropVisibleForUsersFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.DropVisibleForUsersQuerySelections
-import com.talrivan.walby.type.Query
 
 data class DropVisibleForUsersQuery(
   val dropId: String,
-) : P_2<DropVisibleForUsersQuery.Data> {
+) : Query<DropVisibleForUsersQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     DropVisibleForUsersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(DropVisibleForUsersQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = DropVisibleForUsersQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 = l_2("data", Query.type, listOf(), listOf(),
-      DropVisibleForUsersQuerySelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).condition(listOf()).arguments(listOf()).selections(DropVisibleForUsersQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val drop: Drop,
-  ) : O_2
+  ) : Query.Data
 
   /**
    * Filled according to __typename: onDropData only holds a value for DropData and

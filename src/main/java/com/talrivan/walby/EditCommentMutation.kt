@@ -1,17 +1,15 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.EditCommentMutation_ResponseAdapter
 import com.talrivan.walby.adapter.EditCommentMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.EditCommentMutationSelections
-import com.talrivan.walby.type.Mutation
-import app.json.g_2
 
 /**
  * Equality covers commentId and text. Both are written as the $commentId and $text variables,
@@ -20,31 +18,30 @@ import app.json.g_2
 data class EditCommentMutation(
   val commentId: String,
   val text: String
-) : G_2<EditCommentMutation.Data> {
+) : Mutation<EditCommentMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: g_2, customScalarAdapters: t_2): Unit {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     EditCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): a_2<Data> = c_2.b(EditCommentMutation_ResponseAdapter.Data,
-      false)
+  public override fun adapter(): Adapter<Data> = EditCommentMutation_ResponseAdapter.Data.obj(false)
 
-  public override fun rootField(): l_2 {
-    val type = Mutation.type
+  public override fun rootField(): CompiledField {
+    val type = com.talrivan.walby.type.Mutation.type
     val emptyCompiledArguments = emptyList<Nothing>()
     val emptyCompiledDirectives = emptyList<Nothing>()
-    val selections = EditCommentMutationSelections.__root
-    return l_2("data", type, emptyCompiledArguments, emptyCompiledDirectives, selections)
+    val selections = EditCommentMutationSelections.INSTANCE.__root
+    return CompiledField.Builder("data", type).condition(emptyCompiledArguments).arguments(emptyCompiledDirectives).selections(selections).build()
   }
 
   public data class Data(
     public val editComment: EditComment
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * __typename is always present. onSuccessResponse is set only for a SuccessResponse result and

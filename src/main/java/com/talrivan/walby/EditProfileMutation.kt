@@ -1,44 +1,35 @@
 package com.talrivan.walby
 
-import api.Adapter
-import api.Adapters
-import api.CompiledField
-import api.CustomScalarAdapters
-import api.Operation
-import api.OperationData
-import app.json.JsonWriter2
-import time.DateTime
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.EditProfileMutation_ResponseAdapter
 import com.talrivan.walby.adapter.EditProfileMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.UserDataFragment
 import com.talrivan.walby.selections.EditProfileMutationSelections
-import com.talrivan.walby.type.Mutation
+import kotlinx.datetime.Instant
 
 data class EditProfileMutation(
   val editProfile: com.talrivan.walby.type.EditProfile,
-) : Operation<EditProfileMutation.Data> {
+) : Mutation<EditProfileMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(EditProfileMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = EditProfileMutation_ResponseAdapter.Data.obj(false)
 
   /**
    * Writes editProfile as $editProfile, which the document declares non-null (EditProfile!).
    */
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit = EditProfileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = EditProfileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    Mutation.type,
-    emptyList(),
-    emptyList(),
-    EditProfileMutationSelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(EditProfileMutationSelections.__root).build()
 
   /**
    * Per the document, onProfileData is filled only when __typename is ProfileData, and
@@ -56,7 +47,7 @@ data class EditProfileMutation(
 
   data class Profile(
     val description: String?,
-    val dateOfBirth: DateTime?,
+    val dateOfBirth: Instant?,
     val email: String?,
     val user: User,
     val userId: String,
@@ -73,7 +64,7 @@ data class EditProfileMutation(
 
   data class Data(
     val editProfile: EditProfile,
-  ) : OperationData
+  ) : Mutation.Data
 
   companion object {
     const val OPERATION_ID: String =

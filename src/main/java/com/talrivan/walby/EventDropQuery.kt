@@ -1,30 +1,30 @@
 package com.talrivan.walby
 
-import api.Adapter
-import api.Adapters
-import api.CompiledField
-import api.CompiledSelection
-import api.CustomScalarAdapters
-import api.ObjectType
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.EventDropQuery_ResponseAdapter
 import com.talrivan.walby.adapter.EventDropQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.EventDropQuerySelections
-import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.Query
 
 @Suppress("MemberVisibilityCanBePrivate", "RedundantVisibilityModifier")
 data class EventDropQuery(
   val dropId: String
-) : com.talrivan.walby.type.Query<EventDropQuery.Data> {
+) : Query<EventDropQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(EventDropQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> = EventDropQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Writes this instance's dropId as the request variables.
@@ -32,12 +32,12 @@ data class EventDropQuery(
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = EventDropQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   public override fun rootField(): CompiledField {
-    val __type: ObjectType = Query.type
+    val __type: ObjectType = com.talrivan.walby.type.Query.type
     // These selections must describe the same fields as OPERATION_DOCUMENT, or parsing and the
     // document will disagree.
-    val __list: List<CompiledSelection> = EventDropQuerySelections.__root
+    val __list: List<CompiledSelection> = EventDropQuerySelections.INSTANCE.__root
     // The two empty lists mean the root field takes no arguments and no conditions.
-    return CompiledField("data", __type, emptyList(), emptyList(), __list)
+    return CompiledField.Builder("data", __type).selections(__list).build()
   }
 
   /**
@@ -45,7 +45,7 @@ data class EventDropQuery(
    */
   public data class Data(
     public val drop: Drop
-  ) : com.talrivan.walby.type.Query.Data
+  ) : Query.Data
 
   /**
    * Which of onDropData or statusResponseFragment is filled depends on __typename, since the

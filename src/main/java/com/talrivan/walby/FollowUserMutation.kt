@@ -1,26 +1,24 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.FollowUserMutation_ResponseAdapter
 import com.talrivan.walby.adapter.FollowUserMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.FollowUserMutationSelections
-import com.talrivan.walby.type.Mutation
-import app.json.g_2
 
 /**
  * followUserId is sent as the non-null $followUserId ID! variable.
  */
-data class FollowUserMutation(val followUserId : String) : G_2<FollowUserMutation.Data> {
+data class FollowUserMutation(val followUserId : String) : Mutation<FollowUserMutation.Data> {
 
     data class Data(
         val followUser: FollowUser
-    ) : F_2
+    ) : Mutation.Data
 
     /**
      * Only the branch matching __typename is filled: onFollowData for FollowData,
@@ -81,16 +79,10 @@ data class FollowUserMutation(val followUserId : String) : G_2<FollowUserMutatio
     override fun document(): String = OPERATION_DOCUMENT
 
     // Root "data" field with no conditions and no arguments
-    override fun rootField(): l_2 = l_2(
-        "data",
-        Mutation.type,
-        emptyList(),
-        emptyList(),
-        FollowUserMutationSelections.__root,
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(FollowUserMutationSelections.__root).build()
 
-    override fun adapter(): a_2<Data> = c_2.b(FollowUserMutation_ResponseAdapter.Data, false)
-    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    override fun adapter(): Adapter<Data> = FollowUserMutation_ResponseAdapter.Data.obj(false)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         FollowUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

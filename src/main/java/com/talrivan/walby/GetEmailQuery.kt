@@ -1,47 +1,38 @@
 package com.talrivan.walby
 
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
-import app.json.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.GetEmailQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetEmailQuery_VariablesAdapter
 import com.talrivan.walby.selections.GetEmailQuerySelections
-import com.talrivan.walby.type.Query
 
 /**
  * userId may be null because the document declares $userId as an optional ID.
  */
 data class GetEmailQuery(
   val userId: String?
-) : P_2<GetEmailQuery.Data> {
+) : Query<GetEmailQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): a_2<Data> = c_2.b<Data>(GetEmailQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = GetEmailQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 = l_2(
-      "data",
-      Query.type,
-      emptyList(),
-      emptyList(),
-      GetEmailQuerySelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(GetEmailQuerySelections.__root).build()
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetEmailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
     val profile: Profile
-  ) : O_2
+  ) : Query.Data
 
   /**
    * onProfileData is null whenever the returned profile is not a ProfileData, since only that

@@ -1,18 +1,16 @@
 package com.talrivan.walby
 
-import c3.Adapter
-import c3.Adapters
-import c3.CompiledField
-import c3.CustomScalarAdapters
-import c3.O_2
-import c3.P_2
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.GetEventParticipantsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetEventParticipantsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.UserSimpleDataFragment
 import com.talrivan.walby.selections.GetEventParticipantsQuerySelections
-import com.talrivan.walby.type.Query
 
 /**
  * dropId maps to the required $dropId: ID!. A null cursor is allowed because $cursor is declared
@@ -21,10 +19,10 @@ import com.talrivan.walby.type.Query
 data class GetEventParticipantsQuery(
   val dropId: String,
   val cursor: String?
-) : P_2<GetEventParticipantsQuery.Data> {
+) : Query<GetEventParticipantsQuery.Data> {
   data class Data(
     val drop: Drop
-  ) : O_2
+  ) : Query.Data
 
   data class Drop(
     val __typename: String,
@@ -99,18 +97,11 @@ data class GetEventParticipantsQuery(
     GetEventParticipantsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetEventParticipantsQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = GetEventParticipantsQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Root field "data" on Query takes no arguments and its selections come from
    * GetEventParticipantsQuerySelections.__root.
    */
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    Query.type,
-    listOf(),
-    listOf(),
-    GetEventParticipantsQuerySelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).condition(listOf()).arguments(listOf()).selections(GetEventParticipantsQuerySelections.__root).build()
 }

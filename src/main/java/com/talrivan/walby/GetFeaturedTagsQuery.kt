@@ -1,21 +1,19 @@
 package com.talrivan.walby
 
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.GetFeaturedTagsQuery_ResponseAdapter
 import com.talrivan.walby.selections.GetFeaturedTagsQuerySelections
-import com.talrivan.walby.type.Query
-import app.json.g_2
 
 /**
  * The query declares no variables, so every instance is equal to every other and hashCode returns
  * one class-wide value to stay consistent with equals.
  */
-class GetFeaturedTagsQuery : P_2<GetFeaturedTagsQuery.Data> {
+class GetFeaturedTagsQuery : Query<GetFeaturedTagsQuery.Data> {
 
   /**
    * Fields mirror the label and sortOrder selection in OPERATION_DOCUMENT. Both are nullable, so a
@@ -28,7 +26,7 @@ class GetFeaturedTagsQuery : P_2<GetFeaturedTagsQuery.Data> {
 
   data class Data(
     val featuredTags: List<FeaturedTag>?,
-  ) : O_2
+  ) : Query.Data
 
   override fun id(): String = OPERATION_ID
 
@@ -39,23 +37,17 @@ class GetFeaturedTagsQuery : P_2<GetFeaturedTagsQuery.Data> {
   /**
    * Left empty because the document declares no variables.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun equals(other: Any?): Boolean = other != null && other::class == this::class
 
   override fun hashCode(): Int = GetFeaturedTagsQuery::class.hashCode()
 
-  override fun adapter(): a_2<Data> =
-      c_2.b(GetFeaturedTagsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      GetFeaturedTagsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 = l_2(
-    "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    GetFeaturedTagsQuerySelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(GetFeaturedTagsQuerySelections.__root).build()
 
   companion object {
     const val OPERATION_ID: String = "8e2b3d1d7de38ee03e7492046a466b559e4d34eb11f63f629ae148493984ab91"

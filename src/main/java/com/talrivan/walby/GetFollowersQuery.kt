@@ -1,18 +1,16 @@
 package com.talrivan.walby
 
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.GetFollowersQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetFollowersQuery_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.UserFragmentSimple
 import com.talrivan.walby.selections.GetFollowersQuerySelections
-import com.talrivan.walby.type.Query
-import app.json.g_2
 
 /**
  * As a data class, two queries with the same userId and cursor are equal and hash alike. Both map
@@ -21,31 +19,25 @@ import app.json.g_2
 data class GetFollowersQuery(
   val userId: String?,
   val cursor: String?,
-) : P_2<GetFollowersQuery.Data> {
+) : Query<GetFollowersQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetFollowersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> =
-      c_2.b(GetFollowersQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      GetFollowersQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 = l_2(
-    "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    GetFollowersQuerySelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(GetFollowersQuerySelections.__root).build()
 
   data class Data(
     val profile: Profile,
-  ) : O_2
+  ) : Query.Data
 
   data class Profile(
     val __typename: String,

@@ -5,13 +5,12 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-
 import com.talrivan.walby.adapter.GetFollowingQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetFollowingQuery_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.UserFragmentSimple
 import com.talrivan.walby.selections.GetFollowingQuerySelections
-import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.Query
 
 /**
  * Both variables are nullable, matching $userId: ID and $cursor: String in the document.
@@ -19,7 +18,7 @@ import com.talrivan.walby.type.Query
 data class GetFollowingQuery(
   val userId: String?,
   val cursor: String?,
-) : com.talrivan.walby.type.Query<GetFollowingQuery.Data> {
+) : Query<GetFollowingQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -41,7 +40,7 @@ data class GetFollowingQuery(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = Query.type
+    type = com.talrivan.walby.type.Query.type
   )
   .selections(selections = GetFollowingQuerySelections.__root)
   .build()
@@ -72,7 +71,7 @@ data class GetFollowingQuery(
 
   data class Data(
     val profile: Profile,
-  ) : com.talrivan.walby.type.Query.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,25 +1,22 @@
 package com.talrivan.walby
 
-import C9.DateTime
-
-import c3.Adapter
-import c3.CompiledField
-import c3.CustomScalarAdapters
-import com.talrivan.walby.type.Query
-import c3.obj
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.GetNewNotificationsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetNewNotificationsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.GetNewNotificationsQuerySelections
-
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Query
+import kotlinx.datetime.Instant
 
 /**
  * All three variables are nullable because the document declares them without `!`.
  */
 data class GetNewNotificationsQuery(
-  val updatedSince: DateTime?,
+  val updatedSince: Instant?,
   val start: Int?,
   val limit: Int?
 ) : Query<GetNewNotificationsQuery.Data> {
@@ -38,7 +35,7 @@ data class GetNewNotificationsQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.talrivan.walby.type.Query.type
-  ).selections(selections = GetNewNotificationsQuerySelections.__root).build()
+  ).selections(selections = GetNewNotificationsQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val profile: Profile

@@ -1,52 +1,44 @@
 package com.talrivan.walby
 
-import C9.o_2
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.GetNotificationsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetNotificationsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.NotificationFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.GetNotificationsQuerySelections
-import com.talrivan.walby.type.Query
-import app.json.g_2
+import kotlinx.datetime.Instant
 
 /**
  * Wraps the four optional getNotifications arguments; every one is nullable because the document
  * declares none of them with a "!".
  */
 data class GetNotificationsQuery(
-  val updatedSince: o_2?,
+  val updatedSince: Instant?,
   val start: Int?,
   val limit: Int?,
   val cursor: String?,
-) : P_2 {
+) : Query<GetNotificationsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetNotificationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2 = c_2.b(GetNotificationsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = GetNotificationsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 = l_2(
-    "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    GetNotificationsQuerySelections.__root,
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(GetNotificationsQuerySelections.__root).build()
 
   data class Data(
     val profile: Profile,
-  ) : O_2
+  ) : Query.Data
 
   /**
    * onProfileData is null unless __typename is ProfileData, matching the inline fragment in the

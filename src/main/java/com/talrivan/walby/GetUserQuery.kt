@@ -1,16 +1,15 @@
 package com.talrivan.walby
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.GetUserQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetUserQuery_VariablesAdapter
 import com.talrivan.walby.selections.GetUserQuerySelections
-import com.talrivan.walby.type.Query
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CompiledField
-import graphql.CustomScalarAdapters
-import graphql.Operation2
-import graphql.OperationData2
-import json.JsonWriter
 
 /**
  * onProfileData and onUserData are non-null only when the returned __typename matches the
@@ -18,15 +17,14 @@ import json.JsonWriter
  */
 data class GetUserQuery(
   val userId: String?
-) : Operation2<GetUserQuery.Data> {
+) : Query<GetUserQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = Adapters.nullable(GetUserQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = GetUserQuery_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetUserQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -35,17 +33,11 @@ data class GetUserQuery(
    * The root field is "data" on Query, with no arguments and no conditions. The selections for the
    * whole query hang below it.
    */
-  override fun rootField(): CompiledField = CompiledField(
-      "data",
-      Query.type,
-      emptyList(),
-      emptyList(),
-      GetUserQuerySelections.__root
-    )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(GetUserQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val profile: Profile
-  ) : OperationData2
+  ) : Query.Data
 
   data class Profile(
     val __typename: String,

@@ -10,9 +10,9 @@ import com.talrivan.walby.adapter.JoinDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.JoinDropMutationSelections
-import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.Mutation
 
-data class JoinDropMutation(val dropId: String) : com.talrivan.walby.type.Mutation<JoinDropMutation.Data> {
+data class JoinDropMutation(val dropId: String) : Mutation<JoinDropMutation.Data> {
     companion object {
         /**
          * Returned by id(). It is paired with OPERATION_DOCUMENT, so editing the document text
@@ -47,9 +47,9 @@ data class JoinDropMutation(val dropId: String) : com.talrivan.walby.type.Mutati
      */
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = Mutation.type,
+        type = com.talrivan.walby.type.Mutation.type,
     )
-        .selections(selections = JoinDropMutationSelections.__root)
+        .selections(selections = JoinDropMutationSelections.INSTANCE.__root)
         .build()
 
     /**
@@ -61,7 +61,7 @@ data class JoinDropMutation(val dropId: String) : com.talrivan.walby.type.Mutati
 
     data class Data(
         val joinDrop: JoinDrop,
-    ) : com.talrivan.walby.type.Mutation.Data
+    ) : Mutation.Data
 
     /**
      * onDropData is filled only when __typename is DropData. statusResponseFragment is filled only

@@ -1,26 +1,23 @@
 package com.talrivan.walby
 
-import O8.EmptyList
-import c3.Adapter
-import c3.Adapters
-import c3.CompiledField
-import c3.CompiledSelection
-import c3.CompiledType
-import c3.CustomScalarAdapters
-import c3.Operation
-import c3.OperationData
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledType
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LikeDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.LikeDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LikeDropMutationSelections
-import com.talrivan.walby.type.Mutation
 
-data class LikeDropMutation(val dropId: String) : Operation<LikeDropMutation.Data> {
+data class LikeDropMutation(val dropId: String) : Mutation<LikeDropMutation.Data> {
     data class Data(
         val likeDrop: LikeDrop
-    ) : OperationData
+    ) : Mutation.Data
 
     data class LikeDrop(
         val __typename: String,
@@ -51,15 +48,15 @@ data class LikeDropMutation(val dropId: String) : Operation<LikeDropMutation.Dat
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(LikeDropMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = LikeDropMutation_ResponseAdapter.Data.obj(false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         LikeDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun rootField(): CompiledField {
-        val type: CompiledType = Mutation.type
-        val selections: List<CompiledSelection> = LikeDropMutationSelections.__root
-        return CompiledField("data", type, EmptyList, EmptyList, selections)
+        val type: CompiledType = com.talrivan.walby.type.Mutation.type
+        val selections: List<CompiledSelection> = LikeDropMutationSelections.INSTANCE.__root
+        return CompiledField.Builder("data", type).selections(selections).build()
     }
 }

@@ -1,24 +1,24 @@
 package com.talrivan.walby
 
-import c3.Adapter
-import c3.CompiledField
-import c3.CustomScalarAdapters
-import c3.obj
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.ListCarouselDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ListCarouselDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropCarouselFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ListCarouselDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
-import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.Query
 
 /**
  * A null filter is allowed, since the $filter variable has no non-null marker.
  */
 data class ListCarouselDropsQuery(
   val filter: DropFilter?,
-) : com.talrivan.walby.type.Query<ListCarouselDropsQuery.Data> {
+) : Query<ListCarouselDropsQuery.Data> {
   companion object {
     const val OPERATION_ID: String =
         "ef561261a1917550b46ef58d75f61e0d66d5b5751549142de953cd6e1e0c163d"
@@ -47,17 +47,11 @@ data class ListCarouselDropsQuery(
 
   override fun adapter(): Adapter<Data> = ListCarouselDropsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    ListCarouselDropsQuerySelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(ListCarouselDropsQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val listDrops: ListDrops,
-  ) : com.talrivan.walby.type.Query.Data
+  ) : Query.Data
 
   /**
    * listDrops may resolve to different types. onListDropsResponse is set only when __typename is

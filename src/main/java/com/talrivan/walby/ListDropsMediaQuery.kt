@@ -1,10 +1,11 @@
 package com.talrivan.walby
 
-import c3.Adapter
-import c3.CompiledField
-import c3.CustomScalarAdapters
-import c3.Operation
-import c3.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.ListDropsMediaQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ListDropsMediaQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropMediaFragment
@@ -12,7 +13,6 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ListDropsMediaQuerySelections
 import com.talrivan.walby.type.DropFilter
 import com.talrivan.walby.type.Query
-import app.json.JsonWriter
 
 /**
  * Every variable is nullable because the document declares none of them with a trailing !.
@@ -22,7 +22,7 @@ data class ListDropsMediaQuery(
     val start: Int?,
     val limit: Int?,
     val cursor: String?
-): Operation<ListDropsMediaQuery.Data> {
+): Mutation<ListDropsMediaQuery.Data> {
     override fun id(): String = OPERATION_ID
     override fun document(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
@@ -35,18 +35,12 @@ data class ListDropsMediaQuery(
     }
 
     override fun rootField(): CompiledField {
-        return CompiledField(
-            "data",
-            Query.type,
-            emptyList(),
-            emptyList(),
-            ListDropsMediaQuerySelections.__root
-        )
+        return CompiledField.Builder("data", Query.type).selections(ListDropsMediaQuerySelections.__root).build()
     }
 
     data class Data(
         val listDrops: ListDrops
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * id is selected both directly and inside dropMediaFragment.

@@ -1,19 +1,17 @@
 package com.talrivan.walby
 
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.ListDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ListDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ListDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
-import com.talrivan.walby.type.Query
-import app.json.g_2
 import kotlin.collections.emptyList
 
 /**
@@ -25,7 +23,7 @@ data class ListDropsQuery(
   val start: Int?,
   val limit: Int?,
   val cursor: String?,
-) : P_2 {
+) : Query<ListDropsQuery.Data> {
   data class OnListDropsResponse(
     val cursor: String?,
     val drops: List<Drop>,
@@ -45,9 +43,9 @@ data class ListDropsQuery(
 
   data class Data(
     val listDrops: ListDrops,
-  ) : O_2
+  ) : Query.Data
 
-  override fun adapter(): a_2<Data> = c_2.b(ListDropsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ListDropsQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -55,15 +53,9 @@ data class ListDropsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): l_2 = l_2(
-    "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    ListDropsQuerySelections.__root,
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(ListDropsQuerySelections.__root).build()
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = ListDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   companion object {

@@ -1,19 +1,17 @@
 package com.talrivan.walby
 
-import graphql.Adapter
-import graphql.CompiledField
-import graphql.CustomScalarAdapters
-import graphql.Operation2
-import graphql.OperationData2
-import graphql.obj
-import app.json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.ListDropsWithHashtagsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ListDropsWithHashtagsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFeedCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ListDropsWithHashtagsQuerySelections
 import com.talrivan.walby.type.DropType
-import com.talrivan.walby.type.Query
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RedundantVisibilityModifier", "RedundantUnitReturnType", "MemberVisibilityCanBePrivate", "RemoveExplicitTypeArguments",
@@ -28,7 +26,7 @@ data class ListDropsWithHashtagsQuery(
   val tag: String?,
   val dropType: DropType?,
   val cursor: String?
-) : Operation2 {
+) : Query<ListDropsWithHashtagsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -37,20 +35,14 @@ data class ListDropsWithHashtagsQuery(
 
   override fun adapter(): Adapter<Data> = ListDropsWithHashtagsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField(
-          "data",
-          Query.type,
-          emptyList(),
-          emptyList(),
-          ListDropsWithHashtagsQuerySelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(ListDropsWithHashtagsQuerySelections.__root).build()
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       ListDropsWithHashtagsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(
     val searchDrop: SearchDrop
-  ) : OperationData2
+  ) : Query.Data
 
   /**
    * searchDrop can resolve to more than one type; each nullable field matches one type-conditioned

@@ -1,21 +1,17 @@
 package com.talrivan.walby
 
-import graphql.CompiledField
-import graphql.CustomScalarAdapters
-import graphql.OperationData2
-import graphql.Operation2
-import graphql.Adapter
-import graphql.Adapters
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.ListProfileCarouselDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ListProfileCarouselDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropCarouselFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ListProfileCarouselDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
-import com.talrivan.walby.type.Query
-
-import app.json.JsonWriter2
 
 /**
  * The four nullable properties match the nullable $userId, $filter, $onlyPinned and $onlyJoined
@@ -26,12 +22,12 @@ data class ListProfileCarouselDropsQuery(
   val filter: DropFilter?,
   val onlyPinned: Boolean?,
   val onlyJoined: Boolean?,
-) : Operation2<ListProfileCarouselDropsQuery.Data> {
+) : Query<ListProfileCarouselDropsQuery.Data> {
   data class Data(
     val profile: Profile,
-  ) : OperationData2
+  ) : Query.Data
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ListProfileCarouselDropsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ListProfileCarouselDropsQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -39,15 +35,9 @@ data class ListProfileCarouselDropsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    ListProfileCarouselDropsQuerySelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(ListProfileCarouselDropsQuerySelections.INSTANCE.__root).build()
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ListProfileCarouselDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,19 +1,17 @@
 package com.talrivan.walby
 
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
-import c3.O_2
-import c3.P_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LoadProfileDropsMediaQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadProfileDropsMediaQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropMediaFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadProfileDropsMediaQuerySelections
 import com.talrivan.walby.type.DropFilter
-import com.talrivan.walby.type.Query
-import app.json.g_2
 
 /**
  * Every variable is nullable, matching the optional arguments declared in the operation document.
@@ -26,27 +24,21 @@ data class LoadProfileDropsMediaQuery(
 	val cursor: String?,
 	val onlyPinned: Boolean?,
 	val onlyJoined: Boolean?
-) : P_2<LoadProfileDropsMediaQuery.Data>  {
+) : Query<LoadProfileDropsMediaQuery.Data>  {
 	override fun document(): String = OPERATION_DOCUMENT
 	override fun name(): String = OPERATION_NAME
 	override fun id(): String = OPERATION_ID
-	override fun adapter(): a_2<Data> = c_2.b(LoadProfileDropsMediaQuery_ResponseAdapter.Data, false)
+	override fun adapter(): Adapter<Data> = LoadProfileDropsMediaQuery_ResponseAdapter.Data.obj(false)
 
-	override fun rootField(): l_2 = l_2(
-		"data",
-		Query.type,
-		emptyList(),
-		emptyList(),
-		LoadProfileDropsMediaQuerySelections.__root
-	)
+	override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(LoadProfileDropsMediaQuerySelections.__root).build()
 
-	override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 		LoadProfileDropsMediaQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 	}
 
 	data class Data(
 		val profile: LoadProfileDropsMediaQuery.Profile
-	) : O_2
+	) : Query.Data
 
 	/**
 	 * onProfileData is filled only when __typename is ProfileData; otherwise it stays null.

@@ -1,27 +1,27 @@
 package com.talrivan.walby
 
-import c3.Adapter
-import c3.CompiledField
-import c3.CustomScalarAdapters
-import c3.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LoadProfileDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadProfileDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadProfileDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
-import com.talrivan.walby.type.Query
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Query
 
 /**
  * Every variable is nullable, matching the document, where none of the declared variable types
  * carries a non-null marker.
  */
-data class LoadProfileDropsQuery(val userId: String?, val filter: DropFilter?, val start: Int?, val limit: Int?, val cursor: String?, val onlyPinned: Boolean?, val onlyJoined: Boolean?) : com.talrivan.walby.type.Query<LoadProfileDropsQuery.Data> {
+data class LoadProfileDropsQuery(val userId: String?, val filter: DropFilter?, val start: Int?, val limit: Int?, val cursor: String?, val onlyPinned: Boolean?, val onlyJoined: Boolean?) : Query<LoadProfileDropsQuery.Data> {
 
   data class Data(
     val profile: Profile
-  ) : com.talrivan.walby.type.Query.Data
+  ) : Query.Data
 
   /**
    * onProfileData is filled only when __typename is ProfileData, per the inline fragment;
@@ -89,7 +89,7 @@ data class LoadProfileDropsQuery(val userId: String?, val filter: DropFilter?, v
 
   override fun adapter(): Adapter<Data> = LoadProfileDropsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField("data", Query.Companion.type, emptyList(), emptyList(), LoadProfileDropsQuerySelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.Companion.type).selections(LoadProfileDropsQuerySelections.__root).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       LoadProfileDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -1,19 +1,17 @@
 package com.talrivan.walby
 
-import c3.Adapter
-import c3.Adapters
-import c3.CompiledField
-import c3.CustomScalarAdapters
-import c3.Operation2
-import c3.OperationData2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LoadProfileMapQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadProfileMapQuery_VariablesAdapter
 import com.talrivan.walby.fragment.MapDropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadProfileMapQuerySelections
 import com.talrivan.walby.type.MapFilter
-import com.talrivan.walby.type.Query
-import app.json.JsonWriter2
 
 /**
  * All four variables are nullable to match the optional ID, MapFilter and Boolean variables
@@ -24,33 +22,26 @@ data class LoadProfileMapQuery(
   val filter: MapFilter?,
   val onlyPinned: Boolean?,
   val onlyJoined: Boolean?,
-) : Operation2<LoadProfileMapQuery.Data> {
+) : Query<LoadProfileMapQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
     LoadProfileMapQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(LoadProfileMapQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = LoadProfileMapQuery_ResponseAdapter.Data.obj(false)
 
   // Root field has no conditions and no arguments
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    LoadProfileMapQuerySelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(LoadProfileMapQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val profile: Profile,
-  ) : OperationData2
+  ) : Query.Data
 
   data class Profile(
     val __typename: String,

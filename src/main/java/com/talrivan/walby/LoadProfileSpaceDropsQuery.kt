@@ -1,49 +1,39 @@
 package com.talrivan.walby
 
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LoadProfileSpaceDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadProfileSpaceDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadProfileSpaceDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
-import com.talrivan.walby.type.Query
-
-import app.json.g_2
 
 data class LoadProfileSpaceDropsQuery(
   val userId: String?,
   val filter: DropFilter?,
   val onlyJoined: Boolean?,
   val cursor: String?,
-) : P_2<LoadProfileSpaceDropsQuery.Data> {
+) : Query<LoadProfileSpaceDropsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
     LoadProfileSpaceDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> =
-      c_2.b(LoadProfileSpaceDropsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      LoadProfileSpaceDropsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 = l_2(
-    "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    LoadProfileSpaceDropsQuerySelections.__root,
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(LoadProfileSpaceDropsQuerySelections.__root).build()
 
   companion object {
     // Identifies the operation alongside its name. It is paired with OPERATION_DOCUMENT, so
@@ -63,7 +53,7 @@ data class LoadProfileSpaceDropsQuery(
 
   data class Data(
     val profile: Profile,
-  ) : O_2
+  ) : Query.Data
 
   /**
    * onProfileData is null whenever __typename is not ProfileData.

@@ -1,23 +1,21 @@
 package com.talrivan.walby
 
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
-import app.json.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LoadSpaceDropsMediaQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadSpaceDropsMediaQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropMediaFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadSpaceDropsMediaQuerySelections
-import com.talrivan.walby.type.Query
 
 data class LoadSpaceDropsMediaQuery(
      val dropId: String,
      val cursor: String?
-) : P_2<LoadSpaceDropsMediaQuery.Data> {
+) : Query<LoadSpaceDropsMediaQuery.Data> {
 
     override fun id(): String {
         return OPERATION_ID
@@ -31,24 +29,18 @@ data class LoadSpaceDropsMediaQuery(
         return OPERATION_NAME
     }
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         LoadSpaceDropsMediaQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> {
-        return c_2.b(LoadSpaceDropsMediaQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> {
+        return LoadSpaceDropsMediaQuery_ResponseAdapter.Data.obj(false)
     }
 
-    override fun rootField(): l_2 {
-        return l_2(
-            "data",
-            Query.type,
-            emptyList(),
-            emptyList(),
-            LoadSpaceDropsMediaQuerySelections.__root
-        )
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(LoadSpaceDropsMediaQuerySelections.__root).build()
     }
-    data class Data(val drop: Drop) : O_2
+    data class Data(val drop: Drop) : Query.Data
 
     /**
      * onDropData is null whenever __typename is not DropData.

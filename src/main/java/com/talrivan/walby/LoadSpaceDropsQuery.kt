@@ -1,30 +1,28 @@
 package com.talrivan.walby
 
-import app.json.JsonWriter2
-import app.operation.Adapter
-import app.operation.Adapters
-import app.operation.CompiledField
-import app.operation.CompiledSelection
-import app.operation.CompiledType
-import app.operation.CustomScalarAdapters
-import app.operation.Operation2
-import app.operation.OperationData2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledType
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LoadSpaceDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadSpaceDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFeedCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadSpaceDropsQuerySelections
-import com.talrivan.walby.type.Query
 
 data class LoadSpaceDropsQuery(
   val dropId: String,
   val cursor: String?
-) : Operation2 {
+) : Query<LoadSpaceDropsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(LoadSpaceDropsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = LoadSpaceDropsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters:
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
       CustomScalarAdapters): Unit = LoadSpaceDropsQuery_VariablesAdapter.toJson(writer,
       customScalarAdapters, this)
 
@@ -33,20 +31,14 @@ data class LoadSpaceDropsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun rootField(): CompiledField {
-    val `type`: CompiledType = Query.type
+    val `type`: CompiledType = com.talrivan.walby.type.Query.type
     val selections: List<CompiledSelection> = LoadSpaceDropsQuerySelections.__root
-    return CompiledField(
-      "data",
-      `type`,
-      listOf(),
-      listOf(),
-      selections
-    )
+    return CompiledField.Builder("data", `type`).condition(listOf()).arguments(listOf()).selections(selections).build()
   }
 
   data class Data(
     val drop: Drop
-  ) : OperationData2
+  ) : Query.Data
 
   /**
    * Drop, Drop1 and Drop2 map the three nested `drop` fields in document order: the root field,

@@ -1,27 +1,25 @@
 package com.talrivan.walby
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.LoadSpaceMapDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadSpaceMapDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.MapDropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadSpaceMapDropsQuerySelections
 import com.talrivan.walby.type.MapFilter
-import com.talrivan.walby.type.Query
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CompiledField
-import graphql.CustomScalarAdapters
-import graphql.Operation2
-import graphql.OperationData2
-import app.json.JsonWriter2
 
 data class LoadSpaceMapDropsQuery(
     val dropId: String,
     val filter: MapFilter,
-) : Operation2<LoadSpaceMapDropsQuery.Data> {
+) : Query<LoadSpaceMapDropsQuery.Data> {
 
     override fun adapter(): Adapter<Data> =
-        Adapters.objectAdapter(LoadSpaceMapDropsQuery_ResponseAdapter.Data, false)
+        ObjectAdapter(LoadSpaceMapDropsQuery_ResponseAdapter.Data, false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -30,25 +28,19 @@ data class LoadSpaceMapDropsQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun rootField(): CompiledField =
-        CompiledField(
-            "data",
-            Query.type,
-            emptyList(),
-            emptyList(),
-            LoadSpaceMapDropsQuerySelections.__root,
-        )
+        CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(LoadSpaceMapDropsQuerySelections.__root).build()
 
     /**
      * Both variables are required by the query (ID! and MapFilter!), so dropId and filter are
      * always written.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         LoadSpaceMapDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(
         val drop: Drop,
-    ) : OperationData2
+    ) : Query.Data
 
     /**
      * onDropData is null unless the returned drop is DropData.

@@ -1,53 +1,50 @@
 package com.talrivan.walby
 
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LoadSpaceStaticMapDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadSpaceStaticMapDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.SpaceMapDropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadSpaceStaticMapDropsQuerySelections
 import com.talrivan.walby.type.MapFilter
-import com.talrivan.walby.type.Query
-import app.json.g_2
 
 data class LoadSpaceStaticMapDropsQuery(
   val dropId: String,
   val filter: MapFilter,
-) : P_2<LoadSpaceStaticMapDropsQuery.Data> {
+) : Query<LoadSpaceStaticMapDropsQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): a_2<Data> = c_2.b(LoadSpaceStaticMapDropsQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = LoadSpaceStaticMapDropsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 {
-    val type = Query.type
+  override fun rootField(): CompiledField {
+    val type = com.talrivan.walby.type.Query.type
 
     val selections = LoadSpaceStaticMapDropsQuerySelections.__root
 
     // name, type, arguments, directives, selections
-    return l_2("data", type, emptyList(), emptyList(), selections)
+    return CompiledField.Builder("data", type).selections(selections).build()
   }
 
   /**
    * Both variables are declared non-null in the query (ID!, MapFilter!), matching the non-null
    * constructor properties.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     LoadSpaceStaticMapDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
     val drop: Drop,
-  ) : O_2
+  ) : Query.Data
 
   data class Drop(
     val __typename: String,

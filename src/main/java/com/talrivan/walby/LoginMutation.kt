@@ -1,23 +1,21 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LoginMutation_ResponseAdapter
 import com.talrivan.walby.adapter.LoginMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoginMutationSelections
-import com.talrivan.walby.type.Mutation
-import app.json.g_2
 
 /**
  * The generated equals and hashCode cover both email and password, so two instances with the same
  * credentials compare equal.
  */
-data class LoginMutation(val email: String, val password: String) : G_2 {
+data class LoginMutation(val email: String, val password: String) : Mutation<LoginMutation.Data> {
   override fun name(): String = "login"
 
   /**
@@ -27,26 +25,20 @@ data class LoginMutation(val email: String, val password: String) : G_2 {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2 = c_2.b(LoginMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = LoginMutation_ResponseAdapter.Data.obj(false)
 
   /**
    * Writes email and password as the $email and $password variables the document declares.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     LoginMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun rootField(): l_2 = l_2(
-     "data",
-     Mutation.type,
-     emptyList(),
-     emptyList(),
-     LoginMutationSelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(LoginMutationSelections.__root).build()
 
   data class Data(
     val login: Login
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * The document asks for an inline fragment on LoginResponse and a spread of

@@ -1,18 +1,16 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LogoutMutation_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LogoutMutationSelections
-import com.talrivan.walby.type.Mutation
-import app.json.g_2
 
-class LogoutMutation : G_2 {
+class LogoutMutation : Mutation<LogoutMutation.Data> {
   override fun name(): String = "logout"
 
   /**
@@ -25,22 +23,16 @@ class LogoutMutation : G_2 {
   /**
    * The document declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): a_2 = c_2.b(LogoutMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = LogoutMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 = l_2(
-     "data",
-     Mutation.type,
-     emptyList(),
-     emptyList(),
-     LogoutMutationSelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(LogoutMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val logout: Logout
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * Only __typename and the status fragment spread are selected, so a logout result carries no

@@ -1,26 +1,24 @@
 package com.talrivan.walby
 
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.OpenGraphDataQuery_ResponseAdapter
 import com.talrivan.walby.adapter.OpenGraphDataQuery_VariablesAdapter
 import com.talrivan.walby.selections.OpenGraphDataQuerySelections
-import com.talrivan.walby.type.Query
-import app.json.g_2
 
 /**
  * url is non-null because the document declares $url as String!, so the query cannot be sent
  * without one.
  */
-data class OpenGraphDataQuery(val url: String) : P_2<OpenGraphDataQuery.Data> {
+data class OpenGraphDataQuery(val url: String) : Query<OpenGraphDataQuery.Data> {
     @Suppress("PropertyName")
     data class Data(
         val openGraphData: OpenGraphData?
-    ) : O_2
+    ) : Query.Data
 
     /**
      * Every field is nullable, and openGraphData itself may be null, so callers must handle a
@@ -34,7 +32,7 @@ data class OpenGraphDataQuery(val url: String) : P_2<OpenGraphDataQuery.Data> {
         val url: String?
     )
 
-    override fun adapter(): a_2<Data> = c_2.b(OpenGraphDataQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = OpenGraphDataQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -42,10 +40,9 @@ data class OpenGraphDataQuery(val url: String) : P_2<OpenGraphDataQuery.Data> {
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): l_2 = l_2("data", Query.type,
-        emptyList(), emptyList(), OpenGraphDataQuerySelections.__root)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(OpenGraphDataQuerySelections.__root).build()
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) = OpenGraphDataQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = OpenGraphDataQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     companion object {
         const val OPERATION_ID = "612fa9f3b9d0528585fdd1f4178d031788c9683f8c4ed4a5dd52d0e1e163c52e"

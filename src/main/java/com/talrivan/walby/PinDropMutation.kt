@@ -3,7 +3,6 @@ package com.talrivan.walby
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.talrivan.walby.type.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.PinDropMutation_ResponseAdapter
@@ -11,6 +10,7 @@ import com.talrivan.walby.adapter.PinDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.PinDropMutationSelections
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * dropId fills the $dropId variable, declared ID! in the document, so it is always sent and never
@@ -87,6 +87,6 @@ data class PinDropMutation(
     name = "data",
     type = com.talrivan.walby.type.Mutation.type
   )
-  .selections(selections = PinDropMutationSelections.__root)
+  .selections(selections = PinDropMutationSelections.INSTANCE.__root)
   .build()
 }

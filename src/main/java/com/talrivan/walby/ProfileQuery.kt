@@ -1,19 +1,17 @@
 package com.talrivan.walby
 
-import C9.o_2
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.ProfileQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ProfileQuery_VariablesAdapter
 import com.talrivan.walby.fragment.ImageFragment
 import com.talrivan.walby.fragment.UserDataFragment
 import com.talrivan.walby.selections.ProfileQuerySelections
-import com.talrivan.walby.type.Query
-import app.json.g_2
+import kotlinx.datetime.Instant
 
 /**
  * userId is nullable because the document declares $userId as ID without "!", so the query may be
@@ -21,12 +19,12 @@ import app.json.g_2
  */
 data class ProfileQuery(
   val userId: String?
-) : P_2<ProfileQuery.Data> {
-  override fun adapter(): a_2<Data> = c_2.b(ProfileQuery_ResponseAdapter.Data, false)
+) : Query<ProfileQuery.Data> {
+  override fun adapter(): Adapter<Data> = ProfileQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ProfileQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -49,17 +47,11 @@ data class ProfileQuery(
   }
 
   // Root field "data" of type Query with no condition and no arguments
-  override fun rootField(): l_2 = l_2(
-    "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    ProfileQuerySelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(ProfileQuerySelections.__root).build()
 
   data class Data(
     val profile: Profile
-  ) : O_2
+  ) : Query.Data
 
   /**
    * onProfileData is filled only when __typename is ProfileData, matching the "... on ProfileData"
@@ -77,7 +69,7 @@ data class ProfileQuery(
   data class Profile1(
     val userId: String,
     val description: String?,
-    val dateOfBirth: o_2?,
+    val dateOfBirth: Instant?,
     val user: User,
     val coverImage: CoverImage?,
     val email: String?,

@@ -1,22 +1,20 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.RefreshAccessTokenMutation_ResponseAdapter
 import com.talrivan.walby.adapter.RefreshAccessTokenMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.RefreshAccessTokenMutationSelections
-import com.talrivan.walby.type.Mutation
 
 data class RefreshAccessTokenMutation(
   val userId: String,
   val refreshToken: String
-) : G_2<RefreshAccessTokenMutation.Data> {
+) : Mutation<RefreshAccessTokenMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,14 +33,14 @@ data class RefreshAccessTokenMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = Mutation.type
+    type = com.talrivan.walby.type.Mutation.type
   )
-    .selections(selections = RefreshAccessTokenMutationSelections.__root)
+    .selections(selections = RefreshAccessTokenMutationSelections.INSTANCE.__root)
     .build()
 
   data class Data(
     val refreshAccessToken: RefreshAccessToken
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * Which optional field is set follows __typename: onTokenData only for TokenData,

@@ -1,21 +1,19 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.RegisterPushNotificationTokenMutation_ResponseAdapter
 import com.talrivan.walby.adapter.RegisterPushNotificationTokenMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.RegisterPushNotificationTokenMutationSelections
-import com.talrivan.walby.type.Mutation
 
 data class RegisterPushNotificationTokenMutation(
   val token: String
-) : G_2<RegisterPushNotificationTokenMutation.Data> {
+) : Mutation<RegisterPushNotificationTokenMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -30,14 +28,14 @@ data class RegisterPushNotificationTokenMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = Mutation.type
+    type = com.talrivan.walby.type.Mutation.type
   )
-    .selections(selections = RegisterPushNotificationTokenMutationSelections.__root)
+    .selections(selections = RegisterPushNotificationTokenMutationSelections.INSTANCE.__root)
     .build()
 
   data class Data(
     val registerToken: RegisterToken
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * __typename decides which part is filled: onSuccessResponse for SuccessResponse,

@@ -1,18 +1,16 @@
 package com.talrivan.walby
 
-import c3.Adapter
-import c3.Adapters
-import c3.CompiledField
-import c3.CustomScalarAdapters
-import c3.F_2
-import c3.G_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.RemoveDropFromSpaceMutation_ResponseAdapter
 import com.talrivan.walby.adapter.RemoveDropFromSpaceMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.RemoveDropFromSpaceMutationSelections
-import com.talrivan.walby.type.Mutation
-import app.json.JsonWriter
 
 /**
  * Equality and hashing come from dropId and spaceId only, so two instances built from the same
@@ -21,7 +19,7 @@ import app.json.JsonWriter
 data class RemoveDropFromSpaceMutation(
   val dropId: String,
   val spaceId: String
-) : G_2<RemoveDropFromSpaceMutation.Data> {
+) : Mutation<RemoveDropFromSpaceMutation.Data> {
   /**
    * Returns the fixed OPERATION_ID whatever the variables hold, so every instance shares the same
    * id.
@@ -38,11 +36,9 @@ data class RemoveDropFromSpaceMutation(
     RemoveDropFromSpaceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.b(RemoveDropFromSpaceMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = RemoveDropFromSpaceMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField("data", Mutation.type, emptyList(),
-      emptyList(), RemoveDropFromSpaceMutationSelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(RemoveDropFromSpaceMutationSelections.INSTANCE.__root).build()
 
   data class OnDropData(
     val drop: Drop
@@ -70,7 +66,7 @@ data class RemoveDropFromSpaceMutation(
 
   data class Data(
     val removeDropFromSpace: RemoveDropFromSpace
-  ) : F_2
+  ) : Mutation.Data
 
   companion object {
     const val OPERATION_ID: String =

@@ -1,18 +1,16 @@
 package com.talrivan.walby
 
-import c3.Adapter
-import c3.Adapters
-import c3.CompiledField
-import c3.CustomScalarAdapters
-import c3.F_2
-import c3.G_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.RequestAccountDeletionMutation_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.RequestAccountDeletionMutationSelections
-import com.talrivan.walby.type.Mutation
-import app.json.JsonWriter
 
-class RequestAccountDeletionMutation : G_2<RequestAccountDeletionMutation.Data> {
+class RequestAccountDeletionMutation : Mutation<RequestAccountDeletionMutation.Data> {
   /**
    * With no fields, every instance is interchangeable: hashCode is the same for all instances, and
    * equals accepts any object of exactly this class.
@@ -33,15 +31,13 @@ class RequestAccountDeletionMutation : G_2<RequestAccountDeletionMutation.Data> 
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
-  override fun adapter(): Adapter<Data> = Adapters.b(RequestAccountDeletionMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = RequestAccountDeletionMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField("data", Mutation.type, emptyList(),
-      emptyList(), RequestAccountDeletionMutationSelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(RequestAccountDeletionMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val requestAccountDeletion: RequestAccountDeletion
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * statusResponseFragment is null unless the returned __typename satisfies the StatusResponse

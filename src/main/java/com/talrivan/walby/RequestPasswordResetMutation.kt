@@ -1,17 +1,15 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
-import app.json.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.RequestPasswordResetMutation_ResponseAdapter
 import com.talrivan.walby.adapter.RequestPasswordResetMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.RequestPasswordResetMutationSelections
-import com.talrivan.walby.type.Mutation
 
 /**
  * email is passed as the $email variable declared String! in the document, so it stays a
@@ -19,32 +17,26 @@ import com.talrivan.walby.type.Mutation
  */
 data class RequestPasswordResetMutation(
   val email: String
-) : G_2 {
+) : Mutation<RequestPasswordResetMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     RequestPasswordResetMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2 = c_2.b(RequestPasswordResetMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = RequestPasswordResetMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 {
-    return l_2(
-        "data",
-        Mutation.type,
-        emptyList(),
-        emptyList(),
-        RequestPasswordResetMutationSelections.__root
-      )
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(RequestPasswordResetMutationSelections.INSTANCE.__root).build()
   }
 
   data class Data(
     val requestPasswordReset: RequestPasswordReset
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * The fragment spread applies only on StatusResponse, so this field can be null; __typename says

@@ -1,49 +1,41 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
-import app.json.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.ResendActivationMutation_ResponseAdapter
 import com.talrivan.walby.adapter.ResendActivationMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ResendActivationMutationSelections
-import com.talrivan.walby.type.Mutation
 
 /**
  * email feeds the non-null $email variable (String!), so it cannot be null here either.
  */
 data class ResendActivationMutation(
   val email: String
-) : G_2 {
+) : Mutation<ResendActivationMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ResendActivationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2 = c_2.b(ResendActivationMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ResendActivationMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 {
-    return l_2(
-        "data",
-        Mutation.type,
-        emptyList(),
-        emptyList(),
-        ResendActivationMutationSelections.__root
-      )
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(ResendActivationMutationSelections.INSTANCE.__root).build()
   }
 
   data class Data(
     val resendActivation: ResendActivation
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * statusResponseFragment is nullable because the spread is conditioned on StatusResponse;

@@ -1,20 +1,17 @@
 package com.talrivan.walby
 
-import O8.u_2
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.SearchDropQuery_ResponseAdapter
 import com.talrivan.walby.adapter.SearchDropQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.SearchDropQuerySelections
 import com.talrivan.walby.type.DropType
-import com.talrivan.walby.type.Query
-import app.json.g_2
 
 /**
  * Searches drops around a position, optionally filtered by search term and drop type, paged by cursor.
@@ -25,7 +22,7 @@ data class SearchDropQuery(
     val searchTerm: String?,
     val dropType: DropType?,
     val cursor: String?
-) : P_2<SearchDropQuery.Data> {
+) : Query<SearchDropQuery.Data> {
 
     override fun id(): String {
         return OPERATION_ID
@@ -39,22 +36,16 @@ data class SearchDropQuery(
         return OPERATION_NAME
     }
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         SearchDropQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> {
-        return c_2.b(SearchDropQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> {
+        return SearchDropQuery_ResponseAdapter.Data.obj(false)
     }
 
-    override fun rootField(): l_2 {
-        return l_2(
-            "data",
-            Query.type,
-            u_2.a,
-            u_2.a,
-            SearchDropQuerySelections.__root
-        )
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(SearchDropQuerySelections.__root).build()
     }
 
     /**
@@ -87,7 +78,7 @@ data class SearchDropQuery(
 
     data class Data(
         val searchDrop: SearchDrop
-    ) : O_2
+    ) : Query.Data
 
     companion object {
         /**

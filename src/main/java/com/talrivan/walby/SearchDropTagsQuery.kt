@@ -1,24 +1,21 @@
 package com.talrivan.walby
 
-import O8.u_2
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.SearchDropTagsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.SearchDropTagsQuery_VariablesAdapter
 import com.talrivan.walby.selections.SearchDropTagsQuerySelections
-import com.talrivan.walby.type.Query
-import app.json.g_2
 
 /**
  * Looks up drop tags matching a search term, with the number of drops per tag.
  */
 data class SearchDropTagsQuery(
     val searchTerm: String
-) : P_2<SearchDropTagsQuery.Data> {
+) : Query<SearchDropTagsQuery.Data> {
 
     override fun id(): String {
         return OPERATION_ID
@@ -32,22 +29,16 @@ data class SearchDropTagsQuery(
         return OPERATION_NAME
     }
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         SearchDropTagsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> {
-        return c_2.b(SearchDropTagsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> {
+        return SearchDropTagsQuery_ResponseAdapter.Data.obj(false)
     }
 
-    override fun rootField(): l_2 {
-        return l_2(
-            "data",
-            Query.type,
-            u_2.a,
-            u_2.a,
-            SearchDropTagsQuerySelections.__root
-        )
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(SearchDropTagsQuerySelections.INSTANCE.__root).build()
     }
 
     data class SearchDropTag(
@@ -61,8 +52,8 @@ data class SearchDropTagsQuery(
      * Both the list and each of its entries may be null, so callers check at both levels.
      */
     data class Data(
-        val searchDropTags: List<SearchDropTag?>?
-    ) : O_2
+        val searchDropTags: List<SearchDropTag>?
+    ) : Query.Data
 
     companion object {
         /**

@@ -1,18 +1,16 @@
 package com.talrivan.walby
 
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.SearchUserQuery_ResponseAdapter
 import com.talrivan.walby.adapter.SearchUserQuery_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.UserFragmentSimple
 import com.talrivan.walby.selections.SearchUserQuerySelections
-import com.talrivan.walby.type.Query
-import app.json.g_2
 
 /**
  * searchTerm maps to the required String! variable; cursor maps to the optional String variable
@@ -21,10 +19,10 @@ import app.json.g_2
 data class SearchUserQuery(
   val searchTerm: String,
   val cursor: String?,
-) : P_2<SearchUserQuery.Data> {
+) : Query<SearchUserQuery.Data> {
   data class Data(
     val searchUser: SearchUser,
-  ) : O_2
+  ) : Query.Data
 
   /**
    * Each field is filled only when __typename matches its type condition (SearchUserData or
@@ -37,7 +35,7 @@ data class SearchUserQuery(
   )
 
   data class OnSearchUserData(
-    val users: List<User?>?,
+    val users: List<User>?,
     val hasMore: Boolean?,
     val cursor: String?,
   )
@@ -54,19 +52,13 @@ data class SearchUserQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SearchUserQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(SearchUserQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = SearchUserQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 = l_2(
-        "data",
-        Query.type,
-        emptyList(),
-        emptyList(),
-        SearchUserQuerySelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(SearchUserQuerySelections.__root).build()
 
   companion object {
     const val OPERATION_ID: String = 

@@ -1,17 +1,15 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.SignupMutation_ResponseAdapter
 import com.talrivan.walby.adapter.SignupMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.SignupMutationSelections
-import com.talrivan.walby.type.Mutation
-import app.json.g_2
 
 /**
  * email, password and username map to required String! variables; language may be null.
@@ -21,10 +19,10 @@ data class SignupMutation(
   val password: String,
   val username: String,
   val language: String?,
-) : G_2<SignupMutation.Data> {
+) : Mutation<SignupMutation.Data> {
   data class Data(
     val signup: Signup,
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * Only __typename and the status fragment are selected, so the fragment is the sole result
@@ -41,19 +39,13 @@ data class SignupMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SignupMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(SignupMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = SignupMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 = l_2(
-        "data",
-        Mutation.type,
-        emptyList(),
-        emptyList(),
-        SignupMutationSelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(SignupMutationSelections.INSTANCE.__root).build()
 
   companion object {
     const val OPERATION_ID: String = 

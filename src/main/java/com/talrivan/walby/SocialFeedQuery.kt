@@ -1,19 +1,17 @@
 package com.talrivan.walby
 
-import c3.O_2
-import c3.P_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
-import app.json.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.SocialFeedQuery_ResponseAdapter
 import com.talrivan.walby.adapter.SocialFeedQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFeedCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.SocialFeedQuerySelections
 import com.talrivan.walby.type.Location
-import com.talrivan.walby.type.Query
 import com.talrivan.walby.type.SocialFeedSort
 
 /**
@@ -24,11 +22,11 @@ data class SocialFeedQuery(
   val location: Location?,
   val cursor: String?,
   val sort: SocialFeedSort?
-) : P_2<SocialFeedQuery.Data> {
+) : Query<SocialFeedQuery.Data> {
   
   data class Data(
     val profile: Profile
-  ) : O_2 {
+  ) : Query.Data {
     
   }
     
@@ -108,17 +106,11 @@ data class SocialFeedQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): a_2<Data> = c_2.b(SocialFeedQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = SocialFeedQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 = l_2(
-    "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    SocialFeedQuerySelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(SocialFeedQuerySelections.__root).build()
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SocialFeedQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,47 +1,38 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
-import c3.a_2
-import c3.c_2
-import c3.l_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.UnfollowUserMutation_ResponseAdapter
 import com.talrivan.walby.adapter.UnfollowUserMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.UnfollowUserMutationSelections
-import com.talrivan.walby.type.Mutation
-import app.json.g_2
 
 data class UnfollowUserMutation(
   val unfollowUserId: String
-) : G_2<UnfollowUserMutation.Data> {
+) : Mutation<UnfollowUserMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // unfollowUserId is sent as $unfollowUserId, declared ID! in the document, so it must be
     // non-null.
     UnfollowUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(UnfollowUserMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = UnfollowUserMutation_ResponseAdapter.Data.obj(false)
 
   // Root "data" field with no conditions or arguments.
-  override fun rootField(): l_2 = l_2(
-    "data",
-    Mutation.type,
-    emptyList(),
-    emptyList(),
-    UnfollowUserMutationSelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(UnfollowUserMutationSelections.__root).build()
   data class Data(
     val unfollowUser: UnfollowUser
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * The result is a union: onFollowData is set only when __typename is FollowData, and

@@ -1,25 +1,23 @@
 package com.talrivan.walby
 
-import c3.F_2
-import c3.G_2
-import c3.a_2
-import c3.b
-import c3.l_2
-import c3.t_2
-import app.json.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.UnlikeDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.UnlikeDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.UnlikeDropMutationSelections
-import com.talrivan.walby.type.Mutation
 
 /**
  * Instances with the same dropId compare equal, since dropId is the only constructor property.
  */
 data class UnlikeDropMutation(
   val dropId: String,
-) : G_2<UnlikeDropMutation.Data> {
+) : Mutation<UnlikeDropMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -30,18 +28,17 @@ data class UnlikeDropMutation(
    * Writes dropId as the $dropId variable, which the document declares as ID!, so it must never be
    * null.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = UnlikeDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2<Data> =
-      UnlikeDropMutation_ResponseAdapter.Data.b(false)
+  override fun adapter(): Adapter<Data> =
+      UnlikeDropMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 = l_2("data", Mutation.type, emptyList(),
-      emptyList(), UnlikeDropMutationSelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(UnlikeDropMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val unlikeDrop: UnlikeDrop,
-  ) : F_2
+  ) : Mutation.Data
 
   /**
    * The unlikeDrop field can resolve to different types, and __typename tells which one came back.

@@ -1,18 +1,16 @@
 package com.talrivan.walby
 
-import api.Adapter
-import api.CompiledField
-import api.CustomScalarAdapters
-import api.Operation
-import api.OperationData
-import api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.UnpinDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.UnpinDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.UnpinDropMutationSelections
-import com.talrivan.walby.type.Mutation
-import json.JsonWriter
 
 /**
  * Mutation that unpins the drop with the given id. dropId fills the non-null ID variable $dropId,
@@ -20,7 +18,7 @@ import json.JsonWriter
  */
 class UnpinDropMutation(
   val dropId: String
-) : Operation<UnpinDropMutation.Data> {
+) : Mutation<UnpinDropMutation.Data> {
   companion object {
     /**
      * id() returns this for every instance. It does not depend on dropId, so all unpin requests
@@ -364,8 +362,8 @@ class UnpinDropMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = Mutation.type
-  ).selections(UnpinDropMutationSelections.__root).build()
+    type = com.talrivan.walby.type.Mutation.type
+  ).selections(UnpinDropMutationSelections.INSTANCE.__root).build()
 
   override fun id(): String = OPERATION_ID
 
@@ -382,7 +380,7 @@ class UnpinDropMutation(
    */
   data class Data(
     val unpinDrop: UnpinDrop
-  ) : OperationData {
+  ) : Mutation.Data {
     /**
      * Two Data values are equal only when they have the same runtime class and equal unpinDrop
      * results.

@@ -1,17 +1,15 @@
 package com.talrivan.walby
 
-import api.Adapter
-import api.CompiledField
-import api.CustomScalarAdapters
-import api.Operation
-import api.OperationData
-import api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.UnregisterPushNotificationTokenMutation_ResponseAdapter
 import com.talrivan.walby.adapter.UnregisterPushNotificationTokenMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.UnregisterPushNotificationTokenMutationSelections
-import com.talrivan.walby.type.Mutation
-import json.JsonWriter
 
 /**
  * Mutation that unregisters a push notification token. token fills the non-null String variable
@@ -19,7 +17,7 @@ import json.JsonWriter
  */
 class UnregisterPushNotificationTokenMutation(
   val token: String
-) : Operation<UnregisterPushNotificationTokenMutation.Data> {
+) : Mutation<UnregisterPushNotificationTokenMutation.Data> {
   companion object {
     const val OPERATION_ID: String =
         "e25da7837597d82bbc982bfd3ba8234152f073bdc353148ef85a7e27d8ef78ba"
@@ -64,8 +62,8 @@ class UnregisterPushNotificationTokenMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = Mutation.type
-  ).selections(UnregisterPushNotificationTokenMutationSelections.__root).build()
+    type = com.talrivan.walby.type.Mutation.type
+  ).selections(UnregisterPushNotificationTokenMutationSelections.INSTANCE.__root).build()
 
   override fun id(): String = OPERATION_ID
 
@@ -79,7 +77,7 @@ class UnregisterPushNotificationTokenMutation(
 
   data class Data(
     val unregisterToken: UnregisterToken
-  ) : OperationData {
+  ) : Mutation.Data {
     /**
      * Equal only for the same runtime class with equal unregisterToken. hashCode uses the same
      * field.

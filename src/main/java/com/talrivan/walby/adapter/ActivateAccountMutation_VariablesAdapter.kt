@@ -1,11 +1,11 @@
 package com.talrivan.walby.adapter
 
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.ActivateAccountMutation
-import app.json.JsonReader
-import app.json.JsonWriter
 
 object ActivateAccountMutation_VariablesAdapter : Adapter<ActivateAccountMutation> {
   /**
@@ -21,6 +21,6 @@ object ActivateAccountMutation_VariablesAdapter : Adapter<ActivateAccountMutatio
   ) {
     // The operation's only variable is sent under the name key.
     writer.name("key")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
   }
 }

@@ -1,15 +1,16 @@
 package com.talrivan.walby.adapter
 
-import expression.evaluate
-import expression.possibleTypes
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.AddDropMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * An addDrop result may match DropData, StatusResponse or both. Each matching part is filled and
@@ -29,7 +30,7 @@ object AddDropMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passed true because AddDrop.fromJson rewinds the reader for each matching type
           // condition.
-          0 -> addDrop = Adapters.obj(AddDrop, true).fromJson(reader,
+          0 -> addDrop = AddDrop.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -46,7 +47,7 @@ object AddDropMutation_ResponseAdapter {
       value: AddDropMutation.Data
     ) {
       writer.name("addDrop")
-      Adapters.obj(AddDrop, true).toJson(writer, customScalarAdapters, value.addDrop)
+      AddDrop.obj(true).toJson(writer, customScalarAdapters, value.addDrop)
     }
   }
 
@@ -63,7 +64,7 @@ object AddDropMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,18 +73,14 @@ object AddDropMutation_ResponseAdapter {
       if (__typename == null) throw IllegalStateException("__typename was not found")
 
       // Each matching type condition reads the buffered object again from the start
-      onDropData = if (possibleTypes("DropData").evaluate(
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext)) {
+      onDropData = if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnDropData.fromJson(reader, customScalarAdapters)
       } else null
 
       // This is tested separately from DropData, so a type satisfying both conditions gets both
       // parts.
-      statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext)) {
+      statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
             customScalarAdapters)
@@ -102,7 +99,7 @@ object AddDropMutation_ResponseAdapter {
       value: AddDropMutation.AddDrop
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Each present part writes its fields inline after __typename, DropData first. Absent parts
       // write nothing.
       value.onDropData?.let { OnDropData.toJson(writer, customScalarAdapters, it) }
@@ -124,7 +121,7 @@ object AddDropMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Drop never calls rewind, so it is passed false.
-          0 -> drop = Adapters.obj(Drop, false).fromJson(reader, customScalarAdapters)
+          0 -> drop = Drop.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,7 +137,7 @@ object AddDropMutation_ResponseAdapter {
       value: AddDropMutation.OnDropData
     ) {
       writer.name("drop")
-      Adapters.obj(Drop, false).toJson(writer, customScalarAdapters, value.drop)
+      Drop.obj(false).toJson(writer, customScalarAdapters, value.drop)
     }
   }
 
@@ -159,8 +156,8 @@ object AddDropMutation_ResponseAdapter {
       // "__typename" gives 1.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -178,10 +175,10 @@ object AddDropMutation_ResponseAdapter {
       value: AddDropMutation.Drop
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.talrivan.walby.adapter
 
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.AddDropMutation
 import com.talrivan.walby.type.adapter.AddDrop_InputAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * This adapter only writes variables. Reading them back always throws.
@@ -22,7 +22,7 @@ object AddDropMutation_VariablesAdapter : Adapter<AddDropMutation> {
   ) {
     // The addDrop variable is written as a nested object by AddDrop_InputAdapter.
     writer.name("addDrop")
-    Adapters.obj(AddDrop_InputAdapter, false).toJson(writer, customScalarAdapters,
+    AddDrop_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.addDrop)
   }
 }

@@ -1,17 +1,18 @@
 package com.talrivan.walby.adapter
 
-import expression.evaluate
-import expression.possibleTypes
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.AddDropToSpaceMutation
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * An addDropToSpace result may match DropData, StatusResponse or both. The drop inside DropData
@@ -31,8 +32,7 @@ object AddDropToSpaceMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passed true because AddDropToSpace.fromJson rewinds the reader for each matching type
           // condition.
-          0 -> addDropToSpace = Adapters.obj(AddDropToSpace,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> addDropToSpace = AddDropToSpace.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,7 +48,7 @@ object AddDropToSpaceMutation_ResponseAdapter {
       value: AddDropToSpaceMutation.Data
     ) {
       writer.name("addDropToSpace")
-      Adapters.obj(AddDropToSpace, true).toJson(writer, customScalarAdapters,
+      AddDropToSpace.obj(true).toJson(writer, customScalarAdapters,
           value.addDropToSpace)
     }
   }
@@ -66,7 +66,7 @@ object AddDropToSpaceMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,18 +75,14 @@ object AddDropToSpaceMutation_ResponseAdapter {
       if (__typename == null) throw IllegalStateException("__typename was not found")
 
       // Each matching type condition reads the buffered object again from the start
-      onDropData = if (possibleTypes("DropData").evaluate(
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext)) {
+      onDropData = if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnDropData.fromJson(reader, customScalarAdapters)
       } else null
 
       // This is tested separately from DropData, so a type satisfying both conditions gets both
       // parts.
-      statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(
-          customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext)) {
+      statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
             customScalarAdapters)
@@ -105,7 +101,7 @@ object AddDropToSpaceMutation_ResponseAdapter {
       value: AddDropToSpaceMutation.AddDropToSpace
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Present parts write their fields inline after __typename, DropData first. Absent parts
       // write nothing.
       value.onDropData?.let { OnDropData.toJson(writer, customScalarAdapters, it) }
@@ -128,8 +124,7 @@ object AddDropToSpaceMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike Drop in AddDropMutation, this Drop rewinds to read DropFragment, so it is
           // passed true.
-          0 -> drop = Adapters.obj(Drop,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,7 +139,7 @@ object AddDropToSpaceMutation_ResponseAdapter {
       value: AddDropToSpaceMutation.OnDropData
     ) {
       writer.name("drop")
-      Adapters.obj(Drop, true).toJson(writer, customScalarAdapters, value.drop)
+      Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
     }
   }
 
@@ -164,8 +159,8 @@ object AddDropToSpaceMutation_ResponseAdapter {
         // The first pass reads only __typename and id, in either order. Any other name ends the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -190,10 +185,10 @@ object AddDropToSpaceMutation_ResponseAdapter {
       value: AddDropToSpaceMutation.Drop
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       // DropFragment's fields follow id in the same object, with no name of their own.
       DropFragmentImpl_ResponseAdapter.DropFragment.toJson(writer, customScalarAdapters,

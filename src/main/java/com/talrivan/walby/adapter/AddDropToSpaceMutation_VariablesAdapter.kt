@@ -1,10 +1,10 @@
 package com.talrivan.walby.adapter
 
-import app.json.JsonReader
-import app.json.JsonWriter
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.AddDropToSpaceMutation
 
 public object AddDropToSpaceMutation_VariablesAdapter : Adapter<AddDropToSpaceMutation> {
@@ -23,8 +23,8 @@ public object AddDropToSpaceMutation_VariablesAdapter : Adapter<AddDropToSpaceMu
   ) {
     // Writes bare name/value pairs, opening no object itself; both IDs are non-null strings.
     writer.name("dropId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
     writer.name("spaceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.spaceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.spaceId)
   }
 }

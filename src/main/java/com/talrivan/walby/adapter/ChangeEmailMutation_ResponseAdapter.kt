@@ -1,15 +1,17 @@
 package com.talrivan.walby.adapter
 
-import app.json.JsonReader
-import app.json.JsonWriter
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.ChangeEmailMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import expression.evaluate
-import expression.possibleTypes
 
 public object ChangeEmailMutation_ResponseAdapter {
   public object Data : Adapter<ChangeEmailMutation.Data> {
@@ -24,7 +26,7 @@ public object ChangeEmailMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag pairs with the rewind() calls inside ChangeEmail.fromJson. Profile,
           // which never rewinds, is read with false.
-          0 -> _changeEmail = Adapters.obj(ChangeEmail, true).fromJson(reader,
+          0 -> _changeEmail = ChangeEmail.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,7 +44,7 @@ public object ChangeEmailMutation_ResponseAdapter {
       `value`: ChangeEmailMutation.Data,
     ) {
       writer.name("changeEmail")
-      Adapters.obj(ChangeEmail, true).toJson(writer, customScalarAdapters,
+      ChangeEmail.obj(true).toJson(writer, customScalarAdapters,
           value.changeEmail)
     }
   }
@@ -57,7 +59,7 @@ public object ChangeEmailMutation_ResponseAdapter {
       var _statusResponseFragment: StatusResponseFragment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,16 +72,12 @@ public object ChangeEmailMutation_ResponseAdapter {
       // The two type checks are independent, so both, one or neither may match. Each match rewinds
       // and rereads the same object from its start. Its fields are parsed once per matching
       // fragment, and unmatched fragments stay null.
-      if (possibleTypes("ProfileData").evaluate(
-              customScalarAdapters.adapterContext.variables(), __typename,
-              customScalarAdapters.adapterContext)) {
+      if (possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
       }
 
-      if (possibleTypes("StatusResponse").evaluate(
-              customScalarAdapters.adapterContext.variables(), __typename,
-              customScalarAdapters.adapterContext)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
@@ -101,7 +99,7 @@ public object ChangeEmailMutation_ResponseAdapter {
       `value`: ChangeEmailMutation.ChangeEmail,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object after __typename, with no nested object
       // opened for them.
       if (value.onProfileData != null) {
@@ -124,7 +122,7 @@ public object ChangeEmailMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Adapters.obj(Profile, false).fromJson(reader,
+          0 -> _profile = Profile.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -140,7 +138,7 @@ public object ChangeEmailMutation_ResponseAdapter {
       `value`: ChangeEmailMutation.OnProfileData,
     ) {
       writer.name("profile")
-      Adapters.obj(Profile, false).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj(false).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -161,9 +159,9 @@ public object ChangeEmailMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // email may be null, but userId and __typename are required. If either was not seen, !!
           // throws NullPointerException.
-          0 -> email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -181,11 +179,11 @@ public object ChangeEmailMutation_ResponseAdapter {
       `value`: ChangeEmailMutation.Profile,
     ) {
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("userId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.talrivan.walby.adapter
 
-import app.json.JsonReader
-import app.json.JsonWriter
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.ChangeEmailMutation
 
 public object ChangeEmailMutation_VariablesAdapter : Adapter<ChangeEmailMutation> {
@@ -21,6 +21,6 @@ public object ChangeEmailMutation_VariablesAdapter : Adapter<ChangeEmailMutation
   ) {
     // Writes one bare name/value pair, opening no object itself.
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
   }
 }

@@ -1,16 +1,17 @@
 package com.talrivan.walby.adapter
 
-import app.json.JsonReader
-import app.json.JsonWriter
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.CommentDropMutation
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import expression.evaluate
-import expression.possibleTypes
 
 public object CommentDropMutation_ResponseAdapter {
   public object Data : Adapter<CommentDropMutation.Data> {
@@ -24,7 +25,7 @@ public object CommentDropMutation_ResponseAdapter {
         // Index 0 matches RESPONSE_NAMES[0]; any other result from selectName ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag pairs with the rewind() calls inside CommentDrop.fromJson.
-          0 -> _commentDrop = Adapters.obj(CommentDrop, true).fromJson(reader,
+          0 -> _commentDrop = CommentDrop.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,7 +43,7 @@ public object CommentDropMutation_ResponseAdapter {
       `value`: CommentDropMutation.Data,
     ) {
       writer.name("commentDrop")
-      Adapters.obj(CommentDrop, true).toJson(writer, customScalarAdapters,
+      CommentDrop.obj(true).toJson(writer, customScalarAdapters,
           value.commentDrop)
     }
   }
@@ -57,7 +58,7 @@ public object CommentDropMutation_ResponseAdapter {
       var _statusResponseFragment: StatusResponseFragment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,16 +70,12 @@ public object CommentDropMutation_ResponseAdapter {
 
       // The two type checks are independent, so both, one or neither may match. Each match rewinds
       // and rereads the same object from its start, and unmatched fragments stay null.
-      if (possibleTypes("DropData").evaluate(
-              customScalarAdapters.adapterContext.variables(), __typename,
-              customScalarAdapters.adapterContext)) {
+      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onDropData = OnDropData.fromJson(reader, customScalarAdapters)
       }
 
-      if (possibleTypes("StatusResponse").evaluate(
-              customScalarAdapters.adapterContext.variables(), __typename,
-              customScalarAdapters.adapterContext)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
@@ -98,7 +95,7 @@ public object CommentDropMutation_ResponseAdapter {
       `value`: CommentDropMutation.CommentDrop,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object after __typename, with no nested object
       // opened for them.
       if (value.onDropData != null) {
@@ -122,7 +119,7 @@ public object CommentDropMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Drop is read with true because Drop.fromJson always rewinds.
-          0 -> _drop = Adapters.obj(Drop, true).fromJson(reader, customScalarAdapters)
+          0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,7 +134,7 @@ public object CommentDropMutation_ResponseAdapter {
       `value`: CommentDropMutation.OnDropData,
     ) {
       writer.name("drop")
-      Adapters.obj(Drop, true).toJson(writer, customScalarAdapters, value.drop)
+      Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
     }
   }
 
@@ -155,8 +152,8 @@ public object CommentDropMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -180,9 +177,9 @@ public object CommentDropMutation_ResponseAdapter {
       `value`: CommentDropMutation.Drop,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // Fragment fields follow __typename and id in the same object.
       DropFragmentImpl_ResponseAdapter.DropFragment.toJson(writer, customScalarAdapters,
           value.dropFragment)

@@ -1,10 +1,10 @@
 package com.talrivan.walby.adapter
 
-import app.json.JsonReader
-import app.json.JsonWriter
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.CommentDropMutation
 
 public object CommentDropMutation_VariablesAdapter : Adapter<CommentDropMutation> {
@@ -21,8 +21,8 @@ public object CommentDropMutation_VariablesAdapter : Adapter<CommentDropMutation
   ) {
     // Writes bare name/value pairs, opening no object itself: dropId then text, both non-null.
     writer.name("dropId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
     writer.name("text")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

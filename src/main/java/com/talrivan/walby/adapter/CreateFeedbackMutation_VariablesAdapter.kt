@@ -1,10 +1,10 @@
 package com.talrivan.walby.adapter
 
-import c3.a_2
-import c3.c_2
-import c3.t_2
-import app.json.f_2
-import app.json.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.CreateFeedbackMutation
 import com.talrivan.walby.type.adapter.FeedbackInput_InputAdapter
 
@@ -12,17 +12,17 @@ import com.talrivan.walby.type.adapter.FeedbackInput_InputAdapter
  * Writes the mutation's variables only; fromJson always throws, since variables are never read
  * back from a response.
  */
-object CreateFeedbackMutation_VariablesAdapter : a_2<CreateFeedbackMutation> {
+object CreateFeedbackMutation_VariablesAdapter : Adapter<CreateFeedbackMutation> {
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: t_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CreateFeedbackMutation,
   ) {
-    writer.M("feedbackInput")
-    c_2.b(FeedbackInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("feedbackInput")
+    FeedbackInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.feedbackInput)
   }
 
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateFeedbackMutation = error("Input type used in output position")
 }

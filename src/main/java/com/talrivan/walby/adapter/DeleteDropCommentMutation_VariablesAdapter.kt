@@ -1,25 +1,25 @@
 package com.talrivan.walby.adapter
 
-import c3.a_2
-import c3.c_2
-import c3.t_2
-import app.json.f_2
-import app.json.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.DeleteDropCommentMutation
 
 /**
  * Sends commentId as the only variable; reading variables back is not supported and always throws.
  */
-object DeleteDropCommentMutation_VariablesAdapter : a_2<DeleteDropCommentMutation> {
+object DeleteDropCommentMutation_VariablesAdapter : Adapter<DeleteDropCommentMutation> {
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: t_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: DeleteDropCommentMutation,
   ) {
-    writer.M("commentId")
-    c_2.a.toJson(writer, customScalarAdapters, value.commentId)
+    writer.name("commentId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.commentId)
   }
 
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DeleteDropCommentMutation = error("Input type used in output position")
 }

@@ -1,12 +1,12 @@
 package com.talrivan.walby.adapter
 
-import app.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.DeleteDropMutation
@@ -28,7 +28,7 @@ object DeleteDropMutation_ResponseAdapter {
             while (true) {
                 // The loop ends once selectName returns anything but 0.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // obj(true) buffers the nested object, so the inner adapter can rewind the
+                    // true.obj() buffers the nested object, so the inner adapter can rewind the
                     // reader and read it again for each matching fragment.
                     0 -> _deleteDrop =
                         DeleteDrop.obj(true).fromJson(

@@ -1,11 +1,11 @@
 package com.talrivan.walby.adapter
 
-import app.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.DropGalleryQuery
@@ -23,7 +23,7 @@ object DropGalleryQuery_ResponseAdapter {
         ): DropGalleryQuery.Data {
             var _drop: DropGalleryQuery.Drop? = null
             while (true) {
-                // obj(true) buffers the object, so the Drop adapter can rewind after it reads
+                // true.obj() buffers the object, so the Drop adapter can rewind after it reads
                 // __typename.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _drop =

@@ -1,14 +1,17 @@
 package com.talrivan.walby.adapter
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.EditCommentMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import expression.AnchorLinker
-import app.json.JsonReader
-import app.json.JsonWriter2
 
 object EditCommentMutation_ResponseAdapter {
 
@@ -19,7 +22,7 @@ object EditCommentMutation_ResponseAdapter {
           var _editComment: EditCommentMutation.EditComment? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _editComment = Adapters.obj(EditComment, true).fromJson(reader, customScalarAdapters)
+              0 -> _editComment = EditComment.obj(true).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -29,9 +32,9 @@ object EditCommentMutation_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.Data) {
           writer.name("editComment")
-          Adapters.obj(EditComment, true).toJson(writer, customScalarAdapters, value.editComment)
+          EditComment.obj(true).toJson(writer, customScalarAdapters, value.editComment)
         }
     }
 
@@ -44,7 +47,7 @@ object EditCommentMutation_ResponseAdapter {
           var _statusResponseFragment: StatusResponseFragment? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -53,15 +56,15 @@ object EditCommentMutation_ResponseAdapter {
             throw IllegalStateException("__typename was not found")
           }
           // Each matching type condition re-reads the whole object from the start
-          val successResponseTypes = AnchorLinker.possibleTypes("SuccessResponse")
+          val successResponseTypes = possibleTypes("SuccessResponse")
           val adapterContext = customScalarAdapters.adapterContext
-          if (AnchorLinker.evaluate(successResponseTypes, adapterContext.variables(), _typename, adapterContext)) {
+          if (successResponseTypes.evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
             // SuccessResponse and StatusResponse may both match. Each is read after its own
             // rewind, so swapping the two blocks changes neither result.
             reader.rewind()
             _onSuccessResponse = OnSuccessResponse.fromJson(reader, customScalarAdapters)
           }
-          if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), adapterContext.variables(), _typename, adapterContext)) {
+          if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
             reader.rewind()
             _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
           }
@@ -74,9 +77,9 @@ object EditCommentMutation_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.EditComment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.EditComment) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // Only fragments present on the value are written, each into the same object after
           // __typename.
           if (value.onSuccessResponse != null) {
@@ -95,7 +98,7 @@ object EditCommentMutation_ResponseAdapter {
           var _success: Boolean? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -105,9 +108,9 @@ object EditCommentMutation_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.OnSuccessResponse) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.OnSuccessResponse) {
           writer.name("success")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
         }
     }
 }

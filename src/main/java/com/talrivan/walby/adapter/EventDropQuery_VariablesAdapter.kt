@@ -1,23 +1,21 @@
 package com.talrivan.walby.adapter
 
-import c3.a_2
-import c3.c_2
-import c3.t_2
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.EventDropQuery
 
-import app.json.f_2
-import app.json.g_2
-
-object EventDropQuery_VariablesAdapter : a_2<EventDropQuery> {
+object EventDropQuery_VariablesAdapter : Adapter<EventDropQuery> {
    /**
     * Only writing is supported; reading always throws.
     */
-   override fun fromJson(reader: f_2, customScalarAdapters: t_2): EventDropQuery = error("Input type used in output position")
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDropQuery = error("Input type used in output position")
 
-   override fun toJson(writer: g_2, customScalarAdapters: t_2, value: EventDropQuery) {
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventDropQuery) {
       // dropId is the only variable this query writes.
-      writer.M("dropId")
-      c_2.a.toJson(writer, customScalarAdapters, value.dropId)
+      writer.name("dropId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
    }
 }

@@ -1,28 +1,26 @@
 package com.talrivan.walby.adapter
 
-import c3.a_2
-import c3.c_2
-import c3.t_2
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.FollowUserMutation
 
-import app.json.f_2
-import app.json.g_2
-
-object FollowUserMutation_VariablesAdapter : a_2<FollowUserMutation> {
+object FollowUserMutation_VariablesAdapter : Adapter<FollowUserMutation> {
   /**
    * Reading always throws, so this adapter only writes.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2): FollowUserMutation = throw
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FollowUserMutation = throw
       UnsupportedOperationException("Input type used in output position")
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: t_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FollowUserMutation,
   ) {
     // followUserId is the only variable written.
-    writer.M("followUserId")
-    c_2.a.toJson(writer, customScalarAdapters, value.followUserId)
+    writer.name("followUserId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.followUserId)
   }
 }

@@ -1,12 +1,14 @@
 package com.talrivan.walby.adapter
 
-import app.adapter.Adapter
-import app.adapter.Adapters
-import app.adapter.CustomScalarAdapters
-import app.expression.evaluate
-import app.expression.possibleTypes
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.GetEmailQuery
 
 /**
@@ -26,7 +28,7 @@ public object GetEmailQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag goes with Profile, whose fromJson rewinds the reader; OnProfileData
           // passes false for Profile1, which never rewinds.
-          0 -> _profile = Adapters.obj(Profile, true).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +44,7 @@ public object GetEmailQuery_ResponseAdapter {
       `value`: GetEmailQuery.Data,
     ) {
       writer.name("profile")
-      Adapters.obj(Profile, true).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -54,7 +56,7 @@ public object GetEmailQuery_ResponseAdapter {
       var _profile: GetEmailQuery.Profile1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Adapters.obj(Profile1, false).fromJson(reader,
+          0 -> _profile = Profile1.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -70,7 +72,7 @@ public object GetEmailQuery_ResponseAdapter {
       `value`: GetEmailQuery.OnProfileData,
     ) {
       writer.name("profile")
-      Adapters.obj(Profile1, false).toJson(writer, customScalarAdapters, value.profile)
+      Profile1.obj(false).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -83,7 +85,7 @@ public object GetEmailQuery_ResponseAdapter {
       var onProfileData: GetEmailQuery.OnProfileData? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,8 +94,8 @@ public object GetEmailQuery_ResponseAdapter {
       val condition = possibleTypes("ProfileData")
       // onProfileData stays null unless __typename satisfies possibleTypes("ProfileData"); the
       // typename has to be known first, so the object is read twice.
-      if (evaluate(condition, customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext)) {
+      if (condition.evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext, null)) {
         // Re-read the same object for the fragment fields
         reader.rewind()
         onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
@@ -110,7 +112,7 @@ public object GetEmailQuery_ResponseAdapter {
       `value`: GetEmailQuery.Profile,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written only when onProfileData is non-null.
       value.onProfileData?.let { OnProfileData.toJson(writer, customScalarAdapters, it) }
     }
@@ -126,9 +128,9 @@ public object GetEmailQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,11 +148,11 @@ public object GetEmailQuery_ResponseAdapter {
       `value`: GetEmailQuery.Profile1,
     ) {
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("userId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.talrivan.walby.adapter
 
-import app.adapter.Adapter
-import app.adapter.Adapters
-import app.adapter.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.GetEmailQuery
 
 public object GetEmailQuery_VariablesAdapter : Adapter<GetEmailQuery> {
@@ -21,6 +21,6 @@ public object GetEmailQuery_VariablesAdapter : Adapter<GetEmailQuery> {
   ) {
     // The key is always written, even when userId is null.
     writer.name("userId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
   }
 }

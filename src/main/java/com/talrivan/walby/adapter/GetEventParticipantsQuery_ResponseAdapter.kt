@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -41,7 +41,7 @@ object GetEventParticipantsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> hasMore = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          // obj(true) buffers each user so that User.fromJson can rewind over it after reading
+          // true.obj() buffers each user so that User.fromJson can rewind over it after reading
           // __typename.
           2 -> users =
               User.obj(true).list().fromJson(reader, customScalarAdapters)
@@ -377,7 +377,7 @@ object GetEventParticipantsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(false): Drop1 reads its fields in one pass and never rewinds, so no buffering is
+          // false.obj(): Drop1 reads its fields in one pass and never rewinds, so no buffering is
           // needed.
           0 -> drop = Drop1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break

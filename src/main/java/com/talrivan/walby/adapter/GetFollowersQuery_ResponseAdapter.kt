@@ -4,17 +4,16 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.GetFollowersQuery
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.UserFragmentSimple
 import com.talrivan.walby.fragment.UserFragmentSimpleImpl_ResponseAdapter
-
-import conditions.AnchorLinker
 import helpers.ComposeHelper
 
 object GetFollowersQuery_ResponseAdapter {
@@ -27,7 +26,7 @@ object GetFollowersQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Profile.fromJson rewinds the reader, so the object is read through
-                    // obj(true), which buffers it and lets it be re-read.
+                    // true.obj(), which buffers it and lets it be re-read.
                     0 -> profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -75,7 +74,7 @@ object GetFollowersQuery_ResponseAdapter {
             // When the typename passes the check for ProfileData, the reader goes back to the
             // start of the same object so OnProfileData can read its fields. Otherwise
             // onProfileData stays null.
-            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("ProfileData"), context.variables(), typename, context)) {
+            if (possibleTypes("ProfileData").evaluate(context.variables(), typename, context, null)) {
                 reader.rewind()
                 onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
             }
@@ -112,7 +111,7 @@ object GetFollowersQuery_ResponseAdapter {
             
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // ListFollowers rewinds the reader, hence obj(true).
+                    // ListFollowers rewinds the reader, hence true.obj().
                     0 -> listFollowers = ListFollowers.obj(true).fromJson(reader, customScalarAdapters)
                     1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -163,12 +162,12 @@ object GetFollowersQuery_ResponseAdapter {
             
             // The two type checks are independent. One object can fill both onFollowersData and
             // statusResponseFragment, and each read starts with its own rewind.
-            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("FollowersData"), context.variables(), typename, context)) {
+            if (possibleTypes("FollowersData").evaluate(context.variables(), typename, context, null)) {
                 reader.rewind()
                 onFollowersData = OnFollowersData.fromJson(reader, customScalarAdapters)
             }
             
-            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), context.variables(), typename, context)) {
+            if (possibleTypes("StatusResponse").evaluate(context.variables(), typename, context, null)) {
                 reader.rewind()
                 statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             }
@@ -203,7 +202,7 @@ object GetFollowersQuery_ResponseAdapter {
             
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // Profile1 never rewinds, so obj(false) is enough here.
+                    // Profile1 never rewinds, so false.obj() is enough here.
                     0 -> profile = Profile1.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -232,7 +231,7 @@ object GetFollowersQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    // Follower rewinds the reader, so each element is read through obj(true).
+                    // Follower rewinds the reader, so each element is read through true.obj().
                     1 -> followers = ComposeHelper.readList(Follower.obj(true), reader, customScalarAdapters) as List<GetFollowersQuery.Follower>?
                     else -> break
                 }

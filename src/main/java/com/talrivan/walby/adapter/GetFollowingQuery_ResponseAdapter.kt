@@ -1,15 +1,19 @@
 package com.talrivan.walby.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.GetFollowingQuery
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.UserFragmentSimpleImpl_ResponseAdapter
-import graphql.AnchorLinker
 import helpers.ComposeHelper
 
 /**
@@ -24,7 +28,7 @@ object GetFollowingQuery_ResponseAdapter {
       while (true) {
         // Any result other than a listed index ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Adapters.nullable(Profile, true).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +40,7 @@ object GetFollowingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowingQuery.Data) {
       writer.name("profile")
-      Adapters.nullable(Profile, true).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("profile")
@@ -48,8 +52,8 @@ object GetFollowingQuery_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,9 +75,9 @@ object GetFollowingQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowingQuery.Following) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       UserFragmentSimpleImpl_ResponseAdapter.UserFragmentSimple.toJson(writer, customScalarAdapters, value.userFragmentSimple)
     }
 
@@ -87,7 +91,7 @@ object GetFollowingQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,13 +101,13 @@ object GetFollowingQuery_ResponseAdapter {
         val adapterContext = customScalarAdapters.adapterContext
         // Both type checks run independently, so one object can fill both fragments. If neither
         // passes, both stay null.
-        if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("FollowingData"), adapterContext.variables(), __typename, adapterContext)) {
+        if (possibleTypes("FollowingData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
           // The earlier pass, or the previous fragment, has already consumed the object, so each
           // fragment read starts again from the beginning.
           reader.rewind()
           _onFollowingData = OnFollowingData.fromJson(reader, customScalarAdapters)
         }
-        if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), adapterContext.variables(), __typename, adapterContext)) {
+        if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
           reader.rewind()
           _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
         }
@@ -116,7 +120,7 @@ object GetFollowingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowingQuery.ListFollowing) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only fragments that were read back are written, so a round trip keeps the same shape.
       if (value.onFollowingData != null) {
         OnFollowingData.toJson(writer, customScalarAdapters, value.onFollowingData)
@@ -132,13 +136,13 @@ object GetFollowingQuery_ResponseAdapter {
   object OnFollowingData : Adapter<GetFollowingQuery.OnFollowingData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFollowingQuery.OnFollowingData {
       var _cursor: String? = null
-      var _following: List<GetFollowingQuery.Following?>? = null
+      var _following: List<GetFollowingQuery.Following>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each element may be null. The cast only restores the static type the
           // helper returns.
-          1 -> _following = ComposeHelper.readList(Adapters.nullable(Following, true), reader, customScalarAdapters) as List<GetFollowingQuery.Following?>?
+          1 -> _following = ComposeHelper.readList(Following.obj(true), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -150,10 +154,10 @@ object GetFollowingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowingQuery.OnFollowingData) {
       writer.name("cursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("following")
       // The name is written even when following is null.
-      ComposeHelper.listAdapter(Adapters.nullable(Following, true)).toJson(writer, customScalarAdapters, value.following)
+      ComposeHelper.listAdapter(Following.obj(true)).toJson(writer, customScalarAdapters, value.following)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("cursor", "following")
@@ -165,7 +169,7 @@ object GetFollowingQuery_ResponseAdapter {
       var _profile: GetFollowingQuery.Profile1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Adapters.nullable(Profile1, false).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -177,7 +181,7 @@ object GetFollowingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowingQuery.OnProfileData) {
       writer.name("profile")
-      Adapters.nullable(Profile1, false).toJson(writer, customScalarAdapters, value.profile)
+      Profile1.obj(false).toJson(writer, customScalarAdapters, value.profile)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("profile")
@@ -189,7 +193,7 @@ object GetFollowingQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -197,7 +201,7 @@ object GetFollowingQuery_ResponseAdapter {
         val adapterContext = customScalarAdapters.adapterContext
         // onProfileData is set only when the check passes for this __typename; otherwise it stays
         // null.
-        if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("ProfileData"), adapterContext.variables(), __typename, adapterContext)) {
+        if (possibleTypes("ProfileData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
           reader.rewind()
           _onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
         }
@@ -209,7 +213,7 @@ object GetFollowingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowingQuery.Profile) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onProfileData != null) {
         OnProfileData.toJson(writer, customScalarAdapters, value.onProfileData)
       }
@@ -225,9 +229,9 @@ object GetFollowingQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _listFollowing = Adapters.nullable(ListFollowing, true).fromJson(reader, customScalarAdapters)
-          1 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _listFollowing = ListFollowing.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -241,11 +245,11 @@ object GetFollowingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowingQuery.Profile1) {
       writer.name("listFollowing")
-      Adapters.nullable(ListFollowing, true).toJson(writer, customScalarAdapters, value.listFollowing)
+      ListFollowing.obj(true).toJson(writer, customScalarAdapters, value.listFollowing)
       writer.name("userId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("listFollowing", "userId", "__typename")

@@ -1,13 +1,16 @@
 package com.talrivan.walby.adapter
 
-import c3.Adapter
-import c3.Adapters
-import c3.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.GetNewNotificationsQuery
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Each nested object maps one level of the response. In every fromJson, the when branch number is
@@ -30,7 +33,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
         // whatever order they arrive.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> profile =
-              Adapters.b(Profile, true).fromJson(reader,
+              Profile.obj(true).fromJson(reader,
                   customScalarAdapters)
 
           else -> break
@@ -48,8 +51,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.Data
     ) {
-      writer.M("profile")
-      Adapters.b(Profile, true).toJson(writer, customScalarAdapters,
+      writer.name("profile")
+      Profile.obj(true).toJson(writer, customScalarAdapters,
           value.profile)
     }
   }
@@ -67,7 +70,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       var onProfileData: GetNewNotificationsQuery.OnProfileData? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -76,9 +79,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       // IllegalStateException before any fragment is read.
       check(__typename != null) { "__typename was not found" }
       // Reads the ProfileData fields again when the type condition matches the __typename
-      if (a.a_2.r(a.a_2.F("ProfileData"),
-              customScalarAdapters.a.m(), __typename,
-              customScalarAdapters.a)) {
+      if (possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The __typename pass has already moved through this object. Without rewinding,
         // OnProfileData would start past the fields it needs.
         reader.rewind()
@@ -97,8 +98,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.Profile
     ) {
-      writer.M("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into this same object with no key of their own, so they sit
       // beside __typename. A null fragment writes nothing.
       if (value.onProfileData != null) {
@@ -125,11 +126,11 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> getNotifications =
-              Adapters.b(GetNotifications, true).fromJson(reader,
+              GetNotifications.obj(true).fromJson(reader,
                   customScalarAdapters)
 
-          1 -> userId = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -147,13 +148,13 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.Profile1
     ) {
-      writer.M("getNotifications")
-      Adapters.b(GetNotifications, true).toJson(writer,
+      writer.name("getNotifications")
+      GetNotifications.obj(true).toJson(writer,
           customScalarAdapters, value.getNotifications)
-      writer.M("userId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.userId)
-      writer.M("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -171,7 +172,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       var statusResponseFragment: StatusResponseFragment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -179,9 +180,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       // Both type conditions below need __typename, so a response without it fails here.
       check(__typename != null) { "__typename was not found" }
       // Each matching type condition reads the same object again for its fields
-      if (a.a_2.r(a.a_2.F("NotificationData"),
-              customScalarAdapters.a.m(), __typename,
-              customScalarAdapters.a)) {
+      if (possibleTypes("NotificationData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onNotificationData =
             OnNotificationData.fromJson(reader,
@@ -189,9 +188,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       }
       // This runs whether or not the NotificationData condition matched, so one object can fill
       // both fragments. Each one rewinds before it reads.
-      if (a.a_2.r(a.a_2.F("StatusResponse"),
-              customScalarAdapters.a.m(), __typename,
-              customScalarAdapters.a)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
@@ -210,8 +207,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.GetNotifications
     ) {
-      writer.M("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onNotificationData != null) {
         OnNotificationData.toJson(writer, customScalarAdapters,
             value.onNotificationData)
@@ -238,16 +235,16 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val notificationAdapter = Adapters.b(Notification, false)
+            val notificationAdapter = Notification.obj(false)
             // Reads the array of notifications element by element
-            reader.f()
+            reader.beginArray()
             val list = ArrayList<GetNewNotificationsQuery.Notification>()
             // An empty array gives an empty list, not null, so the assertion below fails only when
             // the notifications key is absent.
             while (reader.hasNext()) {
               list.add(notificationAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.d()
+            reader.endArray()
             notifications = list
           }
 
@@ -264,14 +261,14 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.OnNotificationData
     ) {
-      writer.M("notifications")
-      val notificationAdapter = Adapters.b(Notification, false)
+      writer.name("notifications")
+      val notificationAdapter = Notification.obj(false)
       // Writes the notifications as an array
-      writer.f()
+      writer.beginArray()
       for (notification in value.notifications) {
         notificationAdapter.toJson(writer, customScalarAdapters, notification)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
@@ -287,7 +284,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -303,8 +300,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.Notification
     ) {
-      writer.M("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -322,7 +319,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nested profile is required here, so OnProfileData cannot be built without it.
           0 -> profile =
-              Adapters.b(Profile1, false).fromJson(reader,
+              Profile1.obj(false).fromJson(reader,
                   customScalarAdapters)
 
           else -> break
@@ -338,8 +335,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.OnProfileData
     ) {
-      writer.M("profile")
-      Adapters.b(Profile1, false).toJson(writer, customScalarAdapters,
+      writer.name("profile")
+      Profile1.obj(false).toJson(writer, customScalarAdapters,
           value.profile)
     }
   }

@@ -1,11 +1,13 @@
 package com.talrivan.walby.adapter
 
-import c3.Adapter
-import c3.Adapters
-import c3.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.talrivan.walby.GetNewNotificationsQuery
-import app.json.JsonReader
-import app.json.JsonWriter
+import scalar.DateTimeAdapter
 
 /**
  * fromJson always throws because this adapter is only used to write the query's variables.
@@ -27,12 +29,12 @@ public object GetNewNotificationsQuery_VariablesAdapter : Adapter<GetNewNotifica
   ) {
     // All three variables are always written, in the order updatedSince, start, limit, regardless
     // of their values.
-    writer.M("updatedSince")
-    Adapters.a(b3.a_2.a).toJson(writer, customScalarAdapters,
+    writer.name("updatedSince")
+    DateTimeAdapter.nullable().toJson(writer, customScalarAdapters,
         value.updatedSince)
-    writer.M("start")
-    Adapters.h.toJson(writer, customScalarAdapters, value.start)
-    writer.M("limit")
-    Adapters.h.toJson(writer, customScalarAdapters, value.limit)
+    writer.name("start")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.start)
+    writer.name("limit")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
   }
 }

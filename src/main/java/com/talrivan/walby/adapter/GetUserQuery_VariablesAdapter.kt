@@ -1,10 +1,10 @@
 package com.talrivan.walby.adapter
 
-import c3.a_2
-import c3.c_2
-import c3.t_2
-import app.json.f_2
-import app.json.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.GetUserQuery
 
 @Suppress(
@@ -19,15 +19,15 @@ import com.talrivan.walby.GetUserQuery
 /**
  * Variables are only written. fromJson always throws UnsupportedOperationException.
  */
-object GetUserQuery_VariablesAdapter : a_2<GetUserQuery> {
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+object GetUserQuery_VariablesAdapter : Adapter<GetUserQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetUserQuery = throw UnsupportedOperationException("Input type used in output position")
 
-  override fun toJson(writer: g_2, customScalarAdapters: t_2, value:
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       GetUserQuery) {
     // userId is the only variable, and it is written under this exact key.
-    writer.M("userId")
-    c_2.f.toJson(writer, customScalarAdapters, value.userId)
+    writer.name("userId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
   }
 }

@@ -1,28 +1,26 @@
 package com.talrivan.walby.adapter
 
-import c3.a_2
-import c3.c_2
-import c3.t_2
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.LeaveDropMutation
 
-import app.json.f_2
-import app.json.g_2
-
-object LeaveDropMutation_VariablesAdapter : a_2<LeaveDropMutation> {
+object LeaveDropMutation_VariablesAdapter : Adapter<LeaveDropMutation> {
   /**
    * Variables are only written, never read back, so this always throws. toJson writes the single
    * field "dropId".
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LeaveDropMutation = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: t_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LeaveDropMutation
   ) {
-    writer.M("dropId")
-    c_2.a.toJson(writer, customScalarAdapters, value.dropId)
+    writer.name("dropId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
   }
 }

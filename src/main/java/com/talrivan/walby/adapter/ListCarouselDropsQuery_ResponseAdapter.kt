@@ -1,19 +1,19 @@
 package com.talrivan.walby.adapter
 
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.StringAdapter
-import apollo.list
-import apollo.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.ListCarouselDropsQuery
 import com.talrivan.walby.fragment.DropCarouselFragment
 import com.talrivan.walby.fragment.DropCarouselFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import conditions.evaluate
-import conditions.possibleTypes
-import app.json.JsonReader
-import json.JsonWriter
 
 /**
  * Response adapters for the query, one nested object per level of the response tree; each level
@@ -33,7 +33,7 @@ public object ListCarouselDropsQuery_ResponseAdapter {
                 // Only indices into RESPONSE_NAMES are handled; any other result from selectName
                 // ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // obj(true) buffers the listDrops object so that ListDrops can rewind the
+                    // true.obj() buffers the listDrops object so that ListDrops can rewind the
                     // reader and read it again for each type condition.
                     0 ->
                         listDrops = ListDrops.obj(true).fromJson(reader, customScalarAdapters)
@@ -83,14 +83,14 @@ public object ListCarouselDropsQuery_ResponseAdapter {
             val context0 = customScalarAdapters.adapterContext
             // The two conditions are tested independently, so neither, one or both branch fields
             // may be set for one typename.
-            onListDropsResponse = if(type0.evaluate(context0.variables(), __typename_, context0)) {
+            onListDropsResponse = if(type0.evaluate(context0.variables(), __typename_, context0, null)) {
                 reader.rewind()
                 OnListDropsResponse.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
             val type1 = possibleTypes("StatusResponse")
-            statusResponseFragment = if(type1.evaluate(context0.variables(), __typename_, context0)) {
+            statusResponseFragment = if(type1.evaluate(context0.variables(), __typename_, context0, null)) {
                 reader.rewind()
                 StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             } else {

@@ -1,15 +1,15 @@
 package com.talrivan.walby.adapter
 
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.IntAdapter
-import apollo.NullableStringAdapter
-import apollo.nullable
-import apollo.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.ListDropsMediaQuery
 import com.talrivan.walby.type.adapter.DropFilter_InputAdapter
-import app.json.JsonReader
-import json.JsonWriter
 
 public object ListDropsMediaQuery_VariablesAdapter : Adapter<ListDropsMediaQuery> {
   /**
@@ -29,11 +29,10 @@ public object ListDropsMediaQuery_VariablesAdapter : Adapter<ListDropsMediaQuery
     DropFilter_InputAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.filter)
     writer.name("start")
-    // start and limit go through the non-null IntAdapter, so they always have a value; cursor,
-    // like filter, is written as JSON null when absent.
-    IntAdapter.toJson(writer, customScalarAdapters, value.start)
+    // start, limit and cursor, like filter, are written as JSON null when absent.
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.start)
     writer.name("limit")
-    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
     writer.name("cursor")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
   }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
@@ -72,7 +72,7 @@ object ListDropsQuery_ResponseAdapter {
       // stays null.
       val onListDropsResponse: ListDropsQuery.OnListDropsResponse? = if (possibleTypes("ListDropsResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // Reading __typename consumed the object. Rewinding lets the branch adapter read every
-        // field from the start, which depends on the obj(true) wrapper in Data buffering this
+        // field from the start, which depends on the true.obj() wrapper in Data buffering this
         // object.
         reader.rewind()
         OnListDropsResponse.fromJson(reader, customScalarAdapters)

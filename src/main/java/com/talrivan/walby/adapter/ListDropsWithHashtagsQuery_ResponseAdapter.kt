@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -69,7 +69,7 @@ object ListDropsWithHashtagsQuery_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // Filled only when __typename matches SearchDropData, and null otherwise.
       val onSearchDropData: ListDropsWithHashtagsQuery.OnSearchDropData? = if (possibleTypes("SearchDropData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
-        // The typename pass consumed the object. Rewinding relies on the obj(true) wrapper in Data
+        // The typename pass consumed the object. Rewinding relies on the true.obj() wrapper in Data
         // buffering it, so the branch can read all fields again.
         reader.rewind()
         OnSearchDropData.fromJson(reader, customScalarAdapters)
@@ -116,7 +116,7 @@ object ListDropsWithHashtagsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike ListDropsQuery, drops here may be null or absent, and either case leaves the
-          // list null. Each element is buffered by obj(true) so Drop can rewind it.
+          // list null. Each element is buffered by true.obj() so Drop can rewind it.
           1 -> drops = Drop.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -1,24 +1,25 @@
 package com.talrivan.walby.adapter
 
-import c2.ComposeHelper
-import c3.a_2
-import c3.c_2
-import c3.t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.LoadManageSpaceDropsQuery
-import app.json.f_2
-import app.json.g_2
+import helpers.ComposeHelper
 
-object LoadManageSpaceDropsQuery_VariablesAdapter : a_2<LoadManageSpaceDropsQuery> {
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadManageSpaceDropsQuery {
+object LoadManageSpaceDropsQuery_VariablesAdapter : Adapter<LoadManageSpaceDropsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadManageSpaceDropsQuery {
     // Variables are only ever written; reading this query from JSON always throws.
-    throw ComposeHelper.h(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadManageSpaceDropsQuery) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadManageSpaceDropsQuery) {
     // dropId is written first, then cursor, using the same adapter as the response cursor field.
-    writer.M("dropId")
-    c_2.a.toJson(writer, customScalarAdapters, value.dropId)
-    writer.M("cursor")
-    c_2.f.toJson(writer, customScalarAdapters, value.cursor)
+    writer.name("dropId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
+    writer.name("cursor")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
   }
 }

@@ -1,18 +1,19 @@
 package com.talrivan.walby.adapter
 
-import a.AnchorLinker
-import c3.Adapter
-import c3.BooleanAdapter
-import c3.CustomScalarAdapters
-import c3.NullableStringAdapter
-import c3.StringAdapter
-import c3.list
-import c3.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.LoadProfileDropsMediaQuery
 import com.talrivan.walby.fragment.DropMediaFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
 
 object LoadProfileDropsMediaQuery_ResponseAdapter {
 
@@ -132,21 +133,19 @@ object LoadProfileDropsMediaQuery_ResponseAdapter {
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
-      val type_OnListDropsResponse = AnchorLinker.objectType("ListDropsResponse")
+      val type_OnListDropsResponse = possibleTypes("ListDropsResponse")
       val context_OnListDropsResponse = customScalarAdapters.adapterContext
       // Each branch is checked on its own, so both, one or neither may be filled. Each match
       // rewinds the reader to parse the object again.
-      val first_OnListDropsResponse = if (AnchorLinker.typeMatches(type_OnListDropsResponse,
-            context_OnListDropsResponse.variables(), __typename, context_OnListDropsResponse)) {
+      val first_OnListDropsResponse = if (type_OnListDropsResponse.evaluate(context_OnListDropsResponse.variables(), __typename, context_OnListDropsResponse, null)) {
         reader.rewind()
         OnListDropsResponse.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
-      val type_OnStatusResponse = AnchorLinker.objectType("StatusResponse")
+      val type_OnStatusResponse = possibleTypes("StatusResponse")
       val context_OnStatusResponse = customScalarAdapters.adapterContext
-      val first_OnStatusResponse = if (AnchorLinker.typeMatches(type_OnStatusResponse,
-            context_OnStatusResponse.variables(), __typename, context_OnStatusResponse)) {
+      val first_OnStatusResponse = if (type_OnStatusResponse.evaluate(context_OnStatusResponse.variables(), __typename, context_OnStatusResponse, null)) {
         reader.rewind()
         StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
             customScalarAdapters)
@@ -241,7 +240,7 @@ object LoadProfileDropsMediaQuery_ResponseAdapter {
       var _profile: LoadProfileDropsMediaQuery.Profile1? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Profile1 uses obj(false) here, while Profile and ListDrops use obj(true); toJson
+          // Profile1 uses false.obj() here, while Profile and ListDrops use true.obj(); toJson
           // passes the same flag, so the two must change together.
           0 -> _profile = Profile1.obj(false).fromJson(reader,
               customScalarAdapters)
@@ -286,10 +285,9 @@ object LoadProfileDropsMediaQuery_ResponseAdapter {
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
-      val type_OnProfileData = AnchorLinker.objectType("ProfileData")
+      val type_OnProfileData = possibleTypes("ProfileData")
       val context_OnProfileData = customScalarAdapters.adapterContext
-      val first_OnProfileData = if (AnchorLinker.typeMatches(type_OnProfileData,
-            context_OnProfileData.variables(), __typename, context_OnProfileData)) {
+      val first_OnProfileData = if (type_OnProfileData.evaluate(context_OnProfileData.variables(), __typename, context_OnProfileData, null)) {
         reader.rewind()
         OnProfileData.fromJson(reader, customScalarAdapters)
       } else {

@@ -1,15 +1,17 @@
 package com.talrivan.walby.adapter
 
-import logic.AnchorLinker
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.LoadProfileStaticMapQuery
 import com.talrivan.walby.fragment.SpaceMapDropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import app.json.JsonReader
-import json.JsonWriter
 import java.util.ArrayList
 
 /**
@@ -24,7 +26,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
         // selectName gives the index of the name in RESPONSE_NAMES, and any other result ends the
         // loop. The branch numbers must therefore follow the list order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Adapters.wrap(Profile, true).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +38,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery.Data) {
       writer.name("profile")
-      Adapters.wrap(Profile, true).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("profile")
@@ -49,8 +51,8 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,9 +70,9 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery.Drop) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // No name is written first. The fragment adds its fields into the same object right after
       // "id", so the output stays one flat object.
       SpaceMapDropFragmentImpl_ResponseAdapter.SpaceMapDropFragment.toJson(writer, customScalarAdapters, value.spaceMapDropFragment)
@@ -85,7 +87,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,11 +99,10 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       var onListDropsResponse: LoadProfileStaticMapQuery.OnListDropsResponse? = null
       var statusResponseFragment: StatusResponseFragment? = null
 
-      val context = customScalarAdapters.context
+      val context = customScalarAdapters.adapterContext
       // The result depends on the concrete __typename, the operation variables and the context,
       // and decides whether the ListDropsResponse fields are read.
-      val condition_onListDropsResponse = AnchorLinker.evaluate(AnchorLinker.possibleTypes("ListDropsResponse"),
-          context.variables(), __typename, context)
+      val condition_onListDropsResponse = possibleTypes("ListDropsResponse").evaluate(context.variables(), __typename, context, null)
 
       if (condition_onListDropsResponse) {
         // The typename loop has already moved past the fields, so the part adapter must start
@@ -111,8 +112,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       }
       // This is tested apart from the first condition, so both parts may be filled, or neither.
       // Each one re-reads the object from its start.
-      val condition_statusResponseFragment = AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"),
-          context.variables(), __typename, context)
+      val condition_statusResponseFragment = possibleTypes("StatusResponse").evaluate(context.variables(), __typename, context, null)
 
       if (condition_statusResponseFragment) {
         reader.rewind()
@@ -128,7 +128,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery.ListDrops) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A part that was not matched is left out, so its fields are simply absent from the written
       // object.
       if (value.onListDropsResponse != null) {
@@ -148,7 +148,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -157,9 +157,8 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       }
       var onProfileData: LoadProfileStaticMapQuery.OnProfileData? = null
 
-      val context = customScalarAdapters.context
-      val condition_onProfileData = AnchorLinker.evaluate(AnchorLinker.possibleTypes("ProfileData"),
-          context.variables(), __typename, context)
+      val context = customScalarAdapters.adapterContext
+      val condition_onProfileData = possibleTypes("ProfileData").evaluate(context.variables(), __typename, context, null)
 
       if (condition_onProfileData) {
         // Rewinding is needed here for the same reason: the loop above has already consumed the
@@ -176,7 +175,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery.Profile) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onProfileData != null) {
         OnProfileData.toJson(writer, customScalarAdapters, value.onProfileData!!)
       }
@@ -192,7 +191,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val dropAdapter = Adapters.wrap(Drop, true)
+            val dropAdapter = Drop.obj(true)
             // An empty array yields an empty list, not null. Only a missing "drops" field fails,
             // at the !! below.
             reader.beginArray()
@@ -213,7 +212,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery.OnListDropsResponse) {
       writer.name("drops")
-      val dropAdapter = Adapters.wrap(Drop, true)
+      val dropAdapter = Drop.obj(true)
       writer.beginArray()
       for (drop in value.drops) {
         dropAdapter.toJson(writer, customScalarAdapters, drop)
@@ -232,9 +231,9 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _listDrops = Adapters.wrap(ListDrops, true).fromJson(reader, customScalarAdapters)
-          1 -> userId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _listDrops = ListDrops.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -247,11 +246,11 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery.Profile1) {
       writer.name("listDrops")
-      Adapters.wrap(ListDrops, true).toJson(writer, customScalarAdapters, value.listDrops)
+      ListDrops.obj(true).toJson(writer, customScalarAdapters, value.listDrops)
       writer.name("userId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     /**
@@ -269,7 +268,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Profile1 is wrapped with false here, unlike the true used for the other objects.
           // fromJson and toJson both use false, so both directions match.
-          0 -> _profile = Adapters.wrap(Profile1, false).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Profile1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -280,7 +279,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery.OnProfileData) {
       writer.name("profile")
-      Adapters.wrap(Profile1, false).toJson(writer, customScalarAdapters, value.profile)
+      Profile1.obj(false).toJson(writer, customScalarAdapters, value.profile)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("profile")

@@ -1,12 +1,14 @@
 package com.talrivan.walby.adapter
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.LoadProfileStaticMapQuery
 import com.talrivan.walby.type.adapter.DropFilter_InputAdapter
-import app.json.JsonReader
-import json.JsonWriter
 
 object LoadProfileStaticMapQuery_VariablesAdapter : Adapter<LoadProfileStaticMapQuery> {
   /**
@@ -19,9 +21,8 @@ object LoadProfileStaticMapQuery_VariablesAdapter : Adapter<LoadProfileStaticMap
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery) {
     writer.name("userId")
     // Both keys are always written, userId first and then filter.
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.userId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
     writer.name("filter")
-    // Each element of filter is written by DropFilter_InputAdapter.
-    Adapters.list(Adapters.wrap(DropFilter_InputAdapter, false)).toJson(writer, customScalarAdapters, value.filter)
+    DropFilter_InputAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.filter)
   }
 }

@@ -1,20 +1,20 @@
 package com.talrivan.walby.adapter
 
-import a.evaluate
-import a.possibleTypes
-import c3.Adapter
-import c3.BooleanAdapter
-import c3.CustomScalarAdapters
-import c3.NullableStringAdapter
-import c3.StringAdapter
-import c3.nullable
-import c3.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.LoadSpaceCarouselDropsQuery
 import com.talrivan.walby.fragment.DropCardFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
 
 object LoadSpaceCarouselDropsQuery_ResponseAdapter {
 
@@ -29,8 +29,8 @@ object LoadSpaceCarouselDropsQuery_ResponseAdapter {
                 // result ends the loop, so each branch number must equal that name's place in the
                 // list.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // obj(true) is passed for every adapter here that calls reader.rewind() (Drop,
-                    // ExtraData, ListDrops, Drop2). Drop1 never rewinds and gets obj(false).
+                    // true.obj() is passed for every adapter here that calls reader.rewind() (Drop,
+                    // ExtraData, ListDrops, Drop2). Drop1 never rewinds and gets false.obj().
                     0 -> drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -74,7 +74,7 @@ object LoadSpaceCarouselDropsQuery_ResponseAdapter {
 
             // onDropData is filled only when __typename is one of the possible types for
             // "DropData". For any other type it stays null.
-            if (type.evaluate(adapterContext.variables(), __typename, adapterContext)) {
+            if (type.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 // The inline fragment reads its fields from the start of the object again
                 reader.rewind()
                 onDropData = OnDropData.fromJson(reader, customScalarAdapters)
@@ -201,7 +201,7 @@ object LoadSpaceCarouselDropsQuery_ResponseAdapter {
 
             // onSpaceData is set only when __typename is a possible type of "SpaceData". Otherwise
             // it stays null.
-            if (type.evaluate(adapterContext.variables(), __typename, adapterContext)) {
+            if (type.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 // Like Drop, the inline fragment reads its fields from the start of the object
                 // again.
                 reader.rewind()
@@ -246,14 +246,14 @@ object LoadSpaceCarouselDropsQuery_ResponseAdapter {
             val adapterContext = customScalarAdapters.adapterContext
             // Both type checks can match the same __typename. Each is tested on its own, so the
             // result may carry both parts, one, or neither.
-            if (type.evaluate(adapterContext.variables(), __typename, adapterContext)) {
+            if (type.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 onListDropsResponse = OnListDropsResponse.fromJson(reader, customScalarAdapters)
             }
 
             // A second rewind is needed because the first fragment may have left the reader
             // partway through the object.
-            if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             }
@@ -291,7 +291,7 @@ object LoadSpaceCarouselDropsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // Drop1 reads its fields in one pass without rewinding, so obj(false) is
+                    // Drop1 reads its fields in one pass without rewinding, so false.obj() is
                     // enough.
                     0 -> drop = Drop1.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break

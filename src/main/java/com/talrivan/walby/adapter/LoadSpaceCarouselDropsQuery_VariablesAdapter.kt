@@ -1,15 +1,15 @@
 package com.talrivan.walby.adapter
 
-import c3.Adapter
-import c3.CustomScalarAdapters
-import c3.NullableStringAdapter
-import c3.StringAdapter
-import c3.nullable
-import c3.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.LoadSpaceCarouselDropsQuery
 import com.talrivan.walby.type.adapter.DropFilter_InputAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
 
 object LoadSpaceCarouselDropsQuery_VariablesAdapter : Adapter<LoadSpaceCarouselDropsQuery> {
 

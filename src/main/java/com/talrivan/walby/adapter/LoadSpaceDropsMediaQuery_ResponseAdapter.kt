@@ -1,11 +1,16 @@
 package com.talrivan.walby.adapter
 
-import a.a_2
-import c3.Adapter
-import c3.Adapters
-import c3.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.LoadSpaceDropsMediaQuery
 import com.talrivan.walby.fragment.DropMediaFragment
 import com.talrivan.walby.fragment.DropMediaFragmentImpl_ResponseAdapter
@@ -31,7 +36,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
         // ends the loop. The order of RESPONSE_NAMES must therefore match the branch numbers
         // below.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _drop = Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.Drop, true).fromJson(
+          0 -> _drop = LoadSpaceDropsMediaQuery_ResponseAdapter.Drop.obj(true).fromJson(
               reader, customScalarAdapters)
           else -> break
         }
@@ -47,7 +52,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.Data,
     ) {
       writer.name("drop")
-      Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.Drop, true).toJson(
+      LoadSpaceDropsMediaQuery_ResponseAdapter.Drop.obj(true).toJson(
           writer, customScalarAdapters, value.drop)
     }
   }
@@ -63,7 +68,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       var onDropData: LoadSpaceDropsMediaQuery.OnDropData? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,8 +78,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Reads the inline fragment only when the typename matches "DropData"
-      if (a_2.r(a_2.F("DropData"), customScalarAdapters.a.m(), __typename,
-              customScalarAdapters.a)) {
+      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewinding returns to the start of this object so the fragment adapter can read fields
         // the loop above skipped. This requires a reader that can rewind, and __typename must be
         // read before deciding.
@@ -95,7 +99,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.Drop,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into this same object right after __typename, with no
       // field name of their own.
       if (value.onDropData != null)
@@ -114,7 +118,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       var _drop: LoadSpaceDropsMediaQuery.Drop1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _drop = Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.Drop1, false).fromJson(
+          0 -> _drop = LoadSpaceDropsMediaQuery_ResponseAdapter.Drop1.obj(false).fromJson(
               reader, customScalarAdapters)
           else -> break
         }
@@ -130,7 +134,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.OnDropData,
     ) {
       writer.name("drop")
-      Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.Drop1, false).toJson(writer,
+      LoadSpaceDropsMediaQuery_ResponseAdapter.Drop1.obj(false).toJson(writer,
           customScalarAdapters, value.drop)
     }
   }
@@ -151,9 +155,9 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // extraData may be null in the response, and then Drop1.extraData stays null instead of
           // failing.
-          0 -> _extraData = Adapters.nullable(Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.ExtraData, true)).fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _extraData = LoadSpaceDropsMediaQuery_ResponseAdapter.ExtraData.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -170,12 +174,12 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.Drop1,
     ) {
       writer.name("extraData")
-      Adapters.nullable(Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.ExtraData, true)).toJson(writer,
+      LoadSpaceDropsMediaQuery_ResponseAdapter.ExtraData.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.extraData)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -190,7 +194,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       var onSpaceData: LoadSpaceDropsMediaQuery.OnSpaceData? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -200,8 +204,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Reads the inline fragment only when the typename matches "SpaceData"
-      if (a_2.r(a_2.F("SpaceData"), customScalarAdapters.a.m(), __typename,
-              customScalarAdapters.a)) {
+      if (possibleTypes("SpaceData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewinds to the object start so OnSpaceData can read "listDrops", which the typename loop
         // skipped.
         reader.rewind()
@@ -221,7 +224,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.ExtraData,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onSpaceData != null)
           LoadSpaceDropsMediaQuery_ResponseAdapter.OnSpaceData.toJson(writer,
           customScalarAdapters, value.onSpaceData)
@@ -238,7 +241,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       var _listDrops: LoadSpaceDropsMediaQuery.ListDrops? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _listDrops = Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.ListDrops, true).fromJson(
+          0 -> _listDrops = LoadSpaceDropsMediaQuery_ResponseAdapter.ListDrops.obj(true).fromJson(
               reader, customScalarAdapters)
           else -> break
         }
@@ -254,7 +257,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.OnSpaceData,
     ) {
       writer.name("listDrops")
-      Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.ListDrops, true).toJson(writer,
+      LoadSpaceDropsMediaQuery_ResponseAdapter.ListDrops.obj(true).toJson(writer,
           customScalarAdapters, value.listDrops)
     }
   }
@@ -271,7 +274,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       var statusResponseFragment: StatusResponseFragment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -280,15 +283,13 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       }
       // Both typename checks run independently, each after its own rewind, so either fragment,
       // both, or neither may be filled for the same object.
-      if (a_2.r(a_2.F("ListDropsResponse"), customScalarAdapters.a.m(), __typename,
-              customScalarAdapters.a)) {
+      if (possibleTypes("ListDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onListDropsResponse =
             LoadSpaceDropsMediaQuery_ResponseAdapter.OnListDropsResponse.fromJson(reader,
             customScalarAdapters)
       }
-      if (a_2.r(a_2.F("StatusResponse"), customScalarAdapters.a.m(), __typename,
-              customScalarAdapters.a)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment
             .fromJson(reader, customScalarAdapters)
@@ -306,7 +307,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.ListDrops,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Mirrors fromJson: each non-null fragment adds its own fields to this object, so both may
       // appear together.
       if (value.onListDropsResponse != null)
@@ -334,12 +335,12 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A cursor that is absent or null both end up as a null cursor. A missing hasMore or
           // drops throws below instead.
-          0 -> _cursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _hasMore = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasMore = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Every element is read with the same adapter. An empty array yields an empty list,
           // never null.
           2 -> {
-            val dropAdapter = Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.Drop2, true)
+            val dropAdapter = LoadSpaceDropsMediaQuery_ResponseAdapter.Drop2.obj(true)
             reader.beginArray()
             val drops = ArrayList<LoadSpaceDropsMediaQuery.Drop2>()
             while (reader.hasNext()) {
@@ -364,12 +365,12 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.OnListDropsResponse,
     ) {
       writer.name("cursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("hasMore")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
       writer.name("drops")
       // Drops are written in list order, so two drops produce a two-element array.
-      val dropAdapter = Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.Drop2, true)
+      val dropAdapter = LoadSpaceDropsMediaQuery_ResponseAdapter.Drop2.obj(true)
       writer.beginArray()
       for (drop in value.drops) {
         dropAdapter.toJson(writer, customScalarAdapters, drop)
@@ -390,8 +391,8 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -412,9 +413,9 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.Drop2,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // The fragment's fields follow id inside the same object, without a separate name.
       DropMediaFragmentImpl_ResponseAdapter.DropMediaFragment.toJson(writer, customScalarAdapters,
           value.dropMediaFragment)

@@ -1,10 +1,11 @@
 package com.talrivan.walby.adapter
 
-import c3.Adapter
-import c3.Adapters
-import c3.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.LoadSpaceDropsMediaQuery
 
 /**
@@ -23,9 +24,9 @@ public object LoadSpaceDropsMediaQuery_VariablesAdapter : Adapter<LoadSpaceDrops
     value: LoadSpaceDropsMediaQuery,
   ) {
     writer.name("dropId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
     writer.name("cursor")
     // The cursor name is always written, even when its value is null.
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
   }
 }

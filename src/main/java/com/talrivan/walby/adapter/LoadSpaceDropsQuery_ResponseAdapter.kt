@@ -1,15 +1,16 @@
 package com.talrivan.walby.adapter
 
-import a.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.LoadSpaceDropsQuery
 import com.talrivan.walby.fragment.DropFeedCardFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
@@ -24,8 +25,8 @@ object LoadSpaceDropsQuery_ResponseAdapter {
         // selectName yields the index of the matched name in RESPONSE_NAMES, so the branch numbers
         // must follow that list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(true) wraps every adapter whose fromJson calls rewind (Drop, ExtraData, ListDrops,
-          // Drop2). Drop1 never rewinds and is the only one wrapped with obj(false). Keep that
+          // true.obj() wraps every adapter whose fromJson calls rewind (Drop, ExtraData, ListDrops,
+          // Drop2). Drop1 never rewinds and is the only one wrapped with false.obj(). Keep that
           // pairing when changing either side.
           0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
@@ -61,7 +62,7 @@ object LoadSpaceDropsQuery_ResponseAdapter {
         "__typename was not found"
       }
       // Read the DropData fields only when the typename matches that type
-      if (a_2.r(a_2.F("DropData"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The name loop above has already consumed this object's fields, so rewind returns to its
         // start. Without it OnDropData would begin at the object's end, find no "drop" and fail on
         // its non-null assertion.
@@ -160,7 +161,7 @@ object LoadSpaceDropsQuery_ResponseAdapter {
         "__typename was not found"
       }
       // Read the SpaceData fields only when the typename matches that type
-      if (a_2.r(a_2.F("SpaceData"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("SpaceData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onSpaceData = OnSpaceData.fromJson(reader, customScalarAdapters)
       }
@@ -218,11 +219,11 @@ object LoadSpaceDropsQuery_ResponseAdapter {
         "__typename was not found"
       }
       // The response is either a drop list or a status response, chosen by typename
-      if (a_2.r(a_2.F("ListDropsResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("ListDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onListDropsResponse = OnListDropsResponse.fromJson(reader, customScalarAdapters)
       }
-      if (a_2.r(a_2.F("StatusResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }

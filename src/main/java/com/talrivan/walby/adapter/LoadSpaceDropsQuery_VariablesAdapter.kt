@@ -4,15 +4,15 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.LoadSpaceDropsQuery
-import util.ComposeHelper
+import helpers.ComposeHelper
 
 object LoadSpaceDropsQuery_VariablesAdapter : Adapter<LoadSpaceDropsQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceDropsQuery {
     // Variables are only ever written. Reading them back always throws the exception built here.
-    throw ComposeHelper.createException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceDropsQuery) {

@@ -4,13 +4,12 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-
 import com.talrivan.walby.LoadSpaceMapDropsQuery
 import com.talrivan.walby.fragment.MapDropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
@@ -53,11 +52,10 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       var tmp0 = __typename
 
-      if (possibleTypes("MapDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(),
-          tmp0, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("MapDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(), tmp0, customScalarAdapters.adapterContext, null)) {
         // Rewinding to the object's start lets the inline-fragment adapter re-read every field,
         // not just `__typename`. This only works because `OnSpaceData` wraps this adapter in
-        // `obj(true)`, which buffers the object.
+        // `true.obj()`, which buffers the object.
         reader.rewind()
         onMapDropsResponse_ResponseAdapter =
             OnMapDropsResponse.fromJson(reader, customScalarAdapters)
@@ -67,8 +65,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       // This test is separate from the one above, so each branch depends only on `__typename`. A
       // type matching neither branch leaves both fields null rather than failing.
-      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(),
-          tmp21, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), tmp21, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
@@ -107,13 +104,13 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         LoadSpaceMapDropsQuery.OnMapDropsResponse {
-      var clusters: List<LoadSpaceMapDropsQuery.Cluster?>? = null
+      var clusters: List<LoadSpaceMapDropsQuery.Cluster>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each list element may be null, but the list itself may not. A missing `clusters` field
           // fails at `clusters!!`.
-          0 -> clusters = Cluster.obj(true).nullable().list().fromJson(reader,
+          0 -> clusters = Cluster.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -129,7 +126,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
       value: LoadSpaceMapDropsQuery.OnMapDropsResponse
     ) {
       writer.name("clusters")
-      Cluster.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.clusters)
+      Cluster.obj(true).list().toJson(writer, customScalarAdapters, value.clusters)
     }
   }
 
@@ -187,8 +184,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       var tmp0 = __typename
 
-      if (possibleTypes("SpaceData").evaluate(customScalarAdapters.adapterContext.variables(),
-          tmp0, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("SpaceData").evaluate(customScalarAdapters.adapterContext.variables(), tmp0, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onSpaceData_ResponseAdapter = OnSpaceData.fromJson(reader, customScalarAdapters)
       }
@@ -236,8 +232,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       var tmp0 = __typename
 
-      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(),
-          tmp0, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), tmp0, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onDropData_ResponseAdapter = OnDropData1.fromJson(reader, customScalarAdapters)
       }
@@ -310,7 +305,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
         }
       }
       // `mapDropFragment` applies to every `Drop2`, not to one type only, so the rewind and
-      // fragment parse always happen. Rewinding needs the buffering from `obj(true)` in
+      // fragment parse always happen. Rewinding needs the buffering from `true.obj()` in
       // `OnDropData1`.
       reader.rewind()
       val mapDropFragment =
@@ -350,7 +345,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // `obj(false)` skips buffering because `Drop1` parses its fields in one pass and never
+          // `false.obj()` skips buffering because `Drop1` parses its fields in one pass and never
           // rewinds.
           0 -> drop = Drop1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -384,7 +379,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // `ExtraData` rewinds after reading `__typename`, so it needs the buffered `obj(true)`
+          // `ExtraData` rewinds after reading `__typename`, so it needs the buffered `true.obj()`
           // form. `nullable()` lets a JSON null become a null `extraData`.
           0 -> extraData = ExtraData.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
@@ -440,8 +435,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       var tmp0 = __typename
 
-      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(),
-          tmp0, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), tmp0, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onDropData_ResponseAdapter = OnDropData.fromJson(reader, customScalarAdapters)
       }
@@ -475,7 +469,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // `Drop` rewinds after reading `__typename`, so it must be wrapped in buffered
-          // `obj(true)`.
+          // `true.obj()`.
           0 -> drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }

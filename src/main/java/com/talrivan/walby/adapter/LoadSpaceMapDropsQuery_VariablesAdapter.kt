@@ -3,10 +3,9 @@ package com.talrivan.walby.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-
 import com.talrivan.walby.LoadSpaceMapDropsQuery
 import com.talrivan.walby.type.adapter.MapFilter_InputAdapter
 

@@ -1,12 +1,13 @@
 package com.talrivan.walby.adapter
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.LoadSpaceStaticMapDropsQuery
 import com.talrivan.walby.type.adapter.MapFilter_InputAdapter
-import app.json.JsonReader
-import json.JsonWriter
 
 /**
  * Writes the query's variables. It is only ever used for output, so reading it back always throws.
@@ -19,9 +20,9 @@ object LoadSpaceStaticMapDropsQuery_VariablesAdapter : Adapter<LoadSpaceStaticMa
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceStaticMapDropsQuery) {
         writer.name("dropId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
         writer.name("filter")
         // The filter value is written as a nested object under "filter", after "dropId".
-        Adapters.obj(MapFilter_InputAdapter, false).toJson(writer, customScalarAdapters, value.filter)
+        MapFilter_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.filter)
     }
 }

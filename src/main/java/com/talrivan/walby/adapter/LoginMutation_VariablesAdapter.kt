@@ -1,11 +1,11 @@
 package com.talrivan.walby.adapter
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.LoginMutation
-import app.json.JsonReader
-import json.JsonWriter
 
 /**
  * Writes only the login variables. Reading them back always throws.
@@ -19,8 +19,8 @@ object LoginMutation_VariablesAdapter : Adapter<LoginMutation> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation) {
         // Both values are written as non-null strings, email first, then password.
         writer.name("email")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+        StringAdapter.toJson(writer, customScalarAdapters, value.email)
         writer.name("password")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.password)
+        StringAdapter.toJson(writer, customScalarAdapters, value.password)
     }
 }

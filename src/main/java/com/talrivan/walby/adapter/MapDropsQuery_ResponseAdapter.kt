@@ -4,13 +4,12 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-
 import com.talrivan.walby.MapDropsQuery
 import com.talrivan.walby.fragment.MapDropFragment
 import com.talrivan.walby.fragment.MapDropFragmentImpl_ResponseAdapter
@@ -54,7 +53,7 @@ object MapDropsQuery_ResponseAdapter {
             typename, customScalarAdapters.adapterContext, null)) {
           __typename = typename
           // The name loop has already consumed this object. rewind() lets OnDropData read it again
-          // from the start, which needs the buffered reader that obj(true) provides.
+          // from the start, which needs the buffered reader that true.obj() provides.
           reader.rewind()
           onDropData = OnDropData.fromJson(reader, customScalarAdapters)
         }
@@ -88,7 +87,7 @@ object MapDropsQuery_ResponseAdapter {
       var mapDrops: MapDropsQuery.MapDrops? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(true) buffers the nested object so MapDrops and its fragments can call rewind() on
+          // true.obj() buffers the nested object so MapDrops and its fragments can call rewind() on
           // it.
           0 -> mapDrops = MapDrops.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
@@ -247,14 +246,12 @@ object MapDropsQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MapDropsQuery.OnMapDropsResponse {
       // The list itself is required, but each element may be null.
-      var clusters: List<MapDropsQuery.Cluster?>? = null
+      var clusters: List<MapDropsQuery.Cluster>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            // nullable() keeps JSON null entries as null elements, so indexes match the response
-            // array.
-            val __list = Cluster.obj(true).nullable()
-            val __array = ArrayList<MapDropsQuery.Cluster?>()
+            val __list = Cluster.obj(true)
+            val __array = ArrayList<MapDropsQuery.Cluster>()
             reader.beginArray()
             while(reader.hasNext()) {
               __array.add(__list.fromJson(reader, customScalarAdapters))
@@ -278,7 +275,7 @@ object MapDropsQuery_ResponseAdapter {
       writer.name("clusters")
       // Writing uses list() while reading builds the array by hand; both give the same array of
       // nullable clusters.
-      Cluster.obj(true).nullable().list().toJson(writer, customScalarAdapters,
+      Cluster.obj(true).list().toJson(writer, customScalarAdapters,
           value.clusters)
     }
   }

@@ -1,16 +1,18 @@
 package com.talrivan.walby.adapter
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.PinDropMutation
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
-import conditions.AnchorLinker
 
 object PinDropMutation_ResponseAdapter {
   object Data : Adapter<PinDropMutation.Data> {
@@ -25,7 +27,7 @@ object PinDropMutation_ResponseAdapter {
         // Reads fields until selectName returns an index outside RESPONSE_NAMES, which ends the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pinDrop = Adapters.obj(PinDrop, true).fromJson(reader, customScalarAdapters)
+          0 -> _pinDrop = PinDrop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +43,7 @@ object PinDropMutation_ResponseAdapter {
     ) {
       writer.name("pinDrop")
       // No object is begun here, so the caller must already have opened the enclosing one.
-      Adapters.obj(PinDrop, true).toJson(writer, customScalarAdapters, value.pinDrop)
+      PinDrop.obj(true).toJson(writer, customScalarAdapters, value.pinDrop)
     }
   }
 
@@ -54,8 +56,8 @@ object PinDropMutation_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,10 +78,10 @@ object PinDropMutation_ResponseAdapter {
       value: PinDropMutation.Drop,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       // Fragment fields are written into the current object with no name of their own, after
       // __typename and id.
@@ -96,7 +98,7 @@ object PinDropMutation_ResponseAdapter {
       var _drop: PinDropMutation.Drop? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _drop = Adapters.obj(Drop, true).fromJson(reader, customScalarAdapters)
+          0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,7 +113,7 @@ object PinDropMutation_ResponseAdapter {
       value: PinDropMutation.OnDropData,
     ) {
       writer.name("drop")
-      Adapters.obj(Drop, true).toJson(writer, customScalarAdapters, value.drop)
+      Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
     }
   }
 
@@ -123,7 +125,7 @@ object PinDropMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,17 +136,16 @@ object PinDropMutation_ResponseAdapter {
         "__typename was not found"
       }
       // Each part is read only when the runtime type matches its type condition
-      val condition_onDropData = AnchorLinker.possibleTypes("DropData")
-      val context = customScalarAdapters.context
+      val condition_onDropData = possibleTypes("DropData")
+      val context = customScalarAdapters.adapterContext
       // The checks are independent, so neither, one or both parts may be filled, each read after
       // its own rewind.
-      if (AnchorLinker.evaluate(condition_onDropData, context.typeMap(), __typename, context)) {
+      if (condition_onDropData.evaluate(context.variables(), __typename, context, null)) {
         _onDropData = reader.rewind().let {
           OnDropData.fromJson(reader, customScalarAdapters)}
       }
 
-      if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), context.typeMap(),
-          __typename, context)) {
+      if (possibleTypes("StatusResponse").evaluate(context.variables(), __typename, context, null)) {
         _statusResponseFragment = reader.rewind().let {
           StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
               customScalarAdapters)}
@@ -164,7 +165,7 @@ object PinDropMutation_ResponseAdapter {
       value: PinDropMutation.PinDrop,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // A null part writes nothing; a present one adds its fields inline into this object.
       if (value.onDropData != null) {

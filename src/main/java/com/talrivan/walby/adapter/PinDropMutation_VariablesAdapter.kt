@@ -1,13 +1,11 @@
 package com.talrivan.walby.adapter
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.PinDropMutation
-
-import app.json.JsonReader
-import app.json.JsonWriter
 
 object PinDropMutation_VariablesAdapter : Adapter<PinDropMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,6 +21,6 @@ object PinDropMutation_VariablesAdapter : Adapter<PinDropMutation> {
   ) {
     // Only "dropId" is written, into an object the caller has already begun.
     writer.name("dropId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
   }
 }

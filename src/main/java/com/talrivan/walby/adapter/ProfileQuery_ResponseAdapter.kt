@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
@@ -14,8 +14,8 @@ import com.talrivan.walby.fragment.ImageFragment
 import com.talrivan.walby.fragment.ImageFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.UserDataFragment
 import com.talrivan.walby.fragment.UserDataFragmentImpl_ResponseAdapter
-import datetime.GeoDate
-import scalar.DateTimeAdapters
+import kotlinx.datetime.Instant
+import scalar.DateTimeAdapter
 
 /**
  * Adapters for the ProfileQuery response, one object per selection set. Each fromJson accepts
@@ -45,7 +45,7 @@ object ProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.talrivan.walby.ProfileQuery.Data) {
       writer.name("profile")
-      // obj(true) buffers the object so that Profile.fromJson can rewind it. Passing false would
+      // true.obj() buffers the object so that Profile.fromJson can rewind it. Passing false would
       // leave rewind with nothing to replay.
       Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
     }
@@ -70,7 +70,7 @@ object ProfileQuery_ResponseAdapter {
             // Reached when a name not in RESPONSE_NAMES comes up or the object ends. A Profile
             // without __typename throws here instead of being built with a null type.
             condition = __typename?.let {
-              possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), it, customScalarAdapters.adapterContext)
+              possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), it, customScalarAdapters.adapterContext, null)
             } ?: throw IllegalStateException("__typename was not found")
 
             break@loop
@@ -82,7 +82,7 @@ object ProfileQuery_ResponseAdapter {
       // stays null and the other fields go unread.
       if (condition) {
         // Returns to the object's first field, so OnProfileData sees the fields that the loop
-        // above skipped. This depends on the obj(true) wrapper used by the caller.
+        // above skipped. This depends on the true.obj() wrapper used by the caller.
         reader.rewind()
         onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
       }
@@ -141,7 +141,7 @@ object ProfileQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.ProfileQuery.Profile1 {
       var userId: String? = null
       var description: String? = null
-      var dateOfBirth: GeoDate? = null
+      var dateOfBirth: Instant? = null
       var user: com.talrivan.walby.ProfileQuery.User? = null
       var coverImage: com.talrivan.walby.ProfileQuery.CoverImage? = null
       var email: String? = null
@@ -157,7 +157,7 @@ object ProfileQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> dateOfBirth = DateTimeAdapters.geoDateAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> dateOfBirth = DateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
           3 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
           4 -> coverImage = CoverImage.obj(false).nullable().fromJson(reader, customScalarAdapters)
           5 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -201,7 +201,7 @@ object ProfileQuery_ResponseAdapter {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("dateOfBirth")
-      DateTimeAdapters.geoDateAdapter.nullable().toJson(writer, customScalarAdapters, value.dateOfBirth)
+      DateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.dateOfBirth)
       writer.name("user")
       User.obj(true).toJson(writer, customScalarAdapters, value.user)
       writer.name("coverImage")
@@ -265,7 +265,7 @@ object ProfileQuery_ResponseAdapter {
             // Same rule as Profile, applied to UserData. Only a matching typename fills
             // userDataFragment.
             condition = __typename?.let {
-              possibleTypes("UserData").evaluate(customScalarAdapters.adapterContext.variables(), it, customScalarAdapters.adapterContext)
+              possibleTypes("UserData").evaluate(customScalarAdapters.adapterContext.variables(), it, customScalarAdapters.adapterContext, null)
             } ?: throw IllegalStateException("__typename was not found")
 
             break@loop

@@ -3,7 +3,7 @@ package com.talrivan.walby.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Serializes only the operation's variables. Reading variables back is not supported.

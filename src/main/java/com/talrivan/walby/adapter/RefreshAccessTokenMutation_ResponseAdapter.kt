@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
@@ -26,7 +26,7 @@ public object RefreshAccessTokenMutation_ResponseAdapter {
       while (true) {
         // Any result other than a listed index ends reading this object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(true) buffers the nested object so the RefreshAccessToken adapter can rewind and
+          // true.obj() buffers the nested object so the RefreshAccessToken adapter can rewind and
           // read it again.
           0 -> refreshAccessToken =
               RefreshAccessToken.obj(true).fromJson(reader, customScalarAdapters)
@@ -111,7 +111,7 @@ public object RefreshAccessTokenMutation_ResponseAdapter {
           )
       // The two conditions name different types, so at most one branch runs: __typename
       // "TokenData" fills onTokenData and leaves statusResponseFragment null.
-      if (condition_TokenData.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_TokenData.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTokenData = OnTokenData.fromJson(reader, customScalarAdapters)
       }
@@ -120,7 +120,7 @@ public object RefreshAccessTokenMutation_ResponseAdapter {
           possibleTypes(
             "StatusResponse"
           )
-      if (condition_StatusResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_StatusResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,

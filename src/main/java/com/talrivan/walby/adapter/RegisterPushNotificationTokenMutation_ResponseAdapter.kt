@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
@@ -27,7 +27,7 @@ public object RegisterPushNotificationTokenMutation_ResponseAdapter {
       while (true) {
         // Any result other than a listed index ends reading this object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(true) buffers the nested object so the RegisterToken adapter can rewind and read
+          // true.obj() buffers the nested object so the RegisterToken adapter can rewind and read
           // it again.
           0 -> registerToken =
               RegisterToken.obj(true).fromJson(reader, customScalarAdapters)
@@ -107,7 +107,7 @@ public object RegisterPushNotificationTokenMutation_ResponseAdapter {
           )
       // The two conditions name different types, so at most one branch runs: __typename
       // "StatusResponse" fills statusResponseFragment and leaves onSuccessResponse null.
-      if (condition_SuccessResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_SuccessResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onSuccessResponse = OnSuccessResponse.fromJson(reader, customScalarAdapters)
       }
@@ -116,7 +116,7 @@ public object RegisterPushNotificationTokenMutation_ResponseAdapter {
           possibleTypes(
             "StatusResponse"
           )
-      if (condition_StatusResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_StatusResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,

@@ -1,12 +1,13 @@
 package com.talrivan.walby.adapter
 
-import conditions.AnchorLinker
-import app.json.JsonReader
-import app.json.JsonWriter2
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.StringAdapter
-import apollo.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.RemoveDropFromSpaceMutation
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
@@ -36,7 +37,7 @@ public object RemoveDropFromSpaceMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: RemoveDropFromSpaceMutation.Data,
     ) {
@@ -67,13 +68,13 @@ public object RemoveDropFromSpaceMutation_ResponseAdapter {
       var statusResponseFragment: StatusResponseFragment? = null
       // The two conditions are tested separately, so both fragments, one of them, or neither may
       // be set. A null field means the type did not match.
-      if (AnchorLinker.fragmentApplies(AnchorLinker.objectType("DropData"), customScalarAdapters.context.schema(), __typename, customScalarAdapters.context)) {
+      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The loop above already consumed the fields, so the reader goes back to the start of the
         // object for the fragment adapter to read it again.
         reader.rewind()
         asOnDropData = RemoveDropFromSpaceMutation_ResponseAdapter.OnDropData.fromJson(reader, customScalarAdapters)
       }
-      if (AnchorLinker.fragmentApplies(AnchorLinker.objectType("StatusResponse"), customScalarAdapters.context.schema(), __typename, customScalarAdapters.context)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }
@@ -86,7 +87,7 @@ public object RemoveDropFromSpaceMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: RemoveDropFromSpaceMutation.RemoveDropFromSpace,
     ) {
@@ -122,7 +123,7 @@ public object RemoveDropFromSpaceMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: RemoveDropFromSpaceMutation.OnDropData,
     ) {
@@ -158,7 +159,7 @@ public object RemoveDropFromSpaceMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: RemoveDropFromSpaceMutation.Drop,
     ) {

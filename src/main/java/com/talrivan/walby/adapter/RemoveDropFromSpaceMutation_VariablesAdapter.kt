@@ -1,24 +1,24 @@
 package com.talrivan.walby.adapter
 
-import helpers.ComposeHelper
-import app.json.JsonReader
-import app.json.JsonWriter2
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.RemoveDropFromSpaceMutation
+import helpers.ComposeHelper
 
 /**
  * Only writes variables. fromJson always throws, because this type is never read from a response.
  */
 public object RemoveDropFromSpaceMutation_VariablesAdapter : Adapter<RemoveDropFromSpaceMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RemoveDropFromSpaceMutation = throw ComposeHelper.inputOnlyError(reader, "reader",
+      RemoveDropFromSpaceMutation = throw ComposeHelper.inputError(reader, "reader",
       customScalarAdapters, "customScalarAdapters",
       "Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: RemoveDropFromSpaceMutation,
   ) {

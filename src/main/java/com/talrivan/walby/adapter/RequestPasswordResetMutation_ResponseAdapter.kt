@@ -1,12 +1,13 @@
 package com.talrivan.walby.adapter
 
-import conditions.AnchorLinker
-import app.json.JsonReader
-import app.json.JsonWriter2
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.StringAdapter
-import apollo.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.RequestPasswordResetMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
@@ -36,7 +37,7 @@ public object RequestPasswordResetMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: RequestPasswordResetMutation.Data,
     ) {
@@ -66,7 +67,7 @@ public object RequestPasswordResetMutation_ResponseAdapter {
       var statusResponseFragment: StatusResponseFragment? = null
       // If the returned type is not StatusResponse, the fragment stays null and the result carries
       // only __typename.
-      if (AnchorLinker.fragmentApplies(AnchorLinker.objectType("StatusResponse"), customScalarAdapters.context.schema(), __typename, customScalarAdapters.context)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The fields were consumed once already, so the reader returns to the start of the object
         // before the fragment adapter reads it.
         reader.rewind()
@@ -80,7 +81,7 @@ public object RequestPasswordResetMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: RequestPasswordResetMutation.RequestPasswordReset,
     ) {

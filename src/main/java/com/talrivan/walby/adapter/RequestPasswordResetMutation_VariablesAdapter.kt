@@ -1,12 +1,12 @@
 package com.talrivan.walby.adapter
 
-import helpers.ComposeHelper
-import app.json.JsonReader
-import app.json.JsonWriter2
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.RequestPasswordResetMutation
+import helpers.ComposeHelper
 
 /**
  * Serializes the mutation's variables only. fromJson always throws, because this type is never
@@ -15,12 +15,12 @@ import com.talrivan.walby.RequestPasswordResetMutation
 public object RequestPasswordResetMutation_VariablesAdapter :
     Adapter<RequestPasswordResetMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RequestPasswordResetMutation = throw ComposeHelper.inputOnlyError(reader, "reader",
+      RequestPasswordResetMutation = throw ComposeHelper.inputError(reader, "reader",
       customScalarAdapters, "customScalarAdapters",
       "Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: RequestPasswordResetMutation,
   ) {

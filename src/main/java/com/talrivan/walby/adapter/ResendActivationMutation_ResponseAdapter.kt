@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
@@ -27,7 +27,7 @@ object ResendActivationMutation_ResponseAdapter {
       var resendActivation: ResendActivationMutation.ResendActivation? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(true) matters because the nested adapter calls rewind to read the object a second
+          // true.obj() matters because the nested adapter calls rewind to read the object a second
           // time for the fragment; keep it true while that rewind remains.
           0 -> resendActivation = ResendActivation.obj(true).fromJson(reader, customScalarAdapters)
           else -> break

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -24,7 +24,7 @@ object SearchDropQuery_ResponseAdapter {
       var searchDrop: SearchDropQuery.SearchDrop? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Buffered with obj(true) because SearchDrop rewinds to read its fragments from the
+          // Buffered with true.obj() because SearchDrop rewinds to read its fragments from the
           // start of the object.
           0 -> searchDrop = SearchDrop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -19,7 +19,7 @@ object SearchDropTagsQuery_ResponseAdapter {
       var searchDropTags: List<SearchDropTagsQuery.SearchDropTag>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(false) is enough because SearchDropTag never rewinds. A null list stays null, and
+          // false.obj() is enough because SearchDropTag never rewinds. A null list stays null, and
           // an empty list stays empty.
           0 -> searchDropTags = SearchDropTag.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break

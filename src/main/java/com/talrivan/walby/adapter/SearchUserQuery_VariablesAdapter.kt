@@ -1,12 +1,13 @@
 package com.talrivan.walby.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.SearchUserQuery
-import helper.ComposeHelper
-import app.json.JsonReader
-import json.JsonWriter
+import helpers.ComposeHelper
 
 @Suppress("NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",
@@ -24,7 +25,7 @@ public object SearchUserQuery_VariablesAdapter : Adapter<SearchUserQuery> {
    * Variables are only ever written. Reading them back always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SearchUserQuery = throw ComposeHelper.illegalStateError(reader,
+      SearchUserQuery = throw ComposeHelper.inputError(reader,
       "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
 
   override fun toJson(
@@ -35,8 +36,8 @@ public object SearchUserQuery_VariablesAdapter : Adapter<SearchUserQuery> {
     // These names must match the query's variable names. searchTerm must be non-null, while cursor
     // goes through the nullable adapter and may be null.
     writer.name("searchTerm")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.searchTerm)
+    StringAdapter.toJson(writer, customScalarAdapters, value.searchTerm)
     writer.name("cursor")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
   }
 }

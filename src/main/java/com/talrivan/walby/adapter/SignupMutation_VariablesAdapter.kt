@@ -1,12 +1,13 @@
 package com.talrivan.walby.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.SignupMutation
-import helper.ComposeHelper
-import app.json.JsonReader
-import json.JsonWriter
+import helpers.ComposeHelper
 
 @Suppress("NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",
@@ -24,7 +25,7 @@ public object SignupMutation_VariablesAdapter : Adapter<SignupMutation> {
    * Only writing is supported. Calling fromJson always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SignupMutation = throw ComposeHelper.illegalStateError(reader, "reader", customScalarAdapters,
+      SignupMutation = throw ComposeHelper.inputError(reader, "reader", customScalarAdapters,
       "customScalarAdapters", "Input type used in output position")
 
   override fun toJson(
@@ -35,12 +36,12 @@ public object SignupMutation_VariablesAdapter : Adapter<SignupMutation> {
     // These names must match the mutation's variables. email, password and username go through the
     // non-null adapter, so only language may be null. Each value is written exactly as given.
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("password")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.password)
+    StringAdapter.toJson(writer, customScalarAdapters, value.password)
     writer.name("username")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+    StringAdapter.toJson(writer, customScalarAdapters, value.username)
     writer.name("language")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
   }
 }

@@ -1,15 +1,18 @@
 package com.talrivan.walby.adapter
 
-import a.AnchorLinker
-import c3.Adapter
-import c3.Adapters
-import c3.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.SocialFeedQuery
 import com.talrivan.walby.fragment.DropFeedCardFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * Each nested object adapts one selection set of the query and reads or writes the fields of
@@ -25,7 +28,7 @@ object SocialFeedQuery_ResponseAdapter {
             // the loop, so fields the list does not name never reach a case here.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> profile = Adapters.obj(Profile, true).fromJson(reader, customScalarAdapters)
+                    0 -> profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -39,7 +42,7 @@ object SocialFeedQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: SocialFeedQuery.Data) {
             writer.name("profile")
-            Adapters.obj(Profile, true).toJson(writer, customScalarAdapters, value.profile)
+            Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
         }
     }
 
@@ -51,7 +54,7 @@ object SocialFeedQuery_ResponseAdapter {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -64,8 +67,8 @@ object SocialFeedQuery_ResponseAdapter {
             // This stays null unless the concrete type matches ProfileData, so callers must
             // null-check onProfileData.
             var onProfileData: SocialFeedQuery.OnProfileData? = null
-            val context = customScalarAdapters.context
-            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("ProfileData"), context.variables(), __typename, context)) {
+            val context = customScalarAdapters.adapterContext
+            if (possibleTypes("ProfileData").evaluate(context.variables(), __typename, context, null)) {
                 // The first pass has already consumed this object. Rewinding lets OnProfileData
                 // read the same fields again from the start and pick out its own.
                 reader.rewind()
@@ -79,7 +82,7 @@ object SocialFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialFeedQuery.Profile) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The fragment's fields go into the same JSON object as __typename, with no extra
             // nesting. When it is null, only __typename is written.
@@ -98,7 +101,7 @@ object SocialFeedQuery_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The inner profile is non-null. A missing key fails at profile!! below.
-                    0 -> profile = Adapters.obj(Profile1, false).fromJson(reader, customScalarAdapters)
+                    0 -> profile = Profile1.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -110,7 +113,7 @@ object SocialFeedQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: SocialFeedQuery.OnProfileData) {
             writer.name("profile")
-            Adapters.obj(Profile1, false).toJson(writer, customScalarAdapters, value.profile)
+            Profile1.obj(false).toJson(writer, customScalarAdapters, value.profile)
         }
     }
 
@@ -124,9 +127,9 @@ object SocialFeedQuery_ResponseAdapter {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> getSocialFeed = Adapters.obj(GetSocialFeed, true).fromJson(reader, customScalarAdapters)
-                    1 -> userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> getSocialFeed = GetSocialFeed.obj(true).fromJson(reader, customScalarAdapters)
+                    1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -142,13 +145,13 @@ object SocialFeedQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: SocialFeedQuery.Profile1) {
             writer.name("getSocialFeed")
-            Adapters.obj(GetSocialFeed, true).toJson(writer, customScalarAdapters, value.getSocialFeed)
+            GetSocialFeed.obj(true).toJson(writer, customScalarAdapters, value.getSocialFeed)
 
             writer.name("userId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 
@@ -164,7 +167,7 @@ object SocialFeedQuery_ResponseAdapter {
                     // Each array element is read as a Drop. An empty array gives an empty list. A
                     // missing "drops" key still fails at drops!! below.
                     0 -> {
-                        val dropAdapter = Adapters.obj(Drop, true)
+                        val dropAdapter = Drop.obj(true)
                         reader.beginArray()
                         val list = ArrayList<SocialFeedQuery.Drop>()
                         while (reader.hasNext()) {
@@ -175,7 +178,7 @@ object SocialFeedQuery_ResponseAdapter {
                     }
                     // cursor is optional. It stays null when the key is absent or the value is
                     // null.
-                    1 -> cursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -189,7 +192,7 @@ object SocialFeedQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: SocialFeedQuery.OnSocialFeedResponse) {
             writer.name("drops")
-            val dropAdapter = Adapters.obj(Drop, true)
+            val dropAdapter = Drop.obj(true)
             writer.beginArray()
             for (drop in value.drops) {
                 dropAdapter.toJson(writer, customScalarAdapters, drop)
@@ -197,7 +200,7 @@ object SocialFeedQuery_ResponseAdapter {
             writer.endArray()
 
             writer.name("cursor")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
     }
 
@@ -209,7 +212,7 @@ object SocialFeedQuery_ResponseAdapter {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -218,10 +221,10 @@ object SocialFeedQuery_ResponseAdapter {
             }
 
             var onSocialFeedResponse: SocialFeedQuery.OnSocialFeedResponse? = null
-            val context = customScalarAdapters.context
+            val context = customScalarAdapters.adapterContext
             // Both type checks run independently. A typename matching both SocialFeedResponse and
             // StatusResponse fills both fields, and each rewinds the reader again.
-            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("SocialFeedResponse"), context.variables(), __typename, context)) {
+            if (possibleTypes("SocialFeedResponse").evaluate(context.variables(), __typename, context, null)) {
                 reader.rewind()
                 onSocialFeedResponse = OnSocialFeedResponse.fromJson(reader, customScalarAdapters)
             }
@@ -229,7 +232,7 @@ object SocialFeedQuery_ResponseAdapter {
             // This fragment's result is null when the typename does not match StatusResponse. The
             // check does not depend on the one above.
             var statusResponseFragment: StatusResponseFragment? = null
-            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), context.variables(), __typename, context)) {
+            if (possibleTypes("StatusResponse").evaluate(context.variables(), __typename, context, null)) {
                 reader.rewind()
                 statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             }
@@ -243,7 +246,7 @@ object SocialFeedQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: SocialFeedQuery.GetSocialFeed) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The inline and named fragment fields are written after __typename into the same
             // object. Whichever fragment is null is skipped.
@@ -267,7 +270,7 @@ object SocialFeedQuery_ResponseAdapter {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -276,10 +279,10 @@ object SocialFeedQuery_ResponseAdapter {
             }
 
             var onDropData: SocialFeedQuery.OnDropData? = null
-            val context = customScalarAdapters.context
+            val context = customScalarAdapters.adapterContext
             // onDropData is filled only when the typename matches DropData. Other typenames give a
             // Drop with just __typename.
-            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("DropData"), context.variables(), __typename, context)) {
+            if (possibleTypes("DropData").evaluate(context.variables(), __typename, context, null)) {
                 reader.rewind()
                 onDropData = OnDropData.fromJson(reader, customScalarAdapters)
             }
@@ -291,7 +294,7 @@ object SocialFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialFeedQuery.Drop) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             if (value.onDropData != null) {
                 OnDropData.toJson(writer, customScalarAdapters, value.onDropData)
@@ -308,7 +311,7 @@ object SocialFeedQuery_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The nested drop is required. A missing key fails at drop!! below.
-                    0 -> drop = Adapters.obj(Drop1, true).fromJson(reader, customScalarAdapters)
+                    0 -> drop = Drop1.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -320,7 +323,7 @@ object SocialFeedQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: SocialFeedQuery.OnDropData) {
             writer.name("drop")
-            Adapters.obj(Drop1, true).toJson(writer, customScalarAdapters, value.drop)
+            Drop1.obj(true).toJson(writer, customScalarAdapters, value.drop)
         }
     }
 
@@ -333,8 +336,8 @@ object SocialFeedQuery_ResponseAdapter {
             var id: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -353,10 +356,10 @@ object SocialFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialFeedQuery.Drop1) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             // The fragment writes its fields into the same object after __typename and id, not
             // under a key of its own.

@@ -1,13 +1,15 @@
 package com.talrivan.walby.adapter
 
-import c3.Adapter
-import c3.Adapters
-import c3.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.SocialFeedQuery
 import com.talrivan.walby.type.adapter.Location_InputAdapter
 import com.talrivan.walby.type.adapter.SocialFeedSort_ResponseAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
 
 /**
  * This adapter only serializes the query's variables. There is no way to read a query back from
@@ -22,12 +24,12 @@ object SocialFeedQuery_VariablesAdapter : Adapter<SocialFeedQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialFeedQuery) {
         // location, cursor and sort are always written, in this order, whatever their values.
         writer.name("location")
-        Adapters.nullable(Adapters.obj(Location_InputAdapter, false)).toJson(writer, customScalarAdapters, value.location)
+        Location_InputAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.location)
 
         writer.name("cursor")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
 
         writer.name("sort")
-        Adapters.nullable(SocialFeedSort_ResponseAdapter).toJson(writer, customScalarAdapters, value.sort)
+        SocialFeedSort_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.sort)
     }
 }

@@ -1,14 +1,17 @@
 package com.talrivan.walby.adapter
 
-import a.a_2
-import c3.Adapter
-import c3.Adapters
-import c3.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.UnfollowUserMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
 
 public object UnfollowUserMutation_ResponseAdapter {
   public object Data : Adapter<UnfollowUserMutation.Data> {
@@ -20,10 +23,10 @@ public object UnfollowUserMutation_ResponseAdapter {
       // twice, the later value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The second argument of Adapters.obj is true exactly where the inner fromJson calls
+          // The second argument of Obj is true exactly where the inner fromJson calls
           // reader.rewind(). That holds for UnfollowUser and User. Profile and User1 get false,
           // and their fromJson never rewinds.
-          0 -> unfollowUser = Adapters.obj(UnfollowUser, true).fromJson(reader,
+          0 -> unfollowUser = UnfollowUser.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,7 +45,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       // This method writes only the field name and value. It does not open or close the enclosing
       // JSON object.
       writer.name("unfollowUser")
-      Adapters.obj(UnfollowUser, true).toJson(writer, customScalarAdapters, value.unfollowUser)
+      UnfollowUser.obj(true).toJson(writer, customScalarAdapters, value.unfollowUser)
     }
   }
 
@@ -54,7 +57,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,11 +74,10 @@ public object UnfollowUserMutation_ResponseAdapter {
       // a_2.r call for "FollowData" returns true. A mismatch is not an error.
       buffer0@do {
         when {
-          a_2.r(a_2.F("FollowData"), adapterContext.variables(), __typename,
-              adapterContext) -> {
+          possibleTypes("FollowData").evaluate(adapterContext.variables(), __typename, adapterContext, null) -> {
             // rewind() goes back to the start of this object so OnFollowData can read "other", a
             // field the loop above never takes. This adapter calls rewind(), which is why Data
-            // wraps it as Adapters.obj(UnfollowUser, true).
+            // wraps it as UnfollowUser.obj(true).
             reader.rewind()
             onFollowData = OnFollowData.fromJson(reader, customScalarAdapters)
             break@buffer0
@@ -88,8 +90,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       // same object, each after its own rewind, so their order here decides which one reads first.
       buffer1@do {
         when {
-          a_2.r(a_2.F("StatusResponse"), adapterContext.variables(), __typename,
-              adapterContext) -> {
+          possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null) -> {
             reader.rewind()
             statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             break@buffer1
@@ -110,7 +111,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.UnfollowUser
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Each part's fields are written into the same JSON object as __typename, with no field name
       // of their own. A null part writes nothing.
@@ -133,7 +134,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       var other: UnfollowUserMutation.Other? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> other = Adapters.obj(Other, true).fromJson(reader, customScalarAdapters)
+          0 -> other = Other.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,7 +149,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.OnFollowData
     ) {
       writer.name("other")
-      Adapters.obj(Other, true).toJson(writer, customScalarAdapters, value.other)
+      Other.obj(true).toJson(writer, customScalarAdapters, value.other)
     }
   }
 
@@ -160,7 +161,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -175,8 +176,7 @@ public object UnfollowUserMutation_ResponseAdapter {
           // This works the same way as the FollowData block in UnfollowUser. It rewinds and reads
           // "profile" only when the a_2.r call for "ProfileData" returns true. Otherwise
           // onProfileData stays null.
-          a_2.r(a_2.F("ProfileData"), adapterContext.variables(), __typename,
-              adapterContext) -> {
+          possibleTypes("ProfileData").evaluate(adapterContext.variables(), __typename, adapterContext, null) -> {
             reader.rewind()
             onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
             break@buffer0
@@ -196,7 +196,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.Other
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       value.onProfileData?.let {
         OnProfileData.toJson(writer, customScalarAdapters, it)
@@ -214,7 +214,7 @@ public object UnfollowUserMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // false is passed here because Profile.fromJson never calls rewind(). Its nested User
           // adapter asks for its own rewindable reader with true.
-          0 -> profile = Adapters.obj(Profile, false).fromJson(reader, customScalarAdapters)
+          0 -> profile = Profile.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -229,7 +229,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.OnProfileData
     ) {
       writer.name("profile")
-      Adapters.obj(Profile, false).toJson(writer, customScalarAdapters, value.profile)
+      Profile.obj(false).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -243,9 +243,9 @@ public object UnfollowUserMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> user = Adapters.obj(User, true).fromJson(reader, customScalarAdapters)
-          1 -> userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -264,11 +264,11 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.Profile
     ) {
       writer.name("user")
-      Adapters.obj(User, true).toJson(writer, customScalarAdapters, value.user)
+      User.obj(true).toJson(writer, customScalarAdapters, value.user)
       writer.name("userId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -280,7 +280,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -294,8 +294,7 @@ public object UnfollowUserMutation_ResponseAdapter {
         when {
           // This reads the object again from its start only when the a_2.r call for "UserData"
           // returns true. Otherwise onUserData stays null.
-          a_2.r(a_2.F("UserData"), adapterContext.variables(), __typename,
-              adapterContext) -> {
+          possibleTypes("UserData").evaluate(adapterContext.variables(), __typename, adapterContext, null) -> {
             reader.rewind()
             onUserData = OnUserData.fromJson(reader, customScalarAdapters)
             break@buffer0
@@ -315,7 +314,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.User
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       value.onUserData?.let {
         OnUserData.toJson(writer, customScalarAdapters, it)
@@ -331,7 +330,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       var user: UnfollowUserMutation.User1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> user = Adapters.obj(User1, false).fromJson(reader, customScalarAdapters)
+          0 -> user = User1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -346,7 +345,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.OnUserData
     ) {
       writer.name("user")
-      Adapters.obj(User1, false).toJson(writer, customScalarAdapters, value.user)
+      User1.obj(false).toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -361,10 +360,10 @@ public object UnfollowUserMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isFollowing = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isFollowed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isFollowing = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isFollowed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -384,13 +383,13 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.User1
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isFollowing")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowing)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowing)
       writer.name("isFollowed")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowed)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowed)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

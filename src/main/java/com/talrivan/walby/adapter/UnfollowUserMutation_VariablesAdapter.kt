@@ -1,12 +1,12 @@
 package com.talrivan.walby.adapter
 
-import c2.ComposeHelper
-import c3.Adapter
-import c3.Adapters
-import c3.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.UnfollowUserMutation
-import app.json.JsonReader
-import app.json.JsonWriter
+import helpers.ComposeHelper
 
 public object UnfollowUserMutation_VariablesAdapter : Adapter<UnfollowUserMutation> {
   /**
@@ -14,7 +14,7 @@ public object UnfollowUserMutation_VariablesAdapter : Adapter<UnfollowUserMutati
    * them from JSON fails.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UnfollowUserMutation = throw ComposeHelper.inputTypeError(reader, "reader",
+      UnfollowUserMutation = throw ComposeHelper.inputError(reader, "reader",
       customScalarAdapters, "customScalarAdapters", "Input type used in output position")
 
   public override fun toJson(
@@ -25,6 +25,6 @@ public object UnfollowUserMutation_VariablesAdapter : Adapter<UnfollowUserMutati
     // This writes only the one variable, as a name and value. The enclosing object must already be
     // open, since this method does not open it.
     writer.name("unfollowUserId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.unfollowUserId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.unfollowUserId)
   }
 }

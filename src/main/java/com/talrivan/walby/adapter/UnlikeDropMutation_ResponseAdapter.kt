@@ -1,17 +1,19 @@
 package com.talrivan.walby.adapter
 
-import a.AnchorLinker
-import c3.CustomScalarAdapters
-import c3.StringAdapter
-import c3.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.UnlikeDropMutation
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
 
 internal object UnlikeDropMutation_ResponseAdapter {
-  object Data : c3.Adapter<UnlikeDropMutation.Data> {
+  object Data : Adapter<UnlikeDropMutation.Data> {
     /**
      * Reads only "unlikeDrop"; the loop ends at the first selectName result that is not a listed
      * index, and a missing field makes the !! below throw NullPointerException.
@@ -39,7 +41,7 @@ internal object UnlikeDropMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("unlikeDrop")
   }
 
-  object Drop : c3.Adapter<UnlikeDropMutation.Drop> {
+  object Drop : Adapter<UnlikeDropMutation.Drop> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnlikeDropMutation.Drop {
       var __typename_: String? = null
       var id_: String? = null
@@ -79,7 +81,7 @@ internal object UnlikeDropMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
   }
 
-  object OnDropData : c3.Adapter<UnlikeDropMutation.OnDropData> {
+  object OnDropData : Adapter<UnlikeDropMutation.OnDropData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnlikeDropMutation.OnDropData {
       var drop_: UnlikeDropMutation.Drop? = null
 
@@ -103,7 +105,7 @@ internal object UnlikeDropMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("drop")
   }
 
-  object UnlikeDrop : c3.Adapter<UnlikeDropMutation.UnlikeDrop> {
+  object UnlikeDrop : Adapter<UnlikeDropMutation.UnlikeDrop> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnlikeDropMutation.UnlikeDrop {
       var __typename_: String? = null
 
@@ -122,7 +124,7 @@ internal object UnlikeDropMutation_ResponseAdapter {
 
       // Each type condition is parsed again from the start when the received __typename matches it
       val onDropData = if (
-        AnchorLinker.evaluate(AnchorLinker.possibleTypes("DropData"), adapterContext.variables(), __typename_, adapterContext)
+        possibleTypes("DropData").evaluate(adapterContext.variables(), __typename_, adapterContext, null)
       ) reader.run {
         // The __typename loop has already moved past the object's start, so each condition rewinds
         // before parsing.
@@ -133,7 +135,7 @@ internal object UnlikeDropMutation_ResponseAdapter {
       // Tested independently of DropData: for one __typename both results may be non-null, or both
       // null.
       val statusResponseFragment = if (
-        AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), adapterContext.variables(), __typename_, adapterContext)
+        possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename_, adapterContext, null)
       ) reader.run {
         rewind()
         return@run StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)

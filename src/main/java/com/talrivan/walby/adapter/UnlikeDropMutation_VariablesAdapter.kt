@@ -1,12 +1,13 @@
 package com.talrivan.walby.adapter
 
-import c3.CustomScalarAdapters
-import c3.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.UnlikeDropMutation
-import app.json.JsonReader
-import app.json.JsonWriter
 
-public object UnlikeDropMutation_VariablesAdapter : c3.Adapter<UnlikeDropMutation> {
+public object UnlikeDropMutation_VariablesAdapter : Adapter<UnlikeDropMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
       error("Input type used in output position")
 

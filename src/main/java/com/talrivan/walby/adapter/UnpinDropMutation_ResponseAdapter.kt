@@ -1,17 +1,19 @@
 package com.talrivan.walby.adapter
 
-import a.AnchorLinker
-import c3.CustomScalarAdapters
-import c3.StringAdapter
-import c3.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.UnpinDropMutation
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
 
 internal object UnpinDropMutation_ResponseAdapter {
-  object Data : c3.Adapter<UnpinDropMutation.Data> {
+  object Data : Adapter<UnpinDropMutation.Data> {
     /**
      * Reads only "unpinDrop"; any selectName result other than 0 ends the loop, and an absent
      * field makes the !! below throw NullPointerException.
@@ -39,7 +41,7 @@ internal object UnpinDropMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("unpinDrop")
   }
 
-  object Drop : c3.Adapter<UnpinDropMutation.Drop> {
+  object Drop : Adapter<UnpinDropMutation.Drop> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnpinDropMutation.Drop {
       var __typename_: String? = null
       var id_: String? = null
@@ -79,7 +81,7 @@ internal object UnpinDropMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
   }
 
-  object OnDropData : c3.Adapter<UnpinDropMutation.OnDropData> {
+  object OnDropData : Adapter<UnpinDropMutation.OnDropData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnpinDropMutation.OnDropData {
       var drop_: UnpinDropMutation.Drop? = null
 
@@ -103,7 +105,7 @@ internal object UnpinDropMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("drop")
   }
 
-  object UnpinDrop : c3.Adapter<UnpinDropMutation.UnpinDrop> {
+  object UnpinDrop : Adapter<UnpinDropMutation.UnpinDrop> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnpinDropMutation.UnpinDrop {
       var __typename_: String? = null
 
@@ -122,7 +124,7 @@ internal object UnpinDropMutation_ResponseAdapter {
 
       // Each type condition is parsed again from the start when the received __typename matches it
       val onDropData = if (
-        AnchorLinker.evaluate(AnchorLinker.possibleTypes("DropData"), adapterContext.variables(), __typename_, adapterContext)
+        possibleTypes("DropData").evaluate(adapterContext.variables(), __typename_, adapterContext, null)
       ) reader.run {
         // Parsing __typename already moved the reader, so each matching condition rewinds and
         // reads the whole object.
@@ -133,7 +135,7 @@ internal object UnpinDropMutation_ResponseAdapter {
       // Evaluated separately from DropData, so both fields can be set for one __typename, or
       // neither.
       val statusResponseFragment = if (
-        AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), adapterContext.variables(), __typename_, adapterContext)
+        possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename_, adapterContext, null)
       ) reader.run {
         rewind()
         return@run StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)

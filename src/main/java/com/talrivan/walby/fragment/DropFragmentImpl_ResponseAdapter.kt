@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -21,9 +21,9 @@ import com.talrivan.walby.type.DropVisibilityTime
 import com.talrivan.walby.type.adapter.DropType_ResponseAdapter
 import com.talrivan.walby.type.adapter.DropVisibilityTime_ResponseAdapter
 import com.talrivan.walby.type.adapter.DropVisibility_ResponseAdapter
-import helper.ComposeHelper
+import helpers.ComposeHelper
+import kotlinx.datetime.Instant
 import scalar.DateTimeAdapter
-import time.DateTime
 
 /**
  * Adapters that turn the DropFragment JSON response into its model and write it back. There is one
@@ -59,11 +59,11 @@ object DropFragmentImpl_ResponseAdapter {
       var pinsCount: Int? = null
       var commentsCount: Int? = null
       var isCommented: Boolean? = null
-      var createdAt: DateTime? = null
+      var createdAt: Instant? = null
       var isLiked: Boolean? = null
       var isPinned: Boolean? = null
-      var visibleFrom: DateTime? = null
-      var visibleTo: DateTime? = null
+      var visibleFrom: Instant? = null
+      var visibleTo: Instant? = null
       var gallery: List<com.talrivan.walby.fragment.DropFragment.Gallery>? = null
       var user: com.talrivan.walby.fragment.DropFragment.User? = null
       var comments: List<com.talrivan.walby.fragment.DropFragment.Comment>? = null
@@ -90,16 +90,16 @@ object DropFragmentImpl_ResponseAdapter {
           10 -> isCommented = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // createdAt is parsed straight from the string rather than through an adapter, so a JSON
           // null here fails at the !!. toJson writes the value back through DateTimeAdapter.
-          11 -> createdAt = DateTime.parse(reader.nextString()!!)
+          11 -> createdAt = Instant.parse(reader.nextString()!!)
           12 -> isLiked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           13 -> isPinned = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           14 -> visibleFrom = DateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
           15 -> visibleTo = DateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
           16 -> gallery = ComposeHelper.readList(Gallery.obj(), reader, customScalarAdapters)
           // User calls reader.rewind() to replay its object. It is therefore wrapped with
-          // obj(true), which buffers the object so it can be read more than once.
+          // true.obj(), which buffers the object so it can be read more than once.
           17 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
-          // Comment elements also rewind, so they get obj(true) as well. Gallery and Tag read
+          // Comment elements also rewind, so they get true.obj() as well. Gallery and Tag read
           // their objects in a single pass and use the plain obj().
           18 -> comments = ComposeHelper.readList(Comment.obj(true), reader, customScalarAdapters)
           19 -> tags = ComposeHelper.readList(Tag.obj(), reader, customScalarAdapters)
@@ -213,7 +213,7 @@ object DropFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Original rewinds to read its fragments, so it is buffered with obj(true).
+          // Original rewinds to read its fragments, so it is buffered with true.obj().
           0 -> original = Original.obj(true).fromJson(reader, customScalarAdapters)
           1 -> mediumImage = MediumImage.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> return com.talrivan.walby.fragment.DropFragment.Gallery(
@@ -266,7 +266,7 @@ object DropFragmentImpl_ResponseAdapter {
           __typename, customScalarAdapters.adapterContext, null)) {
         // The __typename loop has already consumed part of the object. rewind() returns to its
         // start so the fragment sees every field. This depends on the buffered reader that
-        // obj(true) provides at the call site.
+        // true.obj() provides at the call site.
         reader.rewind()
         onImageMetadata = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader,
             customScalarAdapters)
@@ -495,7 +495,7 @@ object DropFragmentImpl_ResponseAdapter {
       var user: com.talrivan.walby.fragment.DropFragment.User1? = null
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-        // User1 rewinds into its fragment, hence obj(true). A repeated "user" key keeps the last
+        // User1 rewinds into its fragment, hence true.obj(). A repeated "user" key keeps the last
         // value.
         user = User1.obj(true).fromJson(reader, customScalarAdapters)
       }
@@ -679,7 +679,7 @@ object DropFragmentImpl_ResponseAdapter {
           // value may be null.
           3 -> spaces = Spaces.obj(true).nullable().fromJson(reader, customScalarAdapters)
           4 -> visibleForIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          // VisibleFor elements rewind, hence obj(true).
+          // VisibleFor elements rewind, hence true.obj().
           5 -> visibleFor = ComposeHelper.readList(VisibleFor.obj(true), reader,
               customScalarAdapters)
           else -> return com.talrivan.walby.fragment.DropFragment.OnWalbyData(
@@ -792,7 +792,7 @@ object DropFragmentImpl_ResponseAdapter {
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
         // Space rewinds for its type conditions, so each element is read through a buffered
-        // obj(true).
+        // true.obj().
         val spaceAdapter = Space.obj(true)
         reader.beginArray()
         // Each "spaces" key starts a new list, so if the key is repeated, only the last array is
@@ -899,7 +899,7 @@ object DropFragmentImpl_ResponseAdapter {
       var space: com.talrivan.walby.fragment.DropFragment.Space1? = null
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-        // Space1 rewinds into its fragment, so it is buffered with obj(true).
+        // Space1 rewinds into its fragment, so it is buffered with true.obj().
         space = Space1.obj(true).fromJson(reader, customScalarAdapters)
       }
 

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -66,7 +66,7 @@ import com.apollographql.apollo3.api.possibleTypes
       var original: com.talrivan.walby.fragment.DropGalleryFragment.Original? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(true) buffers the nested object, so Original.fromJson can rewind and read it again
+          // true.obj() buffers the nested object, so Original.fromJson can rewind and read it again
           // for each fragment.
           0 -> original = Original.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
@@ -105,7 +105,7 @@ import com.apollographql.apollo3.api.possibleTypes
       // Each check is independent. Both fragments stay null when __typename matches neither type.
       if (possibleTypes("ImageMetadata").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewinding to the start of the buffered object works only because Gallery reads it with
-        // obj(true).
+        // true.obj().
         reader.rewind()
         imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
       }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -64,7 +64,7 @@ import com.talrivan.walby.type.adapter.DropType_ResponseAdapter
       var mediumImage: com.talrivan.walby.fragment.DropMediaFragment.MediumImage? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(true) buffers each mediumImage object so MediumImage.fromJson can rewind it.
+          // true.obj() buffers each mediumImage object so MediumImage.fromJson can rewind it.
           // nullable() lets a JSON null through as null.
           0 -> mediumImage = MediumImage.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -46,7 +46,7 @@ object DropSpacesFragmentImpl_ResponseAdapter {
               customScalarAdapters)
           2 -> visibility = DropVisibility_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> isPinned = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          // obj(true) buffers the whole object, so ExtraData can rewind it once for each inline
+          // true.obj() buffers the whole object, so ExtraData can rewind it once for each inline
           // fragment.
           4 -> extraData = ExtraData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           5 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)

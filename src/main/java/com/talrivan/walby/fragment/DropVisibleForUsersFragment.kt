@@ -1,6 +1,6 @@
 package com.talrivan.walby.fragment
 
-import c3.z_2
+import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 
@@ -11,7 +11,7 @@ data class DropVisibleForUsersFragment(
   val visibility: DropVisibility,
   val extraData: ExtraData?,
   val __typename: String
-) : z_2 {
+) : Fragment.Data {
   data class User(
     val __typename: String,
     val onUserData: OnUserData?
@@ -43,8 +43,8 @@ data class DropVisibleForUsersFragment(
    * here ties their lengths or order together.
    */
   data class OnWalbyData(
-    val visibleForIds: List<String?>?,
-    val visibleFor: List<VisibleFor?>?
+    val visibleForIds: List<String>?,
+    val visibleFor: List<VisibleFor>?
   )
 
   /**
@@ -56,8 +56,8 @@ data class DropVisibleForUsersFragment(
   )
 
   data class OnEventData(
-    val visibleForIds: List<String?>?,
-    val visibleFor: List<VisibleFor1?>?
+    val visibleForIds: List<String>?,
+    val visibleFor: List<VisibleFor1>?
   )
 
   data class VisibleFor1(
@@ -66,8 +66,8 @@ data class DropVisibleForUsersFragment(
   )
 
   data class OnPlaceData(
-    val visibleForIds: List<String?>?,
-    val visibleFor: List<VisibleFor2?>?
+    val visibleForIds: List<String>?,
+    val visibleFor: List<VisibleFor2>?
   )
 
   data class VisibleFor2(
@@ -76,8 +76,8 @@ data class DropVisibleForUsersFragment(
   )
 
   data class OnSpaceData(
-    val visibleForIds: List<String?>?,
-    val visibleFor: List<VisibleFor3?>?
+    val visibleForIds: List<String>?,
+    val visibleFor: List<VisibleFor3>?
   )
 
   data class VisibleFor3(

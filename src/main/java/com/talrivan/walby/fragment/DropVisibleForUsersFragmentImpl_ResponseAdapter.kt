@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -48,11 +48,11 @@ object DropVisibleForUsersFragmentImpl_ResponseAdapter {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // nullable() accepts a JSON null dropType, while visibility below has no such wrapper.
           1 -> dropType = DropType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          // obj(true) buffers the nested object, and that buffering is what lets User.fromJson
+          // true.obj() buffers the nested object, and that buffering is what lets User.fromJson
           // rewind and parse the same object a second time for the inline fragment.
           2 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
           3 -> visibility = DropVisibility_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          // extraData may be JSON null. obj(true) buffers the object because ExtraData.fromJson
+          // extraData may be JSON null. true.obj() buffers the object because ExtraData.fromJson
           // rewinds it once for each matching inline fragment.
           4 -> extraData = ExtraData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           5 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -117,7 +117,7 @@ object DropVisibleForUsersFragmentImpl_ResponseAdapter {
       if (possibleTypes("UserData").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
         // The loop above stopped partway through the object, so rewinding lets OnUserData read
         // "user" from the first key. This only works because the caller wrapped this adapter with
-        // obj(true), which buffers the object.
+        // true.obj(), which buffers the object.
         reader.rewind()
         onUserData = OnUserData.fromJson(reader, customScalarAdapters)
       }
@@ -151,7 +151,7 @@ object DropVisibleForUsersFragmentImpl_ResponseAdapter {
       var user: com.talrivan.walby.fragment.DropVisibleForUsersFragment.User1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(true) buffers the object because User1.fromJson rewinds it to parse
+          // true.obj() buffers the object because User1.fromJson rewinds it to parse
           // UserFragmentSimple.
           0 -> user = User1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
@@ -307,7 +307,7 @@ object DropVisibleForUsersFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> visibleForIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          // obj(true) buffers each element, because VisibleFor.fromJson rewinds it to read
+          // true.obj() buffers each element, because VisibleFor.fromJson rewinds it to read
           // UserSimpleDataFragment.
           1 -> visibleFor = VisibleFor.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -388,7 +388,7 @@ object DropVisibleForUsersFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> visibleForIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          // obj(true) buffers each element, because VisibleFor1.fromJson rewinds it.
+          // true.obj() buffers each element, because VisibleFor1.fromJson rewinds it.
           1 -> visibleFor = VisibleFor1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -468,7 +468,7 @@ object DropVisibleForUsersFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> visibleForIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          // obj(true) buffers each element, because VisibleFor2.fromJson rewinds it.
+          // true.obj() buffers each element, because VisibleFor2.fromJson rewinds it.
           1 -> visibleFor = VisibleFor2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -548,7 +548,7 @@ object DropVisibleForUsersFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> visibleForIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          // obj(true) buffers each element, because VisibleFor3.fromJson rewinds it.
+          // true.obj() buffers each element, because VisibleFor3.fromJson rewinds it.
           1 -> visibleFor = VisibleFor3.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }

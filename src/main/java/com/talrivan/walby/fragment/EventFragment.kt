@@ -1,8 +1,8 @@
 package com.talrivan.walby.fragment
 
-import datetime.DateTime
-import api.DropEvent
+import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropVisibilityTime
+import kotlinx.datetime.Instant
 
 /**
  * The dates and category are required, but every list and nested object may be null, so callers
@@ -11,8 +11,8 @@ import com.talrivan.walby.type.DropVisibilityTime
 data class EventFragment(
     val dropCategory: String,
     val visibilityTime: DropVisibilityTime?,
-    val startAt: DateTime,
-    val endAt: DateTime,
+    val startAt: Instant,
+    val endAt: Instant,
 
     val coverImage: CoverImage?,
 
@@ -21,7 +21,7 @@ data class EventFragment(
     val spaces: Spaces?,
     val visibleForIds: List<String>?,
     val visibleFor: List<VisibleFor>?
-) : DropEvent {
+) : Fragment.Data {
     data class CoverImage(
         val originalImage: OriginalImage
     )

@@ -1,18 +1,18 @@
 package com.talrivan.walby.fragment
 
-import C9.o_2
-import a.evaluate
-import a.possibleTypes
-import c3.Adapter
-import c3.CustomScalarAdapters
-import c3.StringAdapter
-import c3.list
-import c3.nullable
-import c3.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.type.DropVisibilityTime
 import com.talrivan.walby.type.adapter.DropVisibilityTime_ResponseAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import kotlinx.datetime.Instant
 
 object EventFragmentImpl_ResponseAdapter {
   object CoverImage : Adapter<com.talrivan.walby.fragment.EventFragment.CoverImage> {
@@ -27,7 +27,7 @@ object EventFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(false): this adapter never rewinds, unlike the types below that use obj(true) and
+          // false.obj(): this adapter never rewinds, unlike the types below that use true.obj() and
           // call reader.rewind().
           0 -> originalImage = OriginalImage.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -70,8 +70,8 @@ object EventFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.fragment.EventFragment {
       var dropCategory: String? = null
       var visibilityTime: DropVisibilityTime? = null
-      var startAt: o_2? = null
-      var endAt: o_2? = null
+      var startAt: Instant? = null
+      var endAt: Instant? = null
       var coverImage: com.talrivan.walby.fragment.EventFragment.CoverImage? = null
       var userIds: List<String>? = null
       var spaceIds: List<String>? = null
@@ -85,12 +85,12 @@ object EventFragmentImpl_ResponseAdapter {
           1 -> visibilityTime = DropVisibilityTime_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // A JSON null here throws at `!!`, so startAt may not be null even though the field is
           // read as a plain string.
-          2 -> startAt = o_2.a(reader.nextString()!!)
-          3 -> endAt = o_2.a(reader.nextString()!!)
+          2 -> startAt = Instant.parse(reader.nextString()!!)
+          3 -> endAt = Instant.parse(reader.nextString()!!)
           4 -> coverImage = CoverImage.obj(false).nullable().fromJson(reader, customScalarAdapters)
           5 -> userIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           6 -> spaceIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          // obj(true) matches Spaces.fromJson, which rewinds the reader to read its fragments.
+          // true.obj() matches Spaces.fromJson, which rewinds the reader to read its fragments.
           7 -> spaces = Spaces.obj(true).nullable().fromJson(reader, customScalarAdapters)
           8 -> visibleForIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           9 -> visibleFor = VisibleFor.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
@@ -124,7 +124,7 @@ object EventFragmentImpl_ResponseAdapter {
       writer.name("visibilityTime")
       DropVisibilityTime_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.visibilityTime)
       writer.name("startAt")
-      // Written with toString(), so a round trip only works if o_2.a accepts what toString()
+      // Written with toString(), so a round trip only works if Instant.a accepts what toString()
       // produces.
       writer.value(value.startAt.toString())
       writer.name("endAt")
@@ -264,13 +264,13 @@ object EventFragmentImpl_ResponseAdapter {
       // Each matching fragment is read again from the start of the buffered object
       return com.talrivan.walby.fragment.EventFragment.Space(
         __typename = __typename,
-        onGetSpaceData = if (possibleTypes("GetSpaceData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        onGetSpaceData = if (possibleTypes("GetSpaceData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           // Each fragment re-reads the object from its start; without the rewind it would begin
           // after the fields already read.
           reader.rewind()
           OnGetSpaceData.fromJson(reader, customScalarAdapters)
         } else null,
-        statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
         } else null
@@ -345,13 +345,13 @@ object EventFragmentImpl_ResponseAdapter {
       val __typename = __typename__ ?: throw IllegalStateException("__typename was not found")
       return com.talrivan.walby.fragment.EventFragment.Spaces(
         __typename = __typename,
-        onGetSpacesResponse = if (possibleTypes("GetSpacesResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        onGetSpacesResponse = if (possibleTypes("GetSpacesResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           // Rewound before each matching fragment, because the first one leaves the reader at the
           // end of the object.
           reader.rewind()
           OnGetSpacesResponse.fromJson(reader, customScalarAdapters)
         } else null,
-        statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
         } else null
@@ -389,7 +389,7 @@ object EventFragmentImpl_ResponseAdapter {
       val __typename = __typename__ ?: throw IllegalStateException("__typename was not found")
       return com.talrivan.walby.fragment.EventFragment.VisibleFor(
         __typename = __typename,
-        userSimpleDataFragment = if (possibleTypes("UserData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        userSimpleDataFragment = if (possibleTypes("UserData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           UserSimpleDataFragmentImpl_ResponseAdapter.UserSimpleDataFragment.fromJson(reader, customScalarAdapters)
         } else null

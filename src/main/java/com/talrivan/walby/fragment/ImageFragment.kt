@@ -1,6 +1,6 @@
 package com.talrivan.walby.fragment
 
-import c3.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Both fields are non-null, so an image must always have an id and a url.

@@ -1,8 +1,8 @@
 package com.talrivan.walby.fragment
 
-import C9.o_2
 import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropType
+import kotlinx.datetime.Instant
 
 data class MapDropFragment(
   val id: String,
@@ -32,8 +32,8 @@ data class MapDropFragment(
 
   data class OnEventData(
     val dropCategory: String,
-    val startAt: o_2,
-    val endAt: o_2
+    val startAt: Instant,
+    val endAt: Instant
   )
 
   data class OnSpaceData(

@@ -1,18 +1,18 @@
 package com.talrivan.walby.fragment
 
-import C9.o_2
-import a.evaluate
-import a.possibleTypes
-import c3.Adapter
-import c3.CustomScalarAdapters
-import c3.DoubleAdapter
-import c3.StringAdapter
-import c3.nullable
-import c3.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.adapter.DropType_ResponseAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import kotlinx.datetime.Instant
 
 /**
  * Adapters that read and write the MapDropFragment response shape, one nested object per
@@ -66,7 +66,7 @@ object MapDropFragmentImpl_ResponseAdapter {
       var user: com.talrivan.walby.fragment.MapDropFragment.User1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Read with obj(false) because this object is never rewound.
+          // Read with false.obj() because this object is never rewound.
           0 -> user = User1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -110,9 +110,9 @@ object MapDropFragmentImpl_ResponseAdapter {
       // The inline fragment is read again from the start when the typename matches
       val typeInfo = possibleTypes("UserData")
       val adapterContext = customScalarAdapters.adapterContext
-      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext)) {
-        // Rewinding relies on MapDropFragment wrapping this adapter with obj(true). User1 is never
-        // rewound and is wrapped with obj(false).
+      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext, null)) {
+        // Rewinding relies on MapDropFragment wrapping this adapter with true.obj(). User1 is never
+        // rewound and is wrapped with false.obj().
         reader.rewind()
         onUserData = OnUserData.fromJson(reader, customScalarAdapters)
       }
@@ -172,14 +172,14 @@ object MapDropFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.MapDropFragment.OnEventData {
       var dropCategory: String? = null
-      var startAt: o_2? = null
-      var endAt: o_2? = null
+      var startAt: Instant? = null
+      var endAt: Instant? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null here throws at nextString()!!. The field is not nullable.
-          1 -> startAt = o_2.a(reader.nextString()!!)
-          2 -> endAt = o_2.a(reader.nextString()!!)
+          1 -> startAt = Instant.parse(reader.nextString()!!)
+          2 -> endAt = Instant.parse(reader.nextString()!!)
           else -> break
         }
       }
@@ -198,7 +198,7 @@ object MapDropFragmentImpl_ResponseAdapter {
       writer.name("dropCategory")
       StringAdapter.toJson(writer, customScalarAdapters, value.dropCategory)
       writer.name("startAt")
-      // Written with toString() and read back through o_2.a in fromJson, so the two have to stay
+      // Written with toString() and read back through Instant.a in fromJson, so the two have to stay
       // compatible.
       writer.value(value.startAt.toString())
       writer.name("endAt")
@@ -285,25 +285,25 @@ object MapDropFragmentImpl_ResponseAdapter {
       var typeInfo = possibleTypes("WalbyData")
       // The four checks are independent, so a typename matched by several types fills more than
       // one fragment. A typename matching none leaves all four null.
-      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext)) {
+      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext, null)) {
         reader.rewind()
         onWalbyData = OnWalbyData.fromJson(reader, customScalarAdapters)
       }
 
       typeInfo = possibleTypes("EventData")
-      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext)) {
+      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext, null)) {
         reader.rewind()
         onEventData = OnEventData.fromJson(reader, customScalarAdapters)
       }
 
       typeInfo = possibleTypes("SpaceData")
-      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext)) {
+      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext, null)) {
         reader.rewind()
         onSpaceData = OnSpaceData.fromJson(reader, customScalarAdapters)
       }
 
       typeInfo = possibleTypes("PlaceData")
-      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext)) {
+      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext, null)) {
         reader.rewind()
         onPlaceData = OnPlaceData.fromJson(reader, customScalarAdapters)
       }
@@ -367,7 +367,7 @@ object MapDropFragmentImpl_ResponseAdapter {
           // Coordinates are plain doubles with no range check.
           3 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
           4 -> longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          // obj(true) is needed here because ExtraData.fromJson and User.fromJson rewind the
+          // true.obj() is needed here because ExtraData.fromJson and User.fromJson rewind the
           // reader to read their inline fragments a second time.
           5 -> extraData = ExtraData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           6 -> user = User.obj(true).fromJson(reader, customScalarAdapters)

@@ -1,25 +1,23 @@
 package com.talrivan.walby.fragment
 
-import C9.o_2
-
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.NotificationType
 import com.talrivan.walby.type.adapter.DropType_ResponseAdapter
 import com.talrivan.walby.type.adapter.DropVisibility_ResponseAdapter
 import com.talrivan.walby.type.adapter.NotificationType_ResponseAdapter
+import kotlinx.datetime.Instant
 
 /**
  * These adapters convert the JSON for each nested selection of NotificationFragment to and from
@@ -39,7 +37,7 @@ object NotificationFragmentImpl_ResponseAdapter {
       var contentId: String? = null
       var contentData: com.talrivan.walby.fragment.NotificationFragment.ContentData? = null
       var type: NotificationType? = null
-      var createdAt: o_2? = null
+      var createdAt: Instant? = null
       var drop: com.talrivan.walby.fragment.NotificationFragment.Drop2? = null
       // The loop ends as soon as selectName returns anything other than a listed index.
       while (true) {
@@ -48,7 +46,7 @@ object NotificationFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> actionUserId = StringAdapter.fromJson(reader, customScalarAdapters)
-          // obj(true) is required here, not just obj(). ActionUser.fromJson calls reader.rewind()
+          // true.obj() is required here, not just obj(). ActionUser.fromJson calls reader.rewind()
           // after reading __typename, and rewinding needs the object buffered.
           2 -> actionUser = ActionUser.obj(true).fromJson(reader, customScalarAdapters)
           3 -> contentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -56,11 +54,11 @@ object NotificationFragmentImpl_ResponseAdapter {
           // nullable() wrapper turns a JSON null into a null contentData instead of a failure.
           4 -> contentData = ContentData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           5 -> type = NotificationType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          // createdAt is read straight from a string through o_2.a instead of through
+          // createdAt is read straight from a string through Instant.a instead of through
           // customScalarAdapters. A JSON null makes nextString() return null, and the !! then
           // throws.
-          6 -> createdAt = o_2.a(reader.nextString()!!)
-          // Drop2 rewinds the reader, so this must stay obj(true).
+          6 -> createdAt = Instant.parse(reader.nextString()!!)
+          // Drop2 rewinds the reader, so this must stay true.obj().
           7 -> drop = Drop2.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -94,7 +92,7 @@ object NotificationFragmentImpl_ResponseAdapter {
       writer.name("type")
       NotificationType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("createdAt")
-      // This writes the toString() form of createdAt. fromJson can only read it back if o_2.a
+      // This writes the toString() form of createdAt. fromJson can only read it back if Instant.a
       // accepts that same string.
       writer.value(value.createdAt.toString())
       writer.name("drop")
@@ -126,7 +124,7 @@ object NotificationFragmentImpl_ResponseAdapter {
       // When the type condition matches, the object is read again by the inline fragment's adapter
       type = if (possibleTypes("UserData").evaluate(customScalarAdapters.adapterContext.variables(),
           __typename, customScalarAdapters.adapterContext, null)) {
-          // The rewind only works because every caller wraps this adapter with obj(true), which
+          // The rewind only works because every caller wraps this adapter with true.obj(), which
           // buffers the whole object first. Without that, the field loop above would have consumed
           // the object and the inline fragment would find nothing left to read.
           reader.rewind()
@@ -335,7 +333,7 @@ object NotificationFragmentImpl_ResponseAdapter {
       var drop: com.talrivan.walby.fragment.NotificationFragment.Drop? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Drop rewinds the reader, so the buffered form obj(true) is needed here as well.
+          // Drop rewinds the reader, so the buffered form true.obj() is needed here as well.
           0 -> drop = Drop.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -578,7 +576,7 @@ object NotificationFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // ExtraData rewinds the reader once for every type condition that matches, so it must be
-          // read through a buffered obj(true).
+          // read through a buffered true.obj().
           1 -> extraData = ExtraData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // dropType is nullable while visibility is not. A JSON null for visibility gets past

@@ -1,9 +1,9 @@
 package com.talrivan.walby.fragment
 
-import graphql.Fragment
+import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropVisibilityTime
 
-data class PlaceFragment(val dropCategory: String, val visibilityTime: DropVisibilityTime?, val spaceIds: List<String>?, val spaces: Spaces?, val visibleForIds: List<String>?, val visibleFor: List<VisibleFor?>?) : Fragment {
+data class PlaceFragment(val dropCategory: String, val visibilityTime: DropVisibilityTime?, val spaceIds: List<String>?, val spaces: Spaces?, val visibleForIds: List<String>?, val visibleFor: List<VisibleFor>?) : Fragment.Data {
 
     data class VisibleFor(val __typename: String, val userSimpleDataFragment: UserSimpleDataFragment?)
 
@@ -16,7 +16,7 @@ data class PlaceFragment(val dropCategory: String, val visibilityTime: DropVisib
     /**
      * Individual entries can be null even when the list is present.
      */
-    data class OnGetSpacesResponse(val spaces: List<Space?>)
+    data class OnGetSpacesResponse(val spaces: List<Space>)
 
     data class Space(val __typename: String, val onGetSpaceData: OnGetSpaceData?, val statusResponseFragment: StatusResponseFragment?)
 

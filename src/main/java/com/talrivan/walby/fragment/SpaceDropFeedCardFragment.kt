@@ -1,8 +1,8 @@
 package com.talrivan.walby.fragment
 
-import C9.o_2
-import c3.z_2
+import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropVisibility
+import kotlinx.datetime.Instant
 
 /**
  * likesCount and commentsCount are always present; pinsCount and the viewer flags may be null.
@@ -12,7 +12,7 @@ data class SpaceDropFeedCardFragment(
   val title: String,
   val dropCategory: String,
   val description: String?,
-  val createdAt: o_2,
+  val createdAt: Instant,
   /**
    * Широта
    */
@@ -53,7 +53,7 @@ data class SpaceDropFeedCardFragment(
    */
   val user: User,
   val tags: List<Tag>?,
-) : z_2 {
+) : Fragment.Data {
   data class Tag(
     val text: String,
     val id: String,

@@ -1,7 +1,5 @@
 package com.talrivan.walby.fragment
 
-import C9.n_2
-import C9.o_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -11,7 +9,7 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -19,6 +17,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.adapter.DropVisibility_ResponseAdapter
+import kotlinx.datetime.Instant
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
         "RemoveExplicitTypeArguments", "FunctionParameterNaming", "PropertyName", "UNUSED_VARIABLE",
@@ -46,7 +45,7 @@ public object SpaceDropFeedCardFragmentImpl_ResponseAdapter {
       var title: String? = null
       var dropCategory: String? = null
       var description: String? = null
-      var createdAt: o_2? = null
+      var createdAt: Instant? = null
       var latitude: Double? = null
       var longitude: Double? = null
       var visibility: DropVisibility? = null
@@ -69,9 +68,9 @@ public object SpaceDropFeedCardFragmentImpl_ResponseAdapter {
           2 -> dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The value must be a JSON string, and `!!` rejects a null token. toJson writes this
-          // field as createdAt.toString(), so that text has to be readable by n_2.a for a round
+          // field as createdAt.toString(), so that text has to be readable by Instant.a for a round
           // trip.
-          4 -> createdAt = n_2.a(reader.nextString()!!)
+          4 -> createdAt = Instant.parse(reader.nextString()!!)
           5 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
           6 -> longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
           7 -> visibility = DropVisibility_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -84,7 +83,7 @@ public object SpaceDropFeedCardFragmentImpl_ResponseAdapter {
           // The list may be null or absent, but its elements may not be null.
           14 -> gallery = Gallery.obj().list().nullable().fromJson(reader, customScalarAdapters)
           15 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
-          // obj(true) passes a buffered reader to User.fromJson, which relies on this for its
+          // true.obj() passes a buffered reader to User.fromJson, which relies on this for its
           // rewind() call.
           16 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
           17 -> tags = Tag.obj().list().nullable().fromJson(reader, customScalarAdapters)
@@ -171,7 +170,7 @@ public object SpaceDropFeedCardFragmentImpl_ResponseAdapter {
       var mediumImage: com.talrivan.walby.fragment.SpaceDropFeedCardFragment.MediumImage? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // A null mediumImage is allowed. obj(true) buffers the object so that
+          // A null mediumImage is allowed. true.obj() buffers the object so that
           // MediumImage.fromJson can rewind it.
           0 -> mediumImage = MediumImage.obj(true).nullable().fromJson(reader,
               customScalarAdapters)

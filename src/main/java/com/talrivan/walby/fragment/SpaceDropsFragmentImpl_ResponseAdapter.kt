@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import app.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -30,7 +30,7 @@ public object SpaceDropsFragmentImpl_ResponseAdapter {
       // Reading stops once selectName gives a result outside the listed indices.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(true) buffers the nested object so ExtraData can rewind and read it again for its
+          // true.obj() buffers the nested object so ExtraData can rewind and read it again for its
           // inline fragment.
           0 -> _extraData = ExtraData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)

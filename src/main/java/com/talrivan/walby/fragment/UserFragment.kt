@@ -1,7 +1,7 @@
 package com.talrivan.walby.fragment
 
-import C9.o_2
-import c3.z_2
+import com.apollographql.apollo3.api.Fragment
+import kotlinx.datetime.Instant
 
 /**
  * Only id, username, createdAt and __typename are required; the other fields may be null.
@@ -14,9 +14,9 @@ data class UserFragment(
   val isFollowed: Boolean?,
   val isFollowing: Boolean?,
   val profileImage: ProfileImage?,
-  val createdAt: o_2,
+  val createdAt: Instant,
   val __typename: String,
-) : z_2 {
+) : Fragment.Data {
   data class ProfileImage(
     val originalImage: OriginalImage,
   )

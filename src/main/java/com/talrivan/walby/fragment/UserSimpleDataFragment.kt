@@ -1,6 +1,6 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Both user and its nested fragment fields must be present.

@@ -1,24 +1,18 @@
 package com.talrivan.walby.selections;
 
-import collections.Arrays2;
-import collections.EmptyList;
-
-import android.support.v4.media.session.b_2;
-
-import helpers.ComposeHelper;
-
-import compiled.CompiledField;
-import compiled.CompiledSelection;
-import compiled.CompiledType;
-import compiled.CompiledVariable;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.AccountResult;
 import com.talrivan.walby.type.GraphQLString;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import lists.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Field tree for the activateAccount mutation. The AccountResult carries __typename and the fields
@@ -41,18 +35,18 @@ public final class ActivateAccountMutationSelections {
   }
 
   static {
-    CompiledType typenameType = b_2.b(GraphQLString.Companion.getType());
+    CompiledType typenameType = new CompiledNotNullType(GraphQLString.Companion.getType());
     EmptyList empty = EmptyList.INSTANCE;
     // __typename tells the response reader which concrete type came back before fragment fields
     // are matched.
-    CompiledField typename = new CompiledField("__typename", typenameType, empty, empty, empty);
-    List statusTypes = ListUtils.listOf("StatusResponse");
+    CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+    List statusTypes = CollectionsKt.listOf("StatusResponse");
     List<CompiledSelection> statusSelections = statusResponseFragmentSelections.INSTANCE.get__root();
-    __activateAccount = Arrays2.asList(new CompiledSelection[]{typename,
+    __activateAccount = ArraysKt.asList(new CompiledSelection[]{typename,
         ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypes, statusSelections)});
     // The key argument is bound to a variable of the same name, which the operation must declare.
-    __root = ComposeHelper.rootFieldList("activateAccount", b_2.b(AccountResult.Companion.getType()), empty,
-        ComposeHelper.argumentList("key", new CompiledVariable("key")), __activateAccount);
+    __root = ComposeHelper.field("activateAccount", new CompiledNotNullType(AccountResult.Companion.getType()), empty,
+        ComposeHelper.argument("key", new CompiledVariable("key")), __activateAccount);
     $stable = 8;
   }
 

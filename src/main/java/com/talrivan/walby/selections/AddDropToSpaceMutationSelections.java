@@ -1,29 +1,23 @@
 package com.talrivan.walby.selections;
 
-import collections.Arrays2;
-import collections.EmptyList;
-
-import android.support.v4.media.session.b_2;
-
-import helpers.ComposeHelper;
-
-import compiled.CompiledArgument;
-import compiled.CompiledField;
-import compiled.CompiledFragment;
-import compiled.CompiledSelection;
-import compiled.CompiledType;
-import compiled.CompiledVariable;
-
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.talrivan.walby.fragment.selections.dropFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
 import com.talrivan.walby.type.DropResult;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import lists.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Field tree for addDropToSpace. A DropData branch returns the full Drop fragment plus id, and a
@@ -48,36 +42,36 @@ public final class AddDropToSpaceMutationSelections {
 
   static {
     GraphQLString.Companion stringCompanion = GraphQLString.Companion;
-    CompiledType dropTypenameType = b_2.b(stringCompanion.getType());
+    CompiledType dropTypenameType = new CompiledNotNullType(stringCompanion.getType());
     EmptyList empty = EmptyList.INSTANCE;
-    CompiledField dropTypename = new CompiledField("__typename", dropTypenameType, empty, empty, empty);
-    List dropTypes = ListUtils.listOf("Drop");
+    CompiledField dropTypename = new CompiledField("__typename", dropTypenameType, null, empty, empty, empty);
+    List dropTypes = CollectionsKt.listOf("Drop");
     // Reading this root triggers static initialisation of dropFragmentSelections, so that class
     // must not depend on this one.
     List<CompiledSelection> dropSelections = dropFragmentSelections.INSTANCE.get__root();
     CompiledFragment dropFragment = ComposeHelper.fragment(dropSelections, "selections", "Drop", dropTypes, dropSelections);
-    CompiledType idType = b_2.b(GraphQLID.Companion.getType());
-    __drop = Arrays2.asList(new CompiledSelection[]{dropTypename, dropFragment,
-        new CompiledField("id", idType, empty, empty, empty)});
-    __onDropData = ComposeHelper.objectFieldList("drop", b_2.b(Drop.Companion.getType()), empty, empty, __drop);
-    CompiledType typenameType = b_2.b(stringCompanion.getType());
-    CompiledField typename = new CompiledField("__typename", typenameType, empty, empty, empty);
-    List dropDataTypes = ListUtils.listOf("DropData");
+    CompiledType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
+    __drop = ArraysKt.asList(new CompiledSelection[]{dropTypename, dropFragment,
+        new CompiledField("id", idType, null, empty, empty, empty)});
+    __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
+    CompiledType typenameType = new CompiledNotNullType(stringCompanion.getType());
+    CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+    List dropDataTypes = CollectionsKt.listOf("DropData");
     // These fields apply only when the response __typename is DropData.
-    CompiledFragment onDropData = new CompiledFragment("DropData", dropDataTypes, __onDropData);
-    List statusTypes = ListUtils.listOf("StatusResponse");
+    CompiledFragment onDropData = new CompiledFragment("DropData", dropDataTypes, EmptyList.INSTANCE, __onDropData);
+    List statusTypes = CollectionsKt.listOf("StatusResponse");
     List<CompiledSelection> statusSelections = statusResponseFragmentSelections.INSTANCE.get__root();
-    __addDropToSpace = Arrays2.asList(new CompiledSelection[]{typename, onDropData,
+    __addDropToSpace = ArraysKt.asList(new CompiledSelection[]{typename, onDropData,
         ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypes, statusSelections)});
-    CompiledType resultType = b_2.b(DropResult.Companion.getType());
+    CompiledType resultType = new CompiledNotNullType(DropResult.Companion.getType());
     // Two arguments in fixed order, dropId then spaceId, each bound to a variable of the same
     // name.
     CompiledArgument[] arguments = new CompiledArgument[2];
     CompiledVariable dropIdVariable = new CompiledVariable("dropId");
-    arguments[0] = new CompiledArgument("dropId", dropIdVariable);
+    arguments[0] = new CompiledArgument("dropId", dropIdVariable, false);
     CompiledVariable spaceIdVariable = new CompiledVariable("spaceId");
-    arguments[1] = new CompiledArgument("spaceId", spaceIdVariable);
-    __root = ComposeHelper.rootFieldList("addDropToSpace", resultType, empty, Arrays2.asList(arguments),
+    arguments[1] = new CompiledArgument("spaceId", spaceIdVariable, false);
+    __root = ComposeHelper.field("addDropToSpace", resultType, empty, ArraysKt.asList(arguments),
         __addDropToSpace);
     $stable = 8;
   }

@@ -1,11 +1,11 @@
 package com.talrivan.walby.selections
 
-import c3.CompiledArgument
-import c3.CompiledField
-import c3.CompiledFragment
-import c3.CompiledSelection
-import c3.CompiledVariable
-import c3.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
@@ -71,6 +71,6 @@ public object ChangeEmailMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "changeEmail", type =
         ProfileResult.type.notNull()).arguments(listOf(
-      CompiledArgument.Builder(name = "email", type = CompiledVariable("email")).build())).selections(__changeEmail).build()
+      CompiledArgument("email", CompiledVariable("email")))).selections(__changeEmail).build()
   )
 }

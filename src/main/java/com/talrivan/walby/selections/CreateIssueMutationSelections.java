@@ -1,24 +1,18 @@
 package com.talrivan.walby.selections;
 
-import collections.Arrays2;
-import collections.EmptyList;
-
-import android.support.v4.media.session.b_2;
-
-import helpers.ComposeHelper;
-
-import compiled.CompiledField;
-import compiled.CompiledSelection;
-import compiled.CompiledType;
-import compiled.CompiledVariable;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.ReportIssueResult;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import lists.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Field tree for createIssue. The ReportIssueResult carries __typename and the fields of the
@@ -38,18 +32,18 @@ public final class CreateIssueMutationSelections {
   }
 
   static {
-    CompiledType typenameType = b_2.b(GraphQLString.Companion.getType());
+    CompiledType typenameType = new CompiledNotNullType(GraphQLString.Companion.getType());
     EmptyList empty = EmptyList.INSTANCE;
     // __typename lets the response reader pick the concrete type before matching fragment fields.
-    CompiledField typename = new CompiledField("__typename", typenameType, empty, empty, empty);
-    List statusTypes = ListUtils.listOf("StatusResponse");
+    CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+    List statusTypes = CollectionsKt.listOf("StatusResponse");
     List<CompiledSelection> statusSelections = statusResponseFragmentSelections.INSTANCE.get__root();
-    __createIssue = Arrays2.asList(new CompiledSelection[]{typename,
+    __createIssue = ArraysKt.asList(new CompiledSelection[]{typename,
         ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypes, statusSelections)});
     // The reportIssueInput argument is bound to a variable of the same name, which the operation
     // must declare.
-    __root = ComposeHelper.rootFieldList("createIssue", b_2.b(ReportIssueResult.Companion.getType()), empty,
-        ComposeHelper.argumentList("reportIssueInput", new CompiledVariable("reportIssueInput")), __createIssue);
+    __root = ComposeHelper.field("createIssue", new CompiledNotNullType(ReportIssueResult.Companion.getType()), empty,
+        ComposeHelper.argument("reportIssueInput", new CompiledVariable("reportIssueInput")), __createIssue);
     $stable = 8;
   }
 

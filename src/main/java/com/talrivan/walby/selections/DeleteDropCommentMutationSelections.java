@@ -1,26 +1,20 @@
 package com.talrivan.walby.selections;
 
-import collections.Arrays2;
-import collections.EmptyList;
-
-import android.support.v4.media.session.b_2;
-
-import helpers.ComposeHelper;
-
-import compiled.CompiledField;
-import compiled.CompiledFragment;
-import compiled.CompiledSelection;
-import compiled.CompiledType;
-import compiled.CompiledVariable;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.DeleteDropCommentResult;
 import com.talrivan.walby.type.GraphQLBoolean;
 import com.talrivan.walby.type.GraphQLString;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import lists.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Field tree for deleteDropComment. It selects a SuccessResponse branch with a boolean success
@@ -42,23 +36,23 @@ public final class DeleteDropCommentMutationSelections {
   }
 
   static {
-    CompiledType successType = b_2.b(GraphQLBoolean.Companion.getType());
+    CompiledType successType = new CompiledNotNullType(GraphQLBoolean.Companion.getType());
     EmptyList empty = EmptyList.INSTANCE;
     // The success flag is the only field read on the SuccessResponse branch.
-    __onSuccessResponse = ComposeHelper.leafFieldList("success", successType, empty, empty, empty);
-    CompiledType typenameType = b_2.b(GraphQLString.Companion.getType());
-    CompiledField typename = new CompiledField("__typename", typenameType, empty, empty, empty);
-    List successTypes = ListUtils.listOf("SuccessResponse");
+    __onSuccessResponse = ComposeHelper.field("success", successType, empty, empty, empty);
+    CompiledType typenameType = new CompiledNotNullType(GraphQLString.Companion.getType());
+    CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+    List successTypes = CollectionsKt.listOf("SuccessResponse");
     // These fields apply only when the response __typename is SuccessResponse.
-    CompiledFragment onSuccessResponse = new CompiledFragment("SuccessResponse", successTypes, __onSuccessResponse);
-    List statusTypes = ListUtils.listOf("StatusResponse");
+    CompiledFragment onSuccessResponse = new CompiledFragment("SuccessResponse", successTypes, EmptyList.INSTANCE, __onSuccessResponse);
+    List statusTypes = CollectionsKt.listOf("StatusResponse");
     List<CompiledSelection> statusSelections = statusResponseFragmentSelections.INSTANCE.get__root();
-    __deleteDropComment = Arrays2.asList(new CompiledSelection[]{typename, onSuccessResponse,
+    __deleteDropComment = ArraysKt.asList(new CompiledSelection[]{typename, onSuccessResponse,
         ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypes, statusSelections)});
     // The commentId argument is bound to a variable of the same name, which the operation must
     // declare.
-    __root = ComposeHelper.rootFieldList("deleteDropComment", b_2.b(DeleteDropCommentResult.Companion.getType()),
-        empty, ComposeHelper.argumentList("commentId", new CompiledVariable("commentId")), __deleteDropComment);
+    __root = ComposeHelper.field("deleteDropComment", new CompiledNotNullType(DeleteDropCommentResult.Companion.getType()),
+        empty, ComposeHelper.argument("commentId", new CompiledVariable("commentId")), __deleteDropComment);
     $stable = 8;
   }
 

@@ -1,28 +1,22 @@
 package com.talrivan.walby.selections;
 
-import O8.n_2;
-import O8.u_2;
-
-import android.support.v4.media.session.b_2;
-
-import helpers.ComposeHelper;
-
-import c3.l_2;
-import c3.m_2;
-import c3.q_2;
-import c3.r_2;
-import c3.s_2;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.talrivan.walby.fragment.selections.dropVisibleForUsersFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
 import com.talrivan.walby.type.DropResult;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import m4.e_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Selections for the drop query that spreads the visible-for-users fragment. They are built once
@@ -31,10 +25,10 @@ import m4.e_2;
 public final class DropVisibleForUsersQuerySelections {
     public static final DropVisibleForUsersQuerySelections INSTANCE;
 
-    private static final List<r_2> __drop1;
-    private static final List<r_2> __onDropData;
-    private static final List<r_2> __drop;
-    private static final List<r_2> __root;
+    private static final List<CompiledSelection> __drop1;
+    private static final List<CompiledSelection> __onDropData;
+    private static final List<CompiledSelection> __drop;
+    private static final List<CompiledSelection> __root;
     public static final int $stable = 8;
 
     private DropVisibleForUsersQuerySelections() {
@@ -44,7 +38,7 @@ public final class DropVisibleForUsersQuerySelections {
      * Returns the same list on every call. It is static final, so it is never rebuilt or
      * reassigned.
      */
-    public final List<r_2> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
@@ -52,29 +46,29 @@ public final class DropVisibleForUsersQuerySelections {
         DropVisibleForUsersQuerySelections dropVisibleForUsersQuerySelections = new DropVisibleForUsersQuerySelections();
         INSTANCE = dropVisibleForUsersQuerySelections;
         GraphQLString.Companion stringCompanion = GraphQLString.Companion;
-        q_2 typenameType = b_2.b(stringCompanion.getType());
-        u_2 empty = u_2.a;
-        l_2 typenameField = new l_2("__typename", typenameType, empty, empty, empty);
-        List dropTypes = e_2.H("Drop");
+        CompiledType typenameType = new CompiledNotNullType(stringCompanion.getType());
+        EmptyList empty = EmptyList.INSTANCE;
+        CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+        List dropTypes = CollectionsKt.listOf("Drop");
         // Reading that fragment's INSTANCE initialises its class first if it has not run yet, so
         // its root list is present.
-        List<r_2> dropFragmentRoot = dropVisibleForUsersFragmentSelections.INSTANCE.get__root();
-        m_2 dropFragment = ComposeHelper.inlineFragment(dropFragmentRoot, "selections", "Drop", dropTypes, dropFragmentRoot);
-        q_2 idType = b_2.b(GraphQLID.Companion.getType());
-        l_2 idField = new l_2("id", idType, empty, empty, empty);
-        __drop1 = n_2.a0(new r_2[]{typenameField, dropFragment, idField});
-        __onDropData = ComposeHelper.objectFieldList("drop", b_2.b(Drop.Companion.getType()), empty, empty, __drop1);
-        q_2 resultTypenameType = b_2.b(stringCompanion.getType());
+        List<CompiledSelection> dropFragmentRoot = dropVisibleForUsersFragmentSelections.INSTANCE.get__root();
+        CompiledFragment dropFragment = ComposeHelper.fragment(dropFragmentRoot, "selections", "Drop", dropTypes, dropFragmentRoot);
+        CompiledType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
+        CompiledField idField = new CompiledField("id", idType, null, empty, empty, empty);
+        __drop1 = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, idField});
+        __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop1);
+        CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
         // Result-level __typename, which lets the response be matched to the DropData or
         // StatusResponse branch.
-        l_2 resultTypenameField = new l_2("__typename", resultTypenameType, empty, empty, empty);
-        List dropDataTypes = e_2.H("DropData");
-        m_2 dropDataFragment = new m_2("DropData", dropDataTypes, __onDropData);
-        List statusTypes = e_2.H("StatusResponse");
-        List<r_2> statusRoot = statusResponseFragmentSelections.INSTANCE.get__root();
-        __drop = n_2.a0(new r_2[]{resultTypenameField, dropDataFragment, ComposeHelper.inlineFragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
+        CompiledField resultTypenameField = new CompiledField("__typename", resultTypenameType, null, empty, empty, empty);
+        List dropDataTypes = CollectionsKt.listOf("DropData");
+        CompiledFragment dropDataFragment = new CompiledFragment("DropData", dropDataTypes, EmptyList.INSTANCE, __onDropData);
+        List statusTypes = CollectionsKt.listOf("StatusResponse");
+        List<CompiledSelection> statusRoot = statusResponseFragmentSelections.INSTANCE.get__root();
+        __drop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.fragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
         // Argument id is filled from the variable dropId, the same binding the other drop queries
         // use.
-        __root = ComposeHelper.argumentFieldList("drop", b_2.b(DropResult.Companion.getType()), empty, ComposeHelper.argumentList("id", new s_2("dropId")), __drop);
+        __root = ComposeHelper.field("drop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argument("id", new CompiledVariable("dropId")), __drop);
     }
 }

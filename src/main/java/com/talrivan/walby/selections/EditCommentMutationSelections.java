@@ -1,27 +1,21 @@
 package com.talrivan.walby.selections;
 
-import O8.n_2;
-import O8.u_2;
-
-import android.support.v4.media.session.b_2;
-
-import helpers.ComposeHelper;
-
-import c3.k;
-import c3.l_2;
-import c3.m_2;
-import c3.q_2;
-import c3.r_2;
-import c3.s_2;
-
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.EditCommentResult;
 import com.talrivan.walby.type.GraphQLBoolean;
 import com.talrivan.walby.type.GraphQLString;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import m4.e_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Selections for the editComment mutation, built once when the class initialises and served
@@ -30,43 +24,43 @@ import m4.e_2;
 public final class EditCommentMutationSelections {
     public static final EditCommentMutationSelections INSTANCE;
 
-    private static final List<r_2> __onSuccessResponse;
-    private static final List<r_2> __editComment;
-    private static final List<r_2> __root;
+    private static final List<CompiledSelection> __onSuccessResponse;
+    private static final List<CompiledSelection> __editComment;
+    private static final List<CompiledSelection> __root;
     public static final int $stable = 8;
 
     private EditCommentMutationSelections() {
     }
 
-    public final List<r_2> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
     static {
         EditCommentMutationSelections editCommentMutationSelections = new EditCommentMutationSelections();
         INSTANCE = editCommentMutationSelections;
-        q_2 successType = b_2.b(GraphQLBoolean.Companion.getType());
-        u_2 empty = u_2.a;
+        CompiledType successType = new CompiledNotNullType(GraphQLBoolean.Companion.getType());
+        EmptyList empty = EmptyList.INSTANCE;
         // The SuccessResponse branch selects only the success flag.
-        __onSuccessResponse = ComposeHelper.leafFieldList("success", successType, empty, empty, empty);
-        q_2 typenameType = b_2.b(GraphQLString.Companion.getType());
-        l_2 typenameField = new l_2("__typename", typenameType, empty, empty, empty);
-        List successTypes = e_2.H("SuccessResponse");
-        m_2 successFragment = new m_2("SuccessResponse", successTypes, __onSuccessResponse);
-        List statusTypes = e_2.H("StatusResponse");
-        List<r_2> statusRoot = statusResponseFragmentSelections.INSTANCE.get__root();
+        __onSuccessResponse = ComposeHelper.field("success", successType, empty, empty, empty);
+        CompiledType typenameType = new CompiledNotNullType(GraphQLString.Companion.getType());
+        CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+        List successTypes = CollectionsKt.listOf("SuccessResponse");
+        CompiledFragment successFragment = new CompiledFragment("SuccessResponse", successTypes, EmptyList.INSTANCE, __onSuccessResponse);
+        List statusTypes = CollectionsKt.listOf("StatusResponse");
+        List<CompiledSelection> statusRoot = statusResponseFragmentSelections.INSTANCE.get__root();
         // The __typename selection lets the response be matched to either the SuccessResponse
         // branch or the StatusResponse branch.
-        __editComment = n_2.a0(new r_2[]{typenameField, successFragment, ComposeHelper.inlineFragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
-        q_2 resultType = b_2.b(EditCommentResult.Companion.getType());
+        __editComment = ArraysKt.asList(new CompiledSelection[]{typenameField, successFragment, ComposeHelper.fragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
+        CompiledType resultType = new CompiledNotNullType(EditCommentResult.Companion.getType());
         // The array length must equal the number of arguments filled in below, because an unfilled
         // slot would stay null. Both arguments take operation variables of the same name,
         // commentId and text.
-        k[] arguments = new k[2];
-        s_2 commentIdVariable = new s_2("commentId");
-        arguments[0] = new k("commentId", commentIdVariable);
-        s_2 textVariable = new s_2("text");
-        arguments[1] = new k("text", textVariable);
-        __root = ComposeHelper.argumentFieldList("editComment", resultType, empty, n_2.a0(arguments), __editComment);
+        CompiledArgument[] arguments = new CompiledArgument[2];
+        CompiledVariable commentIdVariable = new CompiledVariable("commentId");
+        arguments[0] = new CompiledArgument("commentId", commentIdVariable, false);
+        CompiledVariable textVariable = new CompiledVariable("text");
+        arguments[1] = new CompiledArgument("text", textVariable, false);
+        __root = ComposeHelper.field("editComment", resultType, empty, ArraysKt.asList(arguments), __editComment);
     }
 }

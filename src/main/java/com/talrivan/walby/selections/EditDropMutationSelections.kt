@@ -1,11 +1,11 @@
 package com.talrivan.walby.selections
 
-import c3.CompiledArgument
-import c3.CompiledField
-import c3.CompiledFragment
-import c3.CompiledSelection
-import c3.CompiledVariable
-import c3.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.Drop
@@ -85,7 +85,7 @@ public object EditDropMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "editDrop", type =
         DropResult.type.notNull()).arguments(listOf(
-      CompiledArgument.Builder(name = "dropId", type = CompiledVariable("dropId")).build(),
-        CompiledArgument.Builder(name = "editDrop", type = CompiledVariable("editDrop")).build())).selections(__editDrop).build()
+      CompiledArgument("dropId", CompiledVariable("dropId")),
+        CompiledArgument("editDrop", CompiledVariable("editDrop")))).selections(__editDrop).build()
   )
 }

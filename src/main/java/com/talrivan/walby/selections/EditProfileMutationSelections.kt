@@ -1,11 +1,11 @@
 package com.talrivan.walby.selections
 
-import c3.CompiledArgument
-import c3.CompiledField
-import c3.CompiledFragment
-import c3.CompiledSelection
-import c3.CompiledVariable
-import c3.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.fragment.selections.userDataFragmentSelections
 import com.talrivan.walby.type.Date
@@ -43,7 +43,7 @@ public object EditProfileMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "UserData",
       possibleTypes = listOf("UserData")
-    ).selections(userDataFragmentSelections.__root).build()
+    ).selections(userDataFragmentSelections.INSTANCE.__root).build()
   )
 
   /**
@@ -90,6 +90,6 @@ public object EditProfileMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "editProfile", type =
         ProfileResult.type.notNull()).arguments(listOf(
-      CompiledArgument.Builder(name = "editProfile", type = CompiledVariable("editProfile")).build())).selections(__editProfile).build()
+      CompiledArgument("editProfile", CompiledVariable("editProfile")))).selections(__editProfile).build()
   )
 }

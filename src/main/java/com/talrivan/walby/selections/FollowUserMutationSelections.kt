@@ -1,11 +1,11 @@
 package com.talrivan.walby.selections
 
-import c3.CompiledArgument
-import c3.CompiledField
-import c3.CompiledFragment
-import c3.CompiledSelection
-import c3.CompiledVariable
-import c3.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.type.FollowResult
 import com.talrivan.walby.type.GraphQLBoolean
@@ -115,6 +115,6 @@ public object FollowUserMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "followUser", type =
         FollowResult.type.notNull()).arguments(listOf(
-      CompiledArgument.Builder(name = "id", type = CompiledVariable("followUserId")).build())).selections(__followUser).build()
+      CompiledArgument("id", CompiledVariable("followUserId")))).selections(__followUser).build()
   )
 }

@@ -1,11 +1,11 @@
 package com.talrivan.walby.selections
 
-import c3.CompiledArgument
-import c3.CompiledField
-import c3.CompiledFragment
-import c3.CompiledSelection
-import c3.CompiledVariable
-import c3.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.Profile
@@ -59,6 +59,6 @@ public object GetEmailQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "profile", type =
         ProfileResult.type.notNull()).arguments(listOf(
-      CompiledArgument.Builder(name = "userId", type = CompiledVariable("userId")).build())).selections(__profile).build()
+      CompiledArgument("userId", CompiledVariable("userId")))).selections(__profile).build()
   )
 }

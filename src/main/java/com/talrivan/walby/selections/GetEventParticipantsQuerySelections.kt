@@ -1,12 +1,12 @@
 package com.talrivan.walby.selections
 
-import c3.CompiledArgument
-import c3.CompiledField
-import c3.CompiledFragment
-import c3.CompiledSelection
-import c3.CompiledVariable
-import c3.list
-import c3.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.fragment.selections.userSimpleDataFragmentSelections
 import com.talrivan.walby.type.Drop
@@ -45,7 +45,7 @@ public object GetEventParticipantsQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "UserData",
       possibleTypes = listOf("UserData")
-    ).selections(userSimpleDataFragmentSelections.__root).build()
+    ).selections(userSimpleDataFragmentSelections.INSTANCE.__root).build()
   )
 
   /**
@@ -81,7 +81,7 @@ public object GetEventParticipantsQuerySelections {
   private val __onEventData: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "listJoined", type =
         ListUsersResult.type.notNull()).arguments(listOf(
-      CompiledArgument.Builder(name = "cursor", type = CompiledVariable("cursor")).build())).selections(__listJoined).build()
+      CompiledArgument("cursor", CompiledVariable("cursor")))).selections(__listJoined).build()
   )
 
   /**
@@ -126,6 +126,6 @@ public object GetEventParticipantsQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "drop", type =
         DropResult.type.notNull()).arguments(listOf(
-      CompiledArgument.Builder(name = "id", type = CompiledVariable("dropId")).build())).selections(__drop).build()
+      CompiledArgument("id", CompiledVariable("dropId")))).selections(__drop).build()
   )
 }

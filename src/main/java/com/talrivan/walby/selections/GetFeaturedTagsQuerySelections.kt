@@ -1,9 +1,9 @@
 package com.talrivan.walby.selections
 
-import c3.CompiledField
-import c3.CompiledSelection
-import c3.list
-import c3.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.type.GraphQLInt
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.TagsData

@@ -1,28 +1,22 @@
 package com.talrivan.walby.selections;
 
-import O8.n_2;
-import O8.u_2;
-
-import android.support.v4.media.session.b_2;
-
-import helpers.ComposeHelper;
-
-import c3.l_2;
-import c3.m_2;
-import c3.q_2;
-import c3.r_2;
-import c3.s_2;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.Profile;
 import com.talrivan.walby.type.ProfileResult;
 import com.talrivan.walby.type.User;
 import com.talrivan.walby.type.UserResult;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import m4.e_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Selections for a user reached through a profile. The query goes profile(userId), then the user
@@ -31,19 +25,19 @@ import m4.e_2;
 public final class GetUserQuerySelections {
     public static final GetUserQuerySelections INSTANCE;
 
-    private static final List<r_2> __user1;
-    private static final List<r_2> __onUserData;
-    private static final List<r_2> __user;
-    private static final List<r_2> __profile1;
-    private static final List<r_2> __onProfileData;
-    private static final List<r_2> __profile;
-    private static final List<r_2> __root;
+    private static final List<CompiledSelection> __user1;
+    private static final List<CompiledSelection> __onUserData;
+    private static final List<CompiledSelection> __user;
+    private static final List<CompiledSelection> __profile1;
+    private static final List<CompiledSelection> __onProfileData;
+    private static final List<CompiledSelection> __profile;
+    private static final List<CompiledSelection> __root;
     public static final int $stable = 8;
 
     private GetUserQuerySelections() {
     }
 
-    public final List<r_2> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
@@ -52,42 +46,42 @@ public final class GetUserQuerySelections {
         INSTANCE = getUserQuerySelections;
         // Both arrays are filled slot by slot further down. The user list must be complete first,
         // because profileFields[0] wraps it. Any slot left unset would stay null.
-        l_2[] profileFields = new l_2[3];
-        l_2[] userFields = new l_2[3];
+        CompiledField[] profileFields = new CompiledField[3];
+        CompiledField[] userFields = new CompiledField[3];
         GraphQLID.Companion idCompanion = GraphQLID.Companion;
-        q_2 idType = b_2.b(idCompanion.getType());
-        u_2 empty = u_2.a;
-        userFields[0] = new l_2("id", idType, empty, empty, empty);
+        CompiledType idType = new CompiledNotNullType(idCompanion.getType());
+        EmptyList empty = EmptyList.INSTANCE;
+        userFields[0] = new CompiledField("id", idType, null, empty, empty, empty);
         GraphQLString.Companion stringCompanion = GraphQLString.Companion;
-        q_2 usernameType = b_2.b(stringCompanion.getType());
-        userFields[1] = new l_2("username", usernameType, empty, empty, empty);
-        q_2 userTypenameType = b_2.b(stringCompanion.getType());
-        userFields[2] = new l_2("__typename", userTypenameType, empty, empty, empty);
-        __user1 = n_2.a0(userFields);
-        __onUserData = ComposeHelper.objectFieldList("user", b_2.b(User.Companion.getType()), empty, empty, __user1);
-        q_2 userResultTypenameType = b_2.b(stringCompanion.getType());
-        l_2 userResultTypenameField = new l_2("__typename", userResultTypenameType, empty, empty, empty);
-        List userDataTypes = e_2.H("UserData");
+        CompiledType usernameType = new CompiledNotNullType(stringCompanion.getType());
+        userFields[1] = new CompiledField("username", usernameType, null, empty, empty, empty);
+        CompiledType userTypenameType = new CompiledNotNullType(stringCompanion.getType());
+        userFields[2] = new CompiledField("__typename", userTypenameType, null, empty, empty, empty);
+        __user1 = ArraysKt.asList(userFields);
+        __onUserData = ComposeHelper.field("user", new CompiledNotNullType(User.Companion.getType()), empty, empty, __user1);
+        CompiledType userResultTypenameType = new CompiledNotNullType(stringCompanion.getType());
+        CompiledField userResultTypenameField = new CompiledField("__typename", userResultTypenameType, null, empty, empty, empty);
+        List userDataTypes = CollectionsKt.listOf("UserData");
         // UserResult selects only the UserData branch. Any other result type returns __typename
         // alone.
-        __user = n_2.a0(new r_2[]{userResultTypenameField, new m_2("UserData", userDataTypes, __onUserData)});
-        q_2 userResultType = b_2.b(UserResult.Companion.getType());
-        profileFields[0] = new l_2("user", userResultType, empty, empty, __user);
-        q_2 userIdType = b_2.b(idCompanion.getType());
+        __user = ArraysKt.asList(new CompiledSelection[]{userResultTypenameField, new CompiledFragment("UserData", userDataTypes, EmptyList.INSTANCE, __onUserData)});
+        CompiledType userResultType = new CompiledNotNullType(UserResult.Companion.getType());
+        profileFields[0] = new CompiledField("user", userResultType, null, empty, empty, __user);
+        CompiledType userIdType = new CompiledNotNullType(idCompanion.getType());
         // userId is read back on the profile next to the nested user.
-        profileFields[1] = new l_2("userId", userIdType, empty, empty, empty);
-        q_2 profileTypenameType = b_2.b(stringCompanion.getType());
-        profileFields[2] = new l_2("__typename", profileTypenameType, empty, empty, empty);
-        __profile1 = n_2.a0(profileFields);
-        __onProfileData = ComposeHelper.objectFieldList("profile", b_2.b(Profile.Companion.getType()), empty, empty, __profile1);
-        q_2 profileResultTypenameType = b_2.b(stringCompanion.getType());
-        l_2 profileResultTypenameField = new l_2("__typename", profileResultTypenameType, empty, empty, empty);
-        List profileDataTypes = e_2.H("ProfileData");
+        profileFields[1] = new CompiledField("userId", userIdType, null, empty, empty, empty);
+        CompiledType profileTypenameType = new CompiledNotNullType(stringCompanion.getType());
+        profileFields[2] = new CompiledField("__typename", profileTypenameType, null, empty, empty, empty);
+        __profile1 = ArraysKt.asList(profileFields);
+        __onProfileData = ComposeHelper.field("profile", new CompiledNotNullType(Profile.Companion.getType()), empty, empty, __profile1);
+        CompiledType profileResultTypenameType = new CompiledNotNullType(stringCompanion.getType());
+        CompiledField profileResultTypenameField = new CompiledField("__typename", profileResultTypenameType, null, empty, empty, empty);
+        List profileDataTypes = CollectionsKt.listOf("ProfileData");
         // Only the ProfileData branch is selected on the profile result. Other result types carry
         // just __typename.
-        __profile = n_2.a0(new r_2[]{profileResultTypenameField, new m_2("ProfileData", profileDataTypes, __onProfileData)});
+        __profile = ArraysKt.asList(new CompiledSelection[]{profileResultTypenameField, new CompiledFragment("ProfileData", profileDataTypes, EmptyList.INSTANCE, __onProfileData)});
         // The argument and the operation variable are both named userId.
-        __root = ComposeHelper.argumentFieldList("profile", b_2.b(ProfileResult.Companion.getType()), empty, ComposeHelper.argumentList("userId", new s_2("userId")),
+        __root = ComposeHelper.field("profile", new CompiledNotNullType(ProfileResult.Companion.getType()), empty, ComposeHelper.argument("userId", new CompiledVariable("userId")),
                 __profile);
     }
 }

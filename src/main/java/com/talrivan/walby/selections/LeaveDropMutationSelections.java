@@ -1,28 +1,22 @@
 package com.talrivan.walby.selections;
 
-import collections.Arrays2;
-import collections.EmptyList;
-
-import android.support.v4.media.session.b_2;
-
-import helpers.ComposeHelper;
-
-import graphql.CompiledField;
-import graphql.CompiledFragment;
-import graphql.CompiledSelection;
-import graphql.CompiledType;
-import graphql.CompiledVariable;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.talrivan.walby.fragment.selections.dropFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
 import com.talrivan.walby.type.DropResult;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import lists.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Fixed selection tree for the leaveDrop mutation. It is built once, at class initialization, and
@@ -49,30 +43,30 @@ public final class LeaveDropMutationSelections {
    // Builds the compiled selection tree from the innermost fields up to the root field.
    static {
       GraphQLString.Companion stringCompanion = GraphQLString.Companion;
-      CompiledType typenameType = b_2.b(stringCompanion.getType());
+      CompiledType typenameType = new CompiledNotNullType(stringCompanion.getType());
       EmptyList empty = EmptyList.INSTANCE;
-      CompiledField typenameField = new CompiledField("__typename", typenameType, empty, empty, empty);
-      List dropTypeConditions = ListUtils.listOf("Drop");
+      CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+      List dropTypeConditions = CollectionsKt.listOf("Drop");
       // Touching the fragment's INSTANCE initializes that class first, so its root list exists
       // before it is embedded.
       List<CompiledSelection> dropSelections = dropFragmentSelections.INSTANCE.get__root();
-      CompiledFragment dropFragment = ComposeHelper.fragmentWithSelections(dropSelections, "selections", "Drop", dropTypeConditions, dropSelections);
-      CompiledType idType = b_2.b(GraphQLID.Companion.getType());
+      CompiledFragment dropFragment = ComposeHelper.fragment(dropSelections, "selections", "Drop", dropTypeConditions, dropSelections);
+      CompiledType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
       // id is selected directly, independent of whatever the shared fragment selects.
-      __drop = Arrays2.listOf(new CompiledSelection[]{typenameField, dropFragment, new CompiledField("id", idType, empty, empty, empty)});
-      __onDropData = ComposeHelper.fieldSelections("drop", b_2.b(Drop.Companion.getType()), empty, empty, __drop);
-      CompiledType resultTypenameType = b_2.b(stringCompanion.getType());
-      CompiledField resultTypenameField = new CompiledField("__typename", resultTypenameType, empty, empty, empty);
-      List dropDataTypeConditions = ListUtils.listOf("DropData");
-      CompiledFragment dropDataFragment = new CompiledFragment("DropData", dropDataTypeConditions, __onDropData);
-      List statusTypeConditions = ListUtils.listOf("StatusResponse");
+      __drop = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, new CompiledField("id", idType, null, empty, empty, empty)});
+      __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
+      CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
+      CompiledField resultTypenameField = new CompiledField("__typename", resultTypenameType, null, empty, empty, empty);
+      List dropDataTypeConditions = CollectionsKt.listOf("DropData");
+      CompiledFragment dropDataFragment = new CompiledFragment("DropData", dropDataTypeConditions, EmptyList.INSTANCE, __onDropData);
+      List statusTypeConditions = CollectionsKt.listOf("StatusResponse");
       List<CompiledSelection> statusSelections = statusResponseFragmentSelections.INSTANCE.get__root();
       // __typename sits beside both fragments so a result can be sent to the DropData branch or
       // the StatusResponse branch.
-      __leaveDrop = Arrays2.listOf(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.fragmentWithSelections(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
+      __leaveDrop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
       // dropId comes from a variable of the same name, so callers must provide it on each
       // execution.
-      __root = ComposeHelper.rootField("leaveDrop", b_2.b(DropResult.Companion.getType()), empty, ComposeHelper.argument("dropId", new CompiledVariable("dropId")),
+      __root = ComposeHelper.field("leaveDrop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argument("dropId", new CompiledVariable("dropId")),
               __leaveDrop);
    }
 

@@ -1,12 +1,12 @@
 package com.talrivan.walby.selections
 
-import android.support.v4.media.session.list
-import android.support.v4.media.session.notNull
-import c3.CompiledArgument
-import c3.CompiledField
-import c3.CompiledFragment
-import c3.CompiledSelection
-import c3.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.spaceMapDropFragmentSelections
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.type.Drop
@@ -26,30 +26,21 @@ object LoadSpaceStaticMapDropsQuerySelections {
    * Each clustered drop gets the spaceMapDrop fragment plus its own id and __typename.
    */
   private val __drop2: List<CompiledSelection> = listOf(
-      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-      CompiledFragment("Drop", listOf("Drop"), spaceMapDropFragmentSelections.__root),
-      CompiledField(
-          "id",
-          GraphQLID.type.notNull(),
-          emptyList(), emptyList(), emptyList()
-      )
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Drop", listOf("Drop")).selections(spaceMapDropFragmentSelections.__root).build(),
+      CompiledField.Builder("id", GraphQLID.type.notNull()).build()
   )
 
   /**
    * The 1 and 2 suffixes keep these names distinct from the outer drop selections in this object.
    */
   private val __onDropData1: List<CompiledSelection> = listOf(
-      CompiledField(
-          "drop",
-          Drop.type.notNull(),
-          emptyList(), emptyList(),
-          __drop2
-      )
+      CompiledField.Builder("drop", Drop.type.notNull()).selections(__drop2).build()
   )
 
   private val __clusters: List<CompiledSelection> = listOf(
-      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-      CompiledFragment("DropData", listOf("DropData"), __onDropData1)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("DropData", listOf("DropData")).selections(__onDropData1).build()
   )
 
   /**
@@ -57,18 +48,13 @@ object LoadSpaceStaticMapDropsQuerySelections {
    * An empty list is also valid.
    */
   private val __onMapDropsResponse: List<CompiledSelection> = listOf(
-      CompiledField(
-          "clusters",
-          DropCluster.type.list().notNull(),
-          emptyList(), emptyList(),
-          __clusters
-      )
+      CompiledField.Builder("clusters", DropCluster.type.list().notNull()).selections(__clusters).build()
   )
 
   private val __mapDrops: List<CompiledSelection> = listOf(
-      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-      CompiledFragment("MapDropsResponse", listOf("MapDropsResponse"), __onMapDropsResponse),
-      CompiledFragment("StatusResponse", listOf("StatusResponse"), statusResponseFragmentSelections.__root)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("MapDropsResponse", listOf("MapDropsResponse")).selections(__onMapDropsResponse).build(),
+      CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build()
   )
 
   /**
@@ -76,61 +62,35 @@ object LoadSpaceStaticMapDropsQuerySelections {
    * filter.
    */
   private val __onSpaceData: List<CompiledSelection> = listOf(
-      CompiledField(
-          "mapDrops",
-          MapDropsResult.type.notNull(),
-          emptyList(),
-          listOf(
+      CompiledField.Builder("mapDrops", MapDropsResult.type.notNull()).arguments(listOf(
               CompiledArgument("clustersCount", null),
-              CompiledArgument("filter", CompiledVariable("filter"))),
-          __mapDrops
-      )
+              CompiledArgument("filter", CompiledVariable("filter")))).selections(__mapDrops).build()
   )
 
   private val __extraData: List<CompiledSelection> = listOf(
-      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-      CompiledFragment("SpaceData", listOf("SpaceData"), __onSpaceData)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build()
   )
 
   private val __drop1: List<CompiledSelection> = listOf(
-      CompiledField(
-          "extraData",
-          ExtraData.type,
-          emptyList(), emptyList(),
-          __extraData
-      ),
-      CompiledField(
-          "id",
-          GraphQLID.type.notNull(),
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+      CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
+      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 
   private val __onDropData: List<CompiledSelection> = listOf(
-      CompiledField(
-          "drop",
-          Drop.type.notNull(),
-          emptyList(), emptyList(),
-          __drop1
-      )
+      CompiledField.Builder("drop", Drop.type.notNull()).selections(__drop1).build()
   )
 
   private val __drop: List<CompiledSelection> = listOf(
-      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-      CompiledFragment("DropData", listOf("DropData"), __onDropData)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("DropData", listOf("DropData")).selections(__onDropData).build()
   )
 
   /**
    * The id argument is bound to the variable named dropId.
    */
   val __root: List<CompiledSelection> = listOf(
-      CompiledField(
-          "drop",
-          DropResult.type.notNull(),
-          emptyList(),
-          listOf(CompiledArgument("id", CompiledVariable("dropId"))),
-          __drop
-      )
+      CompiledField.Builder("drop", DropResult.type.notNull()).arguments(listOf(CompiledArgument("id", CompiledVariable("dropId")))).selections(__drop).build()
   )
 }

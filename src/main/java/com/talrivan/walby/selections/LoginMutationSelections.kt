@@ -1,11 +1,11 @@
 package com.talrivan.walby.selections
 
-import android.support.v4.media.session.notNull
-import c3.CompiledArgument
-import c3.CompiledField
-import c3.CompiledFragment
-import c3.CompiledSelection
-import c3.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.LoginResult
@@ -19,16 +19,8 @@ object LoginMutationSelections {
    * must be handled.
    */
   private val __onLoginResponse: List<CompiledSelection> = listOf(
-      CompiledField(
-          "accessToken",
-          GraphQLString.type.notNull(),
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField(
-          "refreshToken",
-          GraphQLString.type,
-          emptyList(), emptyList(), emptyList()
-      )
+      CompiledField.Builder("accessToken", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("refreshToken", GraphQLString.type).build()
   )
 
   /**
@@ -36,20 +28,14 @@ object LoginMutationSelections {
    * filled.
    */
   private val __login: List<CompiledSelection> = listOf(
-      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-      CompiledFragment("LoginResponse", listOf("LoginResponse"), __onLoginResponse),
-      CompiledFragment("StatusResponse", listOf("StatusResponse"), statusResponseFragmentSelections.__root)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("LoginResponse", listOf("LoginResponse")).selections(__onLoginResponse).build(),
+      CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build()
   )
 
   val __root: List<CompiledSelection> = listOf(
-      CompiledField(
-          "login",
-          LoginResult.type.notNull(),
-          emptyList(),
-          listOf(
+      CompiledField.Builder("login", LoginResult.type.notNull()).arguments(listOf(
               CompiledArgument("email", CompiledVariable("email")),
-              CompiledArgument("password", CompiledVariable("password"))),
-          __login
-      )
+              CompiledArgument("password", CompiledVariable("password")))).selections(__login).build()
   )
 }

@@ -1,27 +1,21 @@
 package com.talrivan.walby.selections;
 
-import O8.n_2;
-import O8.u_2;
-
-import android.support.v4.media.session.b_2;
-
-import c2.a_2;
-
-import c3.l_2;
-import c3.r_2;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.LogoutResult;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import m4.e_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class LogoutMutationSelections {
    public static final LogoutMutationSelections INSTANCE;
-   private static final List<r_2> __logout;
-   private static final List<r_2> __root;
+   private static final List<CompiledSelection> __logout;
+   private static final List<CompiledSelection> __root;
    public static final int $stable = 8;
 
    /**
@@ -33,7 +27,7 @@ public final class LogoutMutationSelections {
    /**
     * Returns the same list object on every call, so all callers share it.
     */
-   public final List<r_2> get__root() {
+   public final List<CompiledSelection> get__root() {
       return __root;
    }
 
@@ -43,8 +37,8 @@ public final class LogoutMutationSelections {
       LogoutMutationSelections instance = new LogoutMutationSelections();
       INSTANCE = instance;
       // Compiled selections for the "logout" field: __typename plus the StatusResponse fragment.
-      __logout = n_2.a0(new r_2[]{new l_2("__typename", b_2.b(GraphQLString.Companion.getType()), u_2.a, u_2.a, u_2.a), a_2.f(statusResponseFragmentSelections.INSTANCE.get__root(), "selections", "StatusResponse", e_2.H("StatusResponse"), statusResponseFragmentSelections.INSTANCE.get__root())});
+      __logout = ArraysKt.asList(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), ComposeHelper.fragment(statusResponseFragmentSelections.INSTANCE.get__root(), "selections", "StatusResponse", CollectionsKt.listOf("StatusResponse"), statusResponseFragmentSelections.INSTANCE.get__root())});
       // No argument names are passed here, unlike the mutations that take "email" or "dropId".
-      __root = a_2.r("logout", b_2.b(LogoutResult.Companion.getType()), u_2.a, u_2.a, __logout);
+      __root = ComposeHelper.field("logout", new CompiledNotNullType(LogoutResult.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, __logout);
    }
 }

@@ -1,17 +1,11 @@
 package com.talrivan.walby.selections;
 
-import O8.n_2;
-import O8.u_2;
-
-import android.support.v4.media.session.b_2;
-
-import c2.a_2;
-
-import c3.l_2;
-import c3.m_2;
-import c3.r_2;
-import c3.s_2;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.talrivan.walby.fragment.selections.mapDropFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
@@ -19,19 +13,20 @@ import com.talrivan.walby.type.DropCluster;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.MapDropsResult;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import m4.e_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class MapDropsQuerySelections {
    public static final MapDropsQuerySelections INSTANCE;
-   private static final List<r_2> __drop;
-   private static final List<r_2> __onDropData;
-   private static final List<r_2> __clusters;
-   private static final List<r_2> __onMapDropsResponse;
-   private static final List<r_2> __mapDrops;
-   private static final List<r_2> __root;
+   private static final List<CompiledSelection> __drop;
+   private static final List<CompiledSelection> __onDropData;
+   private static final List<CompiledSelection> __clusters;
+   private static final List<CompiledSelection> __onMapDropsResponse;
+   private static final List<CompiledSelection> __mapDrops;
+   private static final List<CompiledSelection> __root;
    public static final int $stable = 8;
 
    /**
@@ -43,7 +38,7 @@ public final class MapDropsQuerySelections {
    /**
     * Returns the same list object on every call, so all callers share it.
     */
-   public final List<r_2> get__root() {
+   public final List<CompiledSelection> get__root() {
       return __root;
    }
 
@@ -51,23 +46,23 @@ public final class MapDropsQuerySelections {
       MapDropsQuerySelections instance = new MapDropsQuerySelections();
       INSTANCE = instance;
       // Compiled selections for the "mapDrops" query, built from the innermost drop selection outwards.
-      r_2 typenameField = new l_2("__typename", b_2.b(GraphQLString.Companion.getType()), u_2.a, u_2.a, u_2.a);
+      CompiledSelection typenameField = new CompiledField("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
       // Both locals feed only the Drop fragment entry in __drop. The outer lists spell
       // "selections" and their type names out again.
       String selectionsName = "selections";
       String dropTypeName = "Drop";
       // Uses mapDropFragmentSelections, while the pin and remove mutations read the drop through
       // dropFragmentSelections.
-      __drop = n_2.a0(new r_2[]{typenameField, a_2.f(mapDropFragmentSelections.INSTANCE.get__root(), selectionsName, dropTypeName, e_2.H(dropTypeName), mapDropFragmentSelections.INSTANCE.get__root()), new l_2("id", b_2.b(GraphQLID.Companion.getType()), u_2.a, u_2.a, u_2.a)});
+      __drop = ArraysKt.asList(new CompiledSelection[]{typenameField, ComposeHelper.fragment(mapDropFragmentSelections.INSTANCE.get__root(), selectionsName, dropTypeName, CollectionsKt.listOf(dropTypeName), mapDropFragmentSelections.INSTANCE.get__root()), new CompiledField("id", new CompiledNotNullType(GraphQLID.Companion.getType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
       // Each list is read by the next statement, so this order must stay. Reading a blank static
       // final before it is assigned does not compile.
-      __onDropData = a_2.r("drop", b_2.b(Drop.Companion.getType()), u_2.a, u_2.a, __drop);
-      __clusters = n_2.a0(new r_2[]{new l_2("__typename", b_2.b(GraphQLString.Companion.getType()), u_2.a, u_2.a, u_2.a), new m_2("DropData", e_2.H("DropData"), __onDropData)});
+      __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, __drop);
+      __clusters = ArraysKt.asList(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledFragment("DropData", CollectionsKt.listOf("DropData"), EmptyList.INSTANCE, __onDropData)});
       // DropData selections sit inside clusters, which sits under the MapDropsResponse branch of
       // mapDrops.
-      __onMapDropsResponse = a_2.r("clusters", b_2.b(b_2.a(DropCluster.Companion.getType())), u_2.a, u_2.a, __clusters);
-      __mapDrops = n_2.a0(new r_2[]{new l_2("__typename", b_2.b(GraphQLString.Companion.getType()), u_2.a, u_2.a, u_2.a), new m_2("MapDropsResponse", e_2.H("MapDropsResponse"), __onMapDropsResponse), a_2.f(statusResponseFragmentSelections.INSTANCE.get__root(), "selections", "StatusResponse", e_2.H("StatusResponse"), statusResponseFragmentSelections.INSTANCE.get__root())});
+      __onMapDropsResponse = ComposeHelper.field("clusters", new CompiledNotNullType(new CompiledListType(DropCluster.Companion.getType())), EmptyList.INSTANCE, EmptyList.INSTANCE, __clusters);
+      __mapDrops = ArraysKt.asList(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledFragment("MapDropsResponse", CollectionsKt.listOf("MapDropsResponse"), EmptyList.INSTANCE, __onMapDropsResponse), ComposeHelper.fragment(statusResponseFragmentSelections.INSTANCE.get__root(), "selections", "StatusResponse", CollectionsKt.listOf("StatusResponse"), statusResponseFragmentSelections.INSTANCE.get__root())});
       // "filter" is the only argument name passed for mapDrops.
-      __root = a_2.s("mapDrops", b_2.b(MapDropsResult.Companion.getType()), u_2.a, a_2.t("filter", new s_2("filter")), __mapDrops);
+      __root = ComposeHelper.field("mapDrops", new CompiledNotNullType(MapDropsResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argument("filter", new CompiledVariable("filter")), __mapDrops);
    }
 }

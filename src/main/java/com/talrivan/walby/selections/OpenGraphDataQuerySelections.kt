@@ -1,9 +1,9 @@
 package com.talrivan.walby.selections
 
-import c3.CompiledArgument
-import c3.CompiledField
-import c3.CompiledSelection
-import c3.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.OpenGraphData
 
@@ -16,35 +16,13 @@ object OpenGraphDataQuerySelections {
    * All four fields are nullable, and any of them may be missing for a given url.
    */
   private val __openGraphData: List<CompiledSelection> = listOf(
-      CompiledField(
-          "title",
-          GraphQLString.type,
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField(
-          "image",
-          GraphQLString.type,
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField(
-          "description",
-          GraphQLString.type,
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField(
-          "url",
-          GraphQLString.type,
-          emptyList(), emptyList(), emptyList()
-      )
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("image", GraphQLString.type).build(),
+      CompiledField.Builder("description", GraphQLString.type).build(),
+      CompiledField.Builder("url", GraphQLString.type).build()
   )
 
   val __root: List<CompiledSelection> = listOf(
-      CompiledField(
-          "openGraphData",
-          OpenGraphData.type,
-          emptyList(),
-          listOf(CompiledArgument("url", CompiledVariable("url"))),
-          __openGraphData
-      )
+      CompiledField.Builder("openGraphData", OpenGraphData.type).arguments(listOf(CompiledArgument("url", CompiledVariable("url")))).selections(__openGraphData).build()
   )
 }

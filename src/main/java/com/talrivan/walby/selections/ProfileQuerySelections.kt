@@ -1,11 +1,11 @@
 package com.talrivan.walby.selections
 
-import android.support.v4.media.session.notNull
-import c3.CompiledArgument
-import c3.CompiledField
-import c3.CompiledFragment
-import c3.CompiledSelection
-import c3.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.imageFragmentSelections
 import com.talrivan.walby.fragment.selections.userDataFragmentSelections
 import com.talrivan.walby.type.Date
@@ -23,8 +23,8 @@ import com.talrivan.walby.type.UserResult
  */
 object ProfileQuerySelections {
   private val __user: List<CompiledSelection> = listOf(
-      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-      CompiledFragment("UserData", listOf("UserData"), userDataFragmentSelections.__root)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("UserData", listOf("UserData")).selections(userDataFragmentSelections.INSTANCE.__root).build()
   )
 
   /**
@@ -32,8 +32,8 @@ object ProfileQuerySelections {
    * the returned type.
    */
   private val __originalImage: List<CompiledSelection> = listOf(
-      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-      CompiledFragment("ImageMetadata", listOf("ImageMetadata"), imageFragmentSelections.__root)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ImageMetadata", listOf("ImageMetadata")).selections(imageFragmentSelections.INSTANCE.__root).build()
   )
 
   /**
@@ -41,12 +41,7 @@ object ProfileQuerySelections {
    * cover exists.
    */
   private val __coverImage: List<CompiledSelection> = listOf(
-      CompiledField(
-          "originalImage",
-          ImageMetadata.type.notNull(),
-          emptyList(), emptyList(),
-          __originalImage
-      )
+      CompiledField.Builder("originalImage", ImageMetadata.type.notNull()).selections(__originalImage).build()
   )
 
   /**
@@ -54,69 +49,19 @@ object ProfileQuerySelections {
    * dateOfBirth, email and coverImage may be null.
    */
   private val __profile1: List<CompiledSelection> = listOf(
-      CompiledField(
-          "userId",
-          GraphQLID.type.notNull(),
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField(
-          "description",
-          GraphQLString.type,
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField(
-          "dateOfBirth",
-          Date.type,
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField(
-          "user",
-          UserResult.type.notNull(),
-          emptyList(), emptyList(),
-          __user
-      ),
-      CompiledField(
-          "coverImage",
-          UploadedImage.type,
-          emptyList(), emptyList(),
-          __coverImage
-      ),
-      CompiledField(
-          "email",
-          GraphQLString.type,
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField(
-          "dropsCount",
-          GraphQLInt.type.notNull(),
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField(
-          "eventsCount",
-          GraphQLInt.type.notNull(),
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField(
-          "pinsCount",
-          GraphQLInt.type.notNull(),
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField(
-          "spacesCount",
-          GraphQLInt.type.notNull(),
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField(
-          "followersCount",
-          GraphQLInt.type.notNull(),
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField(
-          "followingCount",
-          GraphQLInt.type.notNull(),
-          emptyList(), emptyList(), emptyList()
-      ),
-      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+      CompiledField.Builder("userId", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("description", GraphQLString.type).build(),
+      CompiledField.Builder("dateOfBirth", Date.type).build(),
+      CompiledField.Builder("user", UserResult.type.notNull()).selections(__user).build(),
+      CompiledField.Builder("coverImage", UploadedImage.type).selections(__coverImage).build(),
+      CompiledField.Builder("email", GraphQLString.type).build(),
+      CompiledField.Builder("dropsCount", GraphQLInt.type.notNull()).build(),
+      CompiledField.Builder("eventsCount", GraphQLInt.type.notNull()).build(),
+      CompiledField.Builder("pinsCount", GraphQLInt.type.notNull()).build(),
+      CompiledField.Builder("spacesCount", GraphQLInt.type.notNull()).build(),
+      CompiledField.Builder("followersCount", GraphQLInt.type.notNull()).build(),
+      CompiledField.Builder("followingCount", GraphQLInt.type.notNull()).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -124,17 +69,12 @@ object ProfileQuerySelections {
    * other result type yields only __typename.
    */
   private val __onProfileData: List<CompiledSelection> = listOf(
-      CompiledField(
-          "profile",
-          Profile.type.notNull(),
-          emptyList(), emptyList(),
-          __profile1
-      )
+      CompiledField.Builder("profile", Profile.type.notNull()).selections(__profile1).build()
   )
 
   private val __profile: List<CompiledSelection> = listOf(
-      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-      CompiledFragment("ProfileData", listOf("ProfileData"), __onProfileData)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ProfileData", listOf("ProfileData")).selections(__onProfileData).build()
   )
 
   /**
@@ -142,12 +82,6 @@ object ProfileQuerySelections {
    * profile.
    */
   val __root: List<CompiledSelection> = listOf(
-      CompiledField(
-          "profile",
-          ProfileResult.type.notNull(),
-          emptyList(),
-          listOf(CompiledArgument("userId", CompiledVariable("userId"))),
-          __profile
-      )
+      CompiledField.Builder("profile", ProfileResult.type.notNull()).arguments(listOf(CompiledArgument("userId", CompiledVariable("userId")))).selections(__profile).build()
   )
 }

@@ -1,31 +1,25 @@
 package com.talrivan.walby.selections;
 
-import O8.n_2;
-import O8.u_2;
-
-import android.support.v4.media.session.b_2;
-
-import c2.a_2;
-
-import c3.l_2;
-import c3.m_2;
-import c3.r_2;
-import c3.s_2;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.GraphQLBoolean;
 import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.NotificationRegistrationResult;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import m4.e_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class RegisterPushNotificationTokenMutationSelections {
    public static final RegisterPushNotificationTokenMutationSelections INSTANCE;
-   private static final List<r_2> __onSuccessResponse;
-   private static final List<r_2> __registerToken;
-   private static final List<r_2> __root;
+   private static final List<CompiledSelection> __onSuccessResponse;
+   private static final List<CompiledSelection> __registerToken;
+   private static final List<CompiledSelection> __root;
    public static final int $stable = 8;
 
    /**
@@ -37,7 +31,7 @@ public final class RegisterPushNotificationTokenMutationSelections {
    /**
     * Returns the same list object on every call, so all callers share it.
     */
-   public final List<r_2> get__root() {
+   public final List<CompiledSelection> get__root() {
       return __root;
    }
 
@@ -47,11 +41,11 @@ public final class RegisterPushNotificationTokenMutationSelections {
       RegisterPushNotificationTokenMutationSelections instance = new RegisterPushNotificationTokenMutationSelections();
       INSTANCE = instance;
       // Compiled selections for the "registerToken" mutation.
-      __onSuccessResponse = a_2.q("success", b_2.b(GraphQLBoolean.Companion.getType()), u_2.a, u_2.a, u_2.a);
+      __onSuccessResponse = ComposeHelper.field("success", new CompiledNotNullType(GraphQLBoolean.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
       // SuccessResponse selects only the "success" boolean, which is built above as a single entry
       // rather than from an array.
-      __registerToken = n_2.a0(new r_2[]{new l_2("__typename", b_2.b(GraphQLString.Companion.getType()), u_2.a, u_2.a, u_2.a), new m_2("SuccessResponse", e_2.H("SuccessResponse"), __onSuccessResponse), a_2.f(statusResponseFragmentSelections.INSTANCE.get__root(), "selections", "StatusResponse", e_2.H("StatusResponse"), statusResponseFragmentSelections.INSTANCE.get__root())});
+      __registerToken = ArraysKt.asList(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledFragment("SuccessResponse", CollectionsKt.listOf("SuccessResponse"), EmptyList.INSTANCE, __onSuccessResponse), ComposeHelper.fragment(statusResponseFragmentSelections.INSTANCE.get__root(), "selections", "StatusResponse", CollectionsKt.listOf("StatusResponse"), statusResponseFragmentSelections.INSTANCE.get__root())});
       // The field string is "registerToken", which differs from the class name.
-      __root = a_2.s("registerToken", b_2.b(NotificationRegistrationResult.Companion.getType()), u_2.a, a_2.t("token", new s_2("token")), __registerToken);
+      __root = ComposeHelper.field("registerToken", new CompiledNotNullType(NotificationRegistrationResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argument("token", new CompiledVariable("token")), __registerToken);
    }
 }

@@ -1,35 +1,29 @@
 package com.talrivan.walby.selections;
 
-import O8.n_2;
-import O8.u_2;
-
-import android.support.v4.media.session.b_2;
-
-import c2.a_2;
-
-import c3.k;
-import c3.l_2;
-import c3.m_2;
-import c3.r_2;
-import c3.s_2;
-
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.talrivan.walby.fragment.selections.dropFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
 import com.talrivan.walby.type.DropResult;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import m4.e_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class RemoveDropFromSpaceMutationSelections {
    public static final RemoveDropFromSpaceMutationSelections INSTANCE;
-   private static final List<r_2> __drop;
-   private static final List<r_2> __onDropData;
-   private static final List<r_2> __removeDropFromSpace;
-   private static final List<r_2> __root;
+   private static final List<CompiledSelection> __drop;
+   private static final List<CompiledSelection> __onDropData;
+   private static final List<CompiledSelection> __removeDropFromSpace;
+   private static final List<CompiledSelection> __root;
    public static final int $stable = 8;
 
    /**
@@ -41,7 +35,7 @@ public final class RemoveDropFromSpaceMutationSelections {
    /**
     * Returns the same list object on every call, so all callers share it.
     */
-   public final List<r_2> get__root() {
+   public final List<CompiledSelection> get__root() {
       return __root;
    }
 
@@ -49,18 +43,18 @@ public final class RemoveDropFromSpaceMutationSelections {
       RemoveDropFromSpaceMutationSelections instance = new RemoveDropFromSpaceMutationSelections();
       INSTANCE = instance;
       // Compiled selections for the "removeDropFromSpace" mutation, built from the innermost drop selection outwards.
-      r_2 typenameField = new l_2("__typename", b_2.b(GraphQLString.Companion.getType()), u_2.a, u_2.a, u_2.a);
+      CompiledSelection typenameField = new CompiledField("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
       String selectionsName = "selections";
       String dropTypeName = "Drop";
       // Same three entries as the pin mutation's drop selection, read through
       // dropFragmentSelections.
-      __drop = n_2.a0(new r_2[]{typenameField, a_2.f(dropFragmentSelections.INSTANCE.get__root(), selectionsName, dropTypeName, e_2.H(dropTypeName), dropFragmentSelections.INSTANCE.get__root()), new l_2("id", b_2.b(GraphQLID.Companion.getType()), u_2.a, u_2.a, u_2.a)});
+      __drop = ArraysKt.asList(new CompiledSelection[]{typenameField, ComposeHelper.fragment(dropFragmentSelections.INSTANCE.get__root(), selectionsName, dropTypeName, CollectionsKt.listOf(dropTypeName), dropFragmentSelections.INSTANCE.get__root()), new CompiledField("id", new CompiledNotNullType(GraphQLID.Companion.getType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
       // Each list is read by the next statement, so this order must stay. Reading a blank static
       // final before it is assigned does not compile.
-      __onDropData = a_2.r("drop", b_2.b(Drop.Companion.getType()), u_2.a, u_2.a, __drop);
-      __removeDropFromSpace = n_2.a0(new r_2[]{new l_2("__typename", b_2.b(GraphQLString.Companion.getType()), u_2.a, u_2.a, u_2.a), new m_2("DropData", e_2.H("DropData"), __onDropData), a_2.f(statusResponseFragmentSelections.INSTANCE.get__root(), "selections", "StatusResponse", e_2.H("StatusResponse"), statusResponseFragmentSelections.INSTANCE.get__root())});
+      __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, __drop);
+      __removeDropFromSpace = ArraysKt.asList(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledFragment("DropData", CollectionsKt.listOf("DropData"), EmptyList.INSTANCE, __onDropData), ComposeHelper.fragment(statusResponseFragmentSelections.INSTANCE.get__root(), "selections", "StatusResponse", CollectionsKt.listOf("StatusResponse"), statusResponseFragmentSelections.INSTANCE.get__root())});
       // Two arguments, dropId then spaceId, in alphabetical order like the other lists of several
       // arguments here.
-      __root = a_2.s("removeDropFromSpace", b_2.b(DropResult.Companion.getType()), u_2.a, n_2.a0(new k[]{new k("dropId", new s_2("dropId")), new k("spaceId", new s_2("spaceId"))}), __removeDropFromSpace);
+      __root = ComposeHelper.field("removeDropFromSpace", new CompiledNotNullType(DropResult.Companion.getType()), EmptyList.INSTANCE, ArraysKt.asList(new CompiledArgument[]{new CompiledArgument("dropId", new CompiledVariable("dropId"), false), new CompiledArgument("spaceId", new CompiledVariable("spaceId"), false)}), __removeDropFromSpace);
    }
 }

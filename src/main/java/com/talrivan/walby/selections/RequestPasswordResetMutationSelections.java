@@ -1,28 +1,22 @@
 package com.talrivan.walby.selections;
 
-import O8.n_2;
-import O8.u_2;
-
-import android.support.v4.media.session.b_2;
-
-import c2.a_2;
-
-import c3.l_2;
-import c3.r_2;
-import c3.s_2;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.AccountResult;
 import com.talrivan.walby.type.GraphQLString;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import m4.e_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class RequestPasswordResetMutationSelections {
    public static final RequestPasswordResetMutationSelections INSTANCE;
-   private static final List<r_2> __requestPasswordReset;
-   private static final List<r_2> __root;
+   private static final List<CompiledSelection> __requestPasswordReset;
+   private static final List<CompiledSelection> __root;
    public static final int $stable = 8;
 
    /**
@@ -34,7 +28,7 @@ public final class RequestPasswordResetMutationSelections {
    /**
     * Returns the same list object on every call, so all callers share it.
     */
-   public final List<r_2> get__root() {
+   public final List<CompiledSelection> get__root() {
       return __root;
    }
 
@@ -42,9 +36,9 @@ public final class RequestPasswordResetMutationSelections {
       RequestPasswordResetMutationSelections instance = new RequestPasswordResetMutationSelections();
       INSTANCE = instance;
       // Compiled selections for the "requestPasswordReset" mutation, taking the "email" variable.
-      __requestPasswordReset = n_2.a0(new r_2[]{new l_2("__typename", b_2.b(GraphQLString.Companion.getType()), u_2.a, u_2.a, u_2.a), a_2.f(statusResponseFragmentSelections.INSTANCE.get__root(), "selections", "StatusResponse", e_2.H("StatusResponse"), statusResponseFragmentSelections.INSTANCE.get__root())});
+      __requestPasswordReset = ArraysKt.asList(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), ComposeHelper.fragment(statusResponseFragmentSelections.INSTANCE.get__root(), "selections", "StatusResponse", CollectionsKt.listOf("StatusResponse"), statusResponseFragmentSelections.INSTANCE.get__root())});
       // Selects the same entries as resendActivation and signup. Only the field name and arguments
       // differ.
-      __root = a_2.s("requestPasswordReset", b_2.b(AccountResult.Companion.getType()), u_2.a, a_2.t("email", new s_2("email")), __requestPasswordReset);
+      __root = ComposeHelper.field("requestPasswordReset", new CompiledNotNullType(AccountResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argument("email", new CompiledVariable("email")), __requestPasswordReset);
    }
 }

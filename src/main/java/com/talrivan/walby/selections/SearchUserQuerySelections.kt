@@ -1,11 +1,12 @@
 package com.talrivan.walby.selections
 
-import android.support.v4.media.session.CompiledTypeBuilder
-import c3.CompiledArgument
-import c3.CompiledField
-import c3.CompiledFragment
-import c3.CompiledSelection
-import c3.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.fragment.selections.userFragmentSimpleSelections
 import com.talrivan.walby.type.GraphQLBoolean
@@ -20,25 +21,9 @@ object SearchUserQuerySelections {
      * order and a reference to one declared later would still be null.
      */
     private val __users: List<CompiledSelection> = listOf(
-        CompiledField(
-            "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledFragment(
-            "User",
-            listOf("User"),
-            userFragmentSimpleSelections.__root
-        ),
-        CompiledField(
-            "id",
-            CompiledTypeBuilder.notNull(GraphQLID.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("User", listOf("User")).selections(userFragmentSimpleSelections.__root).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build()
     )
 
     /**
@@ -46,27 +31,9 @@ object SearchUserQuerySelections {
      * null.
      */
     private val __onSearchUserData: List<CompiledSelection> = listOf(
-        CompiledField(
-            "users",
-            CompiledTypeBuilder.list(CompiledTypeBuilder.notNull(User.type)),
-            emptyList(),
-            emptyList(),
-            __users
-        ),
-        CompiledField(
-            "hasMore",
-            GraphQLBoolean.type,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "cursor",
-            GraphQLString.type,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("users", User.type.notNull().list()).selections(__users).build(),
+        CompiledField.Builder("hasMore", GraphQLBoolean.type).build(),
+        CompiledField.Builder("cursor", GraphQLString.type).build()
     )
 
     /**
@@ -74,23 +41,9 @@ object SearchUserQuerySelections {
      * StatusResponse yields the status fields, and any other type yields only __typename.
      */
     private val __searchUser: List<CompiledSelection> = listOf(
-        CompiledField(
-            "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledFragment(
-            "SearchUserData",
-            listOf("SearchUserData"),
-            __onSearchUserData
-        ),
-        CompiledFragment(
-            "StatusResponse",
-            listOf("StatusResponse"),
-            statusResponseFragmentSelections.__root
-        )
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("SearchUserData", listOf("SearchUserData")).selections(__onSearchUserData).build(),
+        CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build()
     )
 
     /**
@@ -98,15 +51,9 @@ object SearchUserQuerySelections {
      * searchTerm, so those names must match the variables sent with the query.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField(
-            "searchUser",
-            CompiledTypeBuilder.notNull(SearchUserResult.type),
-            emptyList(),
-            listOf(
+        CompiledField.Builder("searchUser", SearchUserResult.type.notNull()).arguments(listOf(
                 CompiledArgument("cursor", CompiledVariable("cursor")),
                 CompiledArgument("searchTerm", CompiledVariable("searchTerm"))
-            ),
-            __searchUser
-        )
+            )).selections(__searchUser).build()
     )
 }

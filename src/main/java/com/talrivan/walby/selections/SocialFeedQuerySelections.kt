@@ -1,11 +1,12 @@
 package com.talrivan.walby.selections
 
-import android.support.v4.media.session.CompiledTypeBuilder
-import c3.CompiledArgument
-import c3.CompiledField
-import c3.CompiledFragment
-import c3.CompiledSelection
-import c3.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.dropFeedCardFragmentSelections
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.type.Drop
@@ -22,35 +23,13 @@ object SocialFeedQuerySelections {
      * fragment includes.
      */
     private val __drop: List<CompiledSelection> = listOf(
-        CompiledField(
-            "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledFragment(
-            "Drop",
-            listOf("Drop"),
-            dropFeedCardFragmentSelections.__root
-        ),
-        CompiledField(
-            "id",
-            CompiledTypeBuilder.notNull(GraphQLID.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("Drop", listOf("Drop")).selections(dropFeedCardFragmentSelections.__root).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build()
     )
 
     private val __onDropData: List<CompiledSelection> = listOf(
-        CompiledField(
-            "drop",
-            CompiledTypeBuilder.notNull(Drop.type),
-            emptyList(),
-            emptyList(),
-            __drop
-        )
+        CompiledField.Builder("drop", Drop.type.notNull()).selections(__drop).build()
     )
 
     /**
@@ -58,18 +37,8 @@ object SocialFeedQuerySelections {
      * types still keep their place in the list.
      */
     private val __drops: List<CompiledSelection> = listOf(
-        CompiledField(
-            "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledFragment(
-            "DropData",
-            listOf("DropData"),
-            __onDropData
-        )
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("DropData", listOf("DropData")).selections(__onDropData).build()
     )
 
     /**
@@ -77,20 +46,8 @@ object SocialFeedQuerySelections {
      * cursor may be null.
      */
     private val __onSocialFeedResponse: List<CompiledSelection> = listOf(
-        CompiledField(
-            "drops",
-            CompiledTypeBuilder.notNull(CompiledTypeBuilder.list(CompiledTypeBuilder.notNull(DropResult.type))),
-            emptyList(),
-            emptyList(),
-            __drops
-        ),
-        CompiledField(
-            "cursor",
-            GraphQLString.type,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("drops", (DropResult.type.notNull().list()).notNull()).selections(__drops).build(),
+        CompiledField.Builder("cursor", GraphQLString.type).build()
     )
 
     /**
@@ -98,23 +55,9 @@ object SocialFeedQuerySelections {
      * matched ProfileData profile.
      */
     private val __getSocialFeed: List<CompiledSelection> = listOf(
-        CompiledField(
-            "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledFragment(
-            "SocialFeedResponse",
-            listOf("SocialFeedResponse"),
-            __onSocialFeedResponse
-        ),
-        CompiledFragment(
-            "StatusResponse",
-            listOf("StatusResponse"),
-            statusResponseFragmentSelections.__root
-        )
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("SocialFeedResponse", listOf("SocialFeedResponse")).selections(__onSocialFeedResponse).build(),
+        CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build()
     )
 
     /**
@@ -122,56 +65,22 @@ object SocialFeedQuerySelections {
      * userId and __typename come back alongside it on the same profile.
      */
     private val __profile1: List<CompiledSelection> = listOf(
-        CompiledField(
-            "getSocialFeed",
-            CompiledTypeBuilder.notNull(SocialFeedResult.type),
-            emptyList(),
-            listOf(
+        CompiledField.Builder("getSocialFeed", SocialFeedResult.type.notNull()).arguments(listOf(
                 CompiledArgument("cursor", CompiledVariable("cursor")),
                 CompiledArgument("location", CompiledVariable("location")),
                 CompiledArgument("sort", CompiledVariable("sort"))
-            ),
-            __getSocialFeed
-        ),
-        CompiledField(
-            "userId",
-            CompiledTypeBuilder.notNull(GraphQLID.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+            )).selections(__getSocialFeed).build(),
+        CompiledField.Builder("userId", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
     )
 
     private val __onProfileData: List<CompiledSelection> = listOf(
-        CompiledField(
-            "profile",
-            CompiledTypeBuilder.notNull(Profile.type),
-            emptyList(),
-            emptyList(),
-            __profile1
-        )
+        CompiledField.Builder("profile", Profile.type.notNull()).selections(__profile1).build()
     )
 
     private val __profile: List<CompiledSelection> = listOf(
-        CompiledField(
-            "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledFragment(
-            "ProfileData",
-            listOf("ProfileData"),
-            __onProfileData
-        )
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ProfileData", listOf("ProfileData")).selections(__onProfileData).build()
     )
 
     /**
@@ -179,12 +88,6 @@ object SocialFeedQuerySelections {
      * getSocialFeed, and any other ProfileResult type yields only __typename.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField(
-            "profile",
-            CompiledTypeBuilder.notNull(ProfileResult.type),
-            emptyList(),
-            emptyList(),
-            __profile
-        )
+        CompiledField.Builder("profile", ProfileResult.type.notNull()).selections(__profile).build()
     )
 }

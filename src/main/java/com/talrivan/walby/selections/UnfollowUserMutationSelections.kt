@@ -1,11 +1,11 @@
 package com.talrivan.walby.selections
 
-import android.support.v4.media.session.CompiledTypeBuilder
-import c3.CompiledArgument
-import c3.CompiledField
-import c3.CompiledFragment
-import c3.CompiledSelection
-import c3.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.type.FollowResult
 import com.talrivan.walby.type.GraphQLBoolean
@@ -22,44 +22,14 @@ object UnfollowUserMutationSelections {
      * never null.
      */
     private val __user1: List<CompiledSelection> = listOf(
-        CompiledField(
-            "id",
-            CompiledTypeBuilder.notNull(GraphQLID.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "isFollowing",
-            GraphQLBoolean.type,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "isFollowed",
-            GraphQLBoolean.type,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("isFollowing", GraphQLBoolean.type).build(),
+        CompiledField.Builder("isFollowed", GraphQLBoolean.type).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
     )
 
     private val __onUserData: List<CompiledSelection> = listOf(
-        CompiledField(
-            "user",
-            CompiledTypeBuilder.notNull(User.type),
-            emptyList(),
-            emptyList(),
-            __user1
-        )
+        CompiledField.Builder("user", User.type.notNull()).selections(__user1).build()
     )
 
     /**
@@ -67,18 +37,8 @@ object UnfollowUserMutationSelections {
      * flags.
      */
     private val __user: List<CompiledSelection> = listOf(
-        CompiledField(
-            "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledFragment(
-            "UserData",
-            listOf("UserData"),
-            __onUserData
-        )
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("UserData", listOf("UserData")).selections(__onUserData).build()
     )
 
     /**
@@ -86,55 +46,21 @@ object UnfollowUserMutationSelections {
      * affected entry.
      */
     private val __profile: List<CompiledSelection> = listOf(
-        CompiledField(
-            "user",
-            CompiledTypeBuilder.notNull(UserResult.type),
-            emptyList(),
-            emptyList(),
-            __user
-        ),
-        CompiledField(
-            "userId",
-            CompiledTypeBuilder.notNull(GraphQLID.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("user", UserResult.type.notNull()).selections(__user).build(),
+        CompiledField.Builder("userId", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
     )
 
     private val __onProfileData: List<CompiledSelection> = listOf(
-        CompiledField(
-            "profile",
-            CompiledTypeBuilder.notNull(Profile.type),
-            emptyList(),
-            emptyList(),
-            __profile
-        )
+        CompiledField.Builder("profile", Profile.type.notNull()).selections(__profile).build()
     )
 
     /**
      * Without a ProfileData match, the other profile yields only __typename.
      */
     private val __other: List<CompiledSelection> = listOf(
-        CompiledField(
-            "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledFragment(
-            "ProfileData",
-            listOf("ProfileData"),
-            __onProfileData
-        )
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("ProfileData", listOf("ProfileData")).selections(__onProfileData).build()
     )
 
     /**
@@ -142,13 +68,7 @@ object UnfollowUserMutationSelections {
      * matches.
      */
     private val __onFollowData: List<CompiledSelection> = listOf(
-        CompiledField(
-            "other",
-            CompiledTypeBuilder.notNull(ProfileResult.type),
-            emptyList(),
-            emptyList(),
-            __other
-        )
+        CompiledField.Builder("other", ProfileResult.type.notNull()).selections(__other).build()
     )
 
     /**
@@ -156,23 +76,9 @@ object UnfollowUserMutationSelections {
      * through FollowData.
      */
     private val __unfollowUser: List<CompiledSelection> = listOf(
-        CompiledField(
-            "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledFragment(
-            "FollowData",
-            listOf("FollowData"),
-            __onFollowData
-        ),
-        CompiledFragment(
-            "StatusResponse",
-            listOf("StatusResponse"),
-            statusResponseFragmentSelections.__root
-        )
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("FollowData", listOf("FollowData")).selections(__onFollowData).build(),
+        CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build()
     )
 
     /**
@@ -180,14 +86,8 @@ object UnfollowUserMutationSelections {
      * name, not id.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField(
-            "unfollowUser",
-            CompiledTypeBuilder.notNull(FollowResult.type),
-            emptyList(),
-            listOf(
+        CompiledField.Builder("unfollowUser", FollowResult.type.notNull()).arguments(listOf(
                 CompiledArgument("id", CompiledVariable("unfollowUserId"))
-            ),
-            __unfollowUser
-        )
+            )).selections(__unfollowUser).build()
     )
 }

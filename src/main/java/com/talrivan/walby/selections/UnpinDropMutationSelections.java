@@ -1,27 +1,21 @@
 package com.talrivan.walby.selections;
 
-import util.Arrays2;
-import util.EmptyList;
-
-import android.support.v4.media.session.b_2;
-
-import compiler.ComposeHelper;
-
-import compiled.CompiledField;
-import compiled.CompiledFragment;
-import compiled.CompiledSelection;
-import compiled.CompiledVariable;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.talrivan.walby.fragment.selections.dropFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
 import com.talrivan.walby.type.DropResult;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import lists.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Selection tree for the unpinDrop mutation. It has the same shape as the unlike one, except for
@@ -36,32 +30,32 @@ public final class UnpinDropMutationSelections {
    * This list is built before the lists below that use it. Java forbids a forward reference here,
    * so each list must stay declared after the ones it nests.
    */
-  private static final List<CompiledSelection> __drop = Arrays2.asList(new CompiledSelection[] {
-      new CompiledField("__typename", b_2.b(GraphQLString.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-      ComposeHelper.fragment(dropFragmentSelections.INSTANCE.get__root(), "selections", "Drop", ListUtils.listOf("Drop"), dropFragmentSelections.INSTANCE.get__root()),
-      new CompiledField("id", b_2.b(GraphQLID.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+  private static final List<CompiledSelection> __drop = ArraysKt.asList(new CompiledSelection[] {
+      new CompiledField("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+      ComposeHelper.fragment(dropFragmentSelections.INSTANCE.get__root(), "selections", "Drop", CollectionsKt.listOf("Drop"), dropFragmentSelections.INSTANCE.get__root()),
+      new CompiledField("id", new CompiledNotNullType(GraphQLID.Companion.getType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
   });
 
   /**
    * This is the drop field, of type Drop. It is nested under the DropData branch and selects
    * __drop inside it.
    */
-  private static final List<CompiledSelection> __onDropData = ComposeHelper.scalarField("drop", b_2.b(Drop.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, __drop);
+  private static final List<CompiledSelection> __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, __drop);
 
   /**
    * __typename tells which type-conditioned branch applies. DropData reads drop, and
    * StatusResponse reads the shared status fragment.
    */
-  private static final List<CompiledSelection> __unpinDrop = Arrays2.asList(new CompiledSelection[] {
-      new CompiledField("__typename", b_2.b(GraphQLString.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledFragment("DropData", ListUtils.listOf("DropData"), __onDropData),
-      ComposeHelper.fragment(statusResponseFragmentSelections.INSTANCE.get__root(), "selections", "StatusResponse", ListUtils.listOf("StatusResponse"), statusResponseFragmentSelections.INSTANCE.get__root())
+  private static final List<CompiledSelection> __unpinDrop = ArraysKt.asList(new CompiledSelection[] {
+      new CompiledField("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledFragment("DropData", CollectionsKt.listOf("DropData"), EmptyList.INSTANCE, __onDropData),
+      ComposeHelper.fragment(statusResponseFragmentSelections.INSTANCE.get__root(), "selections", "StatusResponse", CollectionsKt.listOf("StatusResponse"), statusResponseFragmentSelections.INSTANCE.get__root())
   });
 
   /**
    * The dropId argument takes the operation variable of the same name. Renaming either string
    * alone breaks the binding.
    */
-  private static final List<CompiledSelection> __root = ComposeHelper.rootField("unpinDrop", b_2.b(DropResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argumentsOf("dropId", new CompiledVariable("dropId")), __unpinDrop);
+  private static final List<CompiledSelection> __root = ComposeHelper.field("unpinDrop", new CompiledNotNullType(DropResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argument("dropId", new CompiledVariable("dropId")), __unpinDrop);
 
   static {
     $stable = 8;

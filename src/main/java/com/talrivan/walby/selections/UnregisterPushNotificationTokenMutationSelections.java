@@ -1,25 +1,19 @@
 package com.talrivan.walby.selections;
 
-import util.Arrays2;
-import util.EmptyList;
-
-import android.support.v4.media.session.b_2;
-
-import compiler.ComposeHelper;
-
-import compiled.CompiledField;
-import compiled.CompiledFragment;
-import compiled.CompiledSelection;
-import compiled.CompiledVariable;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.GraphQLBoolean;
 import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.NotificationRegistrationResult;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import lists.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Selection tree for the unregisterToken mutation, whose result is a
@@ -33,21 +27,21 @@ public final class UnregisterPushNotificationTokenMutationSelections {
   /**
    * This selects the Boolean success field. It applies only under the SuccessResponse branch.
    */
-  private static final List<CompiledSelection> __onSuccessResponse = ComposeHelper.scalarList("success", b_2.b(GraphQLBoolean.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+  private static final List<CompiledSelection> __onSuccessResponse = ComposeHelper.field("success", new CompiledNotNullType(GraphQLBoolean.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
   /**
    * __typename tells whether the result matched SuccessResponse or the shared StatusResponse
    * fragment.
    */
-  private static final List<CompiledSelection> __unregisterToken = Arrays2.asList(new CompiledSelection[] {
-      new CompiledField("__typename", b_2.b(GraphQLString.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledFragment("SuccessResponse", ListUtils.listOf("SuccessResponse"), __onSuccessResponse),
-      ComposeHelper.fragment(statusResponseFragmentSelections.INSTANCE.get__root(), "selections", "StatusResponse", ListUtils.listOf("StatusResponse"), statusResponseFragmentSelections.INSTANCE.get__root())
+  private static final List<CompiledSelection> __unregisterToken = ArraysKt.asList(new CompiledSelection[] {
+      new CompiledField("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledFragment("SuccessResponse", CollectionsKt.listOf("SuccessResponse"), EmptyList.INSTANCE, __onSuccessResponse),
+      ComposeHelper.fragment(statusResponseFragmentSelections.INSTANCE.get__root(), "selections", "StatusResponse", CollectionsKt.listOf("StatusResponse"), statusResponseFragmentSelections.INSTANCE.get__root())
   });
 
   /**
    * The token argument takes the operation variable named token. Both strings must match.
    */
-  private static final List<CompiledSelection> __root = ComposeHelper.rootField("unregisterToken", b_2.b(NotificationRegistrationResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argumentsOf("token", new CompiledVariable("token")), __unregisterToken);
+  private static final List<CompiledSelection> __root = ComposeHelper.field("unregisterToken", new CompiledNotNullType(NotificationRegistrationResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argument("token", new CompiledVariable("token")), __unregisterToken);
 
   static {
     $stable = 8;

@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import c3.u_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
 标量类型：Date
@@ -10,6 +10,6 @@ class Date {
     /**
      * Built from the name alone, with no list argument as object types take.
      */
-    val type: u_2 = u_2("Date")
+    val type: CustomScalarType = CustomScalarType("Date", "kotlinx.datetime.Instant")
   }
 }

@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import c3.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class DropVisibility(val rawValue: String) {
     PRIVATE("PRIVATE"),

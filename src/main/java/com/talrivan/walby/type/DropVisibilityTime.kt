@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import c3.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Constants are declared alphabetically rather than by duration, so ordinal order does not rank

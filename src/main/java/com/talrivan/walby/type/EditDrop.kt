@@ -1,21 +1,21 @@
 package com.talrivan.walby.type
 
-import c3.OptionalInput
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to Undefined, so callers set only the fields they change. An Undefined
  * field stays distinct from any present value.
  */
 data class EditDrop(
-    val description: OptionalInput = OptionalInput.Undefined,
-    val dropCategory: OptionalInput = OptionalInput.Undefined,
-    val extraData: OptionalInput = OptionalInput.Undefined,
-    val imageIds: OptionalInput = OptionalInput.Undefined,
-    val latitude: OptionalInput = OptionalInput.Undefined,
-    val longitude: OptionalInput = OptionalInput.Undefined,
-    val metadata: OptionalInput = OptionalInput.Undefined,
-    val title: OptionalInput = OptionalInput.Undefined,
-    val videoIds: OptionalInput = OptionalInput.Undefined,
-    val visibility: OptionalInput = OptionalInput.Undefined,
-    val visibilityTime: OptionalInput = OptionalInput.Undefined,
+    val description: Optional<String?> = Optional.Absent,
+    val dropCategory: Optional<String?> = Optional.Absent,
+    val extraData: Optional<ExtraDataInput?> = Optional.Absent,
+    val imageIds: Optional<List<String>?> = Optional.Absent,
+    val latitude: Optional<Double?> = Optional.Absent,
+    val longitude: Optional<Double?> = Optional.Absent,
+    val metadata: Optional<String?> = Optional.Absent,
+    val title: Optional<String?> = Optional.Absent,
+    val videoIds: Optional<List<String>?> = Optional.Absent,
+    val visibility: Optional<DropVisibility?> = Optional.Absent,
+    val visibilityTime: Optional<DropVisibilityTime?> = Optional.Absent,
 )

@@ -1,13 +1,14 @@
 package com.talrivan.walby.type
 
-import c3.OptionalInput
+import com.apollographql.apollo3.api.Optional
+import kotlinx.datetime.Instant
 
 /**
  * Unset fields stay Undefined by default, as in the drop edit input.
  */
 data class EditProfile(
-    val dateOfBirth: OptionalInput = OptionalInput.Undefined,
-    val description: OptionalInput = OptionalInput.Undefined,
-    val firstName: OptionalInput = OptionalInput.Undefined,
-    val lastName: OptionalInput = OptionalInput.Undefined,
+    val dateOfBirth: Optional<Instant?> = Optional.Absent,
+    val description: Optional<String?> = Optional.Absent,
+    val firstName: Optional<String?> = Optional.Absent,
+    val lastName: Optional<String?> = Optional.Absent,
 )

@@ -1,17 +1,16 @@
 package com.talrivan.walby.type
 
-import datetime.DateTime
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
+import kotlinx.datetime.Instant
 
 /**
- * startAt and endAt are required; every other field may be left Absent.
+ * startAt and endAt are required; every other field may be left Optional.Absent.
  */
 data class EventDataInput(
-  val coverId: Optional<String?> = Absent,
-  val dropCategory: Optional<Any?> = Absent,
-  val endAt: DateTime,
-  val startAt: DateTime,
-  val visibilityTime: Optional<DateTime?> = Absent,
-  val visibleFor: Optional<Int?> = Absent
+  val coverId: Optional<String?> = Optional.Absent,
+  val dropCategory: Optional<String?> = Optional.Absent,
+  val endAt: Instant,
+  val startAt: Instant,
+  val visibilityTime: Optional<DropVisibilityTime?> = Optional.Absent,
+  val visibleFor: Optional<List<String>?> = Optional.Absent
 )

@@ -1,15 +1,14 @@
 package com.talrivan.walby.type
 
-import collections.EmptyList
-import graphql.CompiledType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * One member of GalleryMetadata, declared with no fields of its own.
  */
 class ImageMetadata {
   companion object {
-    val type: CompiledType = CompiledType(
+    val type: ObjectType = ObjectType(
             name = "ImageMetadata",
-            EmptyList)
+            emptyList())
   }
 }

@@ -1,13 +1,12 @@
 package com.talrivan.walby.type
 
-import c3.L_2
-import c3.N_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field defaults to L_2; visibleFor allows a null list and null entries.
+ * Every field defaults to Optional.Absent; visibleFor allows a null list and null entries.
  */
 public data class PlaceDataInput(
-  public val dropCategory: N_2<String?> = L_2,
-  public val visibilityTime: N_2<Int?> = L_2,
-  public val visibleFor: N_2<List<String?>?> = L_2,
+  public val dropCategory: Optional<String?> = Optional.Absent,
+  public val visibilityTime: Optional<DropVisibilityTime?> = Optional.Absent,
+  public val visibleFor: Optional<List<String>?> = Optional.Absent,
 )

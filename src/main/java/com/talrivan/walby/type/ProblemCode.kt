@@ -1,7 +1,7 @@
 package com.talrivan.walby.type
 
-import N8.a_2
-import c3.x_2
+import com.apollographql.apollo3.api.EnumType
+import kotlin.Deprecated
 
 /**
  * Described specific conditions that could lead to an error
@@ -153,7 +153,7 @@ enum class ProblemCode(val rawValue: String) {
 
   PUBLIC_AND_FRIENDS_ONLY("PUBLIC_AND_FRIENDS_ONLY"),
 
-  @a_2
+  @Deprecated("No longer supported")
   RADIUS_REQUIRED("RADIUS_REQUIRED"),
 
   REFRESH_TOKEN_USER_MISMATCH("REFRESH_TOKEN_USER_MISMATCH"),
@@ -224,7 +224,7 @@ enum class ProblemCode(val rawValue: String) {
     /**
      * The name string matches the class name; renaming the class does not update it.
      */
-    val type: x_2 = x_2(
+    val type: EnumType = EnumType(
       "ProblemCode"
     )
 

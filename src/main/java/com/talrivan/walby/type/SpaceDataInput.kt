@@ -1,14 +1,13 @@
 package com.talrivan.walby.type
 
-import c3.L_2
-import c3.N_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field defaults to L_2, so SpaceDataInput() can be built with no arguments.
+ * Every field defaults to Optional.Absent, so SpaceDataInput() can be built with no arguments.
  */
 data class SpaceDataInput(
-  val dropCategory: N_2<DropCategory?> = L_2,
-  val dropContribution: N_2<DropContribution?> = L_2,
-  val visibilityTime: N_2<VisibilityTime?> = L_2,
-  val visibleFor: N_2<VisibleFor?> = L_2
+  val dropCategory: Optional<String?> = Optional.Absent,
+  val dropContribution: Optional<DropContribution?> = Optional.Absent,
+  val visibilityTime: Optional<DropVisibilityTime?> = Optional.Absent,
+  val visibleFor: Optional<List<String>?> = Optional.Absent
 )

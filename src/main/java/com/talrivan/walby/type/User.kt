@@ -1,7 +1,6 @@
 package com.talrivan.walby.type
 
-import c3.I_2
-import m4.ListUtils
+import com.apollographql.apollo3.api.ObjectType
 
 class User {
   companion object {
@@ -9,6 +8,6 @@ class User {
      * Unlike StatusResponse, UserData and the other empty-list types here, this list holds only
      * "id".
      */
-    val type: I_2 = I_2("User", ListUtils.listOf("id"))
+    val type: ObjectType = ObjectType("User", listOf("id"))
   }
 }

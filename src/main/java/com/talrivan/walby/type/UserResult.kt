@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import apolloapi.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * Union of StatusResponse and UserData.

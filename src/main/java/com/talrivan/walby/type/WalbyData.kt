@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import apolloapi.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class WalbyData {
   companion object {

@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import apolloapi.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Fields default to Absent, which differs from Present(null).
@@ -8,5 +8,5 @@ import apolloapi.Optional
 data class WalbyDataInput(
   val dropCategory: Optional<String?> = Optional.Absent,
   val visibilityTime: Optional<DropVisibilityTime?> = Optional.Absent,
-  val visibleFor: Optional<String?> = Optional.Absent
+  val visibleFor: Optional<List<String>?> = Optional.Absent
 )

@@ -1,11 +1,9 @@
 package com.talrivan.walby.fragment.selections
 
-import android.support.v4.media.session.SelectionTypes
-
-import graphql.CompiledField
-import graphql.CompiledSelection
-import graphql.CompiledTypeFragment
-
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
@@ -20,13 +18,7 @@ import com.talrivan.walby.type.UserResult
  */
 internal object commentFragmentSelections {
   private val __thumbnailImage: List<CompiledSelection> = listOf(
-    CompiledField(
-      "url",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("url", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -34,13 +26,7 @@ internal object commentFragmentSelections {
    * not.
    */
   private val __profileImage: List<CompiledSelection> = listOf(
-    CompiledField(
-      "thumbnailImage",
-      ImageMetadata.type,
-      emptyList(),
-      emptyList(),
-      __thumbnailImage
-    )
+    CompiledField.Builder("thumbnailImage", ImageMetadata.type).selections(__thumbnailImage).build()
   )
 
   /**
@@ -48,44 +34,14 @@ internal object commentFragmentSelections {
    * below.
    */
   private val __user1: List<CompiledSelection> = listOf(
-    CompiledField(
-      "id",
-      SelectionTypes.notNull(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "username",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "profileImage",
-      UploadedImage.type,
-      emptyList(),
-      emptyList(),
-      __profileImage
-    ),
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("username", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("profileImage", UploadedImage.type).selections(__profileImage).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 
   private val __onUserData: List<CompiledSelection> = listOf(
-    CompiledField(
-      "user",
-      SelectionTypes.notNull(User.type),
-      emptyList(),
-      emptyList(),
-      __user1
-    )
+    CompiledField.Builder("user", User.type.notNull()).selections(__user1).build()
   )
 
   /**
@@ -93,65 +49,19 @@ internal object commentFragmentSelections {
    * just its type name.
    */
   private val __user: List<CompiledSelection> = listOf(
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledTypeFragment(
-      "UserData",
-      listOf("UserData"),
-      __onUserData
-    )
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("UserData", listOf("UserData")).selections(__onUserData).build()
   )
 
   /**
    * Every field of a comment is declared non-null; only the image path under user may be absent.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
-      "userId",
-      SelectionTypes.notNull(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "createdAt",
-      SelectionTypes.notNull(Date.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "user",
-      SelectionTypes.notNull(UserResult.type),
-      emptyList(),
-      emptyList(),
-      __user
-    ),
-    CompiledField(
-      "text",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "id",
-      SelectionTypes.notNull(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("userId", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("createdAt", Date.type.notNull()).build(),
+    CompiledField.Builder("user", UserResult.type.notNull()).selections(__user).build(),
+    CompiledField.Builder("text", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 }

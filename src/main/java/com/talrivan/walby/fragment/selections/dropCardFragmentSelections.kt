@@ -1,11 +1,10 @@
 package com.talrivan.walby.fragment.selections
 
-import android.support.v4.media.session.SelectionTypes
-
-import graphql.CompiledField
-import graphql.CompiledSelection
-import graphql.CompiledTypeFragment
-
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.DropContribution
 import com.talrivan.walby.type.DropTag
@@ -34,23 +33,9 @@ internal object dropCardFragmentSelections {
    * only its type name.
    */
   private val __mediumImage: List<CompiledSelection> = listOf(
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledTypeFragment(
-      "ImageMetadata",
-      listOf("ImageMetadata"),
-      imageFragmentSelections.__root
-    ),
-    CompiledTypeFragment(
-      "VideoMetadata",
-      listOf("VideoMetadata"),
-      videoFragmentSelections.__root
-    )
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("ImageMetadata", listOf("ImageMetadata")).selections(imageFragmentSelections.INSTANCE.__root).build(),
+    CompiledFragment.Builder("VideoMetadata", listOf("VideoMetadata")).selections(videoFragmentSelections.INSTANCE.__root).build()
   )
 
   /**
@@ -58,23 +43,11 @@ internal object dropCardFragmentSelections {
    * may still be null.
    */
   private val __gallery: List<CompiledSelection> = listOf(
-    CompiledField(
-      "mediumImage",
-      GalleryMetadata.type,
-      emptyList(),
-      emptyList(),
-      __mediumImage
-    )
+    CompiledField.Builder("mediumImage", GalleryMetadata.type).selections(__mediumImage).build()
   )
 
   private val __thumbnailImage: List<CompiledSelection> = listOf(
-    CompiledField(
-      "url",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("url", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -82,13 +55,7 @@ internal object dropCardFragmentSelections {
    * not.
    */
   private val __profileImage: List<CompiledSelection> = listOf(
-    CompiledField(
-      "thumbnailImage",
-      ImageMetadata.type,
-      emptyList(),
-      emptyList(),
-      __thumbnailImage
-    )
+    CompiledField.Builder("thumbnailImage", ImageMetadata.type).selections(__thumbnailImage).build()
   )
 
   /**
@@ -96,44 +63,14 @@ internal object dropCardFragmentSelections {
    * below.
    */
   private val __user1: List<CompiledSelection> = listOf(
-    CompiledField(
-      "username",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "profileImage",
-      UploadedImage.type,
-      emptyList(),
-      emptyList(),
-      __profileImage
-    ),
-    CompiledField(
-      "id",
-      SelectionTypes.notNull(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("username", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("profileImage", UploadedImage.type).selections(__profileImage).build(),
+    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 
   private val __onUserData: List<CompiledSelection> = listOf(
-    CompiledField(
-      "user",
-      SelectionTypes.notNull(User.type),
-      emptyList(),
-      emptyList(),
-      __user1
-    )
+    CompiledField.Builder("user", User.type.notNull()).selections(__user1).build()
   )
 
   /**
@@ -141,58 +78,24 @@ internal object dropCardFragmentSelections {
    * just its type name.
    */
   private val __user: List<CompiledSelection> = listOf(
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledTypeFragment(
-      "UserData",
-      listOf("UserData"),
-      __onUserData
-    )
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("UserData", listOf("UserData")).selections(__onUserData).build()
   )
 
   /**
    * The tags list may be null, but it holds no null tag, and every tag has a text and an id.
    */
   private val __tags: List<CompiledSelection> = listOf(
-    CompiledField(
-      "text",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "id",
-      SelectionTypes.notNull(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("text", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 
   /**
    * WalbyData, SpaceData and PlaceData each select a non-null dropCategory in their own branch.
    */
   private val __onWalbyData: List<CompiledSelection> = listOf(
-    CompiledField(
-      "dropCategory",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -200,30 +103,12 @@ internal object dropCardFragmentSelections {
    * so it is read as a leaf value.
    */
   private val __onSpaceData: List<CompiledSelection> = listOf(
-    CompiledField(
-      "dropCategory",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "dropContribution",
-      DropContribution.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("dropContribution", DropContribution.type).build()
   )
 
   private val __onPlaceData: List<CompiledSelection> = listOf(
-    CompiledField(
-      "dropCategory",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -231,33 +116,11 @@ internal object dropCardFragmentSelections {
    * takes all its fields from eventCardFragmentSelections.
    */
   private val __extraData: List<CompiledSelection> = listOf(
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledTypeFragment(
-      "WalbyData",
-      listOf("WalbyData"),
-      __onWalbyData
-    ),
-    CompiledTypeFragment(
-      "EventData",
-      listOf("EventData"),
-      eventCardFragmentSelections.__root
-    ),
-    CompiledTypeFragment(
-      "SpaceData",
-      listOf("SpaceData"),
-      __onSpaceData
-    ),
-    CompiledTypeFragment(
-      "PlaceData",
-      listOf("PlaceData"),
-      __onPlaceData
-    )
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("WalbyData", listOf("WalbyData")).selections(__onWalbyData).build(),
+    CompiledFragment.Builder("EventData", listOf("EventData")).selections(eventCardFragmentSelections.__root).build(),
+    CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build(),
+    CompiledFragment.Builder("PlaceData", listOf("PlaceData")).selections(__onPlaceData).build()
   )
 
   /**
@@ -267,159 +130,27 @@ internal object dropCardFragmentSelections {
    * while the visibility window may be null.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
-      "id",
-      SelectionTypes.notNull(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "title",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "description",
-      GraphQLString.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "visibility",
-      SelectionTypes.notNull(DropVisibility.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "dropType",
-      DropType.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "latitude",
-      SelectionTypes.notNull(GraphQLFloat.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "longitude",
-      SelectionTypes.notNull(GraphQLFloat.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "visibleFrom",
-      Date.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "visibleTo",
-      Date.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "likesCount",
-      SelectionTypes.notNull(GraphQLInt.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "pinsCount",
-      GraphQLInt.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "isLiked",
-      GraphQLBoolean.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "isPinned",
-      GraphQLBoolean.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "commentsCount",
-      SelectionTypes.notNull(GraphQLInt.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "isCommented",
-      GraphQLBoolean.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "isQuickDrop",
-      GraphQLBoolean.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "gallery",
-      SelectionTypes.list(SelectionTypes.notNull(GalleryItem.type)),
-      emptyList(),
-      emptyList(),
-      __gallery
-    ),
-    CompiledField(
-      "userId",
-      SelectionTypes.notNull(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "user",
-      SelectionTypes.notNull(UserResult.type),
-      emptyList(),
-      emptyList(),
-      __user
-    ),
-    CompiledField(
-      "tags",
-      SelectionTypes.list(SelectionTypes.notNull(DropTag.type)),
-      emptyList(),
-      emptyList(),
-      __tags
-    ),
-    CompiledField(
-      "extraData",
-      ExtraData.type,
-      emptyList(),
-      emptyList(),
-      __extraData
-    ),
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("description", GraphQLString.type).build(),
+    CompiledField.Builder("visibility", DropVisibility.type.notNull()).build(),
+    CompiledField.Builder("dropType", DropType.type).build(),
+    CompiledField.Builder("latitude", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("longitude", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("visibleFrom", Date.type).build(),
+    CompiledField.Builder("visibleTo", Date.type).build(),
+    CompiledField.Builder("likesCount", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("pinsCount", GraphQLInt.type).build(),
+    CompiledField.Builder("isLiked", GraphQLBoolean.type).build(),
+    CompiledField.Builder("isPinned", GraphQLBoolean.type).build(),
+    CompiledField.Builder("commentsCount", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("isCommented", GraphQLBoolean.type).build(),
+    CompiledField.Builder("isQuickDrop", GraphQLBoolean.type).build(),
+    CompiledField.Builder("gallery", GalleryItem.type.notNull().list()).selections(__gallery).build(),
+    CompiledField.Builder("userId", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("user", UserResult.type.notNull()).selections(__user).build(),
+    CompiledField.Builder("tags", DropTag.type.notNull().list()).selections(__tags).build(),
+    CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 }

@@ -1,11 +1,10 @@
 package com.talrivan.walby.fragment.selections
 
-import android.support.v4.media.session.SelectionTypes
-
-import graphql.CompiledField
-import graphql.CompiledSelection
-import graphql.CompiledTypeFragment
-
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.type.DropTag
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
@@ -33,23 +32,9 @@ internal object dropCarouselFragmentSelections {
    * __typename.
    */
   private val __mediumImage: List<CompiledSelection> = listOf(
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledTypeFragment(
-      "ImageMetadata",
-      listOf("ImageMetadata"),
-      smallImageFragmentSelections.__root
-    ),
-    CompiledTypeFragment(
-      "VideoMetadata",
-      listOf("VideoMetadata"),
-      smallVideoFragmentSelections.__root
-    )
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("ImageMetadata", listOf("ImageMetadata")).selections(smallImageFragmentSelections.INSTANCE.__root).build(),
+    CompiledFragment.Builder("VideoMetadata", listOf("VideoMetadata")).selections(smallVideoFragmentSelections.INSTANCE.__root).build()
   )
 
   /**
@@ -57,33 +42,15 @@ internal object dropCarouselFragmentSelections {
    * may still be null.
    */
   private val __gallery: List<CompiledSelection> = listOf(
-    CompiledField(
-      "mediumImage",
-      GalleryMetadata.type,
-      emptyList(),
-      emptyList(),
-      __mediumImage
-    )
+    CompiledField.Builder("mediumImage", GalleryMetadata.type).selections(__mediumImage).build()
   )
 
   private val __thumbnailImage: List<CompiledSelection> = listOf(
-    CompiledField(
-      "url",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("url", GraphQLString.type.notNull()).build()
   )
 
   private val __profileImage: List<CompiledSelection> = listOf(
-    CompiledField(
-      "thumbnailImage",
-      ImageMetadata.type,
-      emptyList(),
-      emptyList(),
-      __thumbnailImage
-    )
+    CompiledField.Builder("thumbnailImage", ImageMetadata.type).selections(__thumbnailImage).build()
   )
 
   /**
@@ -91,44 +58,14 @@ internal object dropCarouselFragmentSelections {
    * below.
    */
   private val __user1: List<CompiledSelection> = listOf(
-    CompiledField(
-      "username",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "profileImage",
-      UploadedImage.type,
-      emptyList(),
-      emptyList(),
-      __profileImage
-    ),
-    CompiledField(
-      "id",
-      SelectionTypes.notNull(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("username", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("profileImage", UploadedImage.type).selections(__profileImage).build(),
+    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 
   private val __onUserData: List<CompiledSelection> = listOf(
-    CompiledField(
-      "user",
-      SelectionTypes.notNull(User.type),
-      emptyList(),
-      emptyList(),
-      __user1
-    )
+    CompiledField.Builder("user", User.type.notNull()).selections(__user1).build()
   )
 
   /**
@@ -136,75 +73,29 @@ internal object dropCarouselFragmentSelections {
    * just its type name.
    */
   private val __user: List<CompiledSelection> = listOf(
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledTypeFragment(
-      "UserData",
-      listOf("UserData"),
-      __onUserData
-    )
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("UserData", listOf("UserData")).selections(__onUserData).build()
   )
 
   private val __tags: List<CompiledSelection> = listOf(
-    CompiledField(
-      "text",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "id",
-      SelectionTypes.notNull(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("text", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 
   private val __onWalbyData: List<CompiledSelection> = listOf(
-    CompiledField(
-      "dropCategory",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
   )
 
   /**
    * Unlike the card selection, SpaceData here selects only dropCategory, without dropContribution.
    */
   private val __onSpaceData: List<CompiledSelection> = listOf(
-    CompiledField(
-      "dropCategory",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
   )
 
   private val __onPlaceData: List<CompiledSelection> = listOf(
-    CompiledField(
-      "dropCategory",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -212,33 +103,11 @@ internal object dropCarouselFragmentSelections {
    * eventCardFragmentSelections as the card does.
    */
   private val __extraData: List<CompiledSelection> = listOf(
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledTypeFragment(
-      "WalbyData",
-      listOf("WalbyData"),
-      __onWalbyData
-    ),
-    CompiledTypeFragment(
-      "EventData",
-      listOf("EventData"),
-      eventCarrouselFragmentSelections.__root
-    ),
-    CompiledTypeFragment(
-      "SpaceData",
-      listOf("SpaceData"),
-      __onSpaceData
-    ),
-    CompiledTypeFragment(
-      "PlaceData",
-      listOf("PlaceData"),
-      __onPlaceData
-    )
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("WalbyData", listOf("WalbyData")).selections(__onWalbyData).build(),
+    CompiledFragment.Builder("EventData", listOf("EventData")).selections(eventCarrouselFragmentSelections.__root).build(),
+    CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build(),
+    CompiledFragment.Builder("PlaceData", listOf("PlaceData")).selections(__onPlaceData).build()
   )
 
   /**
@@ -247,103 +116,19 @@ internal object dropCarouselFragmentSelections {
    * through user.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField(
-      "id",
-      SelectionTypes.notNull(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "title",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "visibility",
-      SelectionTypes.notNull(DropVisibility.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "dropType",
-      DropType.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "latitude",
-      SelectionTypes.notNull(GraphQLFloat.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "longitude",
-      SelectionTypes.notNull(GraphQLFloat.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "isPinned",
-      GraphQLBoolean.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "pinsCount",
-      GraphQLInt.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "isQuickDrop",
-      GraphQLBoolean.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    CompiledField(
-      "gallery",
-      SelectionTypes.list(SelectionTypes.notNull(GalleryItem.type)),
-      emptyList(),
-      emptyList(),
-      __gallery
-    ),
-    CompiledField(
-      "user",
-      SelectionTypes.notNull(UserResult.type),
-      emptyList(),
-      emptyList(),
-      __user
-    ),
-    CompiledField(
-      "tags",
-      SelectionTypes.list(SelectionTypes.notNull(DropTag.type)),
-      emptyList(),
-      emptyList(),
-      __tags
-    ),
-    CompiledField(
-      "extraData",
-      ExtraData.type,
-      emptyList(),
-      emptyList(),
-      __extraData
-    ),
-    CompiledField(
-      "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("visibility", DropVisibility.type.notNull()).build(),
+    CompiledField.Builder("dropType", DropType.type).build(),
+    CompiledField.Builder("latitude", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("longitude", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("isPinned", GraphQLBoolean.type).build(),
+    CompiledField.Builder("pinsCount", GraphQLInt.type).build(),
+    CompiledField.Builder("isQuickDrop", GraphQLBoolean.type).build(),
+    CompiledField.Builder("gallery", GalleryItem.type.notNull().list()).selections(__gallery).build(),
+    CompiledField.Builder("user", UserResult.type.notNull()).selections(__user).build(),
+    CompiledField.Builder("tags", DropTag.type.notNull().list()).selections(__tags).build(),
+    CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 }

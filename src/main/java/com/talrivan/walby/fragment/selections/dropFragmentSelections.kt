@@ -1,5 +1,10 @@
 package com.talrivan.walby.fragment.selections
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.DropComment
 import com.talrivan.walby.type.DropTag
@@ -19,11 +24,6 @@ import com.talrivan.walby.type.Space
 import com.talrivan.walby.type.SpaceResult
 import com.talrivan.walby.type.User
 import com.talrivan.walby.type.UserResult
-import graphql.CompiledField
-import graphql.CompiledFragment
-import graphql.CompiledSelection
-import graphql.list
-import graphql.notNull
 
 /**
  * Each selection list below is built from lists declared above it. Kotlin initializes object
@@ -46,7 +46,7 @@ object dropFragmentSelections {
       possibleTypes = listOf("ImageMetadata")
     )
     .selections(
-      selections = imageFragmentSelections.__root
+      selections = imageFragmentSelections.INSTANCE.__root
     )
     .build(),
     CompiledFragment.Builder(
@@ -54,7 +54,7 @@ object dropFragmentSelections {
       possibleTypes = listOf("VideoMetadata")
     )
     .selections(
-      selections = videoFragmentSelections.__root
+      selections = videoFragmentSelections.INSTANCE.__root
     )
     .build()
   )
@@ -74,7 +74,7 @@ object dropFragmentSelections {
       possibleTypes = listOf("ImageMetadata")
     )
     .selections(
-      selections = imageFragmentSelections.__root
+      selections = imageFragmentSelections.INSTANCE.__root
     )
     .build(),
     CompiledFragment.Builder(
@@ -82,7 +82,7 @@ object dropFragmentSelections {
       possibleTypes = listOf("VideoMetadata")
     )
     .selections(
-      selections = videoFragmentSelections.__root
+      selections = videoFragmentSelections.INSTANCE.__root
     )
     .build()
   )
@@ -328,7 +328,7 @@ object dropFragmentSelections {
       possibleTypes = listOf("UserData")
     )
     .selections(
-      selections = userSimpleDataFragmentSelections.__root
+      selections = userSimpleDataFragmentSelections.INSTANCE.__root
     )
     .build()
   )

@@ -1,26 +1,19 @@
 package com.talrivan.walby.fragment.selections;
 
-import collections.Arrays2;
-import collections.EmptyList;
-
-import android.support.v4.media.session.b_2;
-
-import helpers.ComposeHelper;
-
-import graphql.CompiledField;
-import graphql.CompiledFragment;
-import graphql.CompiledListType;
-import graphql.CompiledNotNullType;
-import graphql.CompiledSelection;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.talrivan.walby.type.GalleryItem;
 import com.talrivan.walby.type.GalleryMetadata;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import lists.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Selection tree for the drop gallery fragment, with id, title, gallery and __typename at the
@@ -45,32 +38,32 @@ public final class dropGalleryFragmentSelections {
     // not the order of the statements.
     CompiledSelection[] rootFields = new CompiledField[4];
     GraphQLString.Companion stringCompanion = GraphQLString.Companion;
-    CompiledNotNullType typenameType = b_2.b(stringCompanion.getType());
+    CompiledNotNullType typenameType = new CompiledNotNullType(stringCompanion.getType());
     EmptyList empty = EmptyList.INSTANCE;
-    CompiledField typenameField = new CompiledField("__typename", typenameType, empty, empty, empty);
-    List<String> imagePossibleTypes = ListUtils.listOf("ImageMetadata");
+    CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+    List<String> imagePossibleTypes = CollectionsKt.listOf("ImageMetadata");
     // Reading imageFragmentSelections.INSTANCE runs that class's static initializer first, so its
     // __root is already set here.
     List<CompiledSelection> imageSelections = imageFragmentSelections.INSTANCE.get__root();
     // These image selections apply only under the ImageMetadata type condition. The same list is
     // passed both as the first and the last argument.
     CompiledFragment imageFragment = ComposeHelper.fragment(imageSelections, "selections", "ImageMetadata", imagePossibleTypes, imageSelections);
-    List<String> videoPossibleTypes = ListUtils.listOf("VideoMetadata");
+    List<String> videoPossibleTypes = CollectionsKt.listOf("VideoMetadata");
     List<CompiledSelection> videoSelections = videoFragmentSelections.INSTANCE.get__root();
-    __original = Arrays2.asList(new CompiledSelection[]{typenameField, imageFragment, ComposeHelper.fragment(videoSelections, "selections", "VideoMetadata", videoPossibleTypes, videoSelections)});
+    __original = ArraysKt.asList(new CompiledSelection[]{typenameField, imageFragment, ComposeHelper.fragment(videoSelections, "selections", "VideoMetadata", videoPossibleTypes, videoSelections)});
     // Static initializers run top to bottom, so __original must exist before __gallery, and
     // __gallery before rootFields[2] uses it.
-    __gallery = ComposeHelper.objectField("original", b_2.b(GalleryMetadata.Companion.getType()), empty, empty, __original);
-    CompiledNotNullType idType = b_2.b(GraphQLID.Companion.getType());
-    rootFields[0] = new CompiledField("id", idType, empty, empty, empty);
-    CompiledNotNullType titleType = b_2.b(stringCompanion.getType());
-    rootFields[1] = new CompiledField("title", titleType, empty, empty, empty);
+    __gallery = ComposeHelper.field("original", new CompiledNotNullType(GalleryMetadata.Companion.getType()), empty, empty, __original);
+    CompiledNotNullType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
+    rootFields[0] = new CompiledField("id", idType, null, empty, empty, empty);
+    CompiledNotNullType titleType = new CompiledNotNullType(stringCompanion.getType());
+    rootFields[1] = new CompiledField("title", titleType, null, empty, empty, empty);
     // gallery is a CompiledListType wrapped around a CompiledNotNullType of GalleryItem.
-    CompiledListType galleryType = b_2.a(b_2.b(GalleryItem.Companion.getType()));
-    rootFields[2] = new CompiledField("gallery", galleryType, empty, empty, __gallery);
-    CompiledNotNullType rootTypenameType = b_2.b(stringCompanion.getType());
-    rootFields[3] = new CompiledField("__typename", rootTypenameType, empty, empty, empty);
-    __root = Arrays2.asList(rootFields);
+    CompiledListType galleryType = new CompiledListType(new CompiledNotNullType(GalleryItem.Companion.getType()));
+    rootFields[2] = new CompiledField("gallery", galleryType, null, empty, empty, __gallery);
+    CompiledNotNullType rootTypenameType = new CompiledNotNullType(stringCompanion.getType());
+    rootFields[3] = new CompiledField("__typename", rootTypenameType, null, empty, empty, empty);
+    __root = ArraysKt.asList(rootFields);
   }
 
   public final List<CompiledSelection> get__root() {

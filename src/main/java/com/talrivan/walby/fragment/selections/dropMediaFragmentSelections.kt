@@ -1,15 +1,15 @@
 package com.talrivan.walby.fragment.selections
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.GalleryItem
 import com.talrivan.walby.type.GalleryMetadata
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
-import graphql.CompiledField
-import graphql.CompiledFragment
-import graphql.CompiledSelection
-import graphql.list
-import graphql.notNull
 
 object dropMediaFragmentSelections {
   /**
@@ -26,7 +26,7 @@ object dropMediaFragmentSelections {
       possibleTypes = listOf("ImageMetadata")
     )
     .selections(
-      selections = imageFragmentSelections.__root
+      selections = imageFragmentSelections.INSTANCE.__root
     )
     .build(),
     CompiledFragment.Builder(
@@ -34,7 +34,7 @@ object dropMediaFragmentSelections {
       possibleTypes = listOf("VideoMetadata")
     )
     .selections(
-      selections = videoFragmentSelections.__root
+      selections = videoFragmentSelections.INSTANCE.__root
     )
     .build()
   )

@@ -1,16 +1,16 @@
 package com.talrivan.walby.fragment.selections
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.ExtraData
 import com.talrivan.walby.type.GraphQLBoolean
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
-import graphql.CompiledField
-import graphql.CompiledFragment
-import graphql.CompiledSelection
-import graphql.list
-import graphql.notNull
 
 object dropSpacesFragmentSelections {
   /**

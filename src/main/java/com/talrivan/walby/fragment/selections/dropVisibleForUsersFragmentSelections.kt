@@ -1,10 +1,10 @@
 package com.talrivan.walby.fragment.selections
 
-import c3.CompiledField
-import c3.CompiledFragment
-import c3.CompiledListType
-import c3.CompiledNotNullType
-import c3.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.ExtraData
@@ -54,263 +54,85 @@ public object dropVisibleForUsersFragmentSelections {
     // userFragmentSimpleSelections.__root with id, so that object is initialized on first access
     // from here.
     __user1 = listOf(
-      CompiledField(
-        "__typename",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledFragment(
-        "User",
-        listOf("User"),
-        userFragmentSimpleSelections.__root,
-      ),
-      CompiledField(
-        "id",
-        CompiledNotNullType(GraphQLID.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("User", listOf("User")).selections(userFragmentSimpleSelections.__root).build(),
+      CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
     )
 
     __onUserData = listOf(
-      CompiledField(
-        "user",
-        CompiledNotNullType(User.type),
-        emptyList(),
-        emptyList(),
-        __user1,
-      ),
+      CompiledField.Builder("user", CompiledNotNullType(User.type)).selections(__user1).build(),
     )
 
     // __typename sits beside every type-conditioned fragment so the response shows which concrete
     // UserResult type arrived. A result that is not UserData carries only __typename.
     __user = listOf(
-      CompiledField(
-        "__typename",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledFragment(
-        "UserData",
-        listOf("UserData"),
-        __onUserData,
-      ),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("UserData", listOf("UserData")).selections(__onUserData).build(),
     )
 
     // The four visibleFor lists are identical but separate. Editing one changes only the drop kind
     // that nests it.
     __visibleFor = listOf(
-      CompiledField(
-        "__typename",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledFragment(
-        "UserData",
-        listOf("UserData"),
-        userSimpleDataFragmentSelections.__root,
-      ),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("UserData", listOf("UserData")).selections(userSimpleDataFragmentSelections.INSTANCE.__root).build(),
     )
 
     // visibleForIds is a nullable list of non-null IDs. The list may be absent, but no entry in it
     // may be null.
     __onWalbyData = listOf(
-      CompiledField(
-        "visibleForIds",
-        CompiledListType(CompiledNotNullType(GraphQLID.type)),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "visibleFor",
-        CompiledListType(CompiledNotNullType(UserResult.type)),
-        emptyList(),
-        emptyList(),
-        __visibleFor,
-      ),
+      CompiledField.Builder("visibleForIds", CompiledListType(CompiledNotNullType(GraphQLID.type))).build(),
+      CompiledField.Builder("visibleFor", CompiledListType(CompiledNotNullType(UserResult.type))).selections(__visibleFor).build(),
     )
 
     __visibleFor1 = listOf(
-      CompiledField(
-        "__typename",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledFragment(
-        "UserData",
-        listOf("UserData"),
-        userSimpleDataFragmentSelections.__root,
-      ),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("UserData", listOf("UserData")).selections(userSimpleDataFragmentSelections.INSTANCE.__root).build(),
     )
 
     __onEventData = listOf(
-      CompiledField(
-        "visibleForIds",
-        CompiledListType(CompiledNotNullType(GraphQLID.type)),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "visibleFor",
-        CompiledListType(CompiledNotNullType(UserResult.type)),
-        emptyList(),
-        emptyList(),
-        __visibleFor1,
-      ),
+      CompiledField.Builder("visibleForIds", CompiledListType(CompiledNotNullType(GraphQLID.type))).build(),
+      CompiledField.Builder("visibleFor", CompiledListType(CompiledNotNullType(UserResult.type))).selections(__visibleFor1).build(),
     )
 
     __visibleFor2 = listOf(
-      CompiledField(
-        "__typename",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledFragment(
-        "UserData",
-        listOf("UserData"),
-        userSimpleDataFragmentSelections.__root,
-      ),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("UserData", listOf("UserData")).selections(userSimpleDataFragmentSelections.INSTANCE.__root).build(),
     )
 
     __onPlaceData = listOf(
-      CompiledField(
-        "visibleForIds",
-        CompiledListType(CompiledNotNullType(GraphQLID.type)),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "visibleFor",
-        CompiledListType(CompiledNotNullType(UserResult.type)),
-        emptyList(),
-        emptyList(),
-        __visibleFor2,
-      ),
+      CompiledField.Builder("visibleForIds", CompiledListType(CompiledNotNullType(GraphQLID.type))).build(),
+      CompiledField.Builder("visibleFor", CompiledListType(CompiledNotNullType(UserResult.type))).selections(__visibleFor2).build(),
     )
 
     __visibleFor3 = listOf(
-      CompiledField(
-        "__typename",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledFragment(
-        "UserData",
-        listOf("UserData"),
-        userSimpleDataFragmentSelections.__root,
-      ),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("UserData", listOf("UserData")).selections(userSimpleDataFragmentSelections.INSTANCE.__root).build(),
     )
 
     __onSpaceData = listOf(
-      CompiledField(
-        "visibleForIds",
-        CompiledListType(CompiledNotNullType(GraphQLID.type)),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "visibleFor",
-        CompiledListType(CompiledNotNullType(UserResult.type)),
-        emptyList(),
-        emptyList(),
-        __visibleFor3,
-      ),
+      CompiledField.Builder("visibleForIds", CompiledListType(CompiledNotNullType(GraphQLID.type))).build(),
+      CompiledField.Builder("visibleFor", CompiledListType(CompiledNotNullType(UserResult.type))).selections(__visibleFor3).build(),
     )
 
     // extraData is nullable at the root, so this whole branch may be missing. __typename decides
     // which of the four fragments applies. A type not listed here keeps only __typename.
     __extraData = listOf(
-      CompiledField(
-        "__typename",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledFragment(
-        "WalbyData",
-        listOf("WalbyData"),
-        __onWalbyData,
-      ),
-      CompiledFragment(
-        "EventData",
-        listOf("EventData"),
-        __onEventData,
-      ),
-      CompiledFragment(
-        "PlaceData",
-        listOf("PlaceData"),
-        __onPlaceData,
-      ),
-      CompiledFragment(
-        "SpaceData",
-        listOf("SpaceData"),
-        __onSpaceData,
-      ),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("WalbyData", listOf("WalbyData")).selections(__onWalbyData).build(),
+      CompiledFragment.Builder("EventData", listOf("EventData")).selections(__onEventData).build(),
+      CompiledFragment.Builder("PlaceData", listOf("PlaceData")).selections(__onPlaceData).build(),
+      CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build(),
     )
 
     // Only id, user, visibility and __typename are non-null here. dropType and extraData may be
     // null.
     __root = listOf(
-      CompiledField(
-        "id",
-        CompiledNotNullType(GraphQLID.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "dropType",
-        DropType.type,
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "user",
-        CompiledNotNullType(UserResult.type),
-        emptyList(),
-        emptyList(),
-        __user,
-      ),
-      CompiledField(
-        "visibility",
-        CompiledNotNullType(DropVisibility.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "extraData",
-        ExtraData.type,
-        emptyList(),
-        emptyList(),
-        __extraData,
-      ),
-      CompiledField(
-        "__typename",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+      CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+      CompiledField.Builder("dropType", DropType.type).build(),
+      CompiledField.Builder("user", CompiledNotNullType(UserResult.type)).selections(__user).build(),
+      CompiledField.Builder("visibility", CompiledNotNullType(DropVisibility.type)).build(),
+      CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
     )
   }
 }

@@ -1,9 +1,9 @@
 package com.talrivan.walby.fragment.selections
 
-import c3.CompiledField
-import c3.CompiledListType
-import c3.CompiledNotNullType
-import c3.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
@@ -23,63 +23,21 @@ public object eventCardFragmentSelections {
 
   init {
     __originalImage = listOf(
-      CompiledField(
-        "url",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+      CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
     )
 
     __coverImage = listOf(
-      CompiledField(
-        "originalImage",
-        CompiledNotNullType(ImageMetadata.type),
-        emptyList(),
-        emptyList(),
-        __originalImage,
-      ),
+      CompiledField.Builder("originalImage", CompiledNotNullType(ImageMetadata.type)).selections(__originalImage).build(),
     )
 
     // Compared with the carrousel fragment, this one also selects userIds: a nullable list whose
     // entries are non-null.
     __root = listOf(
-      CompiledField(
-        "dropCategory",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "coverImage",
-        UploadedImage.type,
-        emptyList(),
-        emptyList(),
-        __coverImage,
-      ),
-      CompiledField(
-        "startAt",
-        CompiledNotNullType(Date.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "endAt",
-        CompiledNotNullType(Date.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "userIds",
-        CompiledListType(CompiledNotNullType(GraphQLID.type)),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+      CompiledField.Builder("dropCategory", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledField.Builder("coverImage", UploadedImage.type).selections(__coverImage).build(),
+      CompiledField.Builder("startAt", CompiledNotNullType(Date.type)).build(),
+      CompiledField.Builder("endAt", CompiledNotNullType(Date.type)).build(),
+      CompiledField.Builder("userIds", CompiledListType(CompiledNotNullType(GraphQLID.type))).build(),
     )
   }
 }

@@ -1,8 +1,8 @@
 package com.talrivan.walby.fragment.selections
 
-import c3.CompiledField
-import c3.CompiledNotNullType
-import c3.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.ImageMetadata
@@ -21,55 +21,19 @@ public object eventCarrouselFragmentSelections {
 
   init {
     __mediumImage = listOf(
-      CompiledField(
-        "url",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+      CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
     )
 
     __coverImage = listOf(
-      CompiledField(
-        "mediumImage",
-        ImageMetadata.type,
-        emptyList(),
-        emptyList(),
-        __mediumImage,
-      ),
+      CompiledField.Builder("mediumImage", ImageMetadata.type).selections(__mediumImage).build(),
     )
 
     // This is the card fragment's field set minus userIds. startAt and endAt are non-null.
     __root = listOf(
-      CompiledField(
-        "dropCategory",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "coverImage",
-        UploadedImage.type,
-        emptyList(),
-        emptyList(),
-        __coverImage,
-      ),
-      CompiledField(
-        "startAt",
-        CompiledNotNullType(Date.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "endAt",
-        CompiledNotNullType(Date.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+      CompiledField.Builder("dropCategory", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledField.Builder("coverImage", UploadedImage.type).selections(__coverImage).build(),
+      CompiledField.Builder("startAt", CompiledNotNullType(Date.type)).build(),
+      CompiledField.Builder("endAt", CompiledNotNullType(Date.type)).build(),
     )
   }
 }

@@ -1,18 +1,13 @@
 package com.talrivan.walby.fragment.selections;
 
-import collections.Arrays2;
-import collections.EmptyList;
-
-import android.support.v4.media.session.b_2;
-
-import graphql.CompiledField;
-import graphql.CompiledNotNullType;
-import graphql.CompiledSelection;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
-
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Image selections, a non-null id and url in that order. dropGalleryFragmentSelections reuses this
@@ -31,12 +26,12 @@ public final class imageFragmentSelections {
   static {
     // The array is sized for exactly two fields. Adding one means enlarging it too.
     CompiledSelection[] fields = new CompiledField[2];
-    CompiledNotNullType idType = b_2.b(GraphQLID.Companion.getType());
+    CompiledNotNullType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
     EmptyList empty = EmptyList.INSTANCE;
-    fields[0] = new CompiledField("id", idType, empty, empty, empty);
-    CompiledNotNullType urlType = b_2.b(GraphQLString.Companion.getType());
-    fields[1] = new CompiledField("url", urlType, empty, empty, empty);
-    __root = Arrays2.asList(fields);
+    fields[0] = new CompiledField("id", idType, null, empty, empty, empty);
+    CompiledNotNullType urlType = new CompiledNotNullType(GraphQLString.Companion.getType());
+    fields[1] = new CompiledField("url", urlType, null, empty, empty, empty);
+    __root = ArraysKt.asList(fields);
   }
 
   public final List<CompiledSelection> get__root() {

@@ -1,9 +1,9 @@
 package com.talrivan.walby.fragment.selections
 
-import c3.CompiledField
-import c3.CompiledFragment
-import c3.CompiledNotNullType
-import c3.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.ExtraData
@@ -40,203 +40,63 @@ public object mapDropFragmentSelections {
     // Every extraData branch selects dropCategory, so it is present whichever of the four types
     // matches. Only EventData adds startAt and endAt.
     __onWalbyData = listOf(
-      CompiledField(
-        "dropCategory",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+      CompiledField.Builder("dropCategory", CompiledNotNullType(GraphQLString.type)).build(),
     )
 
     __onEventData = listOf(
-      CompiledField(
-        "dropCategory",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "startAt",
-        CompiledNotNullType(Date.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "endAt",
-        CompiledNotNullType(Date.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+      CompiledField.Builder("dropCategory", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledField.Builder("startAt", CompiledNotNullType(Date.type)).build(),
+      CompiledField.Builder("endAt", CompiledNotNullType(Date.type)).build(),
     )
 
     __onSpaceData = listOf(
-      CompiledField(
-        "dropCategory",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+      CompiledField.Builder("dropCategory", CompiledNotNullType(GraphQLString.type)).build(),
     )
 
     __onPlaceData = listOf(
-      CompiledField(
-        "dropCategory",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+      CompiledField.Builder("dropCategory", CompiledNotNullType(GraphQLString.type)).build(),
     )
 
     // The fragment order differs from dropVisibleForUsersFragmentSelections. This has no effect,
     // because __typename picks the branch. A type outside these four leaves only __typename.
     __extraData = listOf(
-      CompiledField(
-        "__typename",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledFragment(
-        "WalbyData",
-        listOf("WalbyData"),
-        __onWalbyData,
-      ),
-      CompiledFragment(
-        "EventData",
-        listOf("EventData"),
-        __onEventData,
-      ),
-      CompiledFragment(
-        "SpaceData",
-        listOf("SpaceData"),
-        __onSpaceData,
-      ),
-      CompiledFragment(
-        "PlaceData",
-        listOf("PlaceData"),
-        __onPlaceData,
-      ),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("WalbyData", listOf("WalbyData")).selections(__onWalbyData).build(),
+      CompiledFragment.Builder("EventData", listOf("EventData")).selections(__onEventData).build(),
+      CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build(),
+      CompiledFragment.Builder("PlaceData", listOf("PlaceData")).selections(__onPlaceData).build(),
     )
 
     // username, id and __typename are listed directly instead of through a shared user fragment,
     // so edits to those fragments do not reach this selection.
     __user1 = listOf(
-      CompiledField(
-        "username",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "id",
-        CompiledNotNullType(GraphQLID.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "__typename",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+      CompiledField.Builder("username", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
     )
 
     __onUserData = listOf(
-      CompiledField(
-        "user",
-        CompiledNotNullType(User.type),
-        emptyList(),
-        emptyList(),
-        __user1,
-      ),
+      CompiledField.Builder("user", CompiledNotNullType(User.type)).selections(__user1).build(),
     )
 
     // user is non-null at the root, but its fields arrive only when the result is UserData. Any
     // other UserResult type carries just __typename.
     __user = listOf(
-      CompiledField(
-        "__typename",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledFragment(
-        "UserData",
-        listOf("UserData"),
-        __onUserData,
-      ),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledFragment.Builder("UserData", listOf("UserData")).selections(__onUserData).build(),
     )
 
     // id, title, latitude, longitude, user and __typename are non-null. dropType and extraData may
     // be null.
     __root = listOf(
-      CompiledField(
-        "id",
-        CompiledNotNullType(GraphQLID.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "title",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "dropType",
-        DropType.type,
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "latitude",
-        CompiledNotNullType(GraphQLFloat.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "longitude",
-        CompiledNotNullType(GraphQLFloat.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      CompiledField(
-        "extraData",
-        ExtraData.type,
-        emptyList(),
-        emptyList(),
-        __extraData,
-      ),
-      CompiledField(
-        "user",
-        CompiledNotNullType(UserResult.type),
-        emptyList(),
-        emptyList(),
-        __user,
-      ),
-      CompiledField(
-        "__typename",
-        CompiledNotNullType(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+      CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+      CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledField.Builder("dropType", DropType.type).build(),
+      CompiledField.Builder("latitude", CompiledNotNullType(GraphQLFloat.type)).build(),
+      CompiledField.Builder("longitude", CompiledNotNullType(GraphQLFloat.type)).build(),
+      CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
+      CompiledField.Builder("user", CompiledNotNullType(UserResult.type)).selections(__user).build(),
+      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
     )
   }
 }

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-
 import com.talrivan.walby.type.ContentData
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.Drop
@@ -86,7 +85,7 @@ public object notificationFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
-      typename = "UserData",
+      typeCondition = "UserData",
       possibleTypes = listOf("UserData")
     ).selections(__onUserData)
     .build()
@@ -125,7 +124,7 @@ public object notificationFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
-      typename = "DropData",
+      typeCondition = "DropData",
       possibleTypes = listOf("DropData")
     ).selections(__onDropData)
     .build()
@@ -153,7 +152,7 @@ public object notificationFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
-      typename = "DropContentData",
+      typeCondition = "DropContentData",
       possibleTypes = listOf("DropContentData")
     ).selections(__onDropContentData)
     .build()
@@ -197,22 +196,22 @@ public object notificationFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
-      typename = "EventData",
+      typeCondition = "EventData",
       possibleTypes = listOf("EventData")
     ).selections(__onEventData)
     .build(),
     CompiledFragment.Builder(
-      typename = "WalbyData",
+      typeCondition = "WalbyData",
       possibleTypes = listOf("WalbyData")
     ).selections(__onWalbyData)
     .build(),
     CompiledFragment.Builder(
-      typename = "SpaceData",
+      typeCondition = "SpaceData",
       possibleTypes = listOf("SpaceData")
     ).selections(__onSpaceData)
     .build(),
     CompiledFragment.Builder(
-      typename = "PlaceData",
+      typeCondition = "PlaceData",
       possibleTypes = listOf("PlaceData")
     ).selections(__onPlaceData)
     .build()
@@ -228,14 +227,14 @@ public object notificationFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
-      typename = "ImageMetadata",
+      typeCondition = "ImageMetadata",
       possibleTypes = listOf("ImageMetadata")
-    ).selections(smallImageFragmentSelections.__root)
+    ).selections(smallImageFragmentSelections.INSTANCE.__root)
     .build(),
     CompiledFragment.Builder(
-      typename = "VideoMetadata",
+      typeCondition = "VideoMetadata",
       possibleTypes = listOf("VideoMetadata")
-    ).selections(smallVideoFragmentSelections.__root)
+    ).selections(smallVideoFragmentSelections.INSTANCE.__root)
     .build()
   )
 
@@ -298,7 +297,7 @@ public object notificationFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
-      typename = "DropData",
+      typeCondition = "DropData",
       possibleTypes = listOf("DropData")
     ).selections(__onDropData1)
     .build()

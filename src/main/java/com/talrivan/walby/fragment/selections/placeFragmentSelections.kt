@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-
 import com.talrivan.walby.type.DropVisibilityTime
 import com.talrivan.walby.type.GetSpacesResult
 import com.talrivan.walby.type.GraphQLID
@@ -25,7 +24,7 @@ public object placeFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
-      typename = "Space",
+      typeCondition = "Space",
       possibleTypes = listOf("Space")
     ).selections(spaceDropFeedCardFragmentSelections.__root)
     .build()
@@ -49,12 +48,12 @@ public object placeFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
-      typename = "GetSpaceData",
+      typeCondition = "GetSpaceData",
       possibleTypes = listOf("GetSpaceData")
     ).selections(__onGetSpaceData)
     .build(),
     CompiledFragment.Builder(
-      typename = "StatusResponse",
+      typeCondition = "StatusResponse",
       possibleTypes = listOf("StatusResponse")
     ).selections(statusResponseFragmentSelections.__root)
     .build()
@@ -81,12 +80,12 @@ public object placeFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
-      typename = "GetSpacesResponse",
+      typeCondition = "GetSpacesResponse",
       possibleTypes = listOf("GetSpacesResponse")
     ).selections(__onGetSpacesResponse)
     .build(),
     CompiledFragment.Builder(
-      typename = "StatusResponse",
+      typeCondition = "StatusResponse",
       possibleTypes = listOf("StatusResponse")
     ).selections(statusResponseFragmentSelections.__root)
     .build()
@@ -98,9 +97,9 @@ public object placeFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
-      typename = "UserData",
+      typeCondition = "UserData",
       possibleTypes = listOf("UserData")
-    ).selections(userSimpleDataFragmentSelections.__root)
+    ).selections(userSimpleDataFragmentSelections.INSTANCE.__root)
     .build()
   )
 

@@ -1,17 +1,11 @@
 package com.talrivan.walby.fragment.selections;
 
-import collections.EmptyList;
-
-import android.support.v4.media.session.b_2;
-
-import helpers.ComposeHelper;
-
-import graphql.CompiledNotNullType;
-import graphql.CompiledSelection;
-
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.talrivan.walby.type.GraphQLString;
-
+import helpers.ComposeHelper;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Selects a single non-null url and, unlike imageFragmentSelections, no id. __root is whatever
@@ -28,9 +22,9 @@ public final class smallImageFragmentSelections {
   }
 
   static {
-    CompiledNotNullType urlType = b_2.b(GraphQLString.Companion.getType());
+    CompiledNotNullType urlType = new CompiledNotNullType(GraphQLString.Companion.getType());
     EmptyList empty = EmptyList.INSTANCE;
-    __root = ComposeHelper.simpleField("url", urlType, empty, empty, empty);
+    __root = ComposeHelper.field("url", urlType, empty, empty, empty);
   }
 
   public final List<CompiledSelection> get__root() {

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.DropTag
 import com.talrivan.walby.type.DropVisibility
@@ -28,9 +27,9 @@ public object spaceDropFeedCardFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
-      typename = "ImageMetadata",
+      typeCondition = "ImageMetadata",
       possibleTypes = listOf("ImageMetadata")
-    ).selections(imageFragmentSelections.__root)
+    ).selections(imageFragmentSelections.INSTANCE.__root)
     .build()
   )
 
@@ -40,9 +39,9 @@ public object spaceDropFeedCardFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
-      typename = "VideoMetadata",
+      typeCondition = "VideoMetadata",
       possibleTypes = listOf("VideoMetadata")
-    ).selections(videoFragmentSelections.__root)
+    ).selections(videoFragmentSelections.INSTANCE.__root)
     .build()
   )
 
@@ -74,9 +73,9 @@ public object spaceDropFeedCardFragmentSelections {
       type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
-      typename = "UserData",
+      typeCondition = "UserData",
       possibleTypes = listOf("UserData")
-    ).selections(userDataFragmentSelections.__root)
+    ).selections(userDataFragmentSelections.INSTANCE.__root)
     .build()
   )
 

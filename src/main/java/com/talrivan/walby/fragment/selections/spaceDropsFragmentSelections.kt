@@ -1,9 +1,10 @@
 package com.talrivan.walby.fragment.selections
 
-import android.support.v4.media.session.b_2
-import c3.l_2
-import c3.m_2
-import c3.r_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.type.Drop
 import com.talrivan.walby.type.ExtraData
 import com.talrivan.walby.type.GraphQLID
@@ -16,128 +17,61 @@ import com.talrivan.walby.type.ListDropsResult
  * lists are reachable only through it.
  */
 object spaceDropsFragmentSelections {
-  private val __onDrop: List<r_2>
+  private val __onDrop: List<CompiledSelection>
 
-  private val __drops: List<r_2>
+  private val __drops: List<CompiledSelection>
 
-  private val __onListDropsResponse: List<r_2>
+  private val __onListDropsResponse: List<CompiledSelection>
 
-  private val __listDrops: List<r_2>
+  private val __listDrops: List<CompiledSelection>
 
-  private val __onSpaceData: List<r_2>
+  private val __onSpaceData: List<CompiledSelection>
 
-  private val __extraData: List<r_2>
+  private val __extraData: List<CompiledSelection>
 
-  public val __root: List<r_2>
+  public val __root: List<CompiledSelection>
 
   init {
     // This reuses dropCardFragmentSelections.__root under the "Drop" entry. Reading it here starts
     // that object's initialisation.
     __onDrop = listOf(
-      l_2(
-        "__typename",
-        b_2.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      m_2(
-        "Drop",
-        listOf("Drop"),
-        dropCardFragmentSelections.__root)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Drop", listOf("Drop")).selections(dropCardFragmentSelections.__root).build()
     )
 
     // Unlike __onDrop, this list also asks for "id" directly, beside the nested "Drop" entry.
     __drops = listOf(
-      l_2(
-        "__typename",
-        b_2.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      m_2(
-        "Drop",
-        listOf("Drop"),
-        __onDrop),
-      l_2(
-        "id",
-        b_2.b(GraphQLID.type),
-        emptyList(),
-        emptyList(),
-        emptyList())
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("Drop", listOf("Drop")).selections(__onDrop).build(),
+      CompiledField.Builder("id", GraphQLID.type.notNull()).build()
     )
 
     __onListDropsResponse = listOf(
-      l_2(
-        "drops",
-        b_2.b(b_2.a(b_2.b(Drop.type))),
-        emptyList(),
-        emptyList(),
-        __drops)
+      CompiledField.Builder("drops", (Drop.type.notNull().list()).notNull()).selections(__drops).build()
     )
 
     __listDrops = listOf(
-      l_2(
-        "__typename",
-        b_2.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      m_2(
-        "ListDropsResponse",
-        listOf("ListDropsResponse"),
-        __onListDropsResponse)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("ListDropsResponse", listOf("ListDropsResponse")).selections(__onListDropsResponse).build()
     )
 
     // "dropIds" and "listDrops" are reached only through the "SpaceData" entry of __extraData.
     __onSpaceData = listOf(
-      l_2(
-        "dropIds",
-        b_2.a(b_2.b(GraphQLID.type)),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      l_2(
-        "listDrops",
-        b_2.b(ListDropsResult.type),
-        emptyList(),
-        emptyList(),
-        __listDrops)
+      CompiledField.Builder("dropIds", GraphQLID.type.notNull().list()).build(),
+      CompiledField.Builder("listDrops", ListDropsResult.type.notNull()).selections(__listDrops).build()
     )
 
     __extraData = listOf(
-      l_2(
-        "__typename",
-        b_2.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      m_2(
-        "SpaceData",
-        listOf("SpaceData"),
-        __onSpaceData)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build()
     )
 
     // "extraData" uses ExtraData.type directly, while "id" and "__typename" wrap their types in
     // b_2.b. Keep that difference when editing.
     __root = listOf(
-      l_2(
-        "extraData",
-        ExtraData.type,
-        emptyList(),
-        emptyList(),
-        __extraData),
-      l_2(
-        "id",
-        b_2.b(GraphQLID.type),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      l_2(
-        "__typename",
-        b_2.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList())
+      CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
+      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
     )
   }
 }

@@ -1,9 +1,10 @@
 package com.talrivan.walby.fragment.selections
 
-import android.support.v4.media.session.b_2
-import c3.l_2
-import c3.m_2
-import c3.r_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.type.DropContribution
 import com.talrivan.walby.type.DropVisibilityTime
 import com.talrivan.walby.type.GraphQLID
@@ -14,71 +15,28 @@ import com.talrivan.walby.type.UserResult
  * __visibleFor must be assigned before __root, because the "visibleFor" entry refers to it.
  */
 object spaceFragmentSelections {
-  private val __visibleFor: List<r_2>
+  private val __visibleFor: List<CompiledSelection>
 
-  public val __root: List<r_2>
+  public val __root: List<CompiledSelection>
 
   init {
-    // This pulls in userSimpleDataFragmentSelections.__root under "UserData". Reading it here
+    // This pulls in userSimpleDataFragmentSelections.INSTANCE.__root under "UserData". Reading it here
     // starts that object's initialisation.
     __visibleFor = listOf(
-      l_2(
-        "__typename",
-        b_2.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      m_2(
-        "UserData",
-        listOf("UserData"),
-        userSimpleDataFragmentSelections.__root)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("UserData", listOf("UserData")).selections(userSimpleDataFragmentSelections.INSTANCE.__root).build()
     )
 
     // "visibleForIds" and "visibleFor" are separate entries, and only "visibleFor" carries a
     // nested selection.
     __root = listOf(
-      l_2(
-        "dropCategory",
-        b_2.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      l_2(
-        "visibilityTime",
-        DropVisibilityTime.type,
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      l_2(
-        "userIds",
-        b_2.a(b_2.b(GraphQLID.type)),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      l_2(
-        "dropContribution",
-        DropContribution.type,
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      l_2(
-        "dropIds",
-        b_2.a(b_2.b(GraphQLID.type)),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      l_2(
-        "visibleForIds",
-        b_2.a(b_2.b(GraphQLID.type)),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      l_2(
-        "visibleFor",
-        b_2.a(b_2.b(UserResult.type)),
-        emptyList(),
-        emptyList(),
-        __visibleFor)
+      CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("visibilityTime", DropVisibilityTime.type).build(),
+      CompiledField.Builder("userIds", GraphQLID.type.notNull().list()).build(),
+      CompiledField.Builder("dropContribution", DropContribution.type).build(),
+      CompiledField.Builder("dropIds", GraphQLID.type.notNull().list()).build(),
+      CompiledField.Builder("visibleForIds", GraphQLID.type.notNull().list()).build(),
+      CompiledField.Builder("visibleFor", UserResult.type.notNull().list()).selections(__visibleFor).build()
     )
   }
 }

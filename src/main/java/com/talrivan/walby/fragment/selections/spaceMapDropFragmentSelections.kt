@@ -1,9 +1,9 @@
 package com.talrivan.walby.fragment.selections
 
-import android.support.v4.media.session.b_2
-import c3.l_2
-import c3.m_2
-import c3.r_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.ExtraData
 import com.talrivan.walby.type.GraphQLFloat
@@ -11,122 +11,55 @@ import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
 
 object spaceMapDropFragmentSelections {
-  private val __onWalbyData: List<r_2>
+  private val __onWalbyData: List<CompiledSelection>
 
-  private val __onEventData: List<r_2>
+  private val __onEventData: List<CompiledSelection>
 
-  private val __onSpaceData: List<r_2>
+  private val __onSpaceData: List<CompiledSelection>
 
-  private val __onPlaceData: List<r_2>
+  private val __onPlaceData: List<CompiledSelection>
 
-  private val __extraData: List<r_2>
+  private val __extraData: List<CompiledSelection>
 
-  public val __root: List<r_2>
+  public val __root: List<CompiledSelection>
 
   init {
     // The four __on*Data lists are identical, each holding only "dropCategory". Because they are
     // separate lists, one type's selection can change without touching the others.
     __onWalbyData = listOf(
-      l_2(
-        "dropCategory",
-        b_2.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList())
+      CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
     )
 
     __onEventData = listOf(
-      l_2(
-        "dropCategory",
-        b_2.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList())
+      CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
     )
 
     __onSpaceData = listOf(
-      l_2(
-        "dropCategory",
-        b_2.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList())
+      CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
     )
 
     __onPlaceData = listOf(
-      l_2(
-        "dropCategory",
-        b_2.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList())
+      CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
     )
 
     // __typename is listed beside the four type-keyed entries. In GraphQL it names the concrete
     // type of the returned object.
     __extraData = listOf(
-      l_2(
-        "__typename",
-        b_2.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      m_2(
-        "WalbyData",
-        listOf("WalbyData"),
-        __onWalbyData),
-      m_2(
-        "EventData",
-        listOf("EventData"),
-        __onEventData),
-      m_2(
-        "SpaceData",
-        listOf("SpaceData"),
-        __onSpaceData),
-      m_2(
-        "PlaceData",
-        listOf("PlaceData"),
-        __onPlaceData)
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+      CompiledFragment.Builder("WalbyData", listOf("WalbyData")).selections(__onWalbyData).build(),
+      CompiledFragment.Builder("EventData", listOf("EventData")).selections(__onEventData).build(),
+      CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build(),
+      CompiledFragment.Builder("PlaceData", listOf("PlaceData")).selections(__onPlaceData).build()
     )
 
     // __extraData must already be assigned here, because the "extraData" entry nests it.
     __root = listOf(
-      l_2(
-        "id",
-        b_2.b(GraphQLID.type),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      l_2(
-        "dropType",
-        DropType.type,
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      l_2(
-        "latitude",
-        b_2.b(GraphQLFloat.type),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      l_2(
-        "longitude",
-        b_2.b(GraphQLFloat.type),
-        emptyList(),
-        emptyList(),
-        emptyList()),
-      l_2(
-        "extraData",
-        ExtraData.type,
-        emptyList(),
-        emptyList(),
-        __extraData),
-      l_2(
-        "__typename",
-        b_2.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList())
+      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+      CompiledField.Builder("dropType", DropType.type).build(),
+      CompiledField.Builder("latitude", GraphQLFloat.type.notNull()).build(),
+      CompiledField.Builder("longitude", GraphQLFloat.type.notNull()).build(),
+      CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
+      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
     )
   }
 }

@@ -1,24 +1,17 @@
 package com.talrivan.walby.fragment.selections;
 
-import collections.Arrays2;
-import collections.EmptyList;
-
-import android.support.v4.media.session.b_2;
-
-import helpers.ComposeHelper;
-
-import graphql.CompiledField;
-import graphql.CompiledFragment;
-import graphql.CompiledNotNullType;
-import graphql.CompiledSelection;
-
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.User;
-
+import helpers.ComposeHelper;
 import java.util.List;
-
-import lists.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Same outer shape as userDataFragmentSelections, but the User fragment draws on
@@ -37,17 +30,17 @@ public final class userSimpleDataFragmentSelections {
   }
 
   static {
-    CompiledNotNullType typenameType = b_2.b(GraphQLString.Companion.getType());
+    CompiledNotNullType typenameType = new CompiledNotNullType(GraphQLString.Companion.getType());
     EmptyList empty = EmptyList.INSTANCE;
-    CompiledField typenameField = new CompiledField("__typename", typenameType, empty, empty, empty);
-    List<String> possibleTypes = ListUtils.listOf("User");
+    CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
+    List<String> possibleTypes = CollectionsKt.listOf("User");
     List<CompiledSelection> userSelections = userFragmentSimpleSelections.INSTANCE.get__root();
     // The User type condition applies the simple user selections only when the typename is User.
     CompiledFragment userFragment = ComposeHelper.fragment(userSelections, "selections", "User", possibleTypes, userSelections);
-    CompiledNotNullType idType = b_2.b(GraphQLID.Companion.getType());
+    CompiledNotNullType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
     // The order is __typename, fragment, id, and __user must be set before __root wraps it.
-    __user = Arrays2.asList(new CompiledSelection[]{typenameField, userFragment, new CompiledField("id", idType, empty, empty, empty)});
-    __root = ComposeHelper.objectField("user", b_2.b(User.Companion.getType()), empty, empty, __user);
+    __user = ArraysKt.asList(new CompiledSelection[]{typenameField, userFragment, new CompiledField("id", idType, null, empty, empty, empty)});
+    __root = ComposeHelper.field("user", new CompiledNotNullType(User.Companion.getType()), empty, empty, __user);
   }
 
   public final List<CompiledSelection> get__root() {

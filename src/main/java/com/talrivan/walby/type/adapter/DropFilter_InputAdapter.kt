@@ -1,17 +1,15 @@
 package com.talrivan.walby.type.adapter
 
-import app.json.JsonReader
-import apollojson.JsonWriter
-
-import apolloapi.Adapter
-import apolloapi.CustomScalarAdapters
-import apolloapi.NullableDoubleAdapter
-import apolloapi.NullableStringAdapter
-import apolloapi.Optional
-import apolloapi.nullable
-import apolloapi.obj
-import apolloapi.present
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.talrivan.walby.type.DropFilter
 
 /**

@@ -1,11 +1,9 @@
 package com.talrivan.walby.type.adapter
 
-import app.json.JsonReader
-import apollojson.JsonWriter
-
-import apolloapi.Adapter
-import apolloapi.CustomScalarAdapters
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.type.DropVisibility
 
 /**

@@ -1,18 +1,15 @@
 package com.talrivan.walby.type.adapter
 
-import app.json.JsonReader
-import apollojson.JsonWriter
-
-import scalars.DateScalarAdapter
-
-import apolloapi.Adapter
-import apolloapi.CustomScalarAdapters
-import apolloapi.NullableStringAdapter
-import apolloapi.Optional
-import apolloapi.nullable
-import apolloapi.present
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.talrivan.walby.type.EditProfile
+import scalar.DateTimeAdapter
 
 /**
  * Writes only the profile fields that are Present. When all are Absent, no field is written.
@@ -26,11 +23,11 @@ object EditProfile_InputAdapter : Adapter<EditProfile> {
     customScalarAdapters: CustomScalarAdapters,
     value: EditProfile
   ) {
-    // dateOfBirth uses DateScalarAdapter directly, not an adapter looked up from
+    // dateOfBirth uses DateTimeAdapter directly, not an adapter looked up from
     // customScalarAdapters.
     if (value.dateOfBirth is Optional.Present) {
       writer.name("dateOfBirth")
-      DateScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.dateOfBirth)
+      DateTimeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.dateOfBirth)
     }
     // Present(null) writes an explicit null here, which differs from leaving the field out.
     if (value.description is Optional.Present) {

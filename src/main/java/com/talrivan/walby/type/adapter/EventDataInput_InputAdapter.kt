@@ -1,21 +1,18 @@
 package com.talrivan.walby.type.adapter
 
-import app.support.bridge.DelegatingHolder
-
-import compose.ComposeHelper
-
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.Present
-import graphql.nullable
-import graphql.nullableStringAdapter
-import graphql.optional
-import graphql.stringAdapter
-
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import com.talrivan.walby.type.EventDataInput
-
-import app.json.JsonReader
-import app.json.JsonWriter2
+import helpers.ComposeHelper
 
 /**
  * Write-only adapter for EventDataInput: toJson writes its fields, and reading one back is not
@@ -25,39 +22,39 @@ public object EventDataInput_InputAdapter : Adapter<EventDataInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EventDataInput {
     // Always throws, so this type can never be parsed from a response.
-    throw ComposeHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EventDataInput,
   ) {
-    // An optional field's key is written only when its value is Present, so an absent field is
+    // An optional field's key is written only when its value is Optional.Present, so an absent field is
     // left out entirely.
-    if (value.coverId is Present) {
+    if (value.coverId is Optional.Present) {
       writer.name("coverId")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.coverId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.coverId)
     }
-    if (value.dropCategory is Present) {
+    if (value.dropCategory is Optional.Present) {
       writer.name("dropCategory")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.dropCategory)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dropCategory)
     }
     // endAt and startAt are required and always written, each as a JSON string made from its
     // toString form.
     writer.name("endAt")
-    writer.valueString(value.endAt.toString())
+    writer.value(value.endAt.toString())
     writer.name("startAt")
-    writer.valueString(value.startAt.toString())
-    if (value.visibilityTime is Present) {
+    writer.value(value.startAt.toString())
+    if (value.visibilityTime is Optional.Present) {
       writer.name("visibilityTime")
-      optional(nullable(DropVisibilityTime_ResponseAdapter)).writeValue(writer,
+      DropVisibilityTime_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.visibilityTime)
     }
-    if (value.visibleFor is Present) {
+    if (value.visibleFor is Optional.Present) {
       writer.name("visibleFor")
-      optional(nullable(DelegatingHolder(12, stringAdapter))).writeValue(writer, customScalarAdapters,
+      (StringAdapter.list().nullable()).present().toJson(writer, customScalarAdapters,
           value.visibleFor)
     }
   }

@@ -1,18 +1,16 @@
 package com.talrivan.walby.type.adapter
 
-import compose.ComposeHelper
-
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.Present
-import graphql.nullable
-import graphql.obj
-import graphql.optional
-
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.talrivan.walby.type.ExtraDataInput
-
-import app.json.JsonReader
-import app.json.JsonWriter2
+import helpers.ComposeHelper
 
 /**
  * Write-only adapter for ExtraDataInput; each nested section goes through its own input adapter.
@@ -21,35 +19,35 @@ public object ExtraDataInput_InputAdapter : Adapter<ExtraDataInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ExtraDataInput {
     // Always throws; this type is only ever written.
-    throw ComposeHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ExtraDataInput,
   ) {
-    // A nested section is written only when Present, so an unset section leaves out its key. All
+    // A nested section is written only when Optional.Present, so an unset section leaves out its key. All
     // four sections are optional, so the object may have no keys.
-    if (value.eventData is Present) {
+    if (value.eventData is Optional.Present) {
       writer.name("eventData")
-      optional(nullable(obj(EventDataInput_InputAdapter, false))).writeValue(writer,
+      (EventDataInput_InputAdapter.obj(false).nullable()).present().toJson(writer,
           customScalarAdapters, value.eventData)
     }
-    if (value.placeData is Present) {
+    if (value.placeData is Optional.Present) {
       writer.name("placeData")
-      optional(nullable(obj(PlaceDataInput_InputAdapter, false))).writeValue(writer,
+      (PlaceDataInput_InputAdapter.obj(false).nullable()).present().toJson(writer,
           customScalarAdapters, value.placeData)
     }
-    if (value.spaceData is Present) {
+    if (value.spaceData is Optional.Present) {
       writer.name("spaceData")
-      optional(nullable(obj(SpaceDataInput_InputAdapter, false))).writeValue(writer,
+      (SpaceDataInput_InputAdapter.obj(false).nullable()).present().toJson(writer,
           customScalarAdapters, value.spaceData)
     }
-    if (value.walbyData is Present) {
+    if (value.walbyData is Optional.Present) {
       writer.name("walbyData")
-      optional(nullable(obj(WalbyDataInput_InputAdapter, false))).writeValue(writer,
+      (WalbyDataInput_InputAdapter.obj(false).nullable()).present().toJson(writer,
           customScalarAdapters, value.walbyData)
     }
   }

@@ -1,18 +1,16 @@
 package com.talrivan.walby.type.adapter
 
-import compose.ComposeHelper
-
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.Present
-import graphql.nullableStringAdapter
-import graphql.optional
-import graphql.stringAdapter
-
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.optional
 import com.talrivan.walby.type.FeedbackInput
-
-import app.json.JsonReader
-import app.json.JsonWriter2
+import helpers.ComposeHelper
 
 /**
  * Write-only adapter for FeedbackInput; fromJson always throws.
@@ -20,24 +18,24 @@ import app.json.JsonWriter2
 public object FeedbackInput_InputAdapter : Adapter<FeedbackInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FeedbackInput {
-    throw ComposeHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: FeedbackInput,
   ) {
-    // platform is optional, and its key is skipped unless Present.
-    if (value.platform is Present) {
+    // platform is optional, and its key is skipped unless Optional.Present.
+    if (value.platform is Optional.Present) {
       writer.name("platform")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.platform)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.platform)
     }
     // text and title are required and always written, after platform.
     writer.name("text")
-    stringAdapter.toJson(writer, customScalarAdapters, value.text)
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
     writer.name("title")
-    stringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
   }
 }

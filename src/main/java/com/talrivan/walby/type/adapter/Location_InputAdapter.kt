@@ -1,15 +1,12 @@
 package com.talrivan.walby.type.adapter
 
-import compose.ComposeHelper
-
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.doubleAdapter
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.type.Location
-
-import app.json.JsonReader
-import app.json.JsonWriter2
+import helpers.ComposeHelper
 
 /**
  * Write-only adapter for Location; fromJson always throws.
@@ -17,20 +14,20 @@ import app.json.JsonWriter2
 public object Location_InputAdapter : Adapter<Location> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Location {
-    throw ComposeHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Location,
   ) {
     // Both coordinates are required doubles and always written, latitude first. No range check is
     // done here.
     writer.name("latitude")
-    doubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
     writer.name("longitude")
-    doubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
   }
 }

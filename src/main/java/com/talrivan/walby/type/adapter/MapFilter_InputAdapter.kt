@@ -1,19 +1,17 @@
 package com.talrivan.walby.type.adapter
 
-import compose.ComposeHelper
-
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.Present
-import graphql.nullable
-import graphql.nullableStringAdapter
-import graphql.obj
-import graphql.optional
-
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.talrivan.walby.type.MapFilter
-
-import app.json.JsonReader
-import app.json.JsonWriter2
+import helpers.ComposeHelper
 
 /**
  * Write-only adapter for MapFilter. Every field is optional, so an empty filter writes no keys.
@@ -21,33 +19,33 @@ import app.json.JsonWriter2
 public object MapFilter_InputAdapter : Adapter<MapFilter> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MapFilter {
-    throw ComposeHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: MapFilter,
   ) {
-    // Only Present filter fields are written; dropType is encoded by DropType_ResponseAdapter.
-    if (value.dropType is Present) {
+    // Only Optional.Present filter fields are written; dropType is encoded by DropType_ResponseAdapter.
+    if (value.dropType is Optional.Present) {
       writer.name("dropType")
-      optional(nullable(DropType_ResponseAdapter)).writeValue(writer, customScalarAdapters,
+      DropType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.dropType)
     }
-    if (value.tag is Present) {
+    if (value.tag is Optional.Present) {
       writer.name("tag")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.tag)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tag)
     }
-    if (value.userId is Present) {
+    if (value.userId is Optional.Present) {
       writer.name("userId")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
     // viewport is written as a nested object through DropViewport_InputAdapter.
-    if (value.viewport is Present) {
+    if (value.viewport is Optional.Present) {
       writer.name("viewport")
-      optional(nullable(obj(DropViewport_InputAdapter, false))).writeValue(writer, customScalarAdapters,
+      (DropViewport_InputAdapter.obj(false).nullable()).present().toJson(writer, customScalarAdapters,
           value.viewport)
     }
   }

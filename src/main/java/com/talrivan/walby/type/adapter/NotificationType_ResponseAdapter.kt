@@ -1,12 +1,10 @@
 package com.talrivan.walby.type.adapter
 
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.type.NotificationType
-
-import app.json.JsonReader
-import app.json.JsonWriter2
 
 /**
  * Maps NotificationType to and from its raw string form.
@@ -19,11 +17,11 @@ public object NotificationType_ResponseAdapter : Adapter<NotificationType> {
       NotificationType = NotificationType.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: NotificationType,
   ) {
     // Writes rawValue, not the enum constant's name.
-    writer.valueString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

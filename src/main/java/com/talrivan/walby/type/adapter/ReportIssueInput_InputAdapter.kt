@@ -1,18 +1,16 @@
 package com.talrivan.walby.type.adapter
 
-import compose.ComposeHelper
-
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.Present
-import graphql.nullableStringAdapter
-import graphql.optional
-import graphql.stringAdapter
-
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.optional
 import com.talrivan.walby.type.ReportIssueInput
-
-import app.json.JsonReader
-import app.json.JsonWriter2
+import helpers.ComposeHelper
 
 /**
  * Write-only adapter for ReportIssueInput; fromJson always throws.
@@ -20,35 +18,35 @@ import app.json.JsonWriter2
 public object ReportIssueInput_InputAdapter : Adapter<ReportIssueInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ReportIssueInput {
-    throw ComposeHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ReportIssueInput,
   ) {
-    // comment, dropId and userId are optional, and each is skipped unless Present.
-    if (value.comment is Present) {
+    // comment, dropId and userId are optional, and each is skipped unless Optional.Present.
+    if (value.comment is Optional.Present) {
       writer.name("comment")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.comment)
     }
     // contentId, contentType and reason are required and always written.
     writer.name("contentId")
-    stringAdapter.toJson(writer, customScalarAdapters, value.contentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
     writer.name("contentType")
     // contentType and reason go through their enum adapters, which write each value's rawValue.
     ReportContent_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentType)
-    if (value.dropId is Present) {
+    if (value.dropId is Optional.Present) {
       writer.name("dropId")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.dropId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dropId)
     }
     writer.name("reason")
     ReportReason_ResponseAdapter.toJson(writer, customScalarAdapters, value.reason)
-    if (value.userId is Present) {
+    if (value.userId is Optional.Present) {
       writer.name("userId")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,21 +1,18 @@
 package com.talrivan.walby.type.adapter
 
-import app.support.bridge.DelegatingHolder
-
-import compose.ComposeHelper
-
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.Present
-import graphql.nullable
-import graphql.nullableStringAdapter
-import graphql.optional
-import graphql.stringAdapter
-
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import com.talrivan.walby.type.SpaceDataInput
-
-import app.json.JsonReader
-import app.json.JsonWriter2
+import helpers.ComposeHelper
 
 /**
  * Write-only adapter for SpaceDataInput; fromJson always throws.
@@ -23,36 +20,36 @@ import app.json.JsonWriter2
 public object SpaceDataInput_InputAdapter : Adapter<SpaceDataInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SpaceDataInput {
-    throw ComposeHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SpaceDataInput,
   ) {
-    // Every field is optional. A key is written only when its value is Present, so omitting all
+    // Every field is optional. A key is written only when its value is Optional.Present, so omitting all
     // four fields writes no keys.
-    if (value.dropCategory is Present) {
+    if (value.dropCategory is Optional.Present) {
       writer.name("dropCategory")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.dropCategory)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dropCategory)
     }
     // dropContribution and visibilityTime are each encoded by their own response adapter.
-    if (value.dropContribution is Present) {
+    if (value.dropContribution is Optional.Present) {
       writer.name("dropContribution")
-      optional(nullable(DropContribution_ResponseAdapter)).writeValue(writer, customScalarAdapters,
+      DropContribution_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.dropContribution)
     }
-    if (value.visibilityTime is Present) {
+    if (value.visibilityTime is Optional.Present) {
       writer.name("visibilityTime")
-      optional(nullable(DropVisibilityTime_ResponseAdapter)).writeValue(writer,
+      DropVisibilityTime_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.visibilityTime)
     }
-    // visibleFor wraps stringAdapter in the same DelegatingHolder as the Event and Place inputs.
-    if (value.visibleFor is Present) {
+    // visibleFor wraps StringAdapter in the same DelegatingHolder as the Event and Place inputs.
+    if (value.visibleFor is Optional.Present) {
       writer.name("visibleFor")
-      optional(nullable(DelegatingHolder(12, stringAdapter))).writeValue(writer, customScalarAdapters,
+      (StringAdapter.list().nullable()).present().toJson(writer, customScalarAdapters,
           value.visibleFor)
     }
   }
