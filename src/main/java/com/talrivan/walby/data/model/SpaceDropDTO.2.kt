@@ -88,7 +88,7 @@ fun DropFragment.toSpaceDropDTO(): SpaceDropDTO {
                 it.username,
                 it.profileImage?.thumbnailImage?.url,
                 "${it.firstName ?: ""} ${it.lastName ?: ""}",
-                followStatus = it.isFollowing.getFollowStatus(it.isFollowed)
+                followStatus = getFollowStatus(it.isFollowing, it.isFollowed)
             )
         },
         // newest comments first

@@ -1,0 +1,3 @@
+package com.talrivan.walby.data
+
+data class MapLocation(val latitude: Double, val longitude: Double, val bearing: Float)
