@@ -47,13 +47,13 @@ public final class RadiusKt {
 
   static {
     // Each value is wrapped as a Dp, so 4 here means 4 dp, not pixels.
-    primitive_radius_0 = Dp.constructor_impl(0);
-    primitive_radius_s = Dp.constructor_impl(4);
-    primitive_radius_m = Dp.constructor_impl(8);
-    primitive_radius_l = Dp.constructor_impl(16);
-    primitive_radius_xl = Dp.constructor_impl(24);
-    primitive_radius_xxl = Dp.constructor_impl(32);
-    primitive_radius_round = Dp.constructor_impl(360);
+    primitive_radius_0 = 0;
+    primitive_radius_s = 4;
+    primitive_radius_m = 8;
+    primitive_radius_l = 16;
+    primitive_radius_xl = 24;
+    primitive_radius_xxl = 32;
+    primitive_radius_round = 360;
     // Each alias must follow the value it reads. Java rejects a read of an unassigned static
     // final, so the order must be kept.
     radius_none = primitive_radius_0;

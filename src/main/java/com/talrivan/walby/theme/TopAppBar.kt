@@ -2,6 +2,7 @@ package com.talrivan.walby.theme
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -96,6 +97,20 @@ fun SimpleJustTextTopBar(title: String) {
     CenterAlignedTopAppBar(
         title = { Text(text = title, fontSize = 16.sp) },
         modifier = Modifier.fillMaxWidth()
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun LoginTopAppBar(userName: String, onClick: () -> Unit, onBack: () -> Unit) {
+    CenterAlignedTopAppBar(
+        title = { Text(text = userName, modifier = Modifier.clickable(onClick = onClick)) },
+        modifier = Modifier.fillMaxWidth(),
+        navigationIcon = {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
+            }
+        }
     )
 }
 
