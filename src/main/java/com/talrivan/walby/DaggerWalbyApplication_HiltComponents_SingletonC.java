@@ -1,8 +1,9 @@
 package com.talrivan.walby;
 
-import Q.z_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
-import a3.c_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import android.app.Activity;
 import android.app.Service;
@@ -171,25 +172,26 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
-import f5.H_2;
-import f5.a0_2;
-import f5.b0_2;
-import f5.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import k5.b_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import q2.e_2;
+import coil.ImageLoader;
+import com.mapbox.search.autocomplete.PlaceAutocomplete;
 
 /**
  * Entry point for the application-wide Hilt component. The nested classes implement the component
@@ -222,7 +224,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 		 * instance of each binding.
 		 */
 		public WalbyApplication_HiltComponents.SingletonC build() {
-			b_2.l(ApplicationContextModule.class, applicationContextModule);
+			Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
 			return new SingletonCImpl(applicationContextModule);
 		}
 	}
@@ -238,7 +240,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 		 */
 		private final SingletonCImpl singletonCImpl = this;
 		private final ApplicationContextModule applicationContextModule;
-		private Provider<e_2> provideCoilInstanceProvider;
+		private Provider<ImageLoader> provideCoilInstanceProvider;
 		private Provider<PrefsUtil> providePreferencesProvider;
 		private Provider<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
 		private Provider<FirebaseCrashlytics> provideFirebaseCrashlyticsProvider;
@@ -249,13 +251,13 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 		private Provider<WalbySessionInterceptor> provideSessionInterceptorProvider;
 		private Provider<OkHttpClient> provideOkHttpClientProvider;
 		private Provider<ReauthInterceptor> provideReauthInterceptorProvider;
-		private Provider<c_2> provideApolloRepositoryProvider;
+		private Provider<ApolloClient> provideApolloRepositoryProvider;
 		private Provider<WalbyRemoteDataSource> provideRemoteDataSourceProvider;
 		private Provider<LocationDataSource> provideLocationDataSourceProvider;
 		private Provider<WalbyRemoteImageDataSource> walbyRemoteImageDataSourceProvider;
 		private Provider<DefaultWalbyRepository> provideDropsRepositoryProvider;
 		private Provider<CachedPinBitmapProvider> warmAndStartBitmapProvider;
-		private Provider<J7.a_2> providePlaceAutocompleteProvider;
+		private Provider<PlaceAutocomplete> providePlaceAutocompleteProvider;
 
 		/**
 		 * The module is stored before initialize. The providers read it only lazily inside get(),
@@ -278,7 +280,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 		 * would be null when another binding reads it.
 		 */
 		private void initialize(final ApplicationContextModule applicationContextModuleParam) {
-			this.provideCoilInstanceProvider = DoubleCheck.provider(new SwitchingProvider<e_2>(singletonCImpl, 0));
+			this.provideCoilInstanceProvider = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(singletonCImpl, 0));
 			this.providePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<PrefsUtil>(singletonCImpl, 1));
 			this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(singletonCImpl, 5));
 			this.provideFirebaseCrashlyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseCrashlytics>(singletonCImpl, 6));
@@ -293,13 +295,13 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 			this.provideSessionInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<WalbySessionInterceptor>(singletonCImpl, 11));
 			this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 10));
 			this.provideReauthInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<ReauthInterceptor>(singletonCImpl, 13));
-			this.provideApolloRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<c_2>(singletonCImpl, 9));
+			this.provideApolloRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ApolloClient>(singletonCImpl, 9));
 			this.provideRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<WalbyRemoteDataSource>(singletonCImpl, 3));
 			this.provideLocationDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LocationDataSource>(singletonCImpl, 14));
 			this.walbyRemoteImageDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<WalbyRemoteImageDataSource>(singletonCImpl, 15));
 			this.provideDropsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultWalbyRepository>(singletonCImpl, 2));
 			this.warmAndStartBitmapProvider = DoubleCheck.provider(new SwitchingProvider<CachedPinBitmapProvider>(singletonCImpl, 16));
-			this.providePlaceAutocompleteProvider = DoubleCheck.provider(new SwitchingProvider<J7.a_2>(singletonCImpl, 17));
+			this.providePlaceAutocompleteProvider = DoubleCheck.provider(new SwitchingProvider<PlaceAutocomplete>(singletonCImpl, 17));
 		}
 
 		@Override
@@ -314,9 +316,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 
 		@Override
 		public Set<Boolean> getDisableFragmentGetContextFix() {
-			// Static read whose value is not used
-			int ignored = H_2.g;
-			return b0_2.E;
+			return ImmutableSet.<Boolean>of();
 		}
 
 		/**
@@ -373,14 +373,14 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 					case 0: {
 						// The context comes from ApplicationContextModule and is the application
 						// context. Singletons that keep it hold no reference to an Activity.
-						Context context = singletonCImpl.applicationContextModule.provideContext();
-						b_2.n(context);
+						Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+						Preconditions.checkNotNullFromProvides(context);
 						return (T) CustomNetworkModule_ProvideCoilInstanceFactory.provideCoilInstance(context);
 					}
 
 					case 1: {
-						Context context = singletonCImpl.applicationContextModule.provideContext();
-						b_2.n(context);
+						Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+						Preconditions.checkNotNullFromProvides(context);
 						return (T) Utils_ProvidePreferencesFactory.providePreferences(context);
 					}
 
@@ -413,8 +413,8 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 								singletonCImpl.provideBuildConfigWrapperProvider.get());
 
 					case 5: {
-						Context context = singletonCImpl.applicationContextModule.provideContext();
-						b_2.n(context);
+						Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+						Preconditions.checkNotNullFromProvides(context);
 						return (T) FirebaseProvider_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(context);
 					}
 
@@ -438,15 +438,15 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 					case 9: {
 						OkHttpClient okHttpClient = singletonCImpl.provideOkHttpClientProvider.get();
 						ReauthInterceptor reauthInterceptor = singletonCImpl.provideReauthInterceptorProvider.get();
-						Context context = singletonCImpl.applicationContextModule.provideContext();
-						b_2.n(context);
+						Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+						Preconditions.checkNotNullFromProvides(context);
 						return (T) CustomNetworkModule_ProvideApolloRepositoryFactory.provideApolloRepository(okHttpClient, reauthInterceptor,
 								context);
 					}
 
 					case 10: {
-						Context context = singletonCImpl.applicationContextModule.provideContext();
-						b_2.n(context);
+						Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+						Preconditions.checkNotNullFromProvides(context);
 						return (T) CustomNetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(context, singletonCImpl.provideSessionInterceptorProvider.get());
 					}
 
@@ -460,16 +460,16 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 						return (T) CustomNetworkModule_ProvideReauthInterceptorFactory.provideReauthInterceptor(singletonCImpl.provideSessionKeyHolderProvider.get());
 
 					case 14: {
-						Context context = singletonCImpl.applicationContextModule.provideContext();
-						b_2.n(context);
+						Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+						Preconditions.checkNotNullFromProvides(context);
 						return (T) DataSourceModule_ProvideLocationDataSourceFactory.provideLocationDataSource(context);
 					}
 
 					// Built through its constructor rather than a module method. A change to the
 					// WalbyRemoteImageDataSource constructor must be mirrored here.
 					case 15: {
-						Context context = singletonCImpl.applicationContextModule.provideContext();
-						b_2.n(context);
+						Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+						Preconditions.checkNotNullFromProvides(context);
 						return (T) new WalbyRemoteImageDataSource(context);
 					}
 
@@ -477,14 +477,14 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 					// DoubleCheck. The first map, detail, profile or app view model that asks for
 					// the bitmap provider triggers it.
 					case 16: {
-						Context context = singletonCImpl.applicationContextModule.provideContext();
-						b_2.n(context);
+						Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+						Preconditions.checkNotNullFromProvides(context);
 						return (T) DropBitmapProvider_WarmAndStartBitmapProviderFactory.warmAndStartBitmapProvider(context);
 					}
 
 					case 17: {
-						Context context = singletonCImpl.applicationContextModule.provideContext();
-						b_2.n(context);
+						Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+						Preconditions.checkNotNullFromProvides(context);
 						return (T) Mapbox_ProvidePlaceAutocompleteFactory.providePlaceAutocomplete(context);
 					}
 
@@ -516,7 +516,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 
 		@Override
 		public WalbyApplication_HiltComponents.ActivityRetainedC build() {
-			b_2.l(SavedStateHandleHolder.class, savedStateHandleHolder);
+			Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
 			return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
 		}
 	}
@@ -541,7 +541,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 
 		@Override
 		public WalbyApplication_HiltComponents.ServiceC build() {
-			b_2.l(Service.class, service);
+			Preconditions.checkBuilderRequirement(service, Service.class);
 			return new ServiceCImpl(singletonCImpl, service);
 		}
 	}
@@ -674,7 +674,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 
 		@Override
 		public WalbyApplication_HiltComponents.ViewWithFragmentC build() {
-			b_2.l(View.class, view);
+			Preconditions.checkBuilderRequirement(view, View.class);
 			return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
 		}
 	}
@@ -707,7 +707,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 
 		@Override
 		public WalbyApplication_HiltComponents.FragmentC build() {
-			b_2.l(Fragment.class, fragment);
+			Preconditions.checkBuilderRequirement(fragment, Fragment.class);
 			return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
 		}
 	}
@@ -739,7 +739,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 
 		@Override
 		public WalbyApplication_HiltComponents.ViewC build() {
-			b_2.l(View.class, view);
+			Preconditions.checkBuilderRequirement(view, View.class);
 			return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
 		}
 	}
@@ -802,7 +802,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 		}
 
 		@Override
-		public B8.b_2 getHiltInternalFactoryFactory() {
+		public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 			// Fragments have no view model keys of their own. They reuse the activity's, so every
 			// fragment of an activity sees the same key set.
 			return activityCImpl.getHiltInternalFactoryFactory();
@@ -856,7 +856,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 
 		@Override
 		public WalbyApplication_HiltComponents.ActivityC build() {
-			b_2.l(Activity.class, activity);
+			Preconditions.checkBuilderRequirement(activity, Activity.class);
 			return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
 		}
 	}
@@ -895,8 +895,8 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 
 		@Override
 		public WalbyApplication_HiltComponents.ViewModelC build() {
-			b_2.l(SavedStateHandle.class, savedStateHandle);
-			b_2.l(ViewModelLifecycle.class, viewModelLifecycle);
+			Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+			Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
 			return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
 		}
 	}
@@ -948,11 +948,11 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 		}
 
 		@Override
-		public B8.b_2 getHiltInternalFactoryFactory() {
+		public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 			// A new factory is built on each call. It pairs the activity's view model keys with a
 			// fresh ViewModelCBuilder, so every view model component created through it gets its
 			// own assisted factories.
-			return new B8.b_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+			return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
 		}
 
 		@Override
@@ -961,48 +961,47 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 			// models of getHiltViewModelMap plus the 6 of getHiltViewModelAssistedMap (32 + 6 =
 			// 38). When a view model is added or removed, keep this number, these entries and the
 			// matching map in ViewModelCImpl in step.
-			s_2.b(38, "expectedSize");
-			z_2 mapBuilder = new z_2(38);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_AddDropToSpaceViewModel, AddDropToSpaceViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_BaseMapViewModel, BaseMapViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_bottomnav_BottomNavViewModel, BottomNavViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ChangeEmailViewModel, ChangeEmailViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_contact_ContactFormViewModel, ContactFormViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DeepLinkLoaderViewModel, DeepLinkLoaderViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_DeleteAccountPostViewModel, DeleteAccountPostViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_DeleteAccountViewModel, DeleteAccountViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropCreateViewModel, DropCreateViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropDetailBaseViewModel, DropDetailBaseViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropDetailGalleryViewModel, DropDetailGalleryViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropDetailMapViewModel, DropDetailMapViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropsListViewModel, DropsListViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_EditDropViewModel, EditDropViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_EventDropDetailViewModel, EventDropDetailViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_HashtagSearchViewModel, HashtagSearchViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_LegalInformationViewModel, LegalInformationViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_login_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_splash_MarketingOnboardingViewModel, MarketingOnboardingViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_alert_NotificationsViewModel, NotificationsViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_login_PasswordRecoveryPostViewModel, PasswordRecoveryPostViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_login_PasswordRecoveryViewModel, PasswordRecoveryViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_PasswordResetViewModel, PasswordResetViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_splash_PermissionsViewModel, PermissionsViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_PhotoWallViewModel, PhotoWallViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ProfileDropsMapViewModel, ProfileDropsMapViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ProfileSettingViewModel, ProfileSettingViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ProfileViewModel, ProfileViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_ReportViewModel, ReportViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_searchBar_SearchViewModel, SearchViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_registration_SignUpViewModel, SignUpViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_SocialFeedViewModel, SocialFeedViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_SpaceDetailViewModel, SpaceDetailViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_SpaceDropsMapViewModel, SpaceDropsMapViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_userlist_UserListViewModel, UserListViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_VisibleForUsersListViewModel, VisibleForUsersListViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_WalbyAppViewModel, WalbyAppViewModel_HiltModules.KeyModule.provide());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_topBar_WalbyTopBarViewModel, WalbyTopBarViewModel_HiltModules.KeyModule.provide());
-			a0_2 map = mapBuilder.b();
-			return new G8.c_2(map, 0);
+			ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(38);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_AddDropToSpaceViewModel, AddDropToSpaceViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_BaseMapViewModel, BaseMapViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_bottomnav_BottomNavViewModel, BottomNavViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ChangeEmailViewModel, ChangeEmailViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_contact_ContactFormViewModel, ContactFormViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DeepLinkLoaderViewModel, DeepLinkLoaderViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_DeleteAccountPostViewModel, DeleteAccountPostViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_DeleteAccountViewModel, DeleteAccountViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropCreateViewModel, DropCreateViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropDetailBaseViewModel, DropDetailBaseViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropDetailGalleryViewModel, DropDetailGalleryViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropDetailMapViewModel, DropDetailMapViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropsListViewModel, DropsListViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_EditDropViewModel, EditDropViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_EventDropDetailViewModel, EventDropDetailViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_HashtagSearchViewModel, HashtagSearchViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_LegalInformationViewModel, LegalInformationViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_login_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_splash_MarketingOnboardingViewModel, MarketingOnboardingViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_alert_NotificationsViewModel, NotificationsViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_login_PasswordRecoveryPostViewModel, PasswordRecoveryPostViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_login_PasswordRecoveryViewModel, PasswordRecoveryViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_PasswordResetViewModel, PasswordResetViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_splash_PermissionsViewModel, PermissionsViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_PhotoWallViewModel, PhotoWallViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ProfileDropsMapViewModel, ProfileDropsMapViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ProfileSettingViewModel, ProfileSettingViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ProfileViewModel, ProfileViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_ReportViewModel, ReportViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_searchBar_SearchViewModel, SearchViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_registration_SignUpViewModel, SignUpViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_SocialFeedViewModel, SocialFeedViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_SpaceDetailViewModel, SpaceDetailViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_SpaceDropsMapViewModel, SpaceDropsMapViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_userlist_UserListViewModel, UserListViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_VisibleForUsersListViewModel, VisibleForUsersListViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_WalbyAppViewModel, WalbyAppViewModel_HiltModules.KeyModule.provide());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_topBar_WalbyTopBarViewModel, WalbyTopBarViewModel_HiltModules.KeyModule.provide());
+			Map map = mapBuilder.buildOrThrow();
+			return LazyClassKeyMap.of(map);
 		}
 
 		/**
@@ -1496,42 +1495,41 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 			// Thirty-two entries, one per non-assisted view model (SwitchingProvider ids 0 to 31).
 			// The values are the providers themselves, not instances. A view model is built only
 			// when the caller invokes get() for its class, and each such call builds a new one.
-			s_2.b(32, "expectedSize");
-			z_2 mapBuilder = new z_2(32);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_BaseMapViewModel, baseMapViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_bottomnav_BottomNavViewModel, bottomNavViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ChangeEmailViewModel, changeEmailViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_contact_ContactFormViewModel, contactFormViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DeepLinkLoaderViewModel, deepLinkLoaderViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_DeleteAccountPostViewModel, deleteAccountPostViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_DeleteAccountViewModel, deleteAccountViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropCreateViewModel, dropCreateViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropDetailBaseViewModel, dropDetailBaseViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropDetailGalleryViewModel, dropDetailGalleryViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropDetailMapViewModel, dropDetailMapViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_EditDropViewModel, editDropViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_EventDropDetailViewModel, eventDropDetailViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_LegalInformationViewModel, legalInformationViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_login_LoginViewModel, loginViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_splash_MarketingOnboardingViewModel, marketingOnboardingViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_alert_NotificationsViewModel, notificationsViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_login_PasswordRecoveryPostViewModel, passwordRecoveryPostViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_login_PasswordRecoveryViewModel, passwordRecoveryViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_PasswordResetViewModel, passwordResetViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_splash_PermissionsViewModel, permissionsViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ProfileDropsMapViewModel, profileDropsMapViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ProfileSettingViewModel, profileSettingViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ProfileViewModel, profileViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_ReportViewModel, reportViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_searchBar_SearchViewModel, searchViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_registration_SignUpViewModel, signUpViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_SocialFeedViewModel, socialFeedViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_SpaceDetailViewModel, spaceDetailViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_SpaceDropsMapViewModel, spaceDropsMapViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_WalbyAppViewModel, walbyAppViewModelProvider);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_topBar_WalbyTopBarViewModel, walbyTopBarViewModelProvider);
-			a0_2 map = mapBuilder.b();
-			return new G8.c_2(map, 0);
+			ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(32);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_BaseMapViewModel, baseMapViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_bottomnav_BottomNavViewModel, bottomNavViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ChangeEmailViewModel, changeEmailViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_contact_ContactFormViewModel, contactFormViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DeepLinkLoaderViewModel, deepLinkLoaderViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_DeleteAccountPostViewModel, deleteAccountPostViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_DeleteAccountViewModel, deleteAccountViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropCreateViewModel, dropCreateViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropDetailBaseViewModel, dropDetailBaseViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropDetailGalleryViewModel, dropDetailGalleryViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropDetailMapViewModel, dropDetailMapViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_EditDropViewModel, editDropViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_EventDropDetailViewModel, eventDropDetailViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_LegalInformationViewModel, legalInformationViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_login_LoginViewModel, loginViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_splash_MarketingOnboardingViewModel, marketingOnboardingViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_alert_NotificationsViewModel, notificationsViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_login_PasswordRecoveryPostViewModel, passwordRecoveryPostViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_login_PasswordRecoveryViewModel, passwordRecoveryViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_PasswordResetViewModel, passwordResetViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_splash_PermissionsViewModel, permissionsViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ProfileDropsMapViewModel, profileDropsMapViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ProfileSettingViewModel, profileSettingViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_profile_ProfileViewModel, profileViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_ReportViewModel, reportViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_searchBar_SearchViewModel, searchViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_registration_SignUpViewModel, signUpViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_SocialFeedViewModel, socialFeedViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_SpaceDetailViewModel, spaceDetailViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_SpaceDropsMapViewModel, spaceDropsMapViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_WalbyAppViewModel, walbyAppViewModelProvider);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_topBar_WalbyTopBarViewModel, walbyTopBarViewModelProvider);
+			Map map = mapBuilder.buildOrThrow();
+			return LazyClassKeyMap.of(map);
 		}
 
 		@Override
@@ -1539,16 +1537,15 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 			// Six entries, one per assisted factory (ids 32 to 37). Unlike getHiltViewModelMap,
 			// these get() calls run now, so every factory is created when this map is built. Later
 			// calls on the same ViewModelCImpl receive the same factories from SingleCheck.
-			s_2.b(6, "expectedSize");
-			z_2 mapBuilder = new z_2(6);
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_AddDropToSpaceViewModel, addDropToSpaceViewModelFactoryProvider.get());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropsListViewModel, dropsListViewModelFactoryProvider.get());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_HashtagSearchViewModel, hashtagSearchViewModelFactoryProvider.get());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_PhotoWallViewModel, photoWallViewModelFactoryProvider.get());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_userlist_UserListViewModel, userListViewModelFactoryProvider.get());
-			mapBuilder.i(LazyClassKeyProvider.com_talrivan_walby_screens_drops_VisibleForUsersListViewModel, visibleForUsersListViewModelFactoryProvider.get());
-			a0_2 map = mapBuilder.b();
-			return new G8.c_2(map, 0);
+			ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(6);
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_AddDropToSpaceViewModel, addDropToSpaceViewModelFactoryProvider.get());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_DropsListViewModel, dropsListViewModelFactoryProvider.get());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_HashtagSearchViewModel, hashtagSearchViewModelFactoryProvider.get());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_PhotoWallViewModel, photoWallViewModelFactoryProvider.get());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_userlist_UserListViewModel, userListViewModelFactoryProvider.get());
+			mapBuilder.put(LazyClassKeyProvider.com_talrivan_walby_screens_drops_VisibleForUsersListViewModel, visibleForUsersListViewModelFactoryProvider.get());
+			Map map = mapBuilder.buildOrThrow();
+			return LazyClassKeyMap.of(map);
 		}
 
 		/**
@@ -1753,7 +1750,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 						return (T) new BottomNavViewModel(singletonCImpl.provideDropsRepositoryProvider.get(), singletonCImpl.providePreferencesProvider.get());
 
 					case 2:
-						return (T) viewModelCImpl.injectChangeEmailViewModel(ChangeEmailViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider.get()));
+						return (T) viewModelCImpl.injectChangeEmailViewModel(ChangeEmailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider.get()));
 
 					case 3:
 						return (T) viewModelCImpl.injectContactFormViewModel(ContactFormViewModel_Factory.newInstance(singletonCImpl.provideDropsRepositoryProvider.get()));
@@ -1771,7 +1768,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 						return (T) viewModelCImpl.injectDeleteAccountViewModel(DeleteAccountViewModel_Factory.newInstance(singletonCImpl.provideDropsRepositoryProvider.get(), singletonCImpl.providePreferencesProvider.get()));
 
 					case 7:
-						return (T) viewModelCImpl.injectDropCreateViewModel(DropCreateViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider
+						return (T) viewModelCImpl.injectDropCreateViewModel(DropCreateViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider
 								.get(),
 								singletonCImpl.providePreferencesProvider
 										.get(),
@@ -1780,7 +1777,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 								singletonCImpl.providePlaceAutocompleteProvider.get()));
 
 					case 8:
-						return (T) viewModelCImpl.injectDropDetailBaseViewModel(DropDetailBaseViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider
+						return (T) viewModelCImpl.injectDropDetailBaseViewModel(DropDetailBaseViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider
 								.get(),
 								singletonCImpl.providePreferencesProvider
 										.get(),
@@ -1797,14 +1794,14 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 								singletonCImpl.warmAndStartBitmapProvider.get());
 
 					case 11:
-						return (T) viewModelCImpl.injectEditDropViewModel(EditDropViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.warmAndStartBitmapProvider
+						return (T) viewModelCImpl.injectEditDropViewModel(EditDropViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.warmAndStartBitmapProvider
 								.get(),
 								singletonCImpl.provideDropsRepositoryProvider
 										.get(),
 								singletonCImpl.providePreferencesProvider.get()));
 
 					case 12:
-						return (T) viewModelCImpl.injectEventDropDetailViewModel(EventDropDetailViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider
+						return (T) viewModelCImpl.injectEventDropDetailViewModel(EventDropDetailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider
 								.get(),
 								singletonCImpl.providePreferencesProvider
 										.get(),
@@ -1818,7 +1815,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 					// view models do too, so changes made through any of them reach the same
 					// object.
 					case 14:
-						return (T) viewModelCImpl.injectLoginViewModel(LoginViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider
+						return (T) viewModelCImpl.injectLoginViewModel(LoginViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider
 								.get(),
 								singletonCImpl.providePreferencesProvider
 										.get(),
@@ -1827,13 +1824,13 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 					// Only the application context is passed in, so creating this view model does
 					// not touch the repository.
 					case 15:
-						return (T) viewModelCImpl.injectMarketingOnboardingViewModel(MarketingOnboardingViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+						return (T) viewModelCImpl.injectMarketingOnboardingViewModel(MarketingOnboardingViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
 
 					case 16:
 						return (T) viewModelCImpl.injectNotificationsViewModel(NotificationsViewModel_Factory.newInstance(singletonCImpl.provideDropsRepositoryProvider.get(), singletonCImpl.providePreferencesProvider.get()));
 
 					case 17:
-						return (T) viewModelCImpl.injectPasswordRecoveryPostViewModel(PasswordRecoveryPostViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider.get()));
+						return (T) viewModelCImpl.injectPasswordRecoveryPostViewModel(PasswordRecoveryPostViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider.get()));
 
 					case 18:
 						return (T) viewModelCImpl.injectPasswordRecoveryViewModel(PasswordRecoveryViewModel_Factory.newInstance(singletonCImpl.provideDropsRepositoryProvider.get()));
@@ -1854,7 +1851,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 								singletonCImpl.providePlaceAutocompleteProvider.get()));
 
 					case 22:
-						return (T) viewModelCImpl.injectProfileSettingViewModel(ProfileSettingViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider
+						return (T) viewModelCImpl.injectProfileSettingViewModel(ProfileSettingViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider
 								.get(),
 								singletonCImpl.providePreferencesProvider
 										.get(),
@@ -1881,7 +1878,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 					// argument and again through field injection. Both are the same DoubleCheck
 					// instance.
 					case 26:
-						return (T) viewModelCImpl.injectSignUpViewModel(SignUpViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providePreferencesProvider
+						return (T) viewModelCImpl.injectSignUpViewModel(SignUpViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.providePreferencesProvider
 								.get(),
 								singletonCImpl.provideDropsRepositoryProvider
 										.get(),
@@ -1893,7 +1890,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 								singletonCImpl.providePreferencesProvider.get()));
 
 					case 28:
-						return (T) viewModelCImpl.injectSpaceDetailViewModel(SpaceDetailViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider
+						return (T) viewModelCImpl.injectSpaceDetailViewModel(SpaceDetailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider
 								.get(),
 								singletonCImpl.providePreferencesProvider
 										.get(),
@@ -1913,7 +1910,7 @@ public final class DaggerWalbyApplication_HiltComponents_SingletonC {
 					// through id 3, so the later call returns the cached instance. This is the
 					// only view model handed the Apollo repository directly.
 					case 30:
-						return (T) new WalbyAppViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider
+						return (T) new WalbyAppViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDropsRepositoryProvider
 								.get(),
 								singletonCImpl.providePreferencesProvider
 										.get(),

@@ -5,18 +5,15 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.contextaware.OnContextAvailableListener
 import androidx.lifecycle.ViewModelProvider
-import components.ComponentManagerHolder
-import entrypoints.EntryPointAccessor
-import managers.ComponentManager
-import managers.HolderViewModel
-import managers.SavedStateHolder
-import viewmodels.FactoryEntryPoint
-import viewmodels.RetainedViewModelFactory
-import viewmodels.ViewModelFactory
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 abstract class Hilt_WalbyActivity :
-  ComponentActivity, ComponentManagerHolder {
-  private var savedStateHandleHolder: SavedStateHolder? = null
+  ComponentActivity, GeneratedComponentManagerHolder {
+  private var savedStateHandleHolder: SavedStateHandleHolder? = null
 
   constructor(contentLayoutId: Int) : super(contentLayoutId) {
     _initHiltInternal()
@@ -36,7 +33,7 @@ abstract class Hilt_WalbyActivity :
   }
 
   // Created lazily with double-checked locking.
-  final override fun componentManager(): ComponentManager {
+  final override fun componentManager(): ActivityComponentManager {
     // The field is @Volatile, so the unlocked first check is enough to skip locking once the
     // manager is set. The second check inside the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -49,7 +46,7 @@ abstract class Hilt_WalbyActivity :
     return componentManager!!
   }
 
-  open fun createComponentManager(): ComponentManager = ComponentManager(this)
+  open fun createComponentManager(): ActivityComponentManager = ActivityComponentManager(this)
 
   final override fun generatedComponent(): Any = componentManager().generatedComponent()
 
@@ -74,40 +71,30 @@ abstract class Hilt_WalbyActivity :
     if (savedStateHandleHolder != null) {
       // The holder outlives the activity in a ViewModel, so the extras tied to this instance are
       // released here.
-      savedStateHandleHolder.extras = null
+      savedStateHandleHolder.clear()
     }
   }
 
   override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    val defaultFactory = super.getDefaultViewModelProviderFactory()
-    val factoryFactory = (EntryPointAccessor.get(FactoryEntryPoint::class.java,
-        this) as FactoryEntryPoint).getHiltInternalFactoryFactory()
-    val key = ViewModelFactory.KEY
-    val componentBuilder = factoryFactory.componentBuilder
-    val factories = factoryFactory.factories
-    return ViewModelFactory(factories, defaultFactory, componentBuilder)
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
   }
 
   private fun initSavedStateHandleHolder() {
     // If the application is not a ComponentManagerHolder, no holder is set up and onDestroy has
     // nothing to clear.
-    if (getApplication() is ComponentManagerHolder) {
-      val registry = componentManager().registry
-      val owner = registry.owner
-      val activity = registry.activity
-      val holder =
-          ViewModelProvider(owner, RetainedViewModelFactory(1, activity)).get(HolderViewModel::class).holder
+    if (getApplication() is GeneratedComponentManager<*>) {
+      val holder = componentManager().getSavedStateHandleHolder()
       savedStateHandleHolder = holder
       // The first extras set are kept. A holder retained from an earlier instance is not
       // overwritten.
-      if (holder.extras == null) {
-        holder.extras = getDefaultViewModelCreationExtras()
+      if (holder.isInvalid()) {
+        holder.setExtras(getDefaultViewModelCreationExtras())
       }
     }
   }
 
   @Volatile
-  private var componentManager: ComponentManager? = null
+  private var componentManager: ActivityComponentManager? = null
   private val componentManagerLock: Any = Any()
   private var injected: Boolean = false
 }

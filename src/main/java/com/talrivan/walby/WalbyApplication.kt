@@ -1,6 +1,5 @@
 package com.talrivan.walby
 
-import android.app.Application
 import coil.Coil
 import coil.ImageLoader
 import com.talrivan.walby.notifications.NotificationChannels
@@ -15,13 +14,13 @@ import com.pluto.plugins.preferences.PlutoSharePreferencesPlugin
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import timber.log.Timber
-import k5.g_2
+import com.google.firebase.FirebaseApp
 import net.gotev.uploadservice.UploadServiceConfig
 import net.gotev.uploadservice.logger.UploadServiceLogger
 import net.gotev.uploadservice.okhttp.OkHttpStack
 
 @HiltAndroidApp
-class WalbyApplication : Application() {
+class WalbyApplication : Hilt_WalbyApplication() {
     @Inject
     lateinit var imageLoader: ImageLoader
     @Inject
@@ -29,7 +28,7 @@ class WalbyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        g_2.f(this)
+        FirebaseApp.initializeApp(this)
         // Hilt injects imageLoader during super.onCreate, so this must come after it.
         Coil.setImageLoader(imageLoader)
         // Upload notifications use the upload channel id; debug logging stays off unless devMode

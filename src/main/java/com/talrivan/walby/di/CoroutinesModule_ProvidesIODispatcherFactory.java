@@ -2,7 +2,7 @@ package com.talrivan.walby.di;
 
 import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -21,7 +21,7 @@ public final class CoroutinesModule_ProvidesIODispatcherFactory implements Facto
 
   public static CoroutineDispatcher providesIODispatcher() {
     CoroutineDispatcher dispatcher = CoroutinesModule.INSTANCE.providesIODispatcher();
-    Checks.checkNotNull(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

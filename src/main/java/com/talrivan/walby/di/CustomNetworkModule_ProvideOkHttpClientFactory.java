@@ -8,18 +8,18 @@ import android.content.Context;
 
 import com.talrivan.walby.data.source.remote.WalbySessionInterceptor;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the OkHttpClient type that the GraphQL client factory takes through its provider; each
  * get() resolves the context and session interceptor again and calls the module anew.
  */
 public final class CustomNetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ValueProvider<WalbySessionInterceptor> sessionInterceptorProvider;
+  private final Provider<WalbySessionInterceptor> sessionInterceptorProvider;
 
   @Override
   public OkHttpClient get() {
@@ -30,21 +30,21 @@ public final class CustomNetworkModule_ProvideOkHttpClientFactory implements Fac
    * Storing providers rather than values means the interceptor is built only when a client is
    * requested.
    */
-  public CustomNetworkModule_ProvideOkHttpClientFactory(ValueProvider<Context> contextProvider,
-      ValueProvider<WalbySessionInterceptor> sessionInterceptorProvider) {
+  public CustomNetworkModule_ProvideOkHttpClientFactory(Provider<Context> contextProvider,
+      Provider<WalbySessionInterceptor> sessionInterceptorProvider) {
     this.contextProvider = contextProvider;
     this.sessionInterceptorProvider = sessionInterceptorProvider;
   }
 
   public static CustomNetworkModule_ProvideOkHttpClientFactory create(
-      ValueProvider<Context> contextProvider, ValueProvider<WalbySessionInterceptor> sessionInterceptorProvider) {
+      Provider<Context> contextProvider, Provider<WalbySessionInterceptor> sessionInterceptorProvider) {
     return new CustomNetworkModule_ProvideOkHttpClientFactory(contextProvider, sessionInterceptorProvider);
   }
 
   public static OkHttpClient provideOkHttpClient(Context context,
       WalbySessionInterceptor sessionInterceptor) {
     OkHttpClient okHttpClient = CustomNetworkModule.INSTANCE.provideOkHttpClient(context, sessionInterceptor);
-    Checks.checkNotNull(okHttpClient);
+    Preconditions.checkNotNullFromProvides(okHttpClient);
     return okHttpClient;
   }
 }

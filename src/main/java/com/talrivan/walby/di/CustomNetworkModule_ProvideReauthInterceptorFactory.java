@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 import com.talrivan.walby.data.source.local.SessionKeyHolder;
 import com.talrivan.walby.data.source.remote.ReauthInterceptor;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Takes the same input type as the session interceptor factory; whether both interceptors share
  * one SessionKeyHolder depends on the provider given to each.
  */
 public final class CustomNetworkModule_ProvideReauthInterceptorFactory implements Factory<ReauthInterceptor> {
-  private final ValueProvider<SessionKeyHolder> sessionHolderProvider;
+  private final Provider<SessionKeyHolder> sessionHolderProvider;
 
   @Override
   public ReauthInterceptor get() {
@@ -22,12 +22,12 @@ public final class CustomNetworkModule_ProvideReauthInterceptorFactory implement
   }
 
   public CustomNetworkModule_ProvideReauthInterceptorFactory(
-      ValueProvider<SessionKeyHolder> sessionHolderProvider) {
+      Provider<SessionKeyHolder> sessionHolderProvider) {
     this.sessionHolderProvider = sessionHolderProvider;
   }
 
   public static CustomNetworkModule_ProvideReauthInterceptorFactory create(
-      ValueProvider<SessionKeyHolder> sessionHolderProvider) {
+      Provider<SessionKeyHolder> sessionHolderProvider) {
     return new CustomNetworkModule_ProvideReauthInterceptorFactory(sessionHolderProvider);
   }
 
@@ -37,7 +37,7 @@ public final class CustomNetworkModule_ProvideReauthInterceptorFactory implement
    */
   public static ReauthInterceptor provideReauthInterceptor(SessionKeyHolder sessionHolder) {
     ReauthInterceptor interceptor = CustomNetworkModule.INSTANCE.provideReauthInterceptor(sessionHolder);
-    Checks.checkNotNull(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

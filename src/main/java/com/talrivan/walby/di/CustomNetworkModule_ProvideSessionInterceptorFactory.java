@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 import com.talrivan.walby.data.source.local.SessionKeyHolder;
 import com.talrivan.walby.data.source.remote.WalbySessionInterceptor;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Wraps the SessionKeyHolder for the HTTP client factory; nothing is cached, so a later get() may
  * return a new interceptor around a new holder.
  */
 public final class CustomNetworkModule_ProvideSessionInterceptorFactory implements Factory<WalbySessionInterceptor> {
-  private final ValueProvider<SessionKeyHolder> sessionHolderProvider;
+  private final Provider<SessionKeyHolder> sessionHolderProvider;
 
   @Override
   public WalbySessionInterceptor get() {
@@ -22,12 +22,12 @@ public final class CustomNetworkModule_ProvideSessionInterceptorFactory implemen
   }
 
   public CustomNetworkModule_ProvideSessionInterceptorFactory(
-      ValueProvider<SessionKeyHolder> sessionHolderProvider) {
+      Provider<SessionKeyHolder> sessionHolderProvider) {
     this.sessionHolderProvider = sessionHolderProvider;
   }
 
   public static CustomNetworkModule_ProvideSessionInterceptorFactory create(
-      ValueProvider<SessionKeyHolder> sessionHolderProvider) {
+      Provider<SessionKeyHolder> sessionHolderProvider) {
     return new CustomNetworkModule_ProvideSessionInterceptorFactory(sessionHolderProvider);
   }
 
@@ -36,7 +36,7 @@ public final class CustomNetworkModule_ProvideSessionInterceptorFactory implemen
    */
   public static WalbySessionInterceptor provideSessionInterceptor(SessionKeyHolder sessionHolder) {
     WalbySessionInterceptor interceptor = CustomNetworkModule.INSTANCE.provideSessionInterceptor(sessionHolder);
-    Checks.checkNotNull(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 import com.talrivan.walby.data.source.local.SessionKeyHolder;
 import com.talrivan.walby.util.PrefsUtil;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Start of the session chain: the holder built here from PrefsUtil matches the SessionKeyHolder
  * providers that both interceptor factories take.
  */
 public final class CustomNetworkModule_ProvideSessionKeyHolderFactory implements Factory<SessionKeyHolder> {
-  private final ValueProvider<PrefsUtil> prefsUtilProvider;
+  private final Provider<PrefsUtil> prefsUtilProvider;
 
   @Override
   public SessionKeyHolder get() {
@@ -22,12 +22,12 @@ public final class CustomNetworkModule_ProvideSessionKeyHolderFactory implements
   }
 
   public CustomNetworkModule_ProvideSessionKeyHolderFactory(
-      ValueProvider<PrefsUtil> prefsUtilProvider) {
+      Provider<PrefsUtil> prefsUtilProvider) {
     this.prefsUtilProvider = prefsUtilProvider;
   }
 
   public static CustomNetworkModule_ProvideSessionKeyHolderFactory create(
-      ValueProvider<PrefsUtil> prefsUtilProvider) {
+      Provider<PrefsUtil> prefsUtilProvider) {
     return new CustomNetworkModule_ProvideSessionKeyHolderFactory(prefsUtilProvider);
   }
 
@@ -36,7 +36,7 @@ public final class CustomNetworkModule_ProvideSessionKeyHolderFactory implements
    */
   public static SessionKeyHolder provideSessionKeyHolder(PrefsUtil prefsUtil) {
     SessionKeyHolder holder = CustomNetworkModule.INSTANCE.provideSessionKeyHolder(prefsUtil);
-    Checks.checkNotNull(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

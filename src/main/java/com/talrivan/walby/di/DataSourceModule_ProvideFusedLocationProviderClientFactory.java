@@ -6,16 +6,16 @@ import android.content.Context;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Context-only factory; each get() reads the context provider again, so the location client uses
  * whatever context that provider returns at that moment.
  */
 public final class DataSourceModule_ProvideFusedLocationProviderClientFactory implements Factory<FusedLocationProviderClient> {
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   @Override
   public FusedLocationProviderClient get() {
@@ -23,12 +23,12 @@ public final class DataSourceModule_ProvideFusedLocationProviderClientFactory im
   }
 
   public DataSourceModule_ProvideFusedLocationProviderClientFactory(
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static DataSourceModule_ProvideFusedLocationProviderClientFactory create(
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DataSourceModule_ProvideFusedLocationProviderClientFactory(contextProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DataSourceModule_ProvideFusedLocationProviderClientFactory im
    */
   public static FusedLocationProviderClient provideFusedLocationProviderClient(Context context) {
     FusedLocationProviderClient client = DataSourceModule.INSTANCE.provideFusedLocationProviderClient(context);
-    Checks.checkNotNull(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

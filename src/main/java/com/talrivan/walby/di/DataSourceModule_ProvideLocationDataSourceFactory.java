@@ -6,16 +6,16 @@ import android.content.Context;
 
 import com.talrivan.walby.data.source.local.LocationDataSource;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Stores nothing but the context provider, so each get() may build a new location data source
  * unless the module reuses one.
  */
 public final class DataSourceModule_ProvideLocationDataSourceFactory implements Factory<LocationDataSource> {
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   @Override
   public LocationDataSource get() {
@@ -23,12 +23,12 @@ public final class DataSourceModule_ProvideLocationDataSourceFactory implements 
   }
 
   public DataSourceModule_ProvideLocationDataSourceFactory(
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static DataSourceModule_ProvideLocationDataSourceFactory create(
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DataSourceModule_ProvideLocationDataSourceFactory(contextProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DataSourceModule_ProvideLocationDataSourceFactory implements 
    */
   public static LocationDataSource provideLocationDataSource(Context context) {
     LocationDataSource source = DataSourceModule.INSTANCE.provideLocationDataSource(context);
-    Checks.checkNotNull(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

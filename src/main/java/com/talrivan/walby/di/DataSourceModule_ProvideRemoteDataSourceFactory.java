@@ -2,26 +2,26 @@ package com.talrivan.walby.di;
 
 import dagger.internal.Factory;
 
-import apollo.GraphQlClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.data.source.remote.WalbyRemoteDataSource;
 import com.talrivan.walby.util.PrefsUtil;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Top of the network chain: takes the GraphQL client, which is built from the HTTP client and
  * reauth interceptor, plus the Firebase repository and preferences.
  */
 public final class DataSourceModule_ProvideRemoteDataSourceFactory implements Factory<WalbyRemoteDataSource> {
-  private final ValueProvider<FirebaseRepository> firebaseRepositoryProvider;
+  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-  private final ValueProvider<PrefsUtil> prefsUtilProvider;
+  private final Provider<PrefsUtil> prefsUtilProvider;
 
-  private final ValueProvider<GraphQlClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   @Override
   public WalbyRemoteDataSource get() {
@@ -34,23 +34,23 @@ public final class DataSourceModule_ProvideRemoteDataSourceFactory implements Fa
    * Storing providers keeps construction cheap; the three graphs are built only on get().
    */
   public DataSourceModule_ProvideRemoteDataSourceFactory(
-      ValueProvider<FirebaseRepository> firebaseRepositoryProvider,
-      ValueProvider<PrefsUtil> prefsUtilProvider, ValueProvider<GraphQlClient> apolloClientProvider) {
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<PrefsUtil> prefsUtilProvider, Provider<ApolloClient> apolloClientProvider) {
     this.firebaseRepositoryProvider = firebaseRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.apolloClientProvider = apolloClientProvider;
   }
 
   public static DataSourceModule_ProvideRemoteDataSourceFactory create(
-      ValueProvider<FirebaseRepository> firebaseRepositoryProvider,
-      ValueProvider<PrefsUtil> prefsUtilProvider, ValueProvider<GraphQlClient> apolloClientProvider) {
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<PrefsUtil> prefsUtilProvider, Provider<ApolloClient> apolloClientProvider) {
     return new DataSourceModule_ProvideRemoteDataSourceFactory(firebaseRepositoryProvider, prefsUtilProvider, apolloClientProvider);
   }
 
   public static WalbyRemoteDataSource provideRemoteDataSource(
-      FirebaseRepository firebaseRepository, PrefsUtil prefsUtil, GraphQlClient apolloClient) {
+      FirebaseRepository firebaseRepository, PrefsUtil prefsUtil, ApolloClient apolloClient) {
     WalbyRemoteDataSource source = DataSourceModule.INSTANCE.provideRemoteDataSource(firebaseRepository, prefsUtil, apolloClient);
-    Checks.checkNotNull(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

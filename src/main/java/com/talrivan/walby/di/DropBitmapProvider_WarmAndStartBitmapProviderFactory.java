@@ -6,27 +6,27 @@ import android.content.Context;
 
 import com.talrivan.walby.screens.general.CachedPinBitmapProvider;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Whatever warm-up the module does runs on every get(), because this factory keeps no instance.
  */
 public final class DropBitmapProvider_WarmAndStartBitmapProviderFactory implements Factory<CachedPinBitmapProvider> {
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   @Override
   public CachedPinBitmapProvider get() {
     return warmAndStartBitmapProvider(contextProvider.get());
   }
 
-  public DropBitmapProvider_WarmAndStartBitmapProviderFactory(ValueProvider<Context> contextProvider) {
+  public DropBitmapProvider_WarmAndStartBitmapProviderFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static DropBitmapProvider_WarmAndStartBitmapProviderFactory create(
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DropBitmapProvider_WarmAndStartBitmapProviderFactory(contextProvider);
   }
 
@@ -35,7 +35,7 @@ public final class DropBitmapProvider_WarmAndStartBitmapProviderFactory implemen
    */
   public static CachedPinBitmapProvider warmAndStartBitmapProvider(Context context) {
     CachedPinBitmapProvider provider = DropBitmapProvider.INSTANCE.warmAndStartBitmapProvider(context);
-    Checks.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

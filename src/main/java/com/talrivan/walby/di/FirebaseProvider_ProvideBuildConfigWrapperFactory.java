@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.talrivan.walby.util.BuildConfigWrapper;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, so one shared factory instance is enough; each get() still asks the module
@@ -22,7 +22,7 @@ public final class FirebaseProvider_ProvideBuildConfigWrapperFactory implements 
 
   public static BuildConfigWrapper provideBuildConfigWrapper() {
     BuildConfigWrapper wrapper = FirebaseProvider.INSTANCE.provideBuildConfigWrapper();
-    Checks.checkNotNull(wrapper);
+    Preconditions.checkNotNullFromProvides(wrapper);
     return wrapper;
   }
 

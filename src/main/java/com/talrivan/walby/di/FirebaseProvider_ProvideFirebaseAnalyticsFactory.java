@@ -6,28 +6,28 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * The analytics object built here has the type that the helper and repository factories take
  * through their FirebaseAnalytics providers.
  */
 public final class FirebaseProvider_ProvideFirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   @Override
   public FirebaseAnalytics get() {
     return provideFirebaseAnalytics(contextProvider.get());
   }
 
-  public FirebaseProvider_ProvideFirebaseAnalyticsFactory(ValueProvider<Context> contextProvider) {
+  public FirebaseProvider_ProvideFirebaseAnalyticsFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static FirebaseProvider_ProvideFirebaseAnalyticsFactory create(
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new FirebaseProvider_ProvideFirebaseAnalyticsFactory(contextProvider);
   }
 
@@ -36,7 +36,7 @@ public final class FirebaseProvider_ProvideFirebaseAnalyticsFactory implements F
    */
   public static FirebaseAnalytics provideFirebaseAnalytics(Context context) {
     FirebaseAnalytics analytics = FirebaseProvider.INSTANCE.provideFirebaseAnalytics(context);
-    Checks.checkNotNull(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

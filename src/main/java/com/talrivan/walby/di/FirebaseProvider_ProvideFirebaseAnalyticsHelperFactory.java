@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 import com.talrivan.walby.util.FirebaseAnalyticsHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Sits between the analytics and repository factories: the helper is built from a
  * FirebaseAnalytics, and the repository factory takes both the helper and the analytics.
  */
 public final class FirebaseProvider_ProvideFirebaseAnalyticsHelperFactory implements Factory<FirebaseAnalyticsHelper> {
-  private final ValueProvider<FirebaseAnalytics> analyticsProvider;
+  private final Provider<FirebaseAnalytics> analyticsProvider;
 
   @Override
   public FirebaseAnalyticsHelper get() {
@@ -22,12 +22,12 @@ public final class FirebaseProvider_ProvideFirebaseAnalyticsHelperFactory implem
   }
 
   public FirebaseProvider_ProvideFirebaseAnalyticsHelperFactory(
-      ValueProvider<FirebaseAnalytics> analyticsProvider) {
+      Provider<FirebaseAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
   public static FirebaseProvider_ProvideFirebaseAnalyticsHelperFactory create(
-      ValueProvider<FirebaseAnalytics> analyticsProvider) {
+      Provider<FirebaseAnalytics> analyticsProvider) {
     return new FirebaseProvider_ProvideFirebaseAnalyticsHelperFactory(analyticsProvider);
   }
 
@@ -37,7 +37,7 @@ public final class FirebaseProvider_ProvideFirebaseAnalyticsHelperFactory implem
   public static FirebaseAnalyticsHelper provideFirebaseAnalyticsHelper(
       FirebaseAnalytics analytics) {
     FirebaseAnalyticsHelper helper = FirebaseProvider.INSTANCE.provideFirebaseAnalyticsHelper(analytics);
-    Checks.checkNotNull(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no context or other input, so create() hands out a single stateless instance.
@@ -21,7 +21,7 @@ public final class FirebaseProvider_ProvideFirebaseCrashlyticsFactory implements
 
   public static FirebaseCrashlytics provideFirebaseCrashlytics() {
     FirebaseCrashlytics crashlytics = FirebaseProvider.INSTANCE.provideFirebaseCrashlytics();
-    Checks.checkNotNull(crashlytics);
+    Preconditions.checkNotNullFromProvides(crashlytics);
     return crashlytics;
   }
 

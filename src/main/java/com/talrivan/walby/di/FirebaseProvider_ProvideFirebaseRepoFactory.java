@@ -8,22 +8,22 @@ import com.talrivan.walby.util.FirebaseAnalyticsHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Gathers analytics, crashlytics, the analytics helper and the build-config wrapper; its result
  * type is what the remote data source factory takes.
  */
 public final class FirebaseProvider_ProvideFirebaseRepoFactory implements Factory<FirebaseRepository> {
-  private final ValueProvider<FirebaseAnalytics> analyticsProvider;
+  private final Provider<FirebaseAnalytics> analyticsProvider;
 
-  private final ValueProvider<FirebaseCrashlytics> crashlyticsProvider;
+  private final Provider<FirebaseCrashlytics> crashlyticsProvider;
 
-  private final ValueProvider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+  private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
 
-  private final ValueProvider<BuildConfigWrapper> buildConfigWrapperProvider;
+  private final Provider<BuildConfigWrapper> buildConfigWrapperProvider;
 
   @Override
   public FirebaseRepository get() {
@@ -36,10 +36,10 @@ public final class FirebaseProvider_ProvideFirebaseRepoFactory implements Factor
    * Constructor order must match create(); the compiler catches a swap here only because all four
    * provider types differ.
    */
-  public FirebaseProvider_ProvideFirebaseRepoFactory(ValueProvider<FirebaseAnalytics> analyticsProvider,
-      ValueProvider<FirebaseCrashlytics> crashlyticsProvider,
-      ValueProvider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      ValueProvider<BuildConfigWrapper> buildConfigWrapperProvider) {
+  public FirebaseProvider_ProvideFirebaseRepoFactory(Provider<FirebaseAnalytics> analyticsProvider,
+      Provider<FirebaseCrashlytics> crashlyticsProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<BuildConfigWrapper> buildConfigWrapperProvider) {
     this.analyticsProvider = analyticsProvider;
     this.crashlyticsProvider = crashlyticsProvider;
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
@@ -47,10 +47,10 @@ public final class FirebaseProvider_ProvideFirebaseRepoFactory implements Factor
   }
 
   public static FirebaseProvider_ProvideFirebaseRepoFactory create(
-      ValueProvider<FirebaseAnalytics> analyticsProvider,
-      ValueProvider<FirebaseCrashlytics> crashlyticsProvider,
-      ValueProvider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
-      ValueProvider<BuildConfigWrapper> buildConfigWrapperProvider) {
+      Provider<FirebaseAnalytics> analyticsProvider,
+      Provider<FirebaseCrashlytics> crashlyticsProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<BuildConfigWrapper> buildConfigWrapperProvider) {
     return new FirebaseProvider_ProvideFirebaseRepoFactory(analyticsProvider, crashlyticsProvider, firebaseAnalyticsHelperProvider, buildConfigWrapperProvider);
   }
 
@@ -61,7 +61,7 @@ public final class FirebaseProvider_ProvideFirebaseRepoFactory implements Factor
       FirebaseCrashlytics crashlytics, FirebaseAnalyticsHelper firebaseAnalyticsHelper,
       BuildConfigWrapper buildConfigWrapper) {
     FirebaseRepository repository = FirebaseProvider.INSTANCE.provideFirebaseRepo(analytics, crashlytics, firebaseAnalyticsHelper, buildConfigWrapper);
-    Checks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

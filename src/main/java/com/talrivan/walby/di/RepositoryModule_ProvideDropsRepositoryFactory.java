@@ -1,6 +1,6 @@
 package com.talrivan.walby.di;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.talrivan.walby.data.source.DefaultWalbyRepository;
 import com.talrivan.walby.data.source.local.LocationDataSource;
@@ -10,11 +10,11 @@ import com.talrivan.walby.data.source.remote.WalbyRemoteDataSource;
 import com.talrivan.walby.data.source.remote.WalbyRemoteImageDataSource;
 import com.talrivan.walby.util.PrefsUtil;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultWalbyRepository. Every get() reads all seven providers again and delegates to
@@ -83,7 +83,7 @@ public final class RepositoryModule_ProvideDropsRepositoryFactory implements Fac
       ReauthInterceptor reauthInterceptor, SessionKeyHolder sessionHolder) {
     DefaultWalbyRepository repository = RepositoryModule.INSTANCE.provideDropsRepository(remoteDataSource, ioDispatcher, locationDataSource, imageDataSource, prefsUtil, reauthInterceptor, sessionHolder);
     // The module's result is checked for null before it leaves the factory.
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,14 +1,14 @@
 package com.talrivan.walby.di;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.talrivan.walby.util.PrefsUtil;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the Context provider and asks Utils for a PrefsUtil. No instance is kept here
@@ -35,7 +35,7 @@ public final class Utils_ProvidePreferencesFactory implements Factory<PrefsUtil>
    */
   public static PrefsUtil providePreferences(Context context) {
     PrefsUtil util = Utils.INSTANCE.providePreferences(context);
-    NullChecks.checkNotNull(util);
+    Preconditions.checkNotNullFromProvides(util);
     return util;
   }
 }

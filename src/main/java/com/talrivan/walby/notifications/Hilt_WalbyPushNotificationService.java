@@ -1,21 +1,21 @@
 package com.talrivan.walby.notifications;
 
-import C8.k;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import F8.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-public abstract class Hilt_WalbyPushNotificationService extends FirebaseMessagingService implements b_2 {
-    private volatile k componentManager;
+public abstract class Hilt_WalbyPushNotificationService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public ServiceComponentManager componentManager() {
         return componentManagerInstance();
     }
 
-    public final k componentManagerInstance() {
+    public final ServiceComponentManager componentManagerInstance() {
         // The volatile field makes the unlocked first read see a fully built manager. The second
         // check under the lock stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -28,8 +28,8 @@ public abstract class Hilt_WalbyPushNotificationService extends FirebaseMessagin
         return this.componentManager;
     }
 
-    public k createComponentManager() {
-        return new k(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.talrivan.walby.notifications;
 
 import com.talrivan.walby.util.PrefsUtil;
 
-import v8.a_2;
+import dagger.MembersInjector;
 
-public final class NotificationReceiver_MembersInjector implements a_2 {
-    private final M8.a_2 prefsUtilProvider;
+public final class NotificationReceiver_MembersInjector implements MembersInjector {
+    private final javax.inject.Provider prefsUtilProvider;
 
     public void injectMembers(Object obj) {
         injectMembers((NotificationReceiver) obj);
@@ -17,11 +17,11 @@ public final class NotificationReceiver_MembersInjector implements a_2 {
         injectPrefsUtil(instance, (PrefsUtil) prefsUtilProvider.get());
     }
 
-    public NotificationReceiver_MembersInjector(M8.a_2 prefsUtilProvider) {
+    public NotificationReceiver_MembersInjector(javax.inject.Provider prefsUtilProvider) {
         this.prefsUtilProvider = prefsUtilProvider;
     }
 
-    public static a_2 create(M8.a_2 prefsUtilProvider) {
+    public static MembersInjector create(javax.inject.Provider prefsUtilProvider) {
         return new NotificationReceiver_MembersInjector(prefsUtilProvider);
     }
 

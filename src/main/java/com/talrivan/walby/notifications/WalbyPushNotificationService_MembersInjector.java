@@ -3,11 +3,11 @@ package com.talrivan.walby.notifications;
 import com.talrivan.walby.data.source.DefaultWalbyRepository;
 import com.talrivan.walby.util.PrefsUtil;
 
-import v8.a_2;
+import dagger.MembersInjector;
 
-public final class WalbyPushNotificationService_MembersInjector implements a_2 {
-    private final M8.a_2 prefsUtilProvider;
-    private final M8.a_2 walbyRepositoryProvider;
+public final class WalbyPushNotificationService_MembersInjector implements MembersInjector {
+    private final javax.inject.Provider prefsUtilProvider;
+    private final javax.inject.Provider walbyRepositoryProvider;
 
     public void injectMembers(Object obj) {
         injectMembers((WalbyPushNotificationService) obj);
@@ -23,12 +23,12 @@ public final class WalbyPushNotificationService_MembersInjector implements a_2 {
      * Repository provider comes first, and create keeps that order. Swapping the arguments puts
      * each provider behind the wrong field, and the casts in injectMembers then throw.
      */
-    public WalbyPushNotificationService_MembersInjector(M8.a_2 walbyRepositoryProvider, M8.a_2 prefsUtilProvider) {
+    public WalbyPushNotificationService_MembersInjector(javax.inject.Provider walbyRepositoryProvider, javax.inject.Provider prefsUtilProvider) {
         this.walbyRepositoryProvider = walbyRepositoryProvider;
         this.prefsUtilProvider = prefsUtilProvider;
     }
 
-    public static a_2 create(M8.a_2 walbyRepositoryProvider, M8.a_2 prefsUtilProvider) {
+    public static MembersInjector create(javax.inject.Provider walbyRepositoryProvider, javax.inject.Provider prefsUtilProvider) {
         return new WalbyPushNotificationService_MembersInjector(walbyRepositoryProvider, prefsUtilProvider);
     }
 

@@ -2,10 +2,10 @@ package com.talrivan.walby.screens;
 
 import com.talrivan.walby.data.source.FirebaseRepository;
 
-import v8.a_2;
+import dagger.MembersInjector;
 
-public final class TrackedViewModel_MembersInjector implements a_2 {
-    private final M8.a_2 firebaseRepoProvider;
+public final class TrackedViewModel_MembersInjector implements MembersInjector {
+    private final javax.inject.Provider firebaseRepoProvider;
 
     public void injectMembers(Object obj) {
         injectMembers((TrackedViewModel) obj);
@@ -15,11 +15,11 @@ public final class TrackedViewModel_MembersInjector implements a_2 {
         injectFirebaseRepo(instance, (FirebaseRepository) firebaseRepoProvider.get());
     }
 
-    public TrackedViewModel_MembersInjector(M8.a_2 firebaseRepoProvider) {
+    public TrackedViewModel_MembersInjector(javax.inject.Provider firebaseRepoProvider) {
         this.firebaseRepoProvider = firebaseRepoProvider;
     }
 
-    public static a_2 create(M8.a_2 firebaseRepoProvider) {
+    public static MembersInjector create(javax.inject.Provider firebaseRepoProvider) {
         return new TrackedViewModel_MembersInjector(firebaseRepoProvider);
     }
 

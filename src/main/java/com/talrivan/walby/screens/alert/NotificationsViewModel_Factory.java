@@ -5,10 +5,10 @@ import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 import com.talrivan.walby.util.PrefsUtil;
 
-public final class NotificationsViewModel_Factory implements G8.d_2 {
-    private final M8.a_2 firebaseRepoProvider;
-    private final M8.a_2 prefsUtilProvider;
-    private final M8.a_2 walbyRepositoryProvider;
+public final class NotificationsViewModel_Factory implements dagger.internal.Factory {
+    private final javax.inject.Provider firebaseRepoProvider;
+    private final javax.inject.Provider prefsUtilProvider;
+    private final javax.inject.Provider walbyRepositoryProvider;
 
     @Override
     public NotificationsViewModel get() {
@@ -25,13 +25,13 @@ public final class NotificationsViewModel_Factory implements G8.d_2 {
      * The order is repository, prefs, then Firebase repository, and create must pass them in the
      * same order.
      */
-    public NotificationsViewModel_Factory(M8.a_2 walbyRepositoryProvider, M8.a_2 prefsUtilProvider, M8.a_2 firebaseRepoProvider) {
+    public NotificationsViewModel_Factory(javax.inject.Provider walbyRepositoryProvider, javax.inject.Provider prefsUtilProvider, javax.inject.Provider firebaseRepoProvider) {
         this.walbyRepositoryProvider = walbyRepositoryProvider;
         this.prefsUtilProvider = prefsUtilProvider;
         this.firebaseRepoProvider = firebaseRepoProvider;
     }
 
-    public static NotificationsViewModel_Factory create(M8.a_2 walbyRepositoryProvider, M8.a_2 prefsUtilProvider, M8.a_2 firebaseRepoProvider) {
+    public static NotificationsViewModel_Factory create(javax.inject.Provider walbyRepositoryProvider, javax.inject.Provider prefsUtilProvider, javax.inject.Provider firebaseRepoProvider) {
         return new NotificationsViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, firebaseRepoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.alert;
 
-public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements G8.d_2 {
+public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
 
     /**
      * INSTANCE is created when create() first touches this holder. JVM class initialization makes

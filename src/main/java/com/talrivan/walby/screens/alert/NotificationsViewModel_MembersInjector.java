@@ -3,8 +3,8 @@ package com.talrivan.walby.screens.alert;
 import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 
-public final class NotificationsViewModel_MembersInjector implements v8.a_2 {
-    private final M8.a_2 firebaseRepoProvider;
+public final class NotificationsViewModel_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider firebaseRepoProvider;
 
     public void injectMembers(Object obj) {
         injectMembers((NotificationsViewModel) obj);
@@ -18,11 +18,11 @@ public final class NotificationsViewModel_MembersInjector implements v8.a_2 {
         TrackedViewModel_MembersInjector.injectFirebaseRepo(instance, (FirebaseRepository) firebaseRepoProvider.get());
     }
 
-    public NotificationsViewModel_MembersInjector(M8.a_2 firebaseRepoProvider) {
+    public NotificationsViewModel_MembersInjector(javax.inject.Provider firebaseRepoProvider) {
         this.firebaseRepoProvider = firebaseRepoProvider;
     }
 
-    public static v8.a_2 create(M8.a_2 firebaseRepoProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider firebaseRepoProvider) {
         return new NotificationsViewModel_MembersInjector(firebaseRepoProvider);
     }
 }

@@ -7,13 +7,13 @@ import com.talrivan.walby.util.PrefsUtil;
  * Builds a BottomNavViewModel from two providers. Each get call asks both providers again, and
  * this class keeps no instance of its own.
  */
-public final class BottomNavViewModel_Factory implements G8.d_2 {
-  private final M8.a_2 repositoryProvider;
+public final class BottomNavViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  private final M8.a_2 prefsUtilProvider;
+  private final javax.inject.Provider prefsUtilProvider;
 
-  public BottomNavViewModel_Factory(M8.a_2 repositoryProvider,
-                                    M8.a_2 prefsUtilProvider) {
+  public BottomNavViewModel_Factory(javax.inject.Provider repositoryProvider,
+                                    javax.inject.Provider prefsUtilProvider) {
     this.repositoryProvider = repositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
   }
@@ -26,8 +26,8 @@ public final class BottomNavViewModel_Factory implements G8.d_2 {
   }
 
   public static BottomNavViewModel_Factory create(
-      M8.a_2 repositoryProvider,
-      M8.a_2 prefsUtilProvider) {
+      javax.inject.Provider repositoryProvider,
+      javax.inject.Provider prefsUtilProvider) {
     return new BottomNavViewModel_Factory(repositoryProvider, prefsUtilProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.bottomnav;
 
-public final class BottomNavViewModel_HiltModules_KeyModule_ProvideFactory implements G8.d_2 {
+public final class BottomNavViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true from the key module.

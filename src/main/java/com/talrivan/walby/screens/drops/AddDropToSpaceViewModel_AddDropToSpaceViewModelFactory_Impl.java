@@ -1,7 +1,7 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.b_2;
-import G8.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Implements the factory interface by forwarding the three runtime arguments to
@@ -22,15 +22,15 @@ public final class AddDropToSpaceViewModel_AddDropToSpaceViewModelFactory_Impl i
     return delegateFactory.get(spaceId, dropId, createOnly);
   }
 
-  public static M8.a_2 create(
+  public static javax.inject.Provider create(
       AddDropToSpaceViewModel_Factory delegateFactory) {
     // create and createFactoryProvider build the same wrapper; only the declared return type
     // differs.
-    return new b_2(0, new AddDropToSpaceViewModel_AddDropToSpaceViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddDropToSpaceViewModel_AddDropToSpaceViewModelFactory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       AddDropToSpaceViewModel_Factory delegateFactory) {
-    return new b_2(0, new AddDropToSpaceViewModel_AddDropToSpaceViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddDropToSpaceViewModel_AddDropToSpaceViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -9,14 +9,14 @@ import com.talrivan.walby.util.PrefsUtil;
  * Combines caller-supplied ids with dependencies read from providers on each get call.
  */
 public final class AddDropToSpaceViewModel_Factory {
-  private final M8.a_2 walbyRepositoryProvider;
+  private final javax.inject.Provider walbyRepositoryProvider;
 
-  private final M8.a_2 prefsUtilProvider;
+  private final javax.inject.Provider prefsUtilProvider;
 
-  private final M8.a_2 firebaseRepoProvider;
+  private final javax.inject.Provider firebaseRepoProvider;
 
-  public AddDropToSpaceViewModel_Factory(M8.a_2 walbyRepositoryProvider,
-      M8.a_2 prefsUtilProvider, M8.a_2 firebaseRepoProvider) {
+  public AddDropToSpaceViewModel_Factory(javax.inject.Provider walbyRepositoryProvider,
+      javax.inject.Provider prefsUtilProvider, javax.inject.Provider firebaseRepoProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.firebaseRepoProvider = firebaseRepoProvider;
@@ -34,9 +34,9 @@ public final class AddDropToSpaceViewModel_Factory {
   }
 
   public static AddDropToSpaceViewModel_Factory create(
-      M8.a_2 walbyRepositoryProvider,
-      M8.a_2 prefsUtilProvider,
-      M8.a_2 firebaseRepoProvider) {
+      javax.inject.Provider walbyRepositoryProvider,
+      javax.inject.Provider prefsUtilProvider,
+      javax.inject.Provider firebaseRepoProvider) {
     return new AddDropToSpaceViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, firebaseRepoProvider);
   }
 

@@ -6,16 +6,16 @@ import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 /**
  * Sets the firebase repository on an AddDropToSpaceViewModel that is already constructed.
  */
-public final class AddDropToSpaceViewModel_MembersInjector implements v8.a_2 {
-  private final M8.a_2 firebaseRepoProvider;
+public final class AddDropToSpaceViewModel_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider firebaseRepoProvider;
 
   public AddDropToSpaceViewModel_MembersInjector(
-      M8.a_2 firebaseRepoProvider) {
+      javax.inject.Provider firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
-  public static v8.a_2 create(
-      M8.a_2 firebaseRepoProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider firebaseRepoProvider) {
     return new AddDropToSpaceViewModel_MembersInjector(firebaseRepoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.d_2;
+import dagger.internal.Factory;
 
 import com.talrivan.walby.data.source.DefaultWalbyRepository;
 import com.talrivan.walby.data.source.FirebaseRepository;
@@ -12,21 +12,21 @@ import com.talrivan.walby.util.PrefsUtil;
  * Builds BaseMapViewModel from four constructor dependencies, then injects the firebase
  * repository.
  */
-public final class BaseMapViewModel_Factory implements d_2 {
-  private final M8.a_2 walbyRepositoryProvider;
+public final class BaseMapViewModel_Factory implements Factory {
+  private final javax.inject.Provider walbyRepositoryProvider;
 
-  private final M8.a_2 prefsUtilProvider;
+  private final javax.inject.Provider prefsUtilProvider;
 
-  private final M8.a_2 pinBitmapProvider;
+  private final javax.inject.Provider pinBitmapProvider;
 
-  private final M8.a_2 placeAutocompleteProvider;
+  private final javax.inject.Provider placeAutocompleteProvider;
 
-  private final M8.a_2 firebaseRepoProvider;
+  private final javax.inject.Provider firebaseRepoProvider;
 
-  public BaseMapViewModel_Factory(M8.a_2 walbyRepositoryProvider,
-      M8.a_2 prefsUtilProvider, M8.a_2 pinBitmapProvider,
-      M8.a_2 placeAutocompleteProvider,
-      M8.a_2 firebaseRepoProvider) {
+  public BaseMapViewModel_Factory(javax.inject.Provider walbyRepositoryProvider,
+      javax.inject.Provider prefsUtilProvider, javax.inject.Provider pinBitmapProvider,
+      javax.inject.Provider placeAutocompleteProvider,
+      javax.inject.Provider firebaseRepoProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.pinBitmapProvider = pinBitmapProvider;
@@ -37,19 +37,19 @@ public final class BaseMapViewModel_Factory implements d_2 {
   @Override
   public BaseMapViewModel get() {
     // Providers are read in constructor-parameter order. placeAutocompleteProvider must yield a
-    // J7.a_2, or the cast throws ClassCastException.
-    BaseMapViewModel instance = newInstance((DefaultWalbyRepository) walbyRepositoryProvider.get(), (PrefsUtil) prefsUtilProvider.get(), (CachedPinBitmapProvider) pinBitmapProvider.get(), (J7.a_2) placeAutocompleteProvider.get());
+    // com.mapbox.search.autocomplete.PlaceAutocomplete, or the cast throws ClassCastException.
+    BaseMapViewModel instance = newInstance((DefaultWalbyRepository) walbyRepositoryProvider.get(), (PrefsUtil) prefsUtilProvider.get(), (CachedPinBitmapProvider) pinBitmapProvider.get(), (com.mapbox.search.autocomplete.PlaceAutocomplete) placeAutocompleteProvider.get());
     // The repository is injected after construction, so the constructor cannot use it.
     TrackedViewModel_MembersInjector.injectFirebaseRepo(instance, (FirebaseRepository) firebaseRepoProvider.get());
     return instance;
   }
 
   public static BaseMapViewModel_Factory create(
-      M8.a_2 walbyRepositoryProvider,
-      M8.a_2 prefsUtilProvider, M8.a_2 pinBitmapProvider,
-      M8.a_2 placeAutocompleteProvider,
-      M8.a_2 firebaseRepoProvider) {
-    // All five parameters share the type M8.a_2, so a call with misordered providers compiles and
+      javax.inject.Provider walbyRepositoryProvider,
+      javax.inject.Provider prefsUtilProvider, javax.inject.Provider pinBitmapProvider,
+      javax.inject.Provider placeAutocompleteProvider,
+      javax.inject.Provider firebaseRepoProvider) {
+    // All five parameters share the type javax.inject.Provider, so a call with misordered providers compiles and
     // fails only at the casts in get.
     return new BaseMapViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, pinBitmapProvider, placeAutocompleteProvider, firebaseRepoProvider);
   }
@@ -59,7 +59,7 @@ public final class BaseMapViewModel_Factory implements d_2 {
    */
   public static BaseMapViewModel newInstance(DefaultWalbyRepository walbyRepository,
       PrefsUtil prefsUtil, CachedPinBitmapProvider pinBitmapProvider,
-      J7.a_2 placeAutocompleteService) {
+      com.mapbox.search.autocomplete.PlaceAutocomplete placeAutocompleteService) {
     return new BaseMapViewModel(walbyRepository, prefsUtil, pinBitmapProvider, placeAutocompleteService);
   }
 }

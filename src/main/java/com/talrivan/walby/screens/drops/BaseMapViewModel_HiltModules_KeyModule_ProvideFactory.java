@@ -1,11 +1,11 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so every caller of create shares the single INSTANCE.
  */
-public final class BaseMapViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class BaseMapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -6,15 +6,15 @@ import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 /**
  * Sets the firebase repository on a BaseMapViewModel that is already constructed.
  */
-public final class BaseMapViewModel_MembersInjector implements v8.a_2 {
-  private final M8.a_2 firebaseRepoProvider;
+public final class BaseMapViewModel_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider firebaseRepoProvider;
 
-  public BaseMapViewModel_MembersInjector(M8.a_2 firebaseRepoProvider) {
+  public BaseMapViewModel_MembersInjector(javax.inject.Provider firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
-  public static v8.a_2 create(
-      M8.a_2 firebaseRepoProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider firebaseRepoProvider) {
     return new BaseMapViewModel_MembersInjector(firebaseRepoProvider);
   }
 

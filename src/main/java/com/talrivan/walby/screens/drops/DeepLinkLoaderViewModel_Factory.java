@@ -1,26 +1,26 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.d_2;
+import dagger.internal.Factory;
 
 import com.talrivan.walby.data.source.DefaultWalbyRepository;
 import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 import com.talrivan.walby.util.PrefsUtil;
 
-import M8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DeepLinkLoaderViewModel from three providers. Each get() call creates a new instance.
  */
-public final class DeepLinkLoaderViewModel_Factory implements d_2 {
-  private final a_2 walbyRepositoryProvider;
+public final class DeepLinkLoaderViewModel_Factory implements Factory {
+  private final Provider walbyRepositoryProvider;
 
-  private final a_2 prefsUtilProvider;
+  private final Provider prefsUtilProvider;
 
-  private final a_2 firebaseRepoProvider;
+  private final Provider firebaseRepoProvider;
 
-  public DeepLinkLoaderViewModel_Factory(a_2 walbyRepositoryProvider,
-      a_2 prefsUtilProvider, a_2 firebaseRepoProvider) {
+  public DeepLinkLoaderViewModel_Factory(Provider walbyRepositoryProvider,
+      Provider prefsUtilProvider, Provider firebaseRepoProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.firebaseRepoProvider = firebaseRepoProvider;
@@ -36,8 +36,8 @@ public final class DeepLinkLoaderViewModel_Factory implements d_2 {
   }
 
   public static DeepLinkLoaderViewModel_Factory create(
-      a_2 walbyRepositoryProvider, a_2 prefsUtilProvider,
-      a_2 firebaseRepoProvider) {
+      Provider walbyRepositoryProvider, Provider prefsUtilProvider,
+      Provider firebaseRepoProvider) {
     return new DeepLinkLoaderViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, firebaseRepoProvider);
   }
 

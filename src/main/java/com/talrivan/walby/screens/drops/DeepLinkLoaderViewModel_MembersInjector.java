@@ -3,7 +3,7 @@ package com.talrivan.walby.screens.drops;
 import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 
-import M8.a_2;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -11,15 +11,15 @@ import dagger.MembersInjector;
  * left untouched.
  */
 public final class DeepLinkLoaderViewModel_MembersInjector implements MembersInjector<DeepLinkLoaderViewModel> {
-  private final a_2 firebaseRepoProvider;
+  private final Provider firebaseRepoProvider;
 
   public DeepLinkLoaderViewModel_MembersInjector(
-      a_2 firebaseRepoProvider) {
+      Provider firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
   public static MembersInjector<DeepLinkLoaderViewModel> create(
-      a_2 firebaseRepoProvider) {
+      Provider firebaseRepoProvider) {
     return new DeepLinkLoaderViewModel_MembersInjector(firebaseRepoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -10,30 +10,30 @@ import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 import com.talrivan.walby.screens.general.CachedPinBitmapProvider;
 import com.talrivan.walby.util.PrefsUtil;
 
-import places.PlaceAutocomplete;
-import M8.a_2;
+import com.mapbox.search.autocomplete.PlaceAutocomplete;
+import javax.inject.Provider;
 
 /**
  * Builds a DropCreateViewModel from six providers. Each get() call creates a new instance.
  */
-public final class DropCreateViewModel_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DropCreateViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 walbyRepositoryProvider;
+  private final Provider walbyRepositoryProvider;
 
-  private final a_2 prefsUtilProvider;
+  private final Provider prefsUtilProvider;
 
-  private final a_2 pinBitmapProvider;
+  private final Provider pinBitmapProvider;
 
-  private final a_2 placeAutocompleteProvider;
+  private final Provider placeAutocompleteProvider;
 
-  private final a_2 firebaseRepoProvider;
+  private final Provider firebaseRepoProvider;
 
-  public DropCreateViewModel_Factory(a_2 applicationProvider,
-      a_2 walbyRepositoryProvider,
-      a_2 prefsUtilProvider, a_2 pinBitmapProvider,
-      a_2 placeAutocompleteProvider,
-      a_2 firebaseRepoProvider) {
+  public DropCreateViewModel_Factory(Provider applicationProvider,
+      Provider walbyRepositoryProvider,
+      Provider prefsUtilProvider, Provider pinBitmapProvider,
+      Provider placeAutocompleteProvider,
+      Provider firebaseRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
@@ -53,11 +53,11 @@ public final class DropCreateViewModel_Factory implements d_2 {
     return instance;
   }
 
-  public static DropCreateViewModel_Factory create(a_2 applicationProvider,
-      a_2 walbyRepositoryProvider,
-      a_2 prefsUtilProvider, a_2 pinBitmapProvider,
-      a_2 placeAutocompleteProvider,
-      a_2 firebaseRepoProvider) {
+  public static DropCreateViewModel_Factory create(Provider applicationProvider,
+      Provider walbyRepositoryProvider,
+      Provider prefsUtilProvider, Provider pinBitmapProvider,
+      Provider placeAutocompleteProvider,
+      Provider firebaseRepoProvider) {
     return new DropCreateViewModel_Factory(applicationProvider, walbyRepositoryProvider, prefsUtilProvider, pinBitmapProvider, placeAutocompleteProvider, firebaseRepoProvider);
   }
 

@@ -3,7 +3,7 @@ package com.talrivan.walby.screens.drops;
 import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 
-import M8.a_2;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -11,14 +11,14 @@ import dagger.MembersInjector;
  * untouched.
  */
 public final class DropCreateViewModel_MembersInjector implements MembersInjector<DropCreateViewModel> {
-  private final a_2 firebaseRepoProvider;
+  private final Provider firebaseRepoProvider;
 
-  public DropCreateViewModel_MembersInjector(a_2 firebaseRepoProvider) {
+  public DropCreateViewModel_MembersInjector(Provider firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
   public static MembersInjector<DropCreateViewModel> create(
-      a_2 firebaseRepoProvider) {
+      Provider firebaseRepoProvider) {
     return new DropCreateViewModel_MembersInjector(firebaseRepoProvider);
   }
 

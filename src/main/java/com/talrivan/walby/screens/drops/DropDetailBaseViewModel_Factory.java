@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -10,26 +10,26 @@ import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 import com.talrivan.walby.screens.general.CachedPinBitmapProvider;
 import com.talrivan.walby.util.PrefsUtil;
 
-import M8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DropDetailBaseViewModel from five providers. Each get() call creates a new instance.
  */
-public final class DropDetailBaseViewModel_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DropDetailBaseViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 walbyRepositoryProvider;
+  private final Provider walbyRepositoryProvider;
 
-  private final a_2 prefsUtilProvider;
+  private final Provider prefsUtilProvider;
 
-  private final a_2 pinBitmapProvider;
+  private final Provider pinBitmapProvider;
 
-  private final a_2 firebaseRepoProvider;
+  private final Provider firebaseRepoProvider;
 
-  public DropDetailBaseViewModel_Factory(a_2 applicationProvider,
-      a_2 walbyRepositoryProvider,
-      a_2 prefsUtilProvider, a_2 pinBitmapProvider,
-      a_2 firebaseRepoProvider) {
+  public DropDetailBaseViewModel_Factory(Provider applicationProvider,
+      Provider walbyRepositoryProvider,
+      Provider prefsUtilProvider, Provider pinBitmapProvider,
+      Provider firebaseRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
@@ -47,10 +47,10 @@ public final class DropDetailBaseViewModel_Factory implements d_2 {
     return instance;
   }
 
-  public static DropDetailBaseViewModel_Factory create(a_2 applicationProvider,
-      a_2 walbyRepositoryProvider,
-      a_2 prefsUtilProvider, a_2 pinBitmapProvider,
-      a_2 firebaseRepoProvider) {
+  public static DropDetailBaseViewModel_Factory create(Provider applicationProvider,
+      Provider walbyRepositoryProvider,
+      Provider prefsUtilProvider, Provider pinBitmapProvider,
+      Provider firebaseRepoProvider) {
     return new DropDetailBaseViewModel_Factory(applicationProvider, walbyRepositoryProvider, prefsUtilProvider, pinBitmapProvider, firebaseRepoProvider);
   }
 

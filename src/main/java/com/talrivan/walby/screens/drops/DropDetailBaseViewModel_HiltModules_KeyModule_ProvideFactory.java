@@ -1,8 +1,8 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.d_2;
+import dagger.internal.Factory;
 
-public final class DropDetailBaseViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DropDetailBaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,19 +1,19 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.d_2;
+import dagger.internal.Factory;
 
 import com.talrivan.walby.data.source.DefaultWalbyRepository;
 
-import M8.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only the repository. Unlike the other detail factories, this one injects no firebase repo.
  */
-public final class DropDetailGalleryViewModel_Factory implements d_2 {
-  private final a_2 walbyRepositoryProvider;
+public final class DropDetailGalleryViewModel_Factory implements Factory {
+  private final Provider walbyRepositoryProvider;
 
   public DropDetailGalleryViewModel_Factory(
-      a_2 walbyRepositoryProvider) {
+      Provider walbyRepositoryProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DropDetailGalleryViewModel_Factory implements d_2 {
   }
 
   public static DropDetailGalleryViewModel_Factory create(
-      a_2 walbyRepositoryProvider) {
+      Provider walbyRepositoryProvider) {
     return new DropDetailGalleryViewModel_Factory(walbyRepositoryProvider);
   }
 

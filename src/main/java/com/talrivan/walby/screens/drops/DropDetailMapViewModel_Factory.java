@@ -1,26 +1,26 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.d_2;
+import dagger.internal.Factory;
 
 import com.talrivan.walby.data.source.DefaultWalbyRepository;
 import com.talrivan.walby.screens.general.CachedPinBitmapProvider;
 import com.talrivan.walby.util.PrefsUtil;
 
-import M8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DropDetailMapViewModel from three providers. Unlike the detail base factory, it injects
  * no firebase repo.
  */
-public final class DropDetailMapViewModel_Factory implements d_2 {
-  private final a_2 walbyRepositoryProvider;
+public final class DropDetailMapViewModel_Factory implements Factory {
+  private final Provider walbyRepositoryProvider;
 
-  private final a_2 prefsUtilProvider;
+  private final Provider prefsUtilProvider;
 
-  private final a_2 pinBitmapProvider;
+  private final Provider pinBitmapProvider;
 
-  public DropDetailMapViewModel_Factory(a_2 walbyRepositoryProvider,
-      a_2 prefsUtilProvider, a_2 pinBitmapProvider) {
+  public DropDetailMapViewModel_Factory(Provider walbyRepositoryProvider,
+      Provider prefsUtilProvider, Provider pinBitmapProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.pinBitmapProvider = pinBitmapProvider;
@@ -34,8 +34,8 @@ public final class DropDetailMapViewModel_Factory implements d_2 {
   }
 
   public static DropDetailMapViewModel_Factory create(
-      a_2 walbyRepositoryProvider,
-      a_2 prefsUtilProvider, a_2 pinBitmapProvider) {
+      Provider walbyRepositoryProvider,
+      Provider prefsUtilProvider, Provider pinBitmapProvider) {
     return new DropDetailMapViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, pinBitmapProvider);
   }
 

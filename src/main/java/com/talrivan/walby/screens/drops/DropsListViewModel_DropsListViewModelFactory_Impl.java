@@ -1,11 +1,11 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.b_2;
-import G8.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 import com.talrivan.walby.data.LatLng;
 
-import M8.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts DropsListViewModel_Factory to DropsListViewModelFactory, so callers supply the category,
@@ -27,13 +27,13 @@ public final class DropsListViewModel_DropsListViewModelFactory_Impl implements 
    * create and createFactoryProvider build the same wrapper. Each call makes a new Impl around the
    * given delegate.
    */
-  public static a_2 create(
+  public static Provider create(
       DropsListViewModel_Factory delegateFactory) {
-    return new b_2(0, new DropsListViewModel_DropsListViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new DropsListViewModel_DropsListViewModelFactory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       DropsListViewModel_Factory delegateFactory) {
-    return new b_2(0, new DropsListViewModel_DropsListViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new DropsListViewModel_DropsListViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -6,21 +6,21 @@ import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 import com.talrivan.walby.util.PrefsUtil;
 
-import M8.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no no-argument get(), because every instance needs a caller-supplied category, search string
  * and location. The repository, prefs and firebase repo come from providers.
  */
 public final class DropsListViewModel_Factory {
-  private final a_2 walbyRepositoryProvider;
+  private final Provider walbyRepositoryProvider;
 
-  private final a_2 prefsUtilProvider;
+  private final Provider prefsUtilProvider;
 
-  private final a_2 firebaseRepoProvider;
+  private final Provider firebaseRepoProvider;
 
-  public DropsListViewModel_Factory(a_2 walbyRepositoryProvider,
-      a_2 prefsUtilProvider, a_2 firebaseRepoProvider) {
+  public DropsListViewModel_Factory(Provider walbyRepositoryProvider,
+      Provider prefsUtilProvider, Provider firebaseRepoProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.firebaseRepoProvider = firebaseRepoProvider;
@@ -34,8 +34,8 @@ public final class DropsListViewModel_Factory {
   }
 
   public static DropsListViewModel_Factory create(
-      a_2 walbyRepositoryProvider, a_2 prefsUtilProvider,
-      a_2 firebaseRepoProvider) {
+      Provider walbyRepositoryProvider, Provider prefsUtilProvider,
+      Provider firebaseRepoProvider) {
     return new DropsListViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, firebaseRepoProvider);
   }
 

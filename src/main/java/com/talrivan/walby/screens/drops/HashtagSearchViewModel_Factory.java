@@ -5,30 +5,30 @@ import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 import com.talrivan.walby.util.PrefsUtil;
 
-import M8.a_2;
+import javax.inject.Provider;
 
 /**
  * The hashtag is supplied per call. The repository, prefs and Firebase repository come from the
  * three providers.
  */
 public final class HashtagSearchViewModel_Factory {
-  private final a_2 walbyRepositoryProvider;
+  private final Provider walbyRepositoryProvider;
 
-  private final a_2 prefsUtilProvider;
+  private final Provider prefsUtilProvider;
 
-  private final a_2 firebaseRepoProvider;
+  private final Provider firebaseRepoProvider;
 
-  public HashtagSearchViewModel_Factory(a_2 walbyRepositoryProvider,
-                                        a_2 prefsUtilProvider,
-                                        a_2 firebaseRepoProvider) {
+  public HashtagSearchViewModel_Factory(Provider walbyRepositoryProvider,
+                                        Provider prefsUtilProvider,
+                                        Provider firebaseRepoProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
   public static HashtagSearchViewModel_Factory create(
-      a_2 walbyRepositoryProvider,
-      a_2 prefsUtilProvider, a_2 firebaseRepoProvider) {
+      Provider walbyRepositoryProvider,
+      Provider prefsUtilProvider, Provider firebaseRepoProvider) {
     return new HashtagSearchViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, firebaseRepoProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.b_2;
-import G8.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Adapts the per-hashtag create call of HashtagSearchViewModelFactory onto
@@ -24,13 +24,13 @@ public final class HashtagSearchViewModel_HashtagSearchViewModelFactory_Impl imp
    * Both static creators build a new wrapper around a new Impl and differ only in declared return
    * type.
    */
-  public static M8.a_2 create(
+  public static javax.inject.Provider create(
       HashtagSearchViewModel_Factory delegateFactory) {
-    return new b_2(0, new HashtagSearchViewModel_HashtagSearchViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new HashtagSearchViewModel_HashtagSearchViewModelFactory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       HashtagSearchViewModel_Factory delegateFactory) {
-    return new b_2(0, new HashtagSearchViewModel_HashtagSearchViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new HashtagSearchViewModel_HashtagSearchViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -3,8 +3,8 @@ package com.talrivan.walby.screens.drops;
 import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 
-public final class HashtagSearchViewModel_MembersInjector implements v8.a_2 {
-  private final M8.a_2 firebaseRepoProvider;
+public final class HashtagSearchViewModel_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider firebaseRepoProvider;
 
   /**
    * Casts to HashtagSearchViewModel; passing any other type throws ClassCastException.
@@ -19,12 +19,12 @@ public final class HashtagSearchViewModel_MembersInjector implements v8.a_2 {
   }
 
   public HashtagSearchViewModel_MembersInjector(
-      M8.a_2 firebaseRepoProvider) {
+      javax.inject.Provider firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
-  public static v8.a_2 create(
-      M8.a_2 firebaseRepoProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider firebaseRepoProvider) {
     return new HashtagSearchViewModel_MembersInjector(firebaseRepoProvider);
   }
 }

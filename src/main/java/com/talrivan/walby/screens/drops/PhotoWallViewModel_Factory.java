@@ -11,14 +11,14 @@ import com.talrivan.walby.util.PrefsUtil;
  * repository and prefs come from providers.
  */
 public final class PhotoWallViewModel_Factory {
-  private final M8.a_2 walbyRepositoryProvider;
+  private final javax.inject.Provider walbyRepositoryProvider;
 
-  private final M8.a_2 prefsUtilProvider;
+  private final javax.inject.Provider prefsUtilProvider;
 
-  private final M8.a_2 firebaseRepoProvider;
+  private final javax.inject.Provider firebaseRepoProvider;
 
-  public PhotoWallViewModel_Factory(M8.a_2 walbyRepositoryProvider,
-      M8.a_2 prefsUtilProvider, M8.a_2 firebaseRepoProvider) {
+  public PhotoWallViewModel_Factory(javax.inject.Provider walbyRepositoryProvider,
+      javax.inject.Provider prefsUtilProvider, javax.inject.Provider firebaseRepoProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.firebaseRepoProvider = firebaseRepoProvider;
@@ -36,8 +36,8 @@ public final class PhotoWallViewModel_Factory {
   }
 
   public static PhotoWallViewModel_Factory create(
-      M8.a_2 walbyRepositoryProvider,
-      M8.a_2 prefsUtilProvider, M8.a_2 firebaseRepoProvider) {
+      javax.inject.Provider walbyRepositoryProvider,
+      javax.inject.Provider prefsUtilProvider, javax.inject.Provider firebaseRepoProvider) {
     return new PhotoWallViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, firebaseRepoProvider);
   }
 

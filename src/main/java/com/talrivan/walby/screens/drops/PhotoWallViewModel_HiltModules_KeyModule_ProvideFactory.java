@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops;
 
-public final class PhotoWallViewModel_HiltModules_KeyModule_ProvideFactory implements G8.d_2 {
+public final class PhotoWallViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public Boolean get() {
     // Always true, the same as KeyModule.provide.

@@ -18,18 +18,18 @@ public final class PhotoWallViewModel_PhotoWallViewModelFactory_Impl implements 
   /**
    * Builds a new impl on every call, wrapped the same way as in createFactoryProvider.
    */
-  public static M8.a_2 create(
+  public static javax.inject.Provider create(
       PhotoWallViewModel_Factory delegateFactory) {
     PhotoWallViewModel_PhotoWallViewModelFactory_Impl impl = new PhotoWallViewModel_PhotoWallViewModelFactory_Impl(delegateFactory);
-    return new G8.b_2(0, impl);
+    return dagger.internal.InstanceFactory.create(impl);
   }
 
   /**
    * Same result as create, returned under a different type.
    */
-  public static G8.d_2 createFactoryProvider(
+  public static dagger.internal.Factory createFactoryProvider(
       PhotoWallViewModel_Factory delegateFactory) {
     PhotoWallViewModel_PhotoWallViewModelFactory_Impl impl = new PhotoWallViewModel_PhotoWallViewModelFactory_Impl(delegateFactory);
-    return new G8.b_2(0, impl);
+    return dagger.internal.InstanceFactory.create(impl);
   }
 }

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.d_2;
+import dagger.internal.Factory;
 
 import com.talrivan.walby.data.source.DefaultWalbyRepository;
 import com.talrivan.walby.data.source.FirebaseRepository;
@@ -15,15 +15,15 @@ import com.talrivan.walby.util.PrefsUtil;
     "unchecked",
     "rawtypes"
 })
-public final class SocialFeedViewModel_Factory implements d_2 {
-  private final M8.a_2 walbyRepositoryProvider;
+public final class SocialFeedViewModel_Factory implements Factory {
+  private final javax.inject.Provider walbyRepositoryProvider;
 
-  private final M8.a_2 prefsUtilProvider;
+  private final javax.inject.Provider prefsUtilProvider;
 
-  private final M8.a_2 firebaseRepoProvider;
+  private final javax.inject.Provider firebaseRepoProvider;
 
-  public SocialFeedViewModel_Factory(M8.a_2 walbyRepositoryProvider,
-      M8.a_2 prefsUtilProvider, M8.a_2 firebaseRepoProvider) {
+  public SocialFeedViewModel_Factory(javax.inject.Provider walbyRepositoryProvider,
+      javax.inject.Provider prefsUtilProvider, javax.inject.Provider firebaseRepoProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.firebaseRepoProvider = firebaseRepoProvider;
@@ -40,8 +40,8 @@ public final class SocialFeedViewModel_Factory implements d_2 {
   }
 
   public static SocialFeedViewModel_Factory create(
-      M8.a_2 walbyRepositoryProvider,
-      M8.a_2 prefsUtilProvider, M8.a_2 firebaseRepoProvider) {
+      javax.inject.Provider walbyRepositoryProvider,
+      javax.inject.Provider prefsUtilProvider, javax.inject.Provider firebaseRepoProvider) {
     return new SocialFeedViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, firebaseRepoProvider);
   }
 

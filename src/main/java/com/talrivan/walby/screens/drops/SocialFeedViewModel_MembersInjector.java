@@ -3,15 +3,15 @@ package com.talrivan.walby.screens.drops;
 import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 
-public final class SocialFeedViewModel_MembersInjector implements v8.a_2 {
-  private final M8.a_2 firebaseRepoProvider;
+public final class SocialFeedViewModel_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider firebaseRepoProvider;
 
-  public SocialFeedViewModel_MembersInjector(M8.a_2 firebaseRepoProvider) {
+  public SocialFeedViewModel_MembersInjector(javax.inject.Provider firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
-  public static v8.a_2 create(
-      M8.a_2 firebaseRepoProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider firebaseRepoProvider) {
     return new SocialFeedViewModel_MembersInjector(firebaseRepoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -18,21 +18,21 @@ import com.talrivan.walby.util.PrefsUtil;
     "unchecked",
     "rawtypes"
 })
-public final class SpaceDetailViewModel_Factory implements d_2 {
-  private final M8.a_2 applicationProvider;
+public final class SpaceDetailViewModel_Factory implements Factory {
+  private final javax.inject.Provider applicationProvider;
 
-  private final M8.a_2 walbyRepositoryProvider;
+  private final javax.inject.Provider walbyRepositoryProvider;
 
-  private final M8.a_2 prefsUtilProvider;
+  private final javax.inject.Provider prefsUtilProvider;
 
-  private final M8.a_2 pinBitmapProvider;
+  private final javax.inject.Provider pinBitmapProvider;
 
-  private final M8.a_2 firebaseRepoProvider;
+  private final javax.inject.Provider firebaseRepoProvider;
 
-  public SpaceDetailViewModel_Factory(M8.a_2 applicationProvider,
-      M8.a_2 walbyRepositoryProvider,
-      M8.a_2 prefsUtilProvider, M8.a_2 pinBitmapProvider,
-      M8.a_2 firebaseRepoProvider) {
+  public SpaceDetailViewModel_Factory(javax.inject.Provider applicationProvider,
+      javax.inject.Provider walbyRepositoryProvider,
+      javax.inject.Provider prefsUtilProvider, javax.inject.Provider pinBitmapProvider,
+      javax.inject.Provider firebaseRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
@@ -54,10 +54,10 @@ public final class SpaceDetailViewModel_Factory implements d_2 {
     return instance;
   }
 
-  public static SpaceDetailViewModel_Factory create(M8.a_2 applicationProvider,
-      M8.a_2 walbyRepositoryProvider,
-      M8.a_2 prefsUtilProvider, M8.a_2 pinBitmapProvider,
-      M8.a_2 firebaseRepoProvider) {
+  public static SpaceDetailViewModel_Factory create(javax.inject.Provider applicationProvider,
+      javax.inject.Provider walbyRepositoryProvider,
+      javax.inject.Provider prefsUtilProvider, javax.inject.Provider pinBitmapProvider,
+      javax.inject.Provider firebaseRepoProvider) {
     return new SpaceDetailViewModel_Factory(applicationProvider, walbyRepositoryProvider, prefsUtilProvider, pinBitmapProvider, firebaseRepoProvider);
   }
 

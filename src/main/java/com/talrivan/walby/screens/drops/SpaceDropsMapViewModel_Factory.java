@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.d_2;
+import dagger.internal.Factory;
 
 import com.talrivan.walby.data.source.DefaultWalbyRepository;
 import com.talrivan.walby.data.source.FirebaseRepository;
@@ -16,21 +16,21 @@ import com.talrivan.walby.util.PrefsUtil;
     "unchecked",
     "rawtypes"
 })
-public final class SpaceDropsMapViewModel_Factory implements d_2 {
-  private final M8.a_2 walbyRepositoryProvider;
+public final class SpaceDropsMapViewModel_Factory implements Factory {
+  private final javax.inject.Provider walbyRepositoryProvider;
 
-  private final M8.a_2 prefsUtilProvider;
+  private final javax.inject.Provider prefsUtilProvider;
 
-  private final M8.a_2 pinBitmapProvider;
+  private final javax.inject.Provider pinBitmapProvider;
 
-  private final M8.a_2 placeAutocompleteProvider;
+  private final javax.inject.Provider placeAutocompleteProvider;
 
-  private final M8.a_2 firebaseRepoProvider;
+  private final javax.inject.Provider firebaseRepoProvider;
 
-  public SpaceDropsMapViewModel_Factory(M8.a_2 walbyRepositoryProvider,
-      M8.a_2 prefsUtilProvider, M8.a_2 pinBitmapProvider,
-      M8.a_2 placeAutocompleteProvider,
-      M8.a_2 firebaseRepoProvider) {
+  public SpaceDropsMapViewModel_Factory(javax.inject.Provider walbyRepositoryProvider,
+      javax.inject.Provider prefsUtilProvider, javax.inject.Provider pinBitmapProvider,
+      javax.inject.Provider placeAutocompleteProvider,
+      javax.inject.Provider firebaseRepoProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.pinBitmapProvider = pinBitmapProvider;
@@ -40,11 +40,11 @@ public final class SpaceDropsMapViewModel_Factory implements d_2 {
 
   @Override
   public SpaceDropsMapViewModel get() {
-    // Provider results are passed in constructor order, and the fourth is cast to J7.a_2. A
+    // Provider results are passed in constructor order, and the fourth is cast to com.mapbox.search.autocomplete.PlaceAutocomplete. A
     // provider returning the wrong type throws ClassCastException here.
     SpaceDropsMapViewModel instance = newInstance((DefaultWalbyRepository) walbyRepositoryProvider.get(),
         (PrefsUtil) prefsUtilProvider.get(), (CachedPinBitmapProvider) pinBitmapProvider.get(),
-        (J7.a_2) placeAutocompleteProvider.get());
+        (com.mapbox.search.autocomplete.PlaceAutocomplete) placeAutocompleteProvider.get());
     // The Firebase repository is injected only after construction, so the constructor must not
     // rely on it.
     TrackedViewModel_MembersInjector.injectFirebaseRepo(instance, (FirebaseRepository) firebaseRepoProvider.get());
@@ -52,10 +52,10 @@ public final class SpaceDropsMapViewModel_Factory implements d_2 {
   }
 
   public static SpaceDropsMapViewModel_Factory create(
-      M8.a_2 walbyRepositoryProvider,
-      M8.a_2 prefsUtilProvider, M8.a_2 pinBitmapProvider,
-      M8.a_2 placeAutocompleteProvider,
-      M8.a_2 firebaseRepoProvider) {
+      javax.inject.Provider walbyRepositoryProvider,
+      javax.inject.Provider prefsUtilProvider, javax.inject.Provider pinBitmapProvider,
+      javax.inject.Provider placeAutocompleteProvider,
+      javax.inject.Provider firebaseRepoProvider) {
     return new SpaceDropsMapViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, pinBitmapProvider, placeAutocompleteProvider, firebaseRepoProvider);
   }
 
@@ -63,7 +63,7 @@ public final class SpaceDropsMapViewModel_Factory implements d_2 {
   // themselves.
   public static SpaceDropsMapViewModel newInstance(DefaultWalbyRepository walbyRepository,
       PrefsUtil prefsUtil, CachedPinBitmapProvider pinBitmapProvider,
-      J7.a_2 placeAutocomplete) {
+      com.mapbox.search.autocomplete.PlaceAutocomplete placeAutocomplete) {
     return new SpaceDropsMapViewModel(walbyRepository, prefsUtil, pinBitmapProvider, placeAutocomplete);
   }
 }

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops;
 
-import M8.a_2;
+import javax.inject.Provider;
 
 import com.talrivan.walby.data.source.DefaultWalbyRepository;
 import com.talrivan.walby.data.source.FirebaseRepository;
@@ -12,14 +12,14 @@ import com.talrivan.walby.util.PrefsUtil;
  * dependencies are resolved from providers on every call.
  */
 public final class VisibleForUsersListViewModel_Factory {
-    private final a_2 walbyRepositoryProvider;
+    private final Provider walbyRepositoryProvider;
 
-  private final a_2 prefsUtilProvider;
+  private final Provider prefsUtilProvider;
 
-  private final a_2 firebaseRepoProvider;
+  private final Provider firebaseRepoProvider;
 
-  public VisibleForUsersListViewModel_Factory(a_2 walbyRepositoryProvider,
-      a_2 prefsUtilProvider, a_2 firebaseRepoProvider) {
+  public VisibleForUsersListViewModel_Factory(Provider walbyRepositoryProvider,
+      Provider prefsUtilProvider, Provider firebaseRepoProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.firebaseRepoProvider = firebaseRepoProvider;
@@ -33,8 +33,8 @@ public final class VisibleForUsersListViewModel_Factory {
     return instance;
   }
 
-  public static VisibleForUsersListViewModel_Factory create(a_2 walbyRepositoryProvider,
-      a_2 prefsUtilProvider, a_2 firebaseRepoProvider) {
+  public static VisibleForUsersListViewModel_Factory create(Provider walbyRepositoryProvider,
+      Provider prefsUtilProvider, Provider firebaseRepoProvider) {
     return new VisibleForUsersListViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, firebaseRepoProvider);
   }
 

@@ -3,10 +3,10 @@ package com.talrivan.walby.screens.drops;
 import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 
-public final class VisibleForUsersListViewModel_MembersInjector implements v8.a_2 {
-  private final M8.a_2 firebaseRepoProvider;
+public final class VisibleForUsersListViewModel_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider firebaseRepoProvider;
 
-  public VisibleForUsersListViewModel_MembersInjector(M8.a_2 firebaseRepoProvider) {
+  public VisibleForUsersListViewModel_MembersInjector(javax.inject.Provider firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class VisibleForUsersListViewModel_MembersInjector implements v8.a_
     TrackedViewModel_MembersInjector.injectFirebaseRepo(instance, (FirebaseRepository) firebaseRepoProvider.get());
   }
 
-  public static v8.a_2 create(M8.a_2 firebaseRepoProvider) {
+  public static dagger.MembersInjector create(javax.inject.Provider firebaseRepoProvider) {
     return new VisibleForUsersListViewModel_MembersInjector(firebaseRepoProvider);
   }
 }

@@ -1,9 +1,9 @@
 package com.talrivan.walby.screens.drops;
 
-import G8.b_2;
-import G8.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
-import M8.a_2;
+import javax.inject.Provider;
 
 public final class VisibleForUsersListViewModel_VisibleForUsersListViewModelFactory_Impl implements VisibleForUsersListViewModel.VisibleForUsersListViewModelFactory {
   private final VisibleForUsersListViewModel_Factory delegateFactory;
@@ -23,13 +23,13 @@ public final class VisibleForUsersListViewModel_VisibleForUsersListViewModelFact
    * create and createFactoryProvider build the same wrapper around a new Impl and differ only in
    * declared return type. Each call makes a new Impl that shares delegateFactory.
    */
-  public static a_2 create(
+  public static Provider create(
       VisibleForUsersListViewModel_Factory delegateFactory) {
-    return new b_2(0, new VisibleForUsersListViewModel_VisibleForUsersListViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new VisibleForUsersListViewModel_VisibleForUsersListViewModelFactory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       VisibleForUsersListViewModel_Factory delegateFactory) {
-    return new b_2(0, new VisibleForUsersListViewModel_VisibleForUsersListViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new VisibleForUsersListViewModel_VisibleForUsersListViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -10,16 +10,16 @@ import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
  * Builds a new ChangeEmailViewModel on every get() call; nothing is cached, so two calls give two
  * distinct instances.
  */
-public final class ChangeEmailViewModel_Factory implements G8.d_2<ChangeEmailViewModel> {
-  private final M8.a_2<Application> applicationProvider;
+public final class ChangeEmailViewModel_Factory implements dagger.internal.Factory<ChangeEmailViewModel> {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider;
+  private final javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider;
 
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
-  public ChangeEmailViewModel_Factory(M8.a_2<Application> applicationProvider,
-      M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider,
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public ChangeEmailViewModel_Factory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider,
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.firebaseRepoProvider = firebaseRepoProvider;
@@ -35,8 +35,8 @@ public final class ChangeEmailViewModel_Factory implements G8.d_2<ChangeEmailVie
   }
 
   public static ChangeEmailViewModel_Factory create(
-      M8.a_2<Application> applicationProvider, M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider,
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider,
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new ChangeEmailViewModel_Factory(applicationProvider, walbyRepositoryProvider, firebaseRepoProvider);
   }
 

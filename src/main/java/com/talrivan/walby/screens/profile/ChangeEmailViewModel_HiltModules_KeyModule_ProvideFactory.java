@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.profile;
 
-public final class ChangeEmailViewModel_HiltModules_KeyModule_ProvideFactory implements G8.d_2<Boolean> {
+public final class ChangeEmailViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -7,15 +7,15 @@ import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
  * Sets only the Firebase repository on an instance that already exists; constructor dependencies
  * stay untouched.
  */
-public final class ChangeEmailViewModel_MembersInjector implements v8.a_2<ChangeEmailViewModel> {
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+public final class ChangeEmailViewModel_MembersInjector implements dagger.MembersInjector<ChangeEmailViewModel> {
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
-  public ChangeEmailViewModel_MembersInjector(M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public ChangeEmailViewModel_MembersInjector(javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
-  public static v8.a_2<ChangeEmailViewModel> create(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public static dagger.MembersInjector<ChangeEmailViewModel> create(
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new ChangeEmailViewModel_MembersInjector(firebaseRepoProvider);
   }
 

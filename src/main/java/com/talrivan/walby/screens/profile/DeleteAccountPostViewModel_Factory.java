@@ -3,10 +3,10 @@ package com.talrivan.walby.screens.profile;
 import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 
-public final class DeleteAccountPostViewModel_Factory implements G8.d_2<DeleteAccountPostViewModel> {
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+public final class DeleteAccountPostViewModel_Factory implements dagger.internal.Factory<DeleteAccountPostViewModel> {
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
-  public DeleteAccountPostViewModel_Factory(M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public DeleteAccountPostViewModel_Factory(javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DeleteAccountPostViewModel_Factory implements G8.d_2<DeleteAc
   }
 
   public static DeleteAccountPostViewModel_Factory create(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new DeleteAccountPostViewModel_Factory(firebaseRepoProvider);
   }
 

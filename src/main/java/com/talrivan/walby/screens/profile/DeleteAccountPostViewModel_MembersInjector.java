@@ -6,16 +6,16 @@ import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 /**
  * Touches only the Firebase repository; anything the constructor needs must already be in place.
  */
-public final class DeleteAccountPostViewModel_MembersInjector implements v8.a_2<DeleteAccountPostViewModel> {
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+public final class DeleteAccountPostViewModel_MembersInjector implements dagger.MembersInjector<DeleteAccountPostViewModel> {
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
   public DeleteAccountPostViewModel_MembersInjector(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
-  public static v8.a_2<DeleteAccountPostViewModel> create(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public static dagger.MembersInjector<DeleteAccountPostViewModel> create(
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new DeleteAccountPostViewModel_MembersInjector(firebaseRepoProvider);
   }
 

@@ -9,15 +9,15 @@ import com.talrivan.walby.util.PrefsUtil;
  * Each get() builds a fresh DeleteAccountViewModel from the repository and prefs, then adds the
  * Firebase repository.
  */
-public final class DeleteAccountViewModel_Factory implements G8.d_2<DeleteAccountViewModel> {
-  private final M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider;
+public final class DeleteAccountViewModel_Factory implements dagger.internal.Factory<DeleteAccountViewModel> {
+  private final javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider;
 
-  private final M8.a_2<PrefsUtil> prefsUtilProvider;
+  private final javax.inject.Provider<PrefsUtil> prefsUtilProvider;
 
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
-  public DeleteAccountViewModel_Factory(M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider,
-      M8.a_2<PrefsUtil> prefsUtilProvider, M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public DeleteAccountViewModel_Factory(javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider,
+      javax.inject.Provider<PrefsUtil> prefsUtilProvider, javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.firebaseRepoProvider = firebaseRepoProvider;
@@ -33,8 +33,8 @@ public final class DeleteAccountViewModel_Factory implements G8.d_2<DeleteAccoun
   }
 
   public static DeleteAccountViewModel_Factory create(
-      M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider, M8.a_2<PrefsUtil> prefsUtilProvider,
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider, javax.inject.Provider<PrefsUtil> prefsUtilProvider,
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new DeleteAccountViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, firebaseRepoProvider);
   }
 

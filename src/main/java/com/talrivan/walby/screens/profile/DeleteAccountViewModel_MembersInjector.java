@@ -7,16 +7,16 @@ import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
  * Assigns only the Firebase repository to an instance that was already constructed with its other
  * dependencies.
  */
-public final class DeleteAccountViewModel_MembersInjector implements v8.a_2<DeleteAccountViewModel> {
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+public final class DeleteAccountViewModel_MembersInjector implements dagger.MembersInjector<DeleteAccountViewModel> {
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
   public DeleteAccountViewModel_MembersInjector(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
-  public static v8.a_2<DeleteAccountViewModel> create(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public static dagger.MembersInjector<DeleteAccountViewModel> create(
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new DeleteAccountViewModel_MembersInjector(firebaseRepoProvider);
   }
 

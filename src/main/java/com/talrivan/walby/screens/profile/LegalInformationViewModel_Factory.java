@@ -3,10 +3,10 @@ package com.talrivan.walby.screens.profile;
 import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 
-public final class LegalInformationViewModel_Factory implements G8.d_2<LegalInformationViewModel> {
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+public final class LegalInformationViewModel_Factory implements dagger.internal.Factory<LegalInformationViewModel> {
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
-  public LegalInformationViewModel_Factory(M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public LegalInformationViewModel_Factory(javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LegalInformationViewModel_Factory implements G8.d_2<LegalInfo
   }
 
   public static LegalInformationViewModel_Factory create(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new LegalInformationViewModel_Factory(firebaseRepoProvider);
   }
 

@@ -7,16 +7,16 @@ import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
  * Fills in just the Firebase repository; the instance must already exist with its constructor
  * dependencies.
  */
-public final class LegalInformationViewModel_MembersInjector implements v8.a_2<LegalInformationViewModel> {
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+public final class LegalInformationViewModel_MembersInjector implements dagger.MembersInjector<LegalInformationViewModel> {
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
   public LegalInformationViewModel_MembersInjector(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
-  public static v8.a_2<LegalInformationViewModel> create(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public static dagger.MembersInjector<LegalInformationViewModel> create(
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new LegalInformationViewModel_MembersInjector(firebaseRepoProvider);
   }
 

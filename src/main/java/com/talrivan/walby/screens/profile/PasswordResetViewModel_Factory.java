@@ -6,11 +6,11 @@ import com.talrivan.walby.data.source.DefaultWalbyRepository;
  * Unlike its sibling factories, this one sets no Firebase repository; the instance gets only the
  * DefaultWalbyRepository.
  */
-public final class PasswordResetViewModel_Factory implements G8.d_2<PasswordResetViewModel> {
-  private final M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider;
+public final class PasswordResetViewModel_Factory implements dagger.internal.Factory<PasswordResetViewModel> {
+  private final javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider;
 
   public PasswordResetViewModel_Factory(
-      M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider) {
+      javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PasswordResetViewModel_Factory implements G8.d_2<PasswordRese
   }
 
   public static PasswordResetViewModel_Factory create(
-      M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider) {
+      javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider) {
     return new PasswordResetViewModel_Factory(walbyRepositoryProvider);
   }
 

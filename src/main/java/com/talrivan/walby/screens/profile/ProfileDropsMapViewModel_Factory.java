@@ -10,21 +10,21 @@ import com.talrivan.walby.util.PrefsUtil;
  * Each get() builds a new ProfileDropsMapViewModel from four constructor dependencies, then sets
  * the Firebase repository.
  */
-public final class ProfileDropsMapViewModel_Factory implements G8.d_2<ProfileDropsMapViewModel> {
-  private final M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider;
+public final class ProfileDropsMapViewModel_Factory implements dagger.internal.Factory<ProfileDropsMapViewModel> {
+  private final javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider;
 
-  private final M8.a_2<PrefsUtil> prefsUtilProvider;
+  private final javax.inject.Provider<PrefsUtil> prefsUtilProvider;
 
-  private final M8.a_2<CachedPinBitmapProvider> pinBitmapProvider;
+  private final javax.inject.Provider<CachedPinBitmapProvider> pinBitmapProvider;
 
-  private final M8.a_2<J7.a_2> placeAutocompleteProvider;
+  private final javax.inject.Provider<com.mapbox.search.autocomplete.PlaceAutocomplete> placeAutocompleteProvider;
 
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
-  public ProfileDropsMapViewModel_Factory(M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider,
-      M8.a_2<PrefsUtil> prefsUtilProvider, M8.a_2<CachedPinBitmapProvider> pinBitmapProvider,
-      M8.a_2<J7.a_2> placeAutocompleteProvider,
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public ProfileDropsMapViewModel_Factory(javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider,
+      javax.inject.Provider<PrefsUtil> prefsUtilProvider, javax.inject.Provider<CachedPinBitmapProvider> pinBitmapProvider,
+      javax.inject.Provider<com.mapbox.search.autocomplete.PlaceAutocomplete> placeAutocompleteProvider,
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.pinBitmapProvider = pinBitmapProvider;
@@ -43,9 +43,9 @@ public final class ProfileDropsMapViewModel_Factory implements G8.d_2<ProfileDro
   }
 
   public static ProfileDropsMapViewModel_Factory create(
-      M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider, M8.a_2<PrefsUtil> prefsUtilProvider,
-      M8.a_2<CachedPinBitmapProvider> pinBitmapProvider, M8.a_2<J7.a_2> placeAutocompleteProvider,
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider, javax.inject.Provider<PrefsUtil> prefsUtilProvider,
+      javax.inject.Provider<CachedPinBitmapProvider> pinBitmapProvider, javax.inject.Provider<com.mapbox.search.autocomplete.PlaceAutocomplete> placeAutocompleteProvider,
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new ProfileDropsMapViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, pinBitmapProvider, placeAutocompleteProvider, firebaseRepoProvider);
   }
 
@@ -53,7 +53,7 @@ public final class ProfileDropsMapViewModel_Factory implements G8.d_2<ProfileDro
    * The result lacks the Firebase repository; a direct caller has to inject it afterward.
    */
   public static ProfileDropsMapViewModel newInstance(DefaultWalbyRepository walbyRepository,
-      PrefsUtil prefsUtil, CachedPinBitmapProvider pinBitmap, J7.a_2 placeAutocomplete) {
+      PrefsUtil prefsUtil, CachedPinBitmapProvider pinBitmap, com.mapbox.search.autocomplete.PlaceAutocomplete placeAutocomplete) {
     return new ProfileDropsMapViewModel(walbyRepository, prefsUtil, pinBitmap, placeAutocomplete);
   }
 }

@@ -6,16 +6,16 @@ import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 /**
  * Covers only the Firebase repository; the four constructor dependencies are never set here.
  */
-public final class ProfileDropsMapViewModel_MembersInjector implements v8.a_2<ProfileDropsMapViewModel> {
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+public final class ProfileDropsMapViewModel_MembersInjector implements dagger.MembersInjector<ProfileDropsMapViewModel> {
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
   public ProfileDropsMapViewModel_MembersInjector(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
-  public static v8.a_2<ProfileDropsMapViewModel> create(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public static dagger.MembersInjector<ProfileDropsMapViewModel> create(
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new ProfileDropsMapViewModel_MembersInjector(firebaseRepoProvider);
   }
 

@@ -12,22 +12,22 @@ import com.talrivan.walby.util.PrefsUtil;
  * Builds a ProfileSettingViewModel from five providers. Four of them feed the constructor. The
  * fifth, the Firebase repository, is set on the finished instance afterwards.
  */
-public final class ProfileSettingViewModel_Factory implements G8.d_2 {
-  private final M8.a_2 applicationProvider;
+public final class ProfileSettingViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider applicationProvider;
 
-  private final M8.a_2 walbyRepositoryProvider;
+  private final javax.inject.Provider walbyRepositoryProvider;
 
-  private final M8.a_2 prefsUtilProvider;
+  private final javax.inject.Provider prefsUtilProvider;
 
-  private final M8.a_2 sessionKeyHolderProvider;
+  private final javax.inject.Provider sessionKeyHolderProvider;
 
-  private final M8.a_2 firebaseRepoProvider;
+  private final javax.inject.Provider firebaseRepoProvider;
 
-  public ProfileSettingViewModel_Factory(M8.a_2 applicationProvider,
-                                         M8.a_2 walbyRepositoryProvider,
-                                         M8.a_2 prefsUtilProvider,
-                                         M8.a_2 sessionKeyHolderProvider,
-                                         M8.a_2 firebaseRepoProvider) {
+  public ProfileSettingViewModel_Factory(javax.inject.Provider applicationProvider,
+                                         javax.inject.Provider walbyRepositoryProvider,
+                                         javax.inject.Provider prefsUtilProvider,
+                                         javax.inject.Provider sessionKeyHolderProvider,
+                                         javax.inject.Provider firebaseRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
@@ -47,11 +47,11 @@ public final class ProfileSettingViewModel_Factory implements G8.d_2 {
   }
 
   public static ProfileSettingViewModel_Factory create(
-                                                       M8.a_2 applicationProvider,
-                                                       M8.a_2 walbyRepositoryProvider,
-                                                       M8.a_2 prefsUtilProvider,
-                                                       M8.a_2 sessionKeyHolderProvider,
-                                                       M8.a_2 firebaseRepoProvider) {
+                                                       javax.inject.Provider applicationProvider,
+                                                       javax.inject.Provider walbyRepositoryProvider,
+                                                       javax.inject.Provider prefsUtilProvider,
+                                                       javax.inject.Provider sessionKeyHolderProvider,
+                                                       javax.inject.Provider firebaseRepoProvider) {
     return new ProfileSettingViewModel_Factory(applicationProvider, walbyRepositoryProvider, prefsUtilProvider, sessionKeyHolderProvider, firebaseRepoProvider);
   }
 

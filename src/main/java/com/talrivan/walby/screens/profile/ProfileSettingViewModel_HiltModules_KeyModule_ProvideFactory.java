@@ -3,7 +3,7 @@ package com.talrivan.walby.screens.profile;
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class ProfileSettingViewModel_HiltModules_KeyModule_ProvideFactory implements G8.d_2 {
+public final class ProfileSettingViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public Boolean get() {
     return provide();

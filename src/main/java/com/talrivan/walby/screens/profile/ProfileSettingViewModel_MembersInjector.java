@@ -7,16 +7,16 @@ import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
  * Sets the Firebase repository on a ProfileSettingViewModel that already exists, without
  * constructing one.
  */
-public final class ProfileSettingViewModel_MembersInjector implements v8.a_2 {
-  private final M8.a_2 firebaseRepoProvider;
+public final class ProfileSettingViewModel_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider firebaseRepoProvider;
 
   public ProfileSettingViewModel_MembersInjector(
-      M8.a_2 firebaseRepoProvider) {
+      javax.inject.Provider firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
-  public static v8.a_2 create(
-      M8.a_2 firebaseRepoProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider firebaseRepoProvider) {
     return new ProfileSettingViewModel_MembersInjector(firebaseRepoProvider);
   }
 

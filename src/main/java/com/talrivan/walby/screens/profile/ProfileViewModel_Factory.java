@@ -10,19 +10,19 @@ import com.talrivan.walby.util.PrefsUtil;
  * Builds a ProfileViewModel from four providers. Three of them feed the constructor, and the
  * Firebase repository is set afterwards.
  */
-public final class ProfileViewModel_Factory implements G8.d_2 {
-  private final M8.a_2 walbyRepositoryProvider;
+public final class ProfileViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider walbyRepositoryProvider;
 
-  private final M8.a_2 prefsUtilProvider;
+  private final javax.inject.Provider prefsUtilProvider;
 
-  private final M8.a_2 pinBitmapProvider;
+  private final javax.inject.Provider pinBitmapProvider;
 
-  private final M8.a_2 firebaseRepoProvider;
+  private final javax.inject.Provider firebaseRepoProvider;
 
-  public ProfileViewModel_Factory(M8.a_2 walbyRepositoryProvider,
-                                  M8.a_2 prefsUtilProvider,
-                                  M8.a_2 pinBitmapProvider,
-                                  M8.a_2 firebaseRepoProvider) {
+  public ProfileViewModel_Factory(javax.inject.Provider walbyRepositoryProvider,
+                                  javax.inject.Provider prefsUtilProvider,
+                                  javax.inject.Provider pinBitmapProvider,
+                                  javax.inject.Provider firebaseRepoProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.pinBitmapProvider = pinBitmapProvider;
@@ -41,10 +41,10 @@ public final class ProfileViewModel_Factory implements G8.d_2 {
   }
 
   public static ProfileViewModel_Factory create(
-                                                M8.a_2 walbyRepositoryProvider,
-                                                M8.a_2 prefsUtilProvider,
-                                                M8.a_2 pinBitmapProvider,
-                                                M8.a_2 firebaseRepoProvider) {
+                                                javax.inject.Provider walbyRepositoryProvider,
+                                                javax.inject.Provider prefsUtilProvider,
+                                                javax.inject.Provider pinBitmapProvider,
+                                                javax.inject.Provider firebaseRepoProvider) {
     return new ProfileViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, pinBitmapProvider, firebaseRepoProvider);
   }
 

@@ -10,14 +10,14 @@ import com.talrivan.walby.util.PrefsUtil;
 /**
  * Builds a new SignUpViewModel on every get() call and caches nothing.
  */
-public final class SignUpViewModel_Factory implements G8.d_2 {
-    private final M8.a_2 applicationProvider;
-    private final M8.a_2 prefsUtilProvider;
-    private final M8.a_2 walbyRepositoryProvider;
-    private final M8.a_2 firebaseRepositoryProvider;
-    private final M8.a_2 firebaseRepoProvider;
+public final class SignUpViewModel_Factory implements dagger.internal.Factory {
+    private final javax.inject.Provider applicationProvider;
+    private final javax.inject.Provider prefsUtilProvider;
+    private final javax.inject.Provider walbyRepositoryProvider;
+    private final javax.inject.Provider firebaseRepositoryProvider;
+    private final javax.inject.Provider firebaseRepoProvider;
 
-    public SignUpViewModel_Factory(M8.a_2 provider, M8.a_2 provider2, M8.a_2 provider3, M8.a_2 provider4, M8.a_2 provider5) {
+    public SignUpViewModel_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5) {
         this.applicationProvider = provider;
         this.prefsUtilProvider = provider2;
         this.walbyRepositoryProvider = provider3;
@@ -25,7 +25,7 @@ public final class SignUpViewModel_Factory implements G8.d_2 {
         this.firebaseRepoProvider = provider5;
     }
 
-    public static SignUpViewModel_Factory create(M8.a_2 provider, M8.a_2 provider2, M8.a_2 provider3, M8.a_2 provider4, M8.a_2 provider5) {
+    public static SignUpViewModel_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5) {
         return new SignUpViewModel_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

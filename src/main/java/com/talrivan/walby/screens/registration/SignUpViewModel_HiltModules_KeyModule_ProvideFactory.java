@@ -3,7 +3,7 @@ package com.talrivan.walby.screens.registration;
 /**
  * The class is stateless, so one shared instance serves every create() call.
  */
-public final class SignUpViewModel_HiltModules_KeyModule_ProvideFactory implements G8.d_2 {
+public final class SignUpViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
     public static SignUpViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();
     }

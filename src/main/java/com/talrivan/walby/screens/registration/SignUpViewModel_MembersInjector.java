@@ -3,14 +3,14 @@ package com.talrivan.walby.screens.registration;
 import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 
-public final class SignUpViewModel_MembersInjector implements v8.a_2 {
-    private final M8.a_2 firebaseRepoProvider;
+public final class SignUpViewModel_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider firebaseRepoProvider;
 
-    public SignUpViewModel_MembersInjector(M8.a_2 provider) {
+    public SignUpViewModel_MembersInjector(javax.inject.Provider provider) {
         this.firebaseRepoProvider = provider;
     }
 
-    public static v8.a_2 create(M8.a_2 provider) {
+    public static dagger.MembersInjector create(javax.inject.Provider provider) {
         return new SignUpViewModel_MembersInjector(provider);
     }
 

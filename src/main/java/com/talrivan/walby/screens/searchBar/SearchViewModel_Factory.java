@@ -12,14 +12,14 @@ import dagger.internal.Factory;
  * injection, never as a constructor argument.
  */
 public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
-  private final M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider;
+  private final javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider;
 
-  private final M8.a_2<PrefsUtil> prefsUtilProvider;
+  private final javax.inject.Provider<PrefsUtil> prefsUtilProvider;
 
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
-  public SearchViewModel_Factory(M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider,
-      M8.a_2<PrefsUtil> prefsUtilProvider, M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public SearchViewModel_Factory(javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider,
+      javax.inject.Provider<PrefsUtil> prefsUtilProvider, javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.walbyRepositoryProvider = walbyRepositoryProvider;
     this.prefsUtilProvider = prefsUtilProvider;
     this.firebaseRepoProvider = firebaseRepoProvider;
@@ -35,8 +35,8 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   }
 
   public static SearchViewModel_Factory create(
-      M8.a_2<DefaultWalbyRepository> walbyRepositoryProvider,
-      M8.a_2<PrefsUtil> prefsUtilProvider, M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<DefaultWalbyRepository> walbyRepositoryProvider,
+      javax.inject.Provider<PrefsUtil> prefsUtilProvider, javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new SearchViewModel_Factory(walbyRepositoryProvider, prefsUtilProvider, firebaseRepoProvider);
   }
 

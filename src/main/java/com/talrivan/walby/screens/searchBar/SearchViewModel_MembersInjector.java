@@ -10,14 +10,14 @@ import dagger.MembersInjector;
  * not touched.
  */
 public final class SearchViewModel_MembersInjector implements MembersInjector<SearchViewModel> {
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
-  public SearchViewModel_MembersInjector(M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public SearchViewModel_MembersInjector(javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
   public static MembersInjector<SearchViewModel> create(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new SearchViewModel_MembersInjector(firebaseRepoProvider);
   }
 

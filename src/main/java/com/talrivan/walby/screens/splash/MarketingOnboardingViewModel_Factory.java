@@ -12,12 +12,12 @@ import dagger.internal.Factory;
  * injection.
  */
 public final class MarketingOnboardingViewModel_Factory implements Factory<MarketingOnboardingViewModel> {
-  private final M8.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
-  public MarketingOnboardingViewModel_Factory(M8.a_2<Application> applicationProvider,
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public MarketingOnboardingViewModel_Factory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
@@ -31,8 +31,8 @@ public final class MarketingOnboardingViewModel_Factory implements Factory<Marke
     return instance;
   }
 
-  public static MarketingOnboardingViewModel_Factory create(M8.a_2<Application> applicationProvider,
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public static MarketingOnboardingViewModel_Factory create(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new MarketingOnboardingViewModel_Factory(applicationProvider, firebaseRepoProvider);
   }
 

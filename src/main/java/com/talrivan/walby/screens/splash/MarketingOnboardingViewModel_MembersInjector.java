@@ -10,15 +10,15 @@ import dagger.MembersInjector;
  * model.
  */
 public final class MarketingOnboardingViewModel_MembersInjector implements MembersInjector<MarketingOnboardingViewModel> {
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
   public MarketingOnboardingViewModel_MembersInjector(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
   public static MembersInjector<MarketingOnboardingViewModel> create(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new MarketingOnboardingViewModel_MembersInjector(firebaseRepoProvider);
   }
 

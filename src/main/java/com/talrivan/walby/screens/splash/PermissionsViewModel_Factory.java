@@ -10,12 +10,12 @@ import dagger.internal.Factory;
  * Builds the view model from prefsUtil alone. firebaseRepoProvider feeds field injection only.
  */
 public final class PermissionsViewModel_Factory implements Factory<PermissionsViewModel> {
-  private final M8.a_2<PrefsUtil> prefsUtilProvider;
+  private final javax.inject.Provider<PrefsUtil> prefsUtilProvider;
 
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
-  public PermissionsViewModel_Factory(M8.a_2<PrefsUtil> prefsUtilProvider,
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public PermissionsViewModel_Factory(javax.inject.Provider<PrefsUtil> prefsUtilProvider,
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.prefsUtilProvider = prefsUtilProvider;
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
@@ -28,8 +28,8 @@ public final class PermissionsViewModel_Factory implements Factory<PermissionsVi
     return instance;
   }
 
-  public static PermissionsViewModel_Factory create(M8.a_2<PrefsUtil> prefsUtilProvider,
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+  public static PermissionsViewModel_Factory create(javax.inject.Provider<PrefsUtil> prefsUtilProvider,
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new PermissionsViewModel_Factory(prefsUtilProvider, firebaseRepoProvider);
   }
 

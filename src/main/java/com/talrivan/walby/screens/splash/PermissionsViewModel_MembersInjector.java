@@ -9,15 +9,15 @@ import dagger.MembersInjector;
  * Sets only firebaseRepo, through TrackedViewModel_MembersInjector, after construction.
  */
 public final class PermissionsViewModel_MembersInjector implements MembersInjector<PermissionsViewModel> {
-  private final M8.a_2<FirebaseRepository> firebaseRepoProvider;
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepoProvider;
 
   public PermissionsViewModel_MembersInjector(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     this.firebaseRepoProvider = firebaseRepoProvider;
   }
 
   public static MembersInjector<PermissionsViewModel> create(
-      M8.a_2<FirebaseRepository> firebaseRepoProvider) {
+      javax.inject.Provider<FirebaseRepository> firebaseRepoProvider) {
     return new PermissionsViewModel_MembersInjector(firebaseRepoProvider);
   }
 

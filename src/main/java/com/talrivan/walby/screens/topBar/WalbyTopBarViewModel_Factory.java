@@ -1,8 +1,8 @@
 package com.talrivan.walby.screens.topBar;
 
-import G8.d_2;
+import dagger.internal.Factory;
 
-public final class WalbyTopBarViewModel_Factory implements d_2 {
+public final class WalbyTopBarViewModel_Factory implements Factory {
     @Override
     public WalbyTopBarViewModel get() {
         return newInstance();

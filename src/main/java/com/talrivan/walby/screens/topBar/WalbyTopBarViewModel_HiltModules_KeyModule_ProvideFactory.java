@@ -1,8 +1,8 @@
 package com.talrivan.walby.screens.topBar;
 
-import G8.d_2;
+import dagger.internal.Factory;
 
-public final class WalbyTopBarViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class WalbyTopBarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return provide();

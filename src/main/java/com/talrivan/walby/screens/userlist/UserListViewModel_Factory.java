@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.userlist;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.talrivan.walby.data.source.DefaultWalbyRepository;
 import com.talrivan.walby.data.source.FirebaseRepository;

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.userlist;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller.

@@ -3,9 +3,9 @@ package com.talrivan.walby.screens.userlist;
 import com.talrivan.walby.data.source.FirebaseRepository;
 import com.talrivan.walby.screens.TrackedViewModel_MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills only the firebaseRepo member inherited from the tracked base class; constructor arguments

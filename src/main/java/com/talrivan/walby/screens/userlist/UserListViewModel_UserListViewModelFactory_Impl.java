@@ -1,10 +1,10 @@
 package com.talrivan.walby.screens.userlist;
 
-import di.ConstantFactory;
+import dagger.internal.InstanceFactory;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the factory interface, which takes arguments at creation time, to
@@ -25,11 +25,11 @@ public final class UserListViewModel_UserListViewModelFactory_Impl implements Us
   public static Provider<UserListViewModel.UserListViewModelFactory> create(
       UserListViewModel_Factory delegateFactory) {
     // Each call wraps a new Impl; this method and createFactoryProvider build equivalent objects.
-    return new ConstantFactory(0, new UserListViewModel_UserListViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new UserListViewModel_UserListViewModelFactory_Impl(delegateFactory));
   }
 
   public static Factory<UserListViewModel.UserListViewModelFactory> createFactoryProvider(
       UserListViewModel_Factory delegateFactory) {
-    return new ConstantFactory(0, new UserListViewModel_UserListViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new UserListViewModel_UserListViewModelFactory_Impl(delegateFactory));
   }
 }
