@@ -1,11 +1,11 @@
 package com.talrivan.walby.navigation
 
-import X1.DropCallback
-import X1.NavigationOptions
-
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 
 import com.talrivan.walby.data.CameraOptions
 import com.talrivan.walby.data.LatLng
@@ -19,7 +19,7 @@ import java.util.Base64
  * interpolated unescaped, and a null argument becomes the text "null" in the route.
  */
 class WalbyNavigationActions(
-    private val navController: DropCallback
+    private val navController: NavHostController
 ) {
 
     // roll back
@@ -496,6 +496,31 @@ class WalbyNavigationActions(
         navController.navigate(webViewAction(popUpToDiscover), "web_view?url=$url")
     }
 
+    fun navigateToHome() = navigateToSocialFeedFromBottomNavigation()
+
+    fun navigateToSpaceDetail(dropId: String, dropType: String) = navigateToDropDetail(dropId, dropType)
+
+    fun navigateToForum(hashtag: String) = navigateToDropListByHashtag(hashtag)
+
+    fun navigateToProfileScreen(userId: String) = navigateToProfile(userId)
+
+    fun navigateToLocationPicker() = navigateToDropLocationMap()
+
+    fun navigateToNewDropInSpace(spaceId: String, dropCategory: String?, visibilityKey: String?, position: LatLng?) {
+        navController.currentEntry()?.savedStateHandle()?.set("drop_category", dropCategory)
+        navController.currentEntry()?.savedStateHandle()?.set("center_of_viewport", position)
+        navigateToCreateDropInSpace(null, spaceId, visibilityKey ?: "", null)
+    }
+
+    fun navigateToOrderDropsByCategory(dropId: String, dropTitle: String?, dropContribution: String?, userId: String?, userJoined: Boolean) {
+        val base64DropTitle = Base64.getUrlEncoder().encodeToString(dropTitle.orEmpty().toByteArray(Charsets.UTF_8))
+        navController.navigate(spaceDropsListAction, "space_list_drops/$dropId/DROP_TITLE=$base64DropTitle/$dropContribution/$userId/$userJoined")
+    }
+
+    fun handleNavigationAction() = navigateToProfileSettings()
+
+    fun handleNavigationAction(userId: String) = navigateToProfile(userId)
+
     companion object {
         /**
          * Option blocks shared by the methods above. Most only set launchSingleTop. The
@@ -770,3 +795,22 @@ class WalbyNavigationActions(
             }
     }
 }
+
+/** Option block receiver: the NavOptionsBuilder plus the id of the graph a "pop up" clears to. */
+class NavigationOptions(private val builder: NavOptionsBuilder, private val rootId: Int) {
+    var launchSingleTop by builder::launchSingleTop
+    var restoreState by builder::restoreState
+
+    companion object {
+        fun popUpTo(options: NavigationOptions) = options.builder.popUpTo(options.rootId)
+    }
+}
+
+private fun NavHostController.navigate(options: NavigationOptions.() -> Unit, route: String) =
+    navigate(route) { NavigationOptions(this, graph.id).options() }
+
+private fun NavHostController.navigateTo(route: String) = navigate(route)
+private fun NavHostController.popBack() = popBackStack()
+private fun NavHostController.currentEntry() = currentBackStackEntry
+private fun NavHostController.previousEntry() = previousBackStackEntry
+private fun NavBackStackEntry.savedStateHandle() = savedStateHandle

@@ -1,7 +1,7 @@
 package com.talrivan.walby.screens.general;
 
-import app.enums.EnumEntries;
-import app.result.ResultKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ButtonState {
     ENABLED,
@@ -13,7 +13,7 @@ public enum ButtonState {
      * Built once from values(), so entries follow declaration order. Reordering the constants
      * changes both ordinals and entry order.
      */
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

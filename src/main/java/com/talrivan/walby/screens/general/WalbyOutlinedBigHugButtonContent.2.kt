@@ -14,13 +14,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import C.X6_2
-import C.g5_2
-import C.t3_2
-import G.p0_2
+import androidx.compose.material3.Text
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.MutableState
 
-import P2.l_2
-import P2.q_2
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionResult
 
 import com.talrivan.walby.theme.spacing_m
 import com.talrivan.walby.theme.spacing_s
@@ -32,14 +32,14 @@ import com.talrivan.walby.theme.spacing_s
 internal class WalbyOutlinedBigHugButtonContent(
     private val buttonState: ButtonState,
     private val modifier: Modifier,
-    private val initialLoad: p0_2<Boolean>,
-    private val animationVisible: p0_2<Boolean>,
+    private val initialLoad: MutableState<Boolean>,
+    private val animationVisible: MutableState<Boolean>,
     private val disabledTextColor: Color,
     private val leftIconResourceId: Int?,
     private val currentTextColor: Color,
     private val textResourceId: Int,
     private val rightIconResourceId: Int?,
-    private val compositionDelegate: q_2
+    private val compositionDelegate: LottieCompositionResult
 ) {
     @Composable
     operator fun RowScope.invoke() {
@@ -52,10 +52,10 @@ internal class WalbyOutlinedBigHugButtonContent(
                 ) {
                     // A null resource id just drops the icon. Arrangement.Center then keeps the
                     // label centred in the row.
-                    leftIconResourceId?.let { res -> t3_2.a(painterResource(res), contentDescription = "", modifier = Modifier.size(ButtonStyle.BIG_NO_WIDTH.iconSize), tint = currentTextColor) }
+                    leftIconResourceId?.let { res -> Icon(painterResource(res), contentDescription = "", modifier = Modifier.size(ButtonStyle.BIG_NO_WIDTH.iconSize), tint = currentTextColor) }
                     // One line with no soft wrap: a long label ends in an ellipsis instead of
                     // making the button taller.
-                    X6_2.b(
+                    Text(
                         text = stringResource(textResourceId),
                         modifier = Modifier.padding(horizontal = spacing_s),
                         color = currentTextColor,
@@ -64,7 +64,7 @@ internal class WalbyOutlinedBigHugButtonContent(
                         maxLines = 1,
                         softWrap = false
                     )
-                    rightIconResourceId?.let { res -> t3_2.a( painterResource(res), contentDescription = "", modifier = Modifier.size(ButtonStyle.BIG_NO_WIDTH.iconSize), tint = currentTextColor) }
+                    rightIconResourceId?.let { res -> Icon( painterResource(res), contentDescription = "", modifier = Modifier.size(ButtonStyle.BIG_NO_WIDTH.iconSize), tint = currentTextColor) }
                 }
 
             }
@@ -76,8 +76,8 @@ internal class WalbyOutlinedBigHugButtonContent(
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.Top
                 ) {
-                    leftIconResourceId?.let { res -> t3_2.a(painterResource(res), contentDescription = "", modifier = Modifier.size(ButtonStyle.BIG_NO_WIDTH.iconSize), tint = disabledTextColor) }
-                    X6_2.b(
+                    leftIconResourceId?.let { res -> Icon(painterResource(res), contentDescription = "", modifier = Modifier.size(ButtonStyle.BIG_NO_WIDTH.iconSize), tint = disabledTextColor) }
+                    Text(
                         text = stringResource(textResourceId),
                         modifier = Modifier.padding(horizontal = spacing_s),
                         color = disabledTextColor,
@@ -86,7 +86,7 @@ internal class WalbyOutlinedBigHugButtonContent(
                         maxLines = 1,
                         softWrap = false
                     )
-                    rightIconResourceId?.let { res -> t3_2.a( painterResource(res), contentDescription = "", modifier = Modifier.size(ButtonStyle.BIG_NO_WIDTH.iconSize), tint = disabledTextColor) }
+                    rightIconResourceId?.let { res -> Icon( painterResource(res), contentDescription = "", modifier = Modifier.size(ButtonStyle.BIG_NO_WIDTH.iconSize), tint = disabledTextColor) }
                 }
             }
             ButtonState.LOADING -> {
@@ -95,7 +95,7 @@ internal class WalbyOutlinedBigHugButtonContent(
                 initialLoad.value = false
                 // Replaces the whole row, so no label or icons show while loading. It is sized
                 // like an icon and drawn in disabledTextColor.
-                g5_2.b(
+                CircularProgressIndicator(
                     modifier = Modifier.size(ButtonStyle.BIG_NO_WIDTH.iconSize),
                     color = disabledTextColor,
                     strokeWidth = 2.dp
@@ -106,7 +106,7 @@ internal class WalbyOutlinedBigHugButtonContent(
                 // initialLoad false.
                 initialLoad.value = false
                 // Success animation, shown while animationVisible is set
-                l_2.b(compositionDelegate.value, null, animationVisible.value)
+                LottieAnimation(compositionDelegate.value, Modifier, animationVisible.value)
             }
         }
     }

@@ -13,13 +13,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import C.X6_2
-import C.g5_2
-import C.t3_2
-import G.p0_2
+import androidx.compose.material3.Text
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.MutableState
 
-import P2.l_2
-import P2.q_2
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionResult
 
 import com.talrivan.walby.theme.spacing_s
 import com.talrivan.walby.theme.spacing_s_text
@@ -31,14 +31,14 @@ import com.talrivan.walby.theme.spacing_s_text
 internal class WalbyOutlinedSmallButtonContent(
     private val buttonState: ButtonState,
     private val modifier: Modifier,
-    private val initialLoad: p0_2<Boolean>,
-    private val animationVisible: p0_2<Boolean>,
+    private val initialLoad: MutableState<Boolean>,
+    private val animationVisible: MutableState<Boolean>,
     private val disabledTextColor: Color,
     private val leftIconResourceId: Int?,
     private val currentTextColor: Color,
     private val textResourceId: Int,
     private val rightIconResourceId: Int?,
-    private val compositionDelegate: q_2,
+    private val compositionDelegate: LottieCompositionResult,
 ) {
     @Composable
     operator fun RowScope.invoke() {
@@ -54,7 +54,7 @@ internal class WalbyOutlinedSmallButtonContent(
                     // A null id skips the icon. With Arrangement.Start the label then sits at the
                     // left edge.
                     leftIconResourceId?.let { res ->
-                        t3_2.a(
+                        Icon(
                             painterResource(res),
                             contentDescription = "",
                             modifier = Modifier.size(ButtonStyle.SMALL_FULL_WIDTH.iconSize),
@@ -63,7 +63,7 @@ internal class WalbyOutlinedSmallButtonContent(
                     }
                     // One line with no soft wrap and no overflow argument. Unlike the big button,
                     // this text sets no Ellipsis.
-                    X6_2.b(
+                    Text(
                         text = stringResource(textResourceId),
                         modifier = Modifier.padding(horizontal = spacing_s),
                         color = disabledTextColor,
@@ -72,7 +72,7 @@ internal class WalbyOutlinedSmallButtonContent(
                         softWrap = false
                     )
                     rightIconResourceId?.let { res ->
-                        t3_2.a(
+                        Icon(
                             painterResource(res),
                             contentDescription = "",
                             modifier = Modifier.size(ButtonStyle.SMALL_FULL_WIDTH.iconSize),
@@ -89,14 +89,14 @@ internal class WalbyOutlinedSmallButtonContent(
                     horizontalArrangement = Arrangement.Start
                 ) {
                     leftIconResourceId?.let { res ->
-                        t3_2.a(
+                        Icon(
                             painterResource(res),
                             contentDescription = "",
                             modifier = Modifier.size(ButtonStyle.SMALL_FULL_WIDTH.iconSize),
                             tint = currentTextColor
                         )
                     }
-                    X6_2.b(
+                    Text(
                         text = stringResource(textResourceId),
                         modifier = Modifier.padding(horizontal = spacing_s),
                         color = currentTextColor,
@@ -105,7 +105,7 @@ internal class WalbyOutlinedSmallButtonContent(
                         softWrap = false
                     )
                     rightIconResourceId?.let { res ->
-                        t3_2.a(
+                        Icon(
                             painterResource(res),
                             contentDescription = "",
                             modifier = Modifier.size(ButtonStyle.SMALL_FULL_WIDTH.iconSize),
@@ -119,7 +119,7 @@ internal class WalbyOutlinedSmallButtonContent(
             ButtonState.LOADING -> {
                 initialLoad.value = false
                 // Sized like an icon and drawn in disabledTextColor, with a 2.dp stroke.
-                g5_2.b(
+                CircularProgressIndicator(
                     modifier = Modifier.size(ButtonStyle.SMALL_FULL_WIDTH.iconSize),
                     color = disabledTextColor,
                     strokeWidth = 2.dp
@@ -130,7 +130,7 @@ internal class WalbyOutlinedSmallButtonContent(
             ButtonState.DISABLED_SUCCESS -> {
                 initialLoad.value = false
                 // Success animation, shown while animationVisible is set
-                l_2.b(compositionDelegate.value, null, animationVisible.value)
+                LottieAnimation(compositionDelegate.value, Modifier, animationVisible.value)
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.talrivan.walby.screens.general
 
-import C.X6_2
-import C.g5_2
-import C.t3_2
-import G.p0_2
-import P2.l_2
-import P2.q_2
+import androidx.compose.material3.Text
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.MutableState
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionResult
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -35,8 +35,8 @@ import com.talrivan.walby.theme.title_14
 internal class WalbyPillButtonContent(
     private val buttonState: ButtonState,
     private val modifier: Modifier,
-    private val initialLoad: p0_2<Boolean>,
-    private val animationVisible: p0_2<Boolean>,
+    private val initialLoad: MutableState<Boolean>,
+    private val animationVisible: MutableState<Boolean>,
     private val disabledTextColor: Color,
     private val leftIconResourceId: Int?,
     private val currentTextColor: Color,
@@ -44,7 +44,7 @@ internal class WalbyPillButtonContent(
     private val textResourceId: Int?,
     private val text: String?,
     private val rightIconResourceId: Int?,
-    private val compositionDelegate: q_2,
+    private val compositionDelegate: LottieCompositionResult,
 ) {
     /**
      * Only ENABLED and DISABLED lay out [modifier]; the DISABLED_SUCCESS and LOADING branches
@@ -61,7 +61,7 @@ internal class WalbyPillButtonContent(
                 // DISABLED packs them from the start and aligns them to the top.
                 Row(enabledModifier, horizontalArrangement = Arrangement.spacedBy(spacing_xs), verticalAlignment = Alignment.CenterVertically) {
                     if (leftIconResourceId != null) {
-                        t3_2.a(
+                        Icon(
                             painter = painterResource(leftIconResourceId),
                             contentDescription = "",
                             modifier = Modifier.size(ButtonStyle.PILL.iconSize),
@@ -71,7 +71,7 @@ internal class WalbyPillButtonContent(
 
                     // A resource id wins over [text]. With neither set, the label is drawn empty.
                     // Selected buttons use title_14, others body_14.
-                    X6_2.b(
+                    Text(
                         text = if (textResourceId != null) {
                             stringResource(textResourceId)
                         } else {
@@ -83,7 +83,7 @@ internal class WalbyPillButtonContent(
                     )
 
                     if (rightIconResourceId != null) {
-                        t3_2.a(
+                        Icon(
                             painter = painterResource(rightIconResourceId),
                             contentDescription = "",
                             modifier = Modifier.size(ButtonStyle.PILL.iconSize),
@@ -101,7 +101,7 @@ internal class WalbyPillButtonContent(
                 // and text tinted [disabledTextColor].
                 Row(disabledModifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                     if (leftIconResourceId != null) {
-                        t3_2.a(
+                        Icon(
                             painter = painterResource(leftIconResourceId),
                             contentDescription = "",
                             modifier = Modifier.size(ButtonStyle.PILL.iconSize),
@@ -109,7 +109,7 @@ internal class WalbyPillButtonContent(
                         )
                     }
 
-                    X6_2.b(
+                    Text(
                         text = if (textResourceId != null) {
                             stringResource(textResourceId)
                         } else {
@@ -121,7 +121,7 @@ internal class WalbyPillButtonContent(
                     )
 
                     if (rightIconResourceId != null) {
-                        t3_2.a(
+                        Icon(
                             painter = painterResource(rightIconResourceId),
                             contentDescription = "",
                             modifier = Modifier.size(ButtonStyle.PILL.iconSize),
@@ -138,8 +138,8 @@ internal class WalbyPillButtonContent(
                 // Playback follows [animationVisible]: while it is set the composition plays, and
                 // while it is unset playback is held.
                 val isAnimating = animationVisible.value
-                l_2.b(
-                    composition = walbyPillButtonComposition(compositionDelegate),
+                LottieAnimation(
+                    composition = compositionDelegate.value,
                     isPlaying = isAnimating,
                 )
             }
@@ -148,7 +148,7 @@ internal class WalbyPillButtonContent(
                 initialLoad.value = false
                 // The indicator takes the size of a PILL icon, so switching to LOADING keeps
                 // roughly the icon footprint. It uses a 2.dp stroke in the disabled colour.
-                g5_2.b(
+                CircularProgressIndicator(
                     modifier = Modifier.size(ButtonStyle.PILL.iconSize),
                     color = disabledTextColor,
                     strokeWidth = 2.dp,

@@ -1,11 +1,11 @@
 package com.talrivan.walby.screens.general
 
-import C.X6_2
-import C.g5_2
-import C.t3_2
-import G.p0_2
-import P2.l_2
-import P2.q_2
+import androidx.compose.material3.Text
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.MutableState
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionResult
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -27,15 +27,15 @@ import com.talrivan.walby.theme.spacing_s_text
  */
 internal class WalbySmallButtonContent(
     private val buttonState: ButtonState,
-    private val initialLoad: p0_2<Boolean>,
-    private val animationVisible: p0_2<Boolean>,
+    private val initialLoad: MutableState<Boolean>,
+    private val animationVisible: MutableState<Boolean>,
     private val buttonStyle: ButtonStyle,
     private val disabledTextColor: Color,
     private val leftIconResourceId: Int?,
     private val textColor: Color,
     private val textResourceId: Int,
     private val rightIconResourceId: Int?,
-    private val compositionDelegate: q_2,
+    private val compositionDelegate: LottieCompositionResult,
 ) {
     @Composable
     operator fun invoke(scope: RowScope) {
@@ -47,7 +47,7 @@ internal class WalbySmallButtonContent(
                 // here, [disabledTextColor] there.
                 Row(Modifier.padding(horizontal = spacing_s_text, vertical = 0.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                     if (leftIconResourceId != null) {
-                        t3_2.a(
+                        Icon(
                             painter = painterResource(leftIconResourceId),
                             contentDescription = "",
                             modifier = Modifier.size(buttonStyle.iconSize),
@@ -58,7 +58,7 @@ internal class WalbySmallButtonContent(
                     // spacing_s on each side of the text is the gap to each icon. With no icons it
                     // still widens the label by 2 × spacing_s inside the spacing_s_text row
                     // padding.
-                    X6_2.b(
+                    Text(
                         modifier = Modifier.padding(horizontal = spacing_s, vertical = 0.dp),
                         text = stringResource(textResourceId),
                         color = textColor,
@@ -67,7 +67,7 @@ internal class WalbySmallButtonContent(
                     )
 
                     if (rightIconResourceId != null) {
-                        t3_2.a(
+                        Icon(
                             painter = painterResource(rightIconResourceId),
                             contentDescription = "",
                             modifier = Modifier.size(buttonStyle.iconSize),
@@ -80,7 +80,7 @@ internal class WalbySmallButtonContent(
             ButtonState.DISABLED -> {
                 Row(Modifier.padding(horizontal = spacing_s_text, vertical = 0.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                     if (leftIconResourceId != null) {
-                        t3_2.a(
+                        Icon(
                             painter = painterResource(leftIconResourceId),
                             contentDescription = "",
                             modifier = Modifier.size(buttonStyle.iconSize),
@@ -88,7 +88,7 @@ internal class WalbySmallButtonContent(
                         )
                     }
 
-                    X6_2.b(
+                    Text(
                         modifier = Modifier.padding(horizontal = spacing_s, vertical = 0.dp),
                         text = stringResource(textResourceId),
                         color = disabledTextColor,
@@ -97,7 +97,7 @@ internal class WalbySmallButtonContent(
                     )
 
                     if (rightIconResourceId != null) {
-                        t3_2.a(
+                        Icon(
                             painter = painterResource(rightIconResourceId),
                             contentDescription = "",
                             modifier = Modifier.size(buttonStyle.iconSize),
@@ -113,8 +113,8 @@ internal class WalbySmallButtonContent(
                 initialLoad.value = false
                 val isAnimating = animationVisible.value
                 // Plays the small-button composition only while [animationVisible] is set.
-                l_2.b(
-                    composition = walbySmallButtonComposition(compositionDelegate),
+                LottieAnimation(
+                    composition = compositionDelegate.value,
                     isPlaying = isAnimating,
                 )
             }
@@ -123,7 +123,7 @@ internal class WalbySmallButtonContent(
                 initialLoad.value = false
                 // The indicator is sized by [buttonStyle].iconSize, so it scales with the chosen
                 // style, with a 2.dp stroke.
-                g5_2.b(
+                CircularProgressIndicator(
                     modifier = Modifier.size(buttonStyle.iconSize),
                     color = disabledTextColor,
                     strokeWidth = 2.dp,
