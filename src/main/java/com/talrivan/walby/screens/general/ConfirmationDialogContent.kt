@@ -82,21 +82,19 @@ internal fun ConfirmationDialogContent(
                 // The positive label uses the theme's error colour, unlike the negative one. When
                 // actionItemId is null, pressing it only closes the dialog.
                 WalbyOutlinedBigButton(
-                    labelResId = positiveActionResId,
-                    iconResId = 0,
-                    colorText = WalbyTheme.colors.error,
-                    colorTextDisabled = text_grey_disabled,
-                    colorOutlinedBorder = WalbyTheme.colors.onSurfaceVariant,
-                    colorButtonFilledBackground = WalbyTheme.colors.surface,
-                    colorButtonFilledFocusedBackground = WalbyTheme.colors.surface,
+                    text = positiveActionResId,
+                    icon = 0,
+                    textColor = WalbyTheme.colors.error,
+                    disabledTextColor = text_grey_disabled,
+                    borderColor = WalbyTheme.colors.onSurfaceVariant,
+                    backgroundColor = WalbyTheme.colors.surface,
+                    pressedBackgroundColor = WalbyTheme.colors.surface,
                     state = ButtonState.ENABLED,
                     // Runs the action for the item (if any), then closes the dialog
                     onClick = {
                         if (actionItemId != null) action(actionItemId)
                         actionCancelled()
                     },
-                    onFocusUp = {},
-                    onFocusDown = {},
                 )
             }
 
@@ -107,17 +105,15 @@ internal fun ConfirmationDialogContent(
                 // The negative button only closes the dialog and never calls action, whatever
                 // actionItemId holds.
                 WalbyOutlinedBigButton(
-                    labelResId = negativeActionResId,
-                    iconResId = 0,
-                    colorText = WalbyTheme.colors.onSurface,
-                    colorTextDisabled = text_grey_disabled,
-                    colorOutlinedBorder = WalbyTheme.colors.onSurfaceVariant,
-                    colorButtonFilledBackground = WalbyTheme.colors.surface,
-                    colorButtonFilledFocusedBackground = WalbyTheme.colors.surface,
+                    text = negativeActionResId,
+                    icon = 0,
+                    textColor = WalbyTheme.colors.onSurface,
+                    disabledTextColor = text_grey_disabled,
+                    borderColor = WalbyTheme.colors.onSurfaceVariant,
+                    backgroundColor = WalbyTheme.colors.surface,
+                    pressedBackgroundColor = WalbyTheme.colors.surface,
                     state = ButtonState.ENABLED,
                     onClick = actionCancelled,
-                    onFocusUp = {},
-                    onFocusDown = {},
                 )
             }
         }

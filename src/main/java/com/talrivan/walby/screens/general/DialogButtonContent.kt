@@ -19,16 +19,13 @@ internal fun DialogButtonContent(
     // inverseOnSurface text on orange_400.
     WalbyBigButton(
         style = ButtonStyle.BIG_FILL_WIDTH,
-        labelResId = R.string.general_ok,
-        iconResId = 0,
-        onFocusUp = {},
-        onFocusDown = {},
+        text = R.string.general_ok,
+        icon = 0,
         onClick = { actionCancelled() },
-        colorText = orange_600,
-        colorTextFocused = WalbyTheme.colors.inverseOnSurface,
-        colorTextDisabled = text_grey_disabled,
-        colorButtonFilledBackground = WalbyTheme.colors.surfaceContainerLow,
-        colorButtonFilledFocusedBackground = orange_400,
+        textColor = orange_600,
+        disabledTextColor = text_grey_disabled,
+        backgroundColor = WalbyTheme.colors.surfaceContainerLow,
+        pressedBackgroundColor = orange_400,
         state = ButtonState.ENABLED,
     )
 }

@@ -1,7 +1,7 @@
 package com.talrivan.walby.screens.general;
 
-import app.enums.EnumEntries;
-import app.result.ResultKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.talrivan.walby.AppResources;
 
@@ -23,7 +23,7 @@ public enum OnBoardingEnum {
     /**
      * Entries follow declaration order, which is also the page order reported to callers.
      */
-    private static final EnumEntries $ENTRIES = ResultKt.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int description;
 

@@ -104,7 +104,7 @@ fun OnboardingDialog(
                     centerHorizontallyTo(parent)
                 },
                 style = ButtonStyle.BIG_FILL_WIDTH,
-                title = R.string.onboarding_gotit_button,
+                text = R.string.onboarding_gotit_button,
                 icon = 0,
                 backgroundColor = orange_600,
                 textColor = WalbyTheme.colors.surfaceContainerLow,
@@ -112,9 +112,9 @@ fun OnboardingDialog(
                 disabledBackgroundColor = WalbyTheme.colors.inverseOnSurface,
                 disabledTextColor = text_grey_disabled,
                 state = ButtonState.ENABLED,
-                clicked = { skipOnboarding(isChecked.value) },
-                longClicked = {},
-                disabledClicked = {}
+                onClick = { skipOnboarding(isChecked.value) },
+                onLongClick = {},
+                onDisabledClick = {}
             )
 
             Row(

@@ -55,15 +55,10 @@ internal class ShowEditTextDialogNoButton(
             style = buttonStyle,
             text = text,
             textColor = textColor,
-            bottomMarginSizeId = 0,
-            backgroundColorDefault = backgroundColorDefault,
-            backgroundColorHighlighted = backgroundColorHighlighted,
-            borderColorDefault = borderColorDefault,
-            borderColorHighlighted = borderColorHighlighted,
+            backgroundColor = backgroundColorDefault,
+            pressedBackgroundColor = backgroundColorHighlighted,
             state = buttonState,
-            action = buttonAction,
-            actionCancelled = buttonActionCancelled,
-            onDismissRequest = onDismissRequest
+            onClick = buttonAction,
         )
     }
 }

@@ -34,9 +34,9 @@ import com.talrivan.walby.theme.spacing_m
 import com.talrivan.walby.theme.spacing_m_text
 import com.talrivan.walby.theme.spacing_xl
 import com.talrivan.walby.theme.title_20
-import p6.a_2
-import p6.d_2
-import p6.f_2
+import com.lightspark.composeqr.DotShape
+import com.lightspark.composeqr.QrCodeColors
+import com.lightspark.composeqr.QrCodeView
 
 /**
  * Dialog body for showing the share text as a QR code. onCancel runs only from the close icon, and
@@ -110,14 +110,14 @@ internal class ShowQrCodeContent(
                     contentAlignment = Alignment.TopStart
                 ) {
                     // QR code of the share text with square modules
-                    f_2.b(
+                    QrCodeView(
                         shareText,
                         Modifier
                             .size(300.dp)
                             .align(Alignment.Center)
                             .padding(spacing_m),
-                        d_2(Color.Black, Color.White),
-                        a_2.Square,
+                        QrCodeColors(Color.Black, Color.White),
+                        DotShape.Square,
                         null
                     ) {
                     }

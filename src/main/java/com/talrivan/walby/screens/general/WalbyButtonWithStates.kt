@@ -192,6 +192,7 @@ fun WalbyBigButton(
     onClick: () -> Unit,
     onDisabledClick: () -> Unit = {},
     onLoadingClick: () -> Unit = {},
+    onLongClick: () -> Unit = {},
     onAnimationFinished: () -> Unit = {},
 ) {
     val anim = rememberButtonAnimation(state, animationRes, onAnimationFinished)
@@ -201,7 +202,7 @@ fun WalbyBigButton(
     )
     ButtonFrame(
         modifier, style, state, backgroundColor, disabledBackgroundColor, pressedBackgroundColor, null,
-        onClick, onDisabledClick, onLoadingClick
+        onClick, onDisabledClick, onLoadingClick, onLongClick
     ) { with(content) { Content() } }
 }
 
