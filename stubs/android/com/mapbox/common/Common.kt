@@ -1,0 +1,8 @@
+// Stands for Mapbox Common (com.mapbox.common, not served): Cancelable and MapboxOptions, as the app calls them.
+package com.mapbox.common
+
+fun interface Cancelable { fun cancel() }
+
+object MapboxOptions {
+    @JvmStatic var accessToken: String? = null
+}
