@@ -73,7 +73,7 @@ class LoginViewModel(
                     FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                         if (task.isSuccessful) {
                             val token = task.result
-                            val oldToken = prefsUtil.firebaseToken?.token
+                            val oldToken = prefsUtil.getFirebaseToken()?.token
                             // Swaps the registered push token synchronously inside the listener
                             runBlocking {
                                 // The old token is unregistered only if one is saved and it
@@ -87,7 +87,7 @@ class LoginViewModel(
 
                         }
                     }
-                    NotificationChannels.createNotificationGroup(application, prefsUtil.userId ?: "")
+                    NotificationChannels.createNotificationGroup(application, prefsUtil.getUserId() ?: "")
                 } else {
                     _userMessage.emit(UiText.StringResource(R.string.login_error_login_failed))
                 }

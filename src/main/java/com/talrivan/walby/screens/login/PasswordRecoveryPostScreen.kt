@@ -166,7 +166,7 @@ fun PasswordRecoveryPostScreen(
     setAppBarState: (AppBarState) -> Unit
 ) {
     val context = LocalContext.current
-    val userMessage by viewModel.userMessage.collectAsState()
+    val userMessage by viewModel.userMessage.collectAsState(null)
 
     // Keyed on the message so each new one is shown once. Resetting it afterwards lets an equal
     // message fire the effect again, since a StateFlow does not re-emit a value equal to its

@@ -49,7 +49,7 @@ class PasswordRecoveryPostViewModel(
                 val error = result as Result.Error
                 navigateToFailure()
                 // Only logged, and the user gets no message.
-                Timber.d("resendEmailError:${ifEmptyThenStringRes(error.messages, R.string.account_reset_failed_text)}")
+                Timber.d("resendEmailError:${error.messages.ifEmptyThenStringRes(R.string.account_reset_failed_text)}")
             }
 
         }

@@ -46,19 +46,19 @@ fun ChangePasswordPreview() {
 
 @Composable
 fun PasswordResetScreen(
-    model: PasswordResetViewModel = viewModel()
+    viewModel: PasswordResetViewModel = viewModel()
 ) {
-    val uiState by model.uiState.collectAsState()
+    val uiState by viewModel.uiState.collectAsState()
 
     PasswordResetScreenContent(
         currentPassword = uiState.currentPassword,
         newPassword = uiState.newPassword,
         repeatPassword = uiState.repeatPassword,
-        updateCurrentPassword = model::updateCurrentPassword,
-        updateNewPassword = model::updateNewPassword,
-        updateRepeatPassword = model::updateRepeatPassword,
+        updateCurrentPassword = viewModel::updateCurrentPassword,
+        updateNewPassword = viewModel::updateNewPassword,
+        updateRepeatPassword = viewModel::updateRepeatPassword,
         onChangePassword = {
-            model.changePassword(
+            viewModel.changePassword(
                 {},
                 {}
             )

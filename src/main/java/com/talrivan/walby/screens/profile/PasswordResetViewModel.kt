@@ -2,6 +2,8 @@ package com.talrivan.walby.screens.profile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.talrivan.walby.R
+import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.source.DefaultWalbyRepository
 import com.talrivan.walby.util.UiText
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -46,8 +48,16 @@ class PasswordResetViewModel(
     }
 
     fun changePassword(navigateToSuccess: () -> Unit, navigateToFailure: () -> Unit) {
+        // No change-password operation exists on the server: the reset mail goes to the account's
+        // address, as the settings' change-password action does.
         viewModelScope.launch {
-            TODO()
+            val email = (walbyRepository.getEmail(null) as? Result.Success)?.data?.profile?.onProfileData?.profile?.email
+            if (!email.isNullOrEmpty() && walbyRepository.resetPassword(email) is Result.Success) {
+                navigateToSuccess()
+            } else {
+                _userMessage.emit(UiText.StringResource(R.string.account_reset_failed_text))
+                navigateToFailure()
+            }
         }
     }
 

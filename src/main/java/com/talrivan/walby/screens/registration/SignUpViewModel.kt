@@ -3,6 +3,7 @@ package com.talrivan.walby.screens.registration
 import android.app.Application
 import android.content.Intent
 import android.util.Patterns
+import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewModelScope
 import com.talrivan.walby.R
 import com.talrivan.walby.data.AnalyticsEvent
@@ -24,9 +25,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import m4.e_2
-import Z.g_2
-import ha.d_2
+import timber.log.Timber
 import java.util.Base64
 import java.util.Locale
 
@@ -44,11 +43,11 @@ class SignUpViewModel
         _uiState.value.signupPostText =
             UiText.StringResource(
                 R.string.signup_post_body,
-                e_2.H(prefsUtil.getSavedUser() ?: ""),
+                listOf(prefsUtil.savedUser ?: ""),
             )
     }
 
-    override fun getScreenName(): String = AnalyticsEvent.Screen.SIGN_UP.screenName
+    override val screenName: String = AnalyticsEvent.Screen.SIGN_UP.screenName
 
 
     fun onUrlClicked(url: String) {
@@ -57,7 +56,7 @@ class SignUpViewModel
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
-        application.applicationContext.startActivity(httpIntent, g_2.a().a.toBundle())
+        application.applicationContext.startActivity(httpIntent, ActivityOptionsCompat.makeBasic().toBundle())
     }
 
     fun openEmailClient() {
@@ -67,7 +66,7 @@ class SignUpViewModel
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
-        application.applicationContext.startActivity(emailIntent, g_2.a().a.toBundle())
+        application.applicationContext.startActivity(emailIntent, ActivityOptionsCompat.makeBasic().toBundle())
     }
 
     fun resendActivation(email: String, navigateToSuccess: () -> Unit, navigateToFailure: (UiText) -> Unit) {
@@ -92,10 +91,10 @@ class SignUpViewModel
                         navigateToFailure(UiText.StringResource(R.string.account_reset_failed_text))
                     }
                 }
-                d_2.a.d("resendEmailProblem:" + code)
+                Timber.d("resendEmailProblem:" + code)
             }  else if (result is Result.Error) {
                     navigateToFailure(UiText.StringResource(R.string.account_reset_failed_text))
-                    d_2.a.d("resendEmailError:" + result.messages.ifEmptyThenStringRes(R.string.account_reset_failed_text))
+                    Timber.d("resendEmailError:" + result.messages.ifEmptyThenStringRes(R.string.account_reset_failed_text))
                 }
             }
 
@@ -104,14 +103,14 @@ class SignUpViewModel
     fun resetEmailErrorMessage() {
         _uiState.value =
             _uiState.value.copy(
-                emailError = null,
+                emailErrorMessage = null,
             )
     }
 
     fun resetGeneralErrorMessage() {
         _uiState.value =
             _uiState.value.copy(
-                generalError = null,
+                generalErrorMessage = null,
             )
     }
 
@@ -125,7 +124,7 @@ class SignUpViewModel
     fun resetUsernameErrorMessage() {
         _uiState.value =
             _uiState.value.copy(
-                usernameError = null,
+                userNameErrorMessage = null,
             )
     }
 
@@ -137,7 +136,7 @@ class SignUpViewModel
         _uiState.value.signupPostText =
             UiText.StringResource(
                 R.string.signup_post_body,
-                e_2.H(_uiState.value.email),
+                listOf(_uiState.value.email),
             )
         // Form validation
         val isValid =
@@ -185,28 +184,28 @@ class SignUpViewModel
                     ProblemCode.INVALID_PARAM -> {
                         _uiState.value =
                             _uiState.value.copy(
-                                generalError = UiText.StringResource(R.string.general_invalid_param),
+                                generalErrorMessage = UiText.StringResource(R.string.general_invalid_param),
                             )
                     }
 
                     ProblemCode.EMAIL_IN_USE -> {
                         _uiState.value =
                             _uiState.value.copy(
-                                emailError = UiText.StringResource(R.string.signup_error_email_in_use),
+                                emailErrorMessage = UiText.StringResource(R.string.signup_error_email_in_use),
                             )
                     }
 
                     ProblemCode.USERNAME_IN_USE -> {
                         _uiState.value =
                             _uiState.value.copy(
-                                usernameError = UiText.StringResource(R.string.signup_error_user_name_in_use),
+                                userNameErrorMessage = UiText.StringResource(R.string.signup_error_user_name_in_use),
                             )
                     }
 
                     else -> {
                         _uiState.value =
                             _uiState.value.copy(
-                                generalError = UiText.StringResource(R.string.signup_error),
+                                generalErrorMessage = UiText.StringResource(R.string.signup_error),
                             )
                     }
                 }
@@ -215,7 +214,7 @@ class SignUpViewModel
                 val error = result as Result.Error
                 _uiState.value =
                     _uiState.value.copy(
-                        generalError = error.messages.ifEmptyThenStringRes(R.string.signup_error),
+                        generalErrorMessage = error.messages.ifEmptyThenStringRes(R.string.signup_error),
                     )
             }
         }
@@ -233,7 +232,7 @@ class SignUpViewModel
                 if (isActivated) {
                     _uiState.update { currentState ->
                         currentState.copy(
-                            email = prefsUtil.getSavedUser() ?: "",
+                            email = prefsUtil.savedUser ?: "",
                             password = prefsUtil.getSavedPassword() ?: "",
                         )
                     }
@@ -329,7 +328,7 @@ class SignUpViewModel
         if (userName.isEmpty()) {
             _uiState.value =
                 _uiState.value.copy(
-                    usernameError = UiText.StringResource(R.string.signup_error_user_name_required),
+                    userNameErrorMessage = UiText.StringResource(R.string.signup_error_user_name_required),
                 )
             isValid = false
         }
@@ -337,7 +336,7 @@ class SignUpViewModel
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             _uiState.value =
                 _uiState.value.copy(
-                    emailError = UiText.StringResource(R.string.login_error_email_invalid),
+                    emailErrorMessage = UiText.StringResource(R.string.login_error_email_invalid),
                 )
             isValid = false
         }

@@ -63,7 +63,7 @@ class CarouselStaticDropCardItemLayout(
             ) = createRefs()
 
             Box(modifier = Modifier
-                .constrainAs(imageRef, CarouselImageConstraint), contentAlignment = Alignment.TopStart) {
+                .constrainAs(imageRef, CarouselStaticDropCardItemParentConstraints), contentAlignment = Alignment.TopStart) {
 
                 // Ratio is width over height, so a 128dp height pairs with a 96dp width. Passing
                 // true sizes from the height constraints first. Only the start corners are
@@ -100,7 +100,7 @@ class CarouselStaticDropCardItemLayout(
 
             // The name takes weight 1, so a long name is cut to one ellipsized line and the avatar
             // stays 16dp.
-            Row(Modifier.constrainAs(userRef, CarouselUserNameConstraint(imageRef)), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
+            Row(Modifier.constrainAs(userRef, CarouselStaticDropCardItemImageConstraints(imageRef)), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
                 Image(
                     painterResource(userImage),
                     null, modifier = Modifier
@@ -124,13 +124,13 @@ class CarouselStaticDropCardItemLayout(
 
             Text(
                 dropTittle,
-                Modifier.constrainAs(titleRef,  CarouselTitleConstraint(userRef)),
+                Modifier.constrainAs(titleRef,  CarouselStaticDropCardItemUserImageConstraints(userRef)),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = title_14
             )
 
-            Row(Modifier.constrainAs(distanceRef, CarouselDistanceConstraint(titleRef, userRef)), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
+            Row(Modifier.constrainAs(distanceRef, CarouselStaticDropCardItemTitleConstraints(titleRef, userRef)), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                 // With an empty distance, both the text and its dot separator are left out. Only
                 // the visibility icon then remains in the row.
                 if(dropDistance.isNotEmpty()){
@@ -162,15 +162,10 @@ class CarouselStaticDropCardItemLayout(
             // Tags scroll horizontally instead of wrapping, with spacing_s between them.
             LazyRow(
                 Modifier
-                    .constrainAs(tagsRef, CarouselTagsConstraint(distanceRef, titleRef)),
-                horizontalArrangement = Arrangement.spacedBy(spacing_s)
-            ) {
-                // Items are keyed by position, so duplicate tag strings still render as separate
-                // chips.
-                items(tags.size) {
-                    Tag(title = tags[it])
-                }
-            }
+                    .constrainAs(tagsRef, CarouselStaticDropCardItemDateConstraints(distanceRef, titleRef)),
+                horizontalArrangement = Arrangement.spacedBy(spacing_s),
+                content = CarouselStaticDropCardItemTagsRow(tags)
+            )
         }
     }
 

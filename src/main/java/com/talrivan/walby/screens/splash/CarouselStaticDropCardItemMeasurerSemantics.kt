@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.talrivan.walby.screens.splash
 
-import T.x_2
-import T.z_2
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-class CarouselStaticDropCardItemMeasurerSemantics(
-    private val measurer: x_2,
+internal class CarouselStaticDropCardItemMeasurerSemantics(
+    private val measurer: Measurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
         // The measurer given at construction is passed to z_2.a with every receiver.
-        z_2.a(semanticsPropertyReceiver, measurer)
+        semanticsPropertyReceiver.designInfoProvider = measurer
     }
 }

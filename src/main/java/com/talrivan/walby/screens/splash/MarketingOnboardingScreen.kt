@@ -108,11 +108,11 @@ fun CarouselStaticDropCardItem(
                 .fillMaxWidth()
         ) {
             // The arguments are positional, so their order must match the parameter order of
-            // SocialInteractionButtons.
-            SocialInteractionButtons(
-                dropTittle, tags, dropImage, dropTypeEnum,
-                userImage, userName, dropDistance, dropVisibility
-            )
+            // CarouselStaticDropCardItemLayout.
+            CarouselStaticDropCardItemLayout(
+                dropImage, dropTittle, userName, tags.orEmpty(),
+                userImage, dropDistance, dropVisibility, dropTypeEnum
+            )(this)
         }
     }
 }

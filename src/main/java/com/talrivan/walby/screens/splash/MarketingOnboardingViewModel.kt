@@ -1,8 +1,8 @@
 package com.talrivan.walby.screens.splash
 
-import Z.g_2
 import android.app.Application
 import android.content.Intent
+import androidx.core.app.ActivityOptionsCompat
 import com.talrivan.walby.screens.TrackedViewModel
 import com.talrivan.walby.util.converLinkSafelyToUri
 
@@ -23,7 +23,7 @@ class MarketingOnboardingViewModel(
         }
     }
 
-    override fun getScreenName() = "Marketing Onboarding"
+    override val screenName = "Marketing Onboarding"
 
     fun onUrlClicked(url: String) {
         application.applicationContext.apply {
@@ -36,7 +36,7 @@ class MarketingOnboardingViewModel(
                     // starts.
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 }
-            startActivity(intent, g_2.a().a.toBundle())
+            startActivity(intent, ActivityOptionsCompat.makeBasic().toBundle())
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
-import ha.d_2
+import timber.log.Timber
 
 /**
  * Stores the location outcome and then always calls navigateForward, whether or not permission was
@@ -33,7 +33,7 @@ fun PermissionsScreen(
         onResult = { permissions ->
             // Check if the fine location permission is granted
             if (permissions.getOrDefault(ACCESS_FINE_LOCATION, false)) {
-                d_2.d("PermissionsScreen: ACCESS_FINE_LOCATION Location permission granted")
+                Timber.d("PermissionsScreen: ACCESS_FINE_LOCATION Location permission granted")
 
                 // Save in prefs
                 model.savePermissionsState()
@@ -44,7 +44,7 @@ fun PermissionsScreen(
             // Check if the coarse location permission is granted
             else if (permissions.getOrDefault(ACCESS_COARSE_LOCATION, false)) {
                 // A coarse-only grant is stored as given, the same as a fine grant.
-                d_2.d("PermissionsScreen: ACCESS_COARSE_LOCATION Location permission granted")
+                Timber.d("PermissionsScreen: ACCESS_COARSE_LOCATION Location permission granted")
 
                 // Save in prefs
                 model.savePermissionsState()
@@ -55,7 +55,7 @@ fun PermissionsScreen(
             // Neither fine location nor coarse location permission is granted
             else {
                 // Denial still navigates forward; only the stored flag is false.
-                d_2.d("PermissionsScreen: No Location permission granted")
+                Timber.d("PermissionsScreen: No Location permission granted")
 
                 // Save in prefs
                 model.savePermissionsState(false)
@@ -73,7 +73,7 @@ fun PermissionsScreen(
         // alone skips the dialog.
         if (ContextCompat.checkSelfPermission(context, ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
-            d_2.d("PermissionsScreen: Permissions granted")
+            Timber.d("PermissionsScreen: Permissions granted")
 
             // Save in prefs
             model.savePermissionsState()
@@ -81,7 +81,7 @@ fun PermissionsScreen(
             // Navigate forward
             navigateForward()
         } else {
-            d_2.d("PermissionsScreen: Requesting permissions")
+            Timber.d("PermissionsScreen: Requesting permissions")
 
             // Request permissions
             //
