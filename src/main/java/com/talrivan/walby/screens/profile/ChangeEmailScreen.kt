@@ -92,9 +92,9 @@ fun ChangeEmailScreen(
         updateEmail = viewModel::updateEmail,
         onResetEmail = viewModel::resetEmailErrorMessage,
         onChangePassword = {
-            viewModel.changeEmailClicked(isSuccess = {
+            viewModel.changeEmailClicked(navigateToSuccess = {
                 navigationActions.navigatePostChangeEmail(uiState.email)
-            }, isFail = {})
+            }, navigateToFailure = {})
         },
     )
 }

@@ -113,7 +113,7 @@ fun DeleteAccountScreen(
     DeleteAccountScreenContent(
         modifier = modifier,
         message = uiState.message,
-        emailErrorMsg = uiState.deleteAccountErrorMessage,
+        emailErrorMsg = uiState.error,
         updateUserComment = viewModel::updateMessage,
         onChangeClicked = {
             viewModel.onConfirmClicked(

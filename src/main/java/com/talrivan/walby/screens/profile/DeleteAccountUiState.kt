@@ -3,10 +3,10 @@ package com.talrivan.walby.screens.profile
 import com.talrivan.walby.util.UiText
 
 /**
- * isEnabled is mutable; the other fields change only through copy().
+ * enabled is mutable; the other fields change only through copy().
  */
 data class DeleteAccountUiState(
-    var isEnabled: Boolean = false,
+    var enabled: Boolean = false,
     val message: String = "",
-    val deleteAccountErrorMessage:  UiText? = null,
+    val error:  UiText? = null,
 )

@@ -10,7 +10,7 @@ import com.talrivan.walby.navigation.WalbyNavigationActions
  * Runs the screen setup: tracks the screen, loads the profile, then sets an app bar with cancel as
  * navigation and save as its only action.
  */
-private fun profileSettingEffect(
+internal fun profileSettingEffect(
     viewModel: ProfileSettingViewModel,
     setAppBarState: (AppBarState) -> Unit,
     saveText: String,
@@ -44,7 +44,7 @@ private fun onBackPressed(
     uiState: State<ProfileSettingUiState>
 ) {
     // Without unsaved changes it leaves at once, with no dialog.
-    if (uiState.value.isUpdated())
+    if (uiState.value.isUpdated)
         showConfirmation.value = true
     else
         navigateBackToProfile(actions)

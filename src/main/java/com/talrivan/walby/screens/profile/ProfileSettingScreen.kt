@@ -79,6 +79,7 @@ import com.talrivan.walby.data.model.ProfileDTO
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.drops.ObserveLifecycle
 import com.talrivan.walby.screens.general.AsyncImageWithStates
+import com.talrivan.walby.data.AppBarState
 import com.talrivan.walby.screens.general.ButtonState
 import com.talrivan.walby.screens.general.LoadingRotatingAnimation
 import com.talrivan.walby.screens.general.ShowConfirmationDialog
@@ -106,20 +107,21 @@ const val MAX_AGE = 120
 @Composable
 fun ProfileSettingScreen(
     modifier: Modifier = Modifier,
-    viewModel: ProfileSettingViewModel = hiltViewModel(),
-    navigationActions: WalbyNavigationActions,
-    messageUser: (String) -> Unit,
-    onChangeEmailClick: () -> Unit,
+    profileViewModel: ProfileSettingViewModel = hiltViewModel(),
+    actions: WalbyNavigationActions,
+    showErrorSnackBar: (String) -> Unit,
+    onEmailIdClick: () -> Unit,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
-    setAppBarState: (String) -> Unit
+    setAppBarState: (AppBarState) -> Unit
 ) {
     // The view model is given the owner's lifecycle. The default owner comes from the composition,
     // so a preview or test can pass another one.
-    ObserveLifecycle(viewModel, lifecycleOwner.lifecycle)
+    ObserveLifecycle(profileViewModel, lifecycleOwner.lifecycle)
     // uiState is collected regardless of lifecycle. userMessage stops collecting below STARTED and
     // starts as null.
-    val uiState by viewModel.uiState.collectAsState()
-    val userMessage: UiText? by viewModel.userMessage.collectAsStateWithLifecycle(null)
+    val uiStateDelegate = profileViewModel.uiState.collectAsState()
+    val uiState by uiStateDelegate
+    val userMessage: UiText? by profileViewModel.userMessage.collectAsStateWithLifecycle(null)
     val doneText = stringResource(R.string.general_done)
     val isDatePickerVisible = remember { mutableStateOf(false) }
     val cancelText = stringResource(R.string.general_cancel)
@@ -144,7 +146,7 @@ fun ProfileSettingScreen(
     // Keyed on Unit, this runs once when the screen enters composition and is not repeated on
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.setAppBarState(setAppBarState, doneText, cancelText)
+        profileSettingEffect(profileViewModel, setAppBarState, doneText, cancelText, actions, isDatePickerVisible, uiStateDelegate)
     }
 
     // Resetting the message to null after showing it lets an identical later message register as a
@@ -153,8 +155,8 @@ fun ProfileSettingScreen(
         if (userMessage != null) {
             // The !! is needed because a delegated property cannot be smart-cast after the null
             // check.
-            messageUser(userMessage!!.asString(context))
-            viewModel.resetUserMessage()
+            showErrorSnackBar(userMessage!!.asString(context))
+            profileViewModel.resetUserMessage()
         }
     }
     // This flag is separate from the date-picker flag inside ProfileSettingScreenContent. onOk
@@ -164,7 +166,7 @@ fun ProfileSettingScreen(
             R.string.profile_edit_unsaved_changes_dialog_title,
             R.string.profile_edit_unsaved_changes_dialog_description,
             dismissText = "",
-            onOk = { navigationActions.navigateToProfile(null) },
+            onOk = { actions.navigateToProfile(null) },
             onDismiss = {
                 isDatePickerVisible.value = false
             }
@@ -176,30 +178,30 @@ fun ProfileSettingScreen(
             ProfileSettingScreenContent(modifier =modifier,
                 uiState = uiState,
                 profile = it,
-                updateFirstname = {updateFirstname -> viewModel.updateUserFirstName(updateFirstname)},
-                updateLastname = {updateLastname ->viewModel.updateUserLastName(updateLastname)},
-                uploadImage = { uri -> viewModel.uploadFromUri(uri) },
-                updateBio = {updateBio -> viewModel.updateUserBio(updateBio)},
-                changeEmail = onChangeEmailClick,
-                changePassword = { viewModel.changePasswordClicked{
+                updateFirstname = {updateFirstname -> profileViewModel.updateUserFirstName(updateFirstname)},
+                updateLastname = {updateLastname ->profileViewModel.updateUserLastName(updateLastname)},
+                uploadImage = { uri -> profileViewModel.uploadFromUri(uri) },
+                updateBio = {updateBio -> profileViewModel.updateUserBio(updateBio)},
+                changeEmail = onEmailIdClick,
+                changePassword = { profileViewModel.changePasswordClicked{
                     // If the changePasswordClicked callback has one parameter, it refers to that
                     // value. Otherwise it refers to the profile from the enclosing let.
-                    navigationActions.navigatePostPasswordRecovery(it, false)
+                    actions.navigatePostPasswordRecovery(it, false)
                 } },
                 setSelectedDate = {selectedDate ->
-                    viewModel.setSelectedDate(selectedDate)
+                    profileViewModel.setSelectedDate(selectedDate)
                 },
-                onDeleteAccountClicked = navigationActions::navigateToDeleteAccount,
-                onLegalInfoClicked = navigationActions::navigateToLegalInformation,
+                onDeleteAccountClicked = actions::navigateToDeleteAccount,
+                onLegalInfoClicked = actions::navigateToLegalInformation,
                 onLogout={
-                    viewModel.logout {
+                    profileViewModel.logout {
                         // revokeSelfPermissionsOnKill exists only from API 33. The revocation
                         // takes effect when the process is killed, so location access stays
                         // granted until then. On older versions it is not revoked here at all.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             context.revokeSelfPermissionsOnKill(permissions.toList())
                         }
-                        navigationActions.navigateToLogin()
+                        actions.navigateToLogin()
                     }
                 },
             )

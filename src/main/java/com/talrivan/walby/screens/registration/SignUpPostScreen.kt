@@ -260,8 +260,8 @@ fun SignUpPostScreen(
         resendButtonClicked = {
             viewModel.resendActivation(
                 email = email,
-                navigateToLoginAndDisplaySuccessfulMessage = { navActions.navigateToLogin() },
-                navigateToLoginAndDisplayErrorMessage = {
+                navigateToSuccess = { navActions.navigateToLogin() },
+                navigateToFailure = {
                     messageUser(it.asString(context))
                     viewModel.resetUserMessage() // Resetting the message once it has been shown
                 },
