@@ -1,20 +1,18 @@
 package com.talrivan.walby.screens.alert
 
-import T.g_2
-import V9.m_2
-import a.a_2
+import androidx.constraintlayout.compose.ConstrainScope
 import com.talrivan.walby.theme.spacing_m
 import com.talrivan.walby.theme.spacing_s
 
 /**
  * Uses theme spacing instead of fixed dp, and .value passes the plain number rather than a Dp.
  */
-internal object CardEndConstraint : (g_2) -> Unit {
-    override fun invoke(constrainAs: g_2) {
-        val parent = constrainAs.c
-        m_2.Q(constrainAs.e, parent.c, spacing_s.value, 0f, 4)
-        m_2.Q(constrainAs.g, parent.e, spacing_s.value, 0f, 4)
-        a_2.C(constrainAs.d, parent.b, spacing_m.value, 4)
+internal object CardEndConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        val parent = constrainAs.parent
+        constrainAs.top.linkTo(parent.top, spacing_s)
+        constrainAs.bottom.linkTo(parent.bottom, spacing_s)
+        constrainAs.start.linkTo(parent.start, spacing_m)
     }
 
 }

@@ -1,11 +1,8 @@
 package com.talrivan.walby.screens.alert
 
-import T.ConstrainScope
-import T.ConstrainedLayoutReference
-import T.s_2
-import T.u_2
-import V9.m_2
-import a.a_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 import com.talrivan.walby.theme.spacing_m
 import com.talrivan.walby.theme.spacing_s
 
@@ -17,10 +14,10 @@ class ImageRowConstraints3(
     override fun invoke(constrainAs: ConstrainScope) {
         // Spacings run spacing_s, spacing_m, spacing_s, then zero for the time link.
         // ImageRowConstraints8 has the same body, so change both together.
-        m_2.Q(constrainAs.e, startImageRef.c, spacing_s, 0.0f, 4)
-        a_2.C(constrainAs.d, startImageRef.d, spacing_m, 4)
-        a_2.C(constrainAs.f, endImgRef.b, spacing_s, 4)
-        m_2.Q(constrainAs.g, notificationTimeRef.c, 0.0f, 0.0f, 6)
-        constrainAs.d(u_2(s_2.d, 0))
+        constrainAs.top.linkTo(startImageRef.top, spacing_s)
+        constrainAs.start.linkTo(startImageRef.end, spacing_m)
+        constrainAs.end.linkTo(endImgRef.start, spacing_s)
+        constrainAs.bottom.linkTo(notificationTimeRef.top)
+        constrainAs.width = Dimension.fillToConstraints
     }
 }

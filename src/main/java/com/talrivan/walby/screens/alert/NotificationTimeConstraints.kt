@@ -1,8 +1,6 @@
 package com.talrivan.walby.screens.alert
 
-import T.ConstrainScope
-import V9.m_2
-import a.a_2
+import androidx.constraintlayout.compose.ConstrainScope
 import com.talrivan.walby.theme.spacing_m
 import com.talrivan.walby.theme.spacing_s
 
@@ -12,10 +10,10 @@ object NotificationTimeConstraints : (ConstrainScope) -> Unit {
      * object serves every call.
      */
     override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.c.let { notificationMsgRef ->
-            m_2.Q(constrainAs.e, notificationMsgRef.c, spacing_s, 0.0f, 4)
-            m_2.Q(constrainAs.g, notificationMsgRef.e, spacing_s, 0.0f, 4)
-            a_2.C(constrainAs.d, notificationMsgRef.b, spacing_m, 4)
+        constrainAs.parent.let { notificationMsgRef ->
+            constrainAs.top.linkTo(notificationMsgRef.top, spacing_s)
+            constrainAs.bottom.linkTo(notificationMsgRef.bottom, spacing_s)
+            constrainAs.start.linkTo(notificationMsgRef.start, spacing_m)
         }
     }
 }

@@ -1,11 +1,8 @@
 package com.talrivan.walby.screens.alert
 
-import T.ConstrainScope
-import T.ConstrainedLayoutReference
-import T.s_2
-import T.u_2
-import V9.m_2
-import a.a_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 import com.talrivan.walby.theme.spacing_m
 
 class StartImageConstraints(val startImageRef: ConstrainedLayoutReference) :
@@ -14,8 +11,8 @@ class StartImageConstraints(val startImageRef: ConstrainedLayoutReference) :
      * Only the second link has a spacing, spacing_m. Both values on the first link are zero.
      */
     override fun invoke(constrainAs: ConstrainScope) {
-        m_2.Q(constrainAs.e, startImageRef.c, 0.0f, 0.0f, 6)
-        a_2.C(constrainAs.f, constrainAs.c.d, spacing_m, 4)
-        constrainAs.d(u_2(s_2.d, 0))
+        constrainAs.top.linkTo(startImageRef.top)
+        constrainAs.end.linkTo(constrainAs.parent.end, spacing_m)
+        constrainAs.width = Dimension.fillToConstraints
     }
 }
