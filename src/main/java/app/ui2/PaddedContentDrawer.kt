@@ -5,6 +5,10 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+/** Gap kept on each side of the label cut out of an outline (material3's outlined field inner padding). */
+private val ClipGapInset = 4.dp
 
 internal class PaddedContentDrawer(
   private val sizeProvider: () -> Size,
@@ -47,7 +51,8 @@ internal class PaddedContentDrawer(
       drawContext.transform.clipRect(gapLeft, gapTop, gapRight, gapBottom, gapOp)
       scope.drawContent()
     } finally {
-      LayoutHelpers.restoreCanvasSize(drawContext, drawContextSize)
+      drawContext.canvas.restore()
+      drawContext.size = drawContextSize
     }
   }
 }
