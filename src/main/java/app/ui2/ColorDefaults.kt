@@ -1,8 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.tokens.ColorToken
+import androidx.compose.material3.CheckboxColors as CheckColors
+import androidx.compose.material3.ColorScheme as ColorPalette
+import androidx.compose.material3.LocalColorScheme as LocalColorPalette
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorToken
 
 object ColorDefaults {
     @Composable
@@ -14,24 +20,24 @@ object ColorDefaults {
         val unspecified2 = Color.Unspecified
         val local = LocalColorPalette
         val palette = local.current as ColorPalette
-        var defaults = palette.checkColorsCache
+        var defaults = palette.defaultCheckboxColorsCached
         // The palette's default colors are built once and cached on the palette
         if (defaults == null) {
             val primary = ColorToken.Primary
             val onSurface = ColorToken.OnSurface
             // Arguments are positional in CheckColors order; disabled colors are the same tokens
             // at 38% alpha.
-            defaults = CheckColors(colorFor(palette, ColorToken.OnPrimary), Color.Transparent, colorFor(palette, primary), Color.Transparent, colorFor(palette, onSurface).copy(0.38f), Color.Transparent, colorFor(palette, onSurface).copy(0.38f), colorFor(palette, primary), colorFor(palette, ColorToken.OnSurfaceVariant), colorFor(palette, onSurface).copy(0.38f), colorFor(palette, ColorToken.DisabledOutline).copy(0.38f), colorFor(palette, onSurface).copy(0.38f))
-            palette.checkColorsCache = defaults
+            defaults = CheckColors(palette.fromToken(ColorToken.OnPrimary), Color.Transparent, palette.fromToken(primary), Color.Transparent, palette.fromToken(onSurface).copy(0.38f), Color.Transparent, palette.fromToken(onSurface).copy(0.38f), palette.fromToken(primary), palette.fromToken(ColorToken.OnSurfaceVariant), palette.fromToken(onSurface).copy(0.38f), palette.fromToken(ColorToken.OnSurface).copy(0.38f), palette.fromToken(onSurface).copy(0.38f))
+            palette.defaultCheckboxColorsCached = defaults
         }
         val transparent = Color.Transparent
         val transparent1 = Color.Transparent
         val transparent2 = Color.Transparent
         // Unspecified means the cached default is used.
-        val checkedMarkColor = if (checkmarkColor == Color.Unspecified) defaults.checkedMarkColor else checkmarkColor
+        val checkedMarkColor = if (checkmarkColor == Color.Unspecified) defaults.checkedCheckmarkColor else checkmarkColor
         // The unchecked mark, unchecked box and disabled unchecked box are always Transparent; the
         // defaults are never read for them.
-        val uncheckedMarkColor = if (transparent == Color.Unspecified) defaults.uncheckedMarkColor else transparent
+        val uncheckedMarkColor = if (transparent == Color.Unspecified) defaults.uncheckedCheckmarkColor else transparent
         val checkedBoxColor = if (checkedColor != Color.Unspecified) checkedColor else defaults.checkedBoxColor
         val uncheckedBoxColor = if (transparent1 != Color.Unspecified) transparent1 else defaults.uncheckedBoxColor
         val disabledCheckedBoxColor = if (unspecified != Color.Unspecified) unspecified else defaults.disabledCheckedBoxColor
