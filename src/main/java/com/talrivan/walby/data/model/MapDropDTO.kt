@@ -3,6 +3,10 @@ package com.talrivan.walby.data.model
 import datetime.DateTimeValue
 
 import com.talrivan.walby.type.DropType
+import datetime.TimestampParser
+import common.Helpers
+import com.talrivan.walby.fragment.MapDropFragment
+import com.talrivan.walby.screens.general.DropCategoryEnum
 
 /**
  * Event start and end default to null, so non-event drops can omit them.
@@ -18,3 +22,37 @@ data class MapDropDTO (
     val eventStartAt: DateTimeValue? = null,
     val eventEndAt: DateTimeValue? = null,
 )
+
+/**
+ * A null drop type maps to WALBY for both category and type.
+ */
+fun MapDropFragment.toDTO(): MapDropDTO{
+    // Only event drops carry a start and end time
+    val eventDate = if(dropType ==  DropType.EVENT){
+        // Each end is parsed separately; a missing one stays null.
+        Pair(extraData?.onEventData?.startAt?.let { Helpers.toDateTimeValue(TimestampParser.Companion, it) },
+            extraData?.onEventData?.endAt?.let { Helpers.toDateTimeValue(TimestampParser.Companion, it) })}
+    else {
+        Pair(null,null)
+    }
+
+    return MapDropDTO(
+        id =id,
+        title =title,
+        username =user.onUserData?.user?.username,
+        dropCategory = when(dropType) {
+            // Category comes only from the sub-data matching the type, so absent sub-data gives
+            // null.
+            DropType.WALBY -> extraData?.onWalbyData?.dropCategory
+            DropType.EVENT -> extraData?.onEventData?.dropCategory
+            DropType.SPACE -> extraData?.onSpaceData?.dropCategory
+            DropType.PLACE -> extraData?.onPlaceData?.dropCategory
+            else -> DropCategoryEnum.WALBY.key
+        },
+        dropType = dropType ?: DropType.WALBY,
+        startAt =eventDate.first,
+        endAt = eventDate.second,
+        latitude = latitude,
+        longitude = longitude
+    )
+}

@@ -6,6 +6,12 @@ import com.talrivan.walby.screens.general.DropVisibilityEnum
 import com.talrivan.walby.type.DropContribution
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibilityTime
+import com.talrivan.walby.data.getFollowStatus
+import com.talrivan.walby.fragment.DropFragment
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * The unnamed null and false arguments are valid Kotlin only because each sits at its own
@@ -73,3 +79,123 @@ data class SpaceDropDTO(
     false,
     tags = tags
 )
+
+data class SpaceDropDTO(
+    val id: String,
+    val title: String,
+    val description: String,
+    val dropCategory: String?,
+    val dropType: DropType?,
+    val createdAt: LocalDateTime,
+    val visibleFrom: Instant?,
+    val visibleTo: Instant?,
+    val visibility: DropVisibilityEnum,
+    val visibilityTime: DropVisibilityTime?,
+    val latitude: Double,
+    val longitude: Double,
+    val address: String,
+    val likesCount: Int,
+    val isLiked: Boolean?,
+    val isPinned: Boolean?,
+    val pinsCount: Int,
+    val commentsCount: Int,
+    val isCommented: Boolean,
+    val gallery: List<ImageOriginalThumbnail>?,
+    val user: UserCardDTO?,
+    val comments: List<CommentDTO>?,
+    val visibleForIds: List<String?>?,
+    val visibleFor: List<UserCardDTO>?,
+    val tags: List<String>?,
+
+    val userIds: List<String>?,
+    val dropIds: List<String>?,
+    val extraDropContribution: DropContribution?,
+)
+
+/**
+ * Tags get a "#" prefix, so "music" becomes "#music".
+ */
+fun DropFragment.toSpaceDropDTO(): SpaceDropDTO {
+
+    /**
+     * This is null unless the author arrives as the user-data variant, and then the DTO carries no
+     * user.
+     */
+    val userData = user.onUserData?.user?.userFragmentSimple
+
+    /**
+     * An unknown visibility key falls back to Private. A missing address becomes "", pins count 0
+     * and isCommented false. createdAt is converted with the device's current time zone, so the
+     * same drop can show different local times.
+     */
+    return SpaceDropDTO(
+        id = this.id,
+        title = this.title,
+        description = this.description,
+        dropCategory = this.extraData?.spaceFragment?.dropCategory,
+        dropType = this.dropType,
+        createdAt = this.createdAt.toLocalDateTime(TimeZone.currentSystemDefault()),
+        visibleFrom = this.visibleFrom,
+        visibleTo = this.visibleTo,
+        visibility = DropVisibilityEnum.getEnumFromKey(this.visibility) ?: DropVisibilityEnum.Private,
+        visibilityTime = this.extraData?.spaceFragment?.visibilityTime,
+        latitude = this.latitude,
+        longitude = this.longitude,
+        address = this.address ?: "",
+        likesCount = this.likesCount,
+        isLiked = this.isLiked,
+        isPinned = this.isPinned,
+        pinsCount = this.pinsCount ?: 0,
+        commentsCount = this.commentsCount,
+        isCommented = this.isCommented ?: false,
+        gallery = this.gallery?.map { ImageOriginalThumbnail(it.original, it.mediumImage) },
+        user = userData?.let {
+            // Empty name parts become empty strings, so the result is never null: a null last name
+            // gives "Ann " with a trailing space, and both null give a single space.
+            UserCardDTO(
+                it.id,
+                it.username,
+                it.profileImage?.thumbnailImage?.url,
+                "${it.firstName ?: ""} ${it.lastName ?: ""}",
+                followStatus = getFollowStatus(it.isFollowing, it.isFollowed)
+            )
+        },
+        // newest comments first
+        comments = comments?.sortedWith { comment1, comment2 ->
+            compareValues(comment2.commentFragment.createdAt, comment1.commentFragment.createdAt)
+        }?.map { it.toDTO() },
+
+        userIds = this.extraData?.spaceFragment?.userIds,
+        dropIds = this.extraData?.spaceFragment?.dropIds,
+        extraDropContribution = this.extraData?.spaceFragment?.dropContribution,
+
+        visibleForIds = when (dropType) {
+                // The list comes from the fragment matching dropType. A null or other type reads
+                // the space fragment.
+                DropType.WALBY -> extraData?.onWalbyData?.visibleForIds
+                DropType.EVENT -> extraData?.eventFragment?.visibleForIds
+                DropType.PLACE -> extraData?.placeFragment?.visibleForIds
+                else -> extraData?.spaceFragment?.visibleForIds
+            },
+
+        visibleFor = when (dropType) {
+            // Entries without user data are dropped, so visibleFor can be shorter than
+            // visibleForIds.
+            DropType.WALBY -> extraData?.onWalbyData?.visibleFor
+                ?.mapNotNull { it.userSimpleDataFragment?.user?.toDTO() }
+
+            DropType.EVENT -> extraData?.eventFragment?.visibleFor
+                ?.mapNotNull { it.userSimpleDataFragment?.user?.toDTO() }
+
+            DropType.PLACE -> extraData?.placeFragment?.visibleFor
+                ?.mapNotNull { it.userSimpleDataFragment?.user?.toDTO() }
+
+            else -> extraData?.spaceFragment?.visibleFor
+                ?.mapNotNull { it.userSimpleDataFragment?.user?.toDTO() }
+        },
+
+        tags = this.tags?.map { "#${it.text}" }
+
+
+    )
+}
