@@ -1,6 +1,6 @@
 package com.talrivan.walby.util
 
-import C9.o_2
+import kotlinx.datetime.toKotlinInstant
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
@@ -11,7 +11,7 @@ import com.talrivan.walby.screens.general.OnBoardingEnum
 import com.talrivan.walby.type.DropType
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import ha.d_2
+import timber.log.Timber
 import java.io.IOException
 import java.security.GeneralSecurityException
 import java.time.Clock
@@ -152,16 +152,15 @@ class PrefsUtil(private val context: Context) {
      * result is never null.
      */
     fun getNotificationsDate(): String {
-        return getString(NOTIFICATION_TIME, o_2(Clock.systemUTC().instant()).toString())
-            ?: o_2(Clock.systemUTC().instant()).toString()
+        return getString(NOTIFICATION_TIME, Clock.systemUTC().instant().toKotlinInstant().toString())
+            ?: Clock.systemUTC().instant().toKotlinInstant().toString()
     }
 
     /**
      * Defaults to the current UTC instant when no view date has been saved yet.
      */
-    fun getNotificationsViewDate(): String? {
-        return getString(NOTIFICATION_FETCH_TIME, o_2(Clock.systemUTC().instant()).toString())
-    }
+    val notificationsViewDate: String?
+        get() = getString(NOTIFICATION_FETCH_TIME, Clock.systemUTC().instant().toKotlinInstant().toString())
 
     fun getRefreshToken(): String? {
         return getString(AUTH_REFRESH_TOKEN, null)
@@ -197,13 +196,17 @@ class PrefsUtil(private val context: Context) {
         }
     }
 
-    @N8.a_2
+    @Deprecated("Legacy session token; access/refresh tokens replace it")
     fun getToken(): String? {
         return getString(TOKEN_KEY, null)
     }
 
 
     fun getUserId(): String? = getString(USER_ID_KEY, null)
+
+    /** Property form of getUserId(), which Kotlin callers use as well. */
+    val userId: String?
+        @JvmName("userIdValue") get() = getUserId()
 
     fun getUserLastPos(): LatLng? {
         return getLatLng(LAST_LAT_LNG, null)
@@ -280,7 +283,7 @@ class PrefsUtil(private val context: Context) {
      * "firebase_token_key" entry.
      */
     fun saveFirebaseToken(token: String) {
-        val fireBaseToken = FirebaseToken(token, o_2(Clock.systemUTC().instant()).toString())
+        val fireBaseToken = FirebaseToken(token, Clock.systemUTC().instant().toKotlinInstant().toString())
 
         putString(FIREBASE_TOKEN, Gson().toJson(fireBaseToken), true)
 
@@ -301,12 +304,12 @@ class PrefsUtil(private val context: Context) {
     }
 
     fun saveNotificationsDate() {
-        val dateTime = o_2(Clock.systemUTC().instant())
+        val dateTime = Clock.systemUTC().instant().toKotlinInstant()
         putString(NOTIFICATION_TIME, dateTime.toString())
     }
 
     fun saveNotificationsViewDate() {
-        putString(NOTIFICATION_FETCH_TIME, o_2(Clock.systemUTC().instant()).toString())
+        putString(NOTIFICATION_FETCH_TIME, Clock.systemUTC().instant().toKotlinInstant().toString())
     }
 
     fun saveOnboarding(name: Int, isDone: Boolean) {
@@ -324,7 +327,7 @@ class PrefsUtil(private val context: Context) {
         putString(DROP_TYPE_FILTER, dropType?.name)
     }
 
-    @N8.a_2
+    @Deprecated("Legacy session token; access/refresh tokens replace it")
     fun saveToken(token: String?) {
         putString(TOKEN_KEY, token, true)
     }
@@ -431,9 +434,9 @@ class PrefsUtil(private val context: Context) {
             try {
                 sharedPrefs = context.getSharedPreferences("SharedPrefs", Context.MODE_PRIVATE)
             } catch (e: GeneralSecurityException) {
-                d_2.a.e("sharedPreferences GeneralSecurityException failed: e", e)
+                Timber.e("sharedPreferences GeneralSecurityException failed: e", e)
             } catch (e: IOException) {
-                d_2.a.e("sharedPreferences IOException failed: e", e)
+                Timber.e("sharedPreferences IOException failed: e", e)
             }
 
             return sharedPrefs

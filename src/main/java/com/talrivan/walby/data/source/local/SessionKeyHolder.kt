@@ -8,7 +8,7 @@ class SessionKeyHolder(private val prefs: PrefsUtil) {
 
     init {
         // Prefer accessToken; fall back to token when it is null.
-        currentToken = prefs.accessToken ?: prefs.token
+        currentToken = prefs.accessToken ?: prefs.getToken()
     }
 
     fun clearCreds() {
@@ -17,7 +17,7 @@ class SessionKeyHolder(private val prefs: PrefsUtil) {
     }
 
     fun refresh() {
-        currentToken = prefs.accessToken ?: prefs.token
+        currentToken = prefs.accessToken ?: prefs.getToken()
     }
 
 }
