@@ -1,7 +1,7 @@
 package com.talrivan.walby.components
 
-import C.q3_2
-import C.t3_2
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Icon
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -17,14 +17,14 @@ import com.talrivan.walby.theme.WalbyTheme
  */
 object ComposableSingletonsWalbyInputTextKt {
     internal val lambda_1: @Composable () -> Unit = {
-        t3_2.a(
+        Icon(
             painterResource(R.drawable.ic_pwd_visible),
             null
         )
     }
 
     internal val lambda_2: @Composable () -> Unit = {
-        t3_2.a(
+        Icon(
             painterResource(R.drawable.ic_pwd_invisible),
             null
         )
@@ -34,7 +34,7 @@ object ComposableSingletonsWalbyInputTextKt {
      * Only the clear icons carry a description, "delete"; the other icons pass null.
      */
     internal val lambda_3: @Composable () -> Unit = {
-        t3_2.a(
+        Icon(
             painterResource(R.drawable.ic_clear_filled),
             "delete"
         )
@@ -49,21 +49,21 @@ object ComposableSingletonsWalbyInputTextKt {
     internal val lambda_5: @Composable RowScope.() -> Unit = {}
 
     internal val lambda_6: @Composable () -> Unit = {
-        t3_2.a(
+        Icon(
             painterResource(R.drawable.ic_pwd_visible),
             null
         )
     }
 
     internal val lambda_7: @Composable () -> Unit = {
-        t3_2.a(
+        Icon(
             painterResource(R.drawable.ic_pwd_invisible),
             null
         )
     }
 
     internal val lambda_8: @Composable () -> Unit = {
-        t3_2.a(
+        Icon(
             painterResource(R.drawable.ic_clear_filled),
             "delete"
         )
@@ -74,7 +74,7 @@ object ComposableSingletonsWalbyInputTextKt {
     internal val lambda_10: @Composable RowScope.() -> Unit = {}
 
     internal val lambda_11: @Composable () -> Unit = {
-        t3_2.a(
+        Icon(
             painterResource(R.drawable.ic_search),
             null,
             Modifier.size(16.dp)
@@ -83,7 +83,7 @@ object ComposableSingletonsWalbyInputTextKt {
 
     internal val lambda_12: @Composable () -> Unit = {
         // Button with a no-op click that shows the search icon
-        q3_2.a({}) {
+        IconButton({}) {
             // lambda_11 is read when this runs, after the object is set up, so the 16 dp search
             // icon is reused rather than rebuilt.
             lambda_11()
@@ -94,7 +94,7 @@ object ComposableSingletonsWalbyInputTextKt {
      * The colour is read from WalbyTheme at composition, so this icon follows the active theme.
      */
     internal val lambda_13: @Composable () -> Unit = {
-        t3_2.a(
+        Icon(
             painterResource(R.drawable.remove),
             null,
             Modifier.size(16.dp),
@@ -103,21 +103,21 @@ object ComposableSingletonsWalbyInputTextKt {
     }
 
     internal val lambda_14: @Composable () -> Unit = {
-        t3_2.a(
+        Icon(
             painterResource(R.drawable.ic_pwd_visible),
             null
         )
     }
 
     internal val lambda_15: @Composable () -> Unit = {
-        t3_2.a(
+        Icon(
             painterResource(R.drawable.ic_pwd_invisible),
             null
         )
     }
 
     internal val lambda_16: @Composable () -> Unit = {
-        t3_2.a(
+        Icon(
             painterResource(R.drawable.ic_clear_filled),
             "delete"
         )
@@ -128,7 +128,7 @@ object ComposableSingletonsWalbyInputTextKt {
     internal val lambda_18: @Composable RowScope.() -> Unit = {}
 
     internal val lambda_19: @Composable () -> Unit = {
-        t3_2.a(
+        Icon(
             painterResource(R.drawable.profile),
             null,
             Modifier.size(24.dp)

@@ -117,10 +117,10 @@ fun ListItemWithCustomIcons(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Header(
-                    headline = text,
-                    headlineStyle = style,
-                    subText = subText,
-                    subTextStyle = subTextStyle,
+                    text = text,
+                    style = style,
+                    subtitle = subText,
+                    subtitleStyle = subTextStyle,
                     maxLines = 1
                 )
             }
@@ -190,14 +190,14 @@ fun ListItemWithCustomIconsAndActions(
                 // The slot form of Header is used here and no maxLines is passed, unlike the
                 // String form used by the other items in this file.
                 Header(
-                    headline = {
+                    titleItem = {
                         Text(
                             text = text,
                             style = style,
                             modifier = Modifier.clickable { textClicked() }
                         )
                     },
-                    subText = {
+                    subtitleItem = {
                         if (subText != null) {
                             Text(
                                 text = subText,
@@ -281,10 +281,10 @@ fun ListItemWithIcons(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Header(
-                    headline = text,
-                    headlineStyle = style,
-                    subText = subText,
-                    subTextStyle = subTextStyle,
+                    text = text,
+                    style = style,
+                    subtitle = subText,
+                    subtitleStyle = subTextStyle,
                     maxLines = 1
                 )
             }

@@ -49,8 +49,8 @@ internal class NotEditableVisibilityContent(
         // A non-empty error hides both the hint and the counter.
         if (errorText.isNotEmpty()) {
             WalbyListItem(
-                leading = null,
-                header = {
+                leftContent = null,
+                middleContent = {
                     Image(
                         painter = painterResource(R.drawable.ic_error_warning),
                         contentDescription = "Error",
@@ -65,8 +65,7 @@ internal class NotEditableVisibilityContent(
                         fontWeight = FontWeight.Bold
                     )
                 },
-                errorListItemDescription,
-                errorListItemTrailing
+                rightContent = errorListItemTrailing
             )
         } else hintText?.let {
             // Text returns Unit, so this let is non-null and ends the chain whenever hintText is

@@ -39,9 +39,9 @@ internal fun AnimatedVisibilityScope.WalbyFieldSupportText(
         // count.
         if (errorText.isNotEmpty()) {
             WalbyListItem(
-                content = { WalbyFieldErrorContent(modifier, errorText) },
-                leadingContent = {},
-                trailingContent = {}
+                middleContent = { WalbyFieldErrorContent(modifier, errorText) },
+                leftContent = {},
+                rightContent = {}
             )
         } else if (hintText != null) {
             Text(

@@ -51,7 +51,7 @@ internal class WalbyInputTextAnimatedContent(
                     // The warning icon and error text sit in the trailing slot, leaving headline
                     // and supporting empty.
                     WalbyListItem(
-                        trailing = {
+                        middleContent = {
                             Image(
                                 painter = painterResource(R.drawable.ic_error_warning),
                                 contentDescription = "Error",
@@ -66,8 +66,8 @@ internal class WalbyInputTextAnimatedContent(
                                 fontWeight = FontWeight.Bold,
                             )
                         },
-                        headline = {},
-                        supporting = {},
+                        leftContent = {},
+                        rightContent = {},
                     )
                 }
                 // hintText is a string resource id, resolved here at composition time.

@@ -37,7 +37,7 @@ import com.talrivan.walby.R
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.spacing_s
-import app.map.w_2
+import coil.decode.GifDecoder
 
 /**
  * Shows unselectedIcon only when the item is not selected and one is given; otherwise icon is used
@@ -202,7 +202,7 @@ fun WalbyBottomNavigationContent(
                                 // the extra w_2 component added to its pipeline.
                                 val imageLoader = ImageLoader.Builder(LocalContext.current)
                                     .components {
-                                        add(w_2())
+                                        add(GifDecoder.Factory())
                                     }
                                     .build()
                                 AsyncImage(
@@ -254,6 +254,16 @@ fun WalbyBottomNavigationContent(
     }
 }
 
+
+/** The app's bottom bar: the five tabs wired to the navigation actions and the shared view model. */
+@Composable
+fun BottomNav(
+    bottomNavViewModel: BottomNavViewModel,
+    actions: WalbyNavigationActions,
+    modifier: Modifier = Modifier,
+    messageUser: (String) -> Unit = {},
+    iconUrl: String? = null,
+) = WalbyBottomNavigation(modifier, actions, bottomNavViewModel, messageUser, iconUrl)
 
 @Composable
 fun WalbyDropLogo(modifier: Modifier = Modifier) {

@@ -170,9 +170,9 @@ fun WalbySelectionDialogNew(
                             .padding(top = spacing_m_text, bottom = spacing_s_text),
                         {
                             ListItemWithCustomIcons(
-                                title = titleText,
-                                titleStyle = title_20.copy(color = WalbyTheme.colors.onSurface),
-                                trailingIcon = {
+                                text = titleText,
+                                style = title_20.copy(color = WalbyTheme.colors.onSurface),
+                                rightIcon = {
                                     Text(
                                         stringResource(R.string.general_done),
                                         modifier = Modifier.clickable {

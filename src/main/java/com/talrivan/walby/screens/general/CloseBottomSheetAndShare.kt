@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.general
 
-private class CloseBottomSheetAndShare(
+internal class CloseBottomSheetAndShare(
     private val closeBottomSheet: () -> Unit,
     private val shareDropIntent: () -> Unit
 ) : () -> Unit {

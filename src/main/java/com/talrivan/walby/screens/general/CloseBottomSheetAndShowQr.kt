@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.general
 
-private class CloseBottomSheetAndShowQr(
+internal class CloseBottomSheetAndShowQr(
     private val closeBottomSheet: () -> Unit,
     private val showQRCode: () -> Unit
 ) : () -> Unit {

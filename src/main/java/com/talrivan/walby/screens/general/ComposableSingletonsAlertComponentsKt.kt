@@ -2,7 +2,7 @@ package com.talrivan.walby.screens.general
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$AlertComponentsKt` {
+internal object ComposableSingletonsAlertComponentsKt {
     /**
      * Renders any item through toString(), so a null item shows as the text "null".
      */

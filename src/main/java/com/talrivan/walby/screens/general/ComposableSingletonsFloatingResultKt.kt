@@ -2,7 +2,7 @@ package com.talrivan.walby.screens.general
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$FloatingResultKt` {
+internal object ComposableSingletonsFloatingResultKt {
     /**
      * Only the title and extra of each result reach the row.
      */

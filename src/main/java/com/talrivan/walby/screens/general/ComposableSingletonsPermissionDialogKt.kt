@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.talrivan.walby.R
 
-internal object `ComposableSingletons$PermissionDialogKt` {
+internal object ComposableSingletonsPermissionDialogKt {
     /**
      * Same resource text on every use; nothing from the caller is inserted.
      */

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.talrivan.walby.screens.general
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -38,14 +40,11 @@ internal class ShowEditTextDialogInput(
         WalbyInputTextTextField(
             modifier = modifier,
             hint = drop_dropDetail_edit_comment_dialog_hint_text,
-            text = textToEdit,
+            value = textToEdit,
             bringIntoViewRequester = bringIntoViewRequester,
-            isError = false,
             maxLines = 2,
-            maxCharacters = maxCharacters,
-            showCharacterCountWarning = true,
-            forceActive = true,
-            showAllInputCharacters = false,
+            maxLength = maxCharacters,
+            showCounter = true,
             onValueChange = onInputChange
         )
     }

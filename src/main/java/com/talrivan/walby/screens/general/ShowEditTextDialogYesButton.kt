@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.talrivan.walby.screens.general
 
 import androidx.compose.foundation.layout.padding

@@ -121,17 +121,12 @@ internal class ShowExploreGuestDialogContent(
                 // button leaves its background colour unchanged.
                 WalbyBigButton(
                     text = R.string.signup_registration_completed_continue_button,
-                    borderColorDefault = WalbyTheme.colors.inverseOnSurface,
-                    borderColorHighlighted = text_grey_disabled,
                     style = ButtonStyle.BIG_FILL_WIDTH,
                     textColor = orange_600,
-                    bottomMarginSizeId = 0,
-                    backgroundColorDefault = orange_600,
-                    backgroundColorHighlighted = orange_600,
+                    backgroundColor = orange_600,
+                    pressedBackgroundColor = orange_600,
                     state = ButtonState.ENABLED,
-                    action = action,
-                    actionCancelled = actionCancelled,
-                    onDismissRequest = onDismissRequest
+                    onClick = action,
                 )
             }
         }
