@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.talrivan.walby.components
 
-import T.x_2
-import T.z_2
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Wraps the measurer so it can be passed as a semantics lambda.
  */
-class DropFeedSemanticsBlock(private val measurer: x_2) : Function1<SemanticsPropertyReceiver, Unit> {
+class DropFeedSemanticsBlock(private val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        z_2.a(semantics, measurer)
+        semantics.designInfoProvider = measurer
     }
 }

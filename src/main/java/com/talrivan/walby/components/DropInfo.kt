@@ -310,8 +310,8 @@ fun DropInfo(
                 top.linkTo(dropCategoryRef.bottom, margin = spacing_s)
                 start.linkTo(dropInfoRef.start)
             },
-            leftActions = leftActions,
-            rightActions = rightActions
+            leftActions = leftActions?.filterNotNull(),
+            rightActions = rightActions?.filterNotNull()
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Hands the photo just taken to [uploadImageClick], then closes the dialog.
  */
-private suspend fun cameraLauncherEffect(
+internal suspend fun cameraLauncherEffect(
     uploadImageClick: ((List<Uri>) -> Unit),
     savedUri: MutableState<Uri>,
     onCancel: () -> Unit,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import spacers.VerticalSpacer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -14,7 +14,7 @@ import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.spacing_m
 import com.talrivan.walby.theme.title_14
 
-internal object `ComposableSingletons$MultiSelectionListKt` {
+internal object ComposableSingletonsMultiSelectionListKt {
     /**
      * Divider with spacing_m above and below; thickness stays at 1 dp whatever the theme.
      */
@@ -41,6 +41,6 @@ internal object `ComposableSingletons$MultiSelectionListKt` {
      */
     internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
         // Library composable reached only through its shrunk entry point
-        c2.a_2.v(56, Modifier, currentComposer, 6)
+        VerticalSpacer(56, Modifier)
     }
 }

@@ -2,7 +2,7 @@ package com.talrivan.walby.screens.general
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$VerticalScrollLayoutKt` {
+internal object ComposableSingletonsVerticalScrollLayoutKt {
     /**
      * Ignores its argument and emits nothing.
      */

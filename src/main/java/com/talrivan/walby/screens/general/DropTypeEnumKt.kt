@@ -32,7 +32,7 @@ private fun PreviewAllDropTypeEnumValues() {
             val bitmap = generatePinBitmap(
                 findDropCategoryById(dte.key),
                 dte,
-                context = LocalContext.current
+                ctx = LocalContext.current
             )
             Text(text = dte.title.asString(LocalContext.current))
             Image(bitmap = bitmap.asImageBitmap(), contentDescription = "")
@@ -54,7 +54,7 @@ private fun PreviewAllDropTypeEnumEventValues() {
             val bitmap = generatePinBitmap(
                 findDropCategoryById(dte.key),
                 dte,
-                context = LocalContext.current
+                ctx = LocalContext.current
             )
             Text(text = dte.title.asString(LocalContext.current))
             Image(bitmap = bitmap.asImageBitmap(), contentDescription = "")

@@ -36,7 +36,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
  * Dialog content composable for selecting image source.
  */
 @Composable
-private fun ImageSourcePickerDialogContent(
+internal fun ImageSourcePickerDialogContent(
     context: Context,
     onCancel: () -> Unit,
     openGalleryLauncher: ActivityResultLauncher<PickVisualMediaRequest>,
@@ -85,7 +85,7 @@ private fun ImageSourcePickerDialogContent(
             ) {
                 WalbyOutlinedBigButton(
                     text = R.string.drop_createDrop_choose_from_gallery,
-                    onBigButtonPressed = remember(openGalleryLauncher) {
+                    onClick = remember(openGalleryLauncher) {
                         {
                             // Videos can only be picked when the remote flag enables them
                             if (FirebaseRemoteConfig.getInstance().getBoolean("isVideoEnabled")) {
@@ -103,9 +103,9 @@ private fun ImageSourcePickerDialogContent(
 
                     },
                     textColor = WalbyTheme.colors.onSurface,
-                    textDisabledColor = text_grey_disabled,
+                    disabledTextColor = text_grey_disabled,
                     backgroundColor = WalbyTheme.colors.onSurfaceVariant,
-                    buttonState = ButtonState.ENABLED,
+                    state = ButtonState.ENABLED,
                 )
             }
             // Only the gallery row has vertical spacing_s padding, which alone sets the gap
@@ -119,7 +119,7 @@ private fun ImageSourcePickerDialogContent(
                 // the current context and permission.
                 WalbyOutlinedBigButton(
                     text = R.string.drop_createDrop_take_photo,
-                    onBigButtonPressed = {
+                    onClick = {
 
                         if (!checkPermission(context, permissionToRequest)) {
                             // Without permission this tap only asks for it; the camera opens only
@@ -128,14 +128,14 @@ private fun ImageSourcePickerDialogContent(
                         } else {
                             // Store the URI before launching: the camera writes the photo there,
                             // and the result handler reads savedUri.value to upload it.
-                            savedUri.value = createImageFileUri(context)
+                            savedUri.value = context.createImageFileUri()
                             cameraLauncher.launch(savedUri.value)
                         }
                     },
                     textColor = WalbyTheme.colors.onSurface,
-                    textDisabledColor = text_grey_disabled,
+                    disabledTextColor = text_grey_disabled,
                     backgroundColor = WalbyTheme.colors.onSurfaceVariant,
-                    buttonState = ButtonState.ENABLED,
+                    state = ButtonState.ENABLED,
                 )
             }
         }

@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * Hands the picked [uris] to [uploadImageClick], then closes the dialog.
  */
-private suspend fun openGalleryLauncherEffect(
+internal suspend fun openGalleryLauncherEffect(
     uploadImageClick: ((List<Uri>) -> Unit),
     uris: List<Uri>,
     onCancel: () -> Unit,

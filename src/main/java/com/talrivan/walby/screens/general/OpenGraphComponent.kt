@@ -28,6 +28,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import coil.compose.AsyncImage
 import com.talrivan.walby.R
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.bodyLight
@@ -61,8 +64,8 @@ fun OpenGraphUI(
         val horizontalMargin = 10.dp
 
         val image = painterResource(R.drawable.ic_img_no_image_list)
-        r2.z_2.a(
-            urlImage,
+        AsyncImage(
+            urlImage, null,
             Modifier
                 .clickable { urlClicked?.invoke() }
                 .constrainAs(urlImageRef) {
@@ -74,7 +77,7 @@ fun OpenGraphUI(
                     width = Dimension.matchParent
                 },
             image,
-            ContentScale.Crop
+            contentScale = ContentScale.Crop
         )
         Card(
             modifier = Modifier
@@ -90,7 +93,7 @@ fun OpenGraphUI(
             // skipped, so the card stays laid out over the image without a close icon.
             closeClick?.let {
                 Image(
-                    imageVector = A.a_2.a(), contentDescription = "",
+                    imageVector = Icons.Default.Close, contentDescription = "",
                     modifier = Modifier
                         .size(24.dp)
                         .aspectRatio(1f)
@@ -173,8 +176,8 @@ fun OpenGraphUI2(
             // order image, url, title, description.
             val (urlImageRef, closeRef, urlRef, urlTittleRef, descRef) = createRefs()
             val image = painterResource(R.drawable.ic_img_no_image_list)
-            r2.z_2.a(
-                urlImage,
+            AsyncImage(
+                urlImage, null,
                 Modifier
                     .clip(RoundedCornerShape(8.dp))
                     .clickable { urlClicked?.invoke() }
@@ -187,7 +190,7 @@ fun OpenGraphUI2(
                         width = Dimension.matchParent
                     },
                 image,
-                ContentScale.Crop
+                contentScale = ContentScale.Crop
             )
             Card(
                 modifier = Modifier
@@ -204,7 +207,7 @@ fun OpenGraphUI2(
                 // without the icon.
                 closeClick?.let {
                     Image(
-                        imageVector = A.a_2.a(), contentDescription = "",
+                        imageVector = Icons.Default.Close, contentDescription = "",
                         modifier = Modifier
                             .size(24.dp)
                             .aspectRatio(1f)

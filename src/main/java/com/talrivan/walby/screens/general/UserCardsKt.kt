@@ -17,7 +17,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.talrivan.walby.R
 import com.talrivan.walby.components.ListItemWithIcons
-import image.RemoteImage
+import coil.compose.AsyncImage
 import com.talrivan.walby.screens.profile.UserDetailsCardContent
 import com.talrivan.walby.theme.spacing_m
 import com.talrivan.walby.theme.title_14
@@ -59,9 +59,10 @@ fun UserDetailsCardSimpleContent(
         // A null image URL falls back to the bundled empty-profile drawable, which also shows
         // while a remote image loads. RoundedCornerShape(50) means 50 percent corners, so the 48dp
         // square is clipped to a circle.
-        RemoteImage(
+        AsyncImage(
             model = userImage ?: R.drawable.empty_profile,
-            placeHolderImage = painterResource(R.drawable.empty_profile),
+            contentDescription = null,
+            placeholder = painterResource(R.drawable.empty_profile),
             contentScale = ContentScale.Crop,
             modifier = modifier
                 .size(48.dp)
@@ -77,10 +78,10 @@ fun UserDetailsCardSimpleContent(
         // line is laid out.
         if (!userFullName.isNullOrBlank()) {
             ListItemWithIcons(
-                title = userName,
-                titleTextStyle = title_14.copy(color = WalbyTheme.colors.onSurface),
-                subtitle = userFullName,
-                supportingTextStyle = body_14.copy(
+                text = userName,
+                style = title_14.copy(color = WalbyTheme.colors.onSurface),
+                subText = userFullName,
+                subTextStyle = body_14.copy(
                     color = WalbyTheme.colors.onSurfaceVariant
                 ),
                 modifier = modifier.constrainAs(userNameRef) {
@@ -99,8 +100,8 @@ fun UserDetailsCardSimpleContent(
             // Uses the same constraints as the subtitle branch, so the title lines up the same way
             // in both cases.
             ListItemWithIcons(
-                title = userName,
-                titleTextStyle = title_14.copy(color = WalbyTheme.colors.onSurface),
+                text = userName,
+                style = title_14.copy(color = WalbyTheme.colors.onSurface),
                 modifier = modifier.constrainAs(userNameRef) {
                     start.linkTo(userImageRef.end);
                     top.linkTo(userImageRef.top);

@@ -458,13 +458,13 @@ fun IconSelectorAnimation(
     modifier: Modifier = Modifier,
     @DrawableRes disabledIcon: Int,
     @DrawableRes enabledIcon: Int,
-    isSelected: Boolean,
+    isSelected: Boolean?,
     action: () -> Unit,
 ) {
     val scale = remember { Animatable(1f) }
     val scope = rememberCoroutineScope()
     Image(
-        painterResource(if (isSelected) enabledIcon else disabledIcon), null,
+        painterResource(if (isSelected == true) enabledIcon else disabledIcon), null,
         modifier
             .scale(scale.value)
             .clickable(remember { MutableInteractionSource() }, null) {
