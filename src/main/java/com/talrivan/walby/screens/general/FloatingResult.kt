@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.bodyBold
 import com.talrivan.walby.theme.captionRegular
-import search.ResultItem
+import com.mapbox.search.autocomplete.PlaceAutocompleteSuggestion as ResultItem
 
 @Composable
 fun FloatingResultBox(
@@ -65,7 +65,7 @@ fun FloatingResultBox(
                     // Only title and subtitle reach drawItem, and the default lambda draws
                     // nothing, so callers must supply drawItem to see any rows.
                     drawItem(
-                        MapboxPlacesResultItem(result.title, result.subtitle),
+                        MapboxPlacesResultItem(result.name, result.formattedAddress),
                     ) {
                         onItemSelected(i, result)
                         // The keyboard is hidden after the caller's callback runs; the controller
