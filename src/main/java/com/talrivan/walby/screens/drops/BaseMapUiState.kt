@@ -7,8 +7,9 @@ import com.talrivan.walby.data.model.MapDropDTO
 import com.talrivan.walby.screens.general.OnBoardingEnum
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.util.MapStylesEnum
-import collection.ItemList
-import search.SearchResultItem
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.talrivan.walby.data.model.DropCardDTO
+import com.mapbox.search.autocomplete.PlaceAutocompleteSuggestion
 
 /**
  * Every field has a default, so BaseMapUiState() is the opening state: discovery list, classic map
@@ -18,7 +19,7 @@ import search.SearchResultItem
 data class BaseMapUiState(
     // DROPLIST PARAMS //
     val dropsList: List<MapDropDTO> = arrayListOf(),
-    val carouselDropList: ItemList = ItemList(),
+    val carouselDropList: SnapshotStateList<DropCardDTO> = SnapshotStateList(),
     val dropListType: DropListTypeEnum = DropListTypeEnum.DISCOVERY,
 
     val mapStyle: String = MapStylesEnum.ClassicMap.url,
@@ -35,7 +36,7 @@ data class BaseMapUiState(
     val isSearching: Boolean = false,
     val searchText: String = "",
     val searchMode: Boolean = false,
-    val searchResult: List<SearchResultItem> = emptyList(),
+    val searchResult: List<PlaceAutocompleteSuggestion> = emptyList(),
 
 
     val presentOnboardPage: OnBoardingEnum = OnBoardingEnum.DROPSEVERYWHERE,

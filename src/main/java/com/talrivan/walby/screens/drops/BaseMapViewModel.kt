@@ -2,7 +2,7 @@ package com.talrivan.walby.screens.drops
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import collections.ItemList
+import androidx.compose.runtime.snapshots.SnapshotStateList as ItemList
 import com.apollographql.apollo3.api.Optional
 import com.talrivan.walby.data.AnalyticsEvent
 import com.talrivan.walby.data.CameraOptions
@@ -29,8 +29,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import places.PlaceAutocomplete
-import places.PlaceResult
+import com.mapbox.search.autocomplete.PlaceAutocomplete
+import com.mapbox.search.autocomplete.PlaceAutocompleteSuggestion
+import kotlin.jvm.internal.Ref
 
 /**
  * Shared state holder for the map screens. Camera position, zoom level and drop type filter are
@@ -41,10 +42,10 @@ open class BaseMapViewModel(
     open val walbyRepository: DefaultWalbyRepository,
     val prefsUtil: PrefsUtil,
     val pinBitmapProvider: CachedPinBitmapProvider,
-    private val placeAutocomplete: PlaceAutocomplete,
+    internal val placeAutocomplete: PlaceAutocomplete,
 ) : TrackedViewModel() {
     var dropsLoadedViewport: DropViewport? = null
-    private var lastUserLocation = prefsUtil.getUserLastPos()
+    internal var lastUserLocation = prefsUtil.getUserLastPos()
     private var lastCameraLocation = prefsUtil.getCameraPosition()
     /**
      * Set by viewPortChanged and loadDropsByViewPort, cleared by resetViewPort.
@@ -70,20 +71,20 @@ open class BaseMapViewModel(
             _searchTextFlow
                 .debounce(500)
                 .collect { searchText -> // This will only be called if [searchText] has been still for the last 500ms
-                    _baseMapUiState.update { it.copy(isSearching = true, showResults = true) }
+                    _baseMapUiState.update { it.copy(isSearching = true) }
                     //api search
                     queryMapboxPlaces(searchText)
                 }
         }
     }
 
-    private val _onBoardingPage = MutableStateFlow<OnBoardingEnum?>(null)
+    internal val _onBoardingPage = MutableStateFlow<OnBoardingEnum?>(null)
     val onBoardingPage = _onBoardingPage.asStateFlow()
 
-    private val _onShowActiveDrops = MutableStateFlow(value = false)
+    internal val _onShowActiveDrops = MutableStateFlow(value = false)
     val onShowActiveDrops = _onShowActiveDrops.asStateFlow()
 
-    private val _onDropNotFoundDialog = MutableStateFlow<Unit?>(null)
+    internal val _onDropNotFoundDialog = MutableStateFlow<Int?>(null)
     val onDropNotFoundDialog = _onDropNotFoundDialog.asStateFlow()
 
     val visiblePermissionDialogQueue = ItemList<String>()
@@ -106,16 +107,16 @@ open class BaseMapViewModel(
             if (_onShowActiveDrops.value == false && cameraPos != null && dropId != null) {
                 _baseMapUiState.update {
                     it.copy(
-                        cameraOptions = cameraPos,
-                        dropId = dropId
+                        cameraPos = cameraPos,
+                        preSelectedDropId = dropId
                     )
                 }
                 _onShowActiveDrops.emit(value = true)
             } else if (lastCameraLocation != null) {
                 _baseMapUiState.update {
                     it.copy(
-                        cameraOptions = CameraOptions(
-                            location = lastCameraLocation,
+                        cameraPos = CameraOptions(
+                            latLng = lastCameraLocation,
                             zoom = prefsUtil.getZoomLevel(),
                         ),
                     )
@@ -123,8 +124,8 @@ open class BaseMapViewModel(
             } else if (lastUserLocation != null) {
                 _baseMapUiState.update {
                     it.copy(
-                        cameraOptions = CameraOptions(
-                            location = lastUserLocation,
+                        cameraPos = CameraOptions(
+                            latLng = lastUserLocation,
                             zoom = prefsUtil.getZoomLevel(),
                         ),
                     )
@@ -132,127 +133,38 @@ open class BaseMapViewModel(
             }else if(!prefsUtil.isLocationPermissionGiven()){
                 _baseMapUiState.update {
                     it.copy(
-                        cameraOptions = CameraOptions(
-                            location = LatLng(50.939472,6.9456841),
+                        cameraPos = CameraOptions(
+                            latLng = LatLng(50.939472,6.9456841),
                             zoom = 15.0,
                         ),
                     )
                 }
             }
-            // Every successful location replaces the camera with the saved zoom. Failures are
-            // ignored and leave the camera as it is.
-            walbyRepository.userLocation
-                .collectIndexed { _, result ->
-                    result.fold(
-                        ifLeft = { },
-                        ifRight = { location ->
-                            _baseMapUiState.update {
-                                it.copy(
-                                    cameraOptions = CameraOptions(
-                                        location = location,
-                                        zoom = prefsUtil.getZoomLevel(),
-                                    )
-                                )
-                            }
-                        },
-                    )
-                }
+            // Each location becomes the last user position; the first one is also saved.
+            walbyRepository.getUserLocation().collect(IndexedLocationCollector(this@BaseMapViewModel))
         }
     }
 
-    fun searchResultClicked(position: Int, item: PlaceResult) {
+    fun searchResultClicked(position: Int, item: PlaceAutocompleteSuggestion) {
         // Track which search result the user picked
-        getFirebaseRepo().trackMapboxResultClick(position, item.place)
-        viewModelScope.launch {
-            // Half-widths of the target box in degrees: Category 0.1, Address 0.0005, City 0.2.
-            // Example: an address at latitude 50.0 gives a box from 49.9995 to 50.0005. Results
-            // built in queryMapboxPlaces are always Address.
-            val geometry = when (item.searchType) {
-                SearchType.Category -> BBox(
-                    minLat = item.place.latitude.minus(0.1),
-                    minLng = item.place.longitude.minus(0.1),
-                    maxLat = item.place.latitude.plus(0.1),
-                    maxLng = item.place.longitude.plus(0.1)
-                )
-
-                SearchType.Address -> BBox(
-                    minLat = item.place.latitude.minus(0.0005),
-                    minLng = item.place.longitude.minus(0.0005),
-                    maxLat = item.place.latitude.plus(0.0005),
-                    maxLng = item.place.longitude.plus(0.0005)
-                )
-
-                SearchType.City -> BBox(
-                    minLat = item.place.latitude.minus(0.2),
-                    minLng = item.place.longitude.minus(0.2),
-                    maxLat = item.place.latitude.plus(0.2),
-                    maxLng = item.place.longitude.plus(0.2)
-                )
-            }
-
-            _baseMapUiState.update { it.copy(target = geometry, showResults = false, searchText = item.name) }
-        }
+        firebaseRepo.trackMapboxResultClick(position, item.name)
+        searchResultClicked(item)
     }
 
     /**
      * Query mapbox place API with a text search query
      * */
-    private fun queryMapboxPlaces(searchText: String?) {
+    internal fun queryMapboxPlaces(searchText: String?) {
         // The last position is read from prefs at call time and is used only to bias results.
-        // Point.fromLngLat takes longitude first.
         val ll = prefsUtil.getUserLastPos()
         viewModelScope.launch {
-            placeAutocomplete.run {
-                searchText?.let {
-                    // Search is limited to country "DE" and at most 10 results. A null searchText
-                    // starts no query.
-                    query(
-                        query = it,
-                        coordinate = ll?.let { Point.fromLngLat(ll.lng, ll.lat) },
-                        country = Optional.Present("DE"),
-                        limit = 10
-                    )
-                        .onValue { resultError ->
-                            resultError.onSuccess {
-                                _baseMapUiState.update {
-                                    it.copy(
-                                        searchResults = ItemList(it.prediction.map { suggestion ->
-                                            // Convert mapbox place object to ours
-                                            PlaceResult(
-                                                place = Place(
-                                                    id = suggestion.mapboxId,
-                                                    latitude = suggestion.coordinate.latitude(),
-                                                    longitude = suggestion.coordinate.longitude(),
-                                                    placeCity = (suggestion.context["locality"]?.name ?: suggestion.distance.toString()),
-                                                    placeName = suggestion.name
-                                                ),
-                                                name = suggestion.name,
-                                                time = "",
-                                                searchType = SearchType.Address
-                                            )
-                                        }),
-                                        searchText = searchText,
-                                        isSearchLoading = false,
-                                    )
-                                }
-                            }.onError {
-                                // On error the results are emptied but the typed text is kept.
-                                _baseMapUiState.update {
-                                    it.copy(
-                                        searchResults = ItemList(),
-                                        isSearchLoading = false,
-                                        searchText = searchText,
-                                    )
-                                }
-                            }
-                        }
-                }
-            }
+            // A null searchText starts no query.
+            searchText?.let { QueryMapboxPlacesCoroutine(this@BaseMapViewModel, it, ll).queryPlaces() }
         }
     }
 
     fun updateZoomLevel(zoomLevel: Double) {
-        prefsUtil.saveZoomLevel(zoomLevel = zoomLevel)
+        prefsUtil.saveZoomLevel(zoomLevel)
     }
 
     /**
@@ -264,16 +176,15 @@ open class BaseMapViewModel(
             val onBoarding = OnBoardingEnum.DROPSEVERYWHERE
             if (!prefsUtil.isOnboardDone(onBoarding.id)) {
                 _onBoardingPage.emit(onBoarding)
-                _baseMapUiState.update { it.copy(onboardingPage = onBoarding) }
+                _baseMapUiState.update { it.copy(presentOnboardPage = onBoarding) }
             }
         }
-        _baseMapUiState.update { it.copy(selectedDrop = null, previousDrop = null) }
+        _baseMapUiState.update { it.copy(selectedDrop = null, prevSelectedDrop = null) }
     }
 
     fun skipOnBoarding(isFromRetrial: Boolean) {
         viewModelScope.launch {
             _onBoardingPage.emit(null)
-            _baseMapUiState.update { it.copy(onboardingPage = null) }
         }
     }
 
@@ -306,81 +217,21 @@ open class BaseMapViewModel(
     fun fetchMapUserDrops(userId: String?, filter: MapFilter?) {
         viewModelScope.launch {
             walbyRepository.fetchMapUserDrops(userId = userId, filter = filter)
-                .collect { data ->
-                    data.fold(
-                        ifLeft = { error ->
-                            _baseMapUiState.update {
-                                it.copy(
-                                    isLoading = false,
-                                    isError = true,
-                                    errorMessage = error.errorMessage,
-                                )
-                            }
-                        },
-                        ifRight = { items ->
-                            _baseMapUiState.update {
-                                it.copy(
-                                    userCreatedDrops = items,
-                                    isLoading = false
-                                )
-                            }
-                        }
-                    )
-                }
+                .collect(UserDropsCollector(this@BaseMapViewModel))
         }
     }
 
     fun fetchMapUserEventDrops(userId: String?, filter: MapFilter?) {
         viewModelScope.launch {
             walbyRepository.fetchMapUserEventDrops(userId = userId, filter = filter)
-                .collect { data ->
-                    data.fold(
-                        ifLeft = { error ->
-                            _baseMapUiState.update {
-                                it.copy(
-                                    isLoading = false,
-                                    isError = true,
-                                    errorMessage = error.errorMessage,
-                                )
-                            }
-                        },
-                        ifRight = { items ->
-                            _baseMapUiState.update {
-                                it.copy(
-                                    userEventDrops = items,
-                                    isLoading = false
-                                )
-                            }
-                        }
-                    )
-                }
+                .collect(FetchMapUserEventDropsCollector(this@BaseMapViewModel))
         }
     }
 
     fun fetchMapUserSpaceDrops(userId: String?, filter: MapFilter?) {
         viewModelScope.launch {
             walbyRepository.fetchMapUserSpaceDrops(userId = userId, filter = filter)
-                .collect { data ->
-                    data.fold(
-                        ifLeft = { error ->
-                            _baseMapUiState.update {
-                                it.copy(
-                                    isLoading = false,
-                                    isError = true,
-                                    errorMessage = error.errorMessage,
-                                )
-                            }
-                        },
-                        ifRight = { items ->
-                            _baseMapUiState.update {
-                                it.copy(
-                                    userSpaceDrops = items,
-                                    isLoading = false
-                                )
-                            }
-                        }
-                    )
-                }
+                .collect(FetchMapUserSpaceDropsCollector(this@BaseMapViewModel))
         }
     }
 
@@ -390,28 +241,7 @@ open class BaseMapViewModel(
     fun fetchMapPinnedDrops(userId: String?, filter: MapFilter?) {
         viewModelScope.launch {
             walbyRepository.fetchMapPinnedDrops(userId = userId, filter = filter)
-                .collectLatest { data ->
-                    data.fold(
-                        ifLeft = { error ->
-                            _baseMapUiState.update {
-                                it.copy(
-                                    isLoading = false,
-                                    isError = true,
-                                    errorMessage = error.errorMessage,
-                                )
-                            }
-                        },
-                        ifRight = { items ->
-                            _baseMapUiState.update {
-                                it.copy(
-                                    pinnedDrops = items,
-                                    isLoading = false,
-                                    isDropActive = items.list.isNotEmpty(),
-                                )
-                            }
-                        }
-                    )
-                }
+                .collectLatest { PinnedDropsCollector(this@BaseMapViewModel)(it) }
         }
     }
 
@@ -420,36 +250,7 @@ open class BaseMapViewModel(
             // Any dropType in the passed filter is replaced by the current selection. A null
             // filter stays null.
             walbyRepository.fetchMapAllPublicDrops(filter = filter?.copy(dropType = _baseMapUiState.value.selectedDropTypeFilter.let { if (it == null) Optional.Absent else Optional.Present(it) }))
-                .collect { data ->
-                    data.fold(
-                        ifLeft = { error ->
-                            _baseMapUiState.update {
-                                it.copy(
-                                    isLoading = false,
-                                    isError = true,
-                                    errorMessage = error.errorMessage,
-                                )
-                            }
-                        },
-                        ifRight = { items ->
-                            if (dropsLoadedViewport == null || currentViewPort == null) {
-                                dropsLoadedViewport = DropViewport(
-                                    topLeftLatitude = items.list.firstOrNull()?.position?.latitude() ?: 45.666972,
-                                    topLeftLongitude = items.list.lastOrNull()?.position?.longitude() ?: 9.696426,
-                                    bottomRightLatitude = items.list.firstOrNull()?.position?.latitude() ?: 45.666972,
-                                    bottomRightLongitude = items.list.lastOrNull()?.position?.longitude() ?: 9.696426
-                                )
-                            }
-                            _baseMapUiState.update {
-                                it.copy(
-                                    publicDrops = items,
-                                    isLoading = false,
-                                    currentViewPort = dropsLoadedViewport,
-                                )
-                            }
-                        }
-                    )
-                }
+                .collect(PublicDropsCollector(this@BaseMapViewModel))
         }
     }
 
@@ -512,7 +313,7 @@ open class BaseMapViewModel(
         dropPointAnnotation: DropPointAnnotation
     ) {
         // The carousel is shown at once, before the carousel drops arrive.
-        _baseMapUiState.update { it.copy(clusters = ItemList(), showCarousel = true, isDropActive = true) }
+        _baseMapUiState.update { it.copy(carouselVisible = true, carouselLoading = true) }
         val currentSelectedDrop = baseMapUiState.value.selectedDrop
         viewModelScope.launch {
             // Each missing value becomes Optional.Absent rather than a null, so the field is left
@@ -522,38 +323,23 @@ open class BaseMapViewModel(
             val lng = dropPointAnnotation.pointAnnotation?.geometry?.longitude().let { if (it == null) Optional.Absent else Optional.Present(it) }
             val dropFilter = DropFilter(
                 viewport = viewport,
-                lat = lat,
-                lng = lng,
+                latitude = lat,
+                longitude = lng,
                 dropType = _baseMapUiState.value.selectedDropTypeFilter.let { if (it == null) Optional.Absent else Optional.Present(it) },
             )
             walbyRepository.fetchCarouselDrops(filter = dropFilter)
-                .collect { result ->
-                    result.fold(
-                        ifLeft = { errorResult ->
-                            _baseMapUiState.update { it.copy() }
-                        },
-                        ifRight = { drops ->
-                            val clickedDrop = drops.list.find { it.id == dropPointAnnotation.id }
-                            _baseMapUiState.update {
-                                it.copy(
-                                    isLoading = false,
-                                    caroselDrops = drops,
-                                )
-                            }
-                        }
-                    )
-                }
+                .collect(OnDropClickCollector(dropPointAnnotation, this@BaseMapViewModel))
         }
-        // This runs right away, not after the fetch. previousDrop becomes the selection that was
+        // This runs right away, not after the fetch. prevSelectedDrop becomes the selection that was
         // current when the click happened.
-        _baseMapUiState.update { it.copy(previousDrop = currentSelectedDrop) }
+        _baseMapUiState.update { it.copy(prevSelectedDrop = currentSelectedDrop) }
     }
 
     fun onDropSelected(dropPointAnnotation: DropPointAnnotation) {
         val currentSelectedDrop = baseMapUiState.value.selectedDrop
-        // Selecting the same drop again changes nothing, so previousDrop keeps the earlier drop.
+        // Selecting the same drop again changes nothing, so prevSelectedDrop keeps the earlier drop.
         if (currentSelectedDrop?.id != dropPointAnnotation.id) {
-            _baseMapUiState.update { it.copy(selectedDrop = dropPointAnnotation, previousDrop = currentSelectedDrop) }
+            _baseMapUiState.update { it.copy(selectedDrop = dropPointAnnotation, prevSelectedDrop = currentSelectedDrop) }
         }
     }
 
@@ -577,8 +363,8 @@ open class BaseMapViewModel(
     }
 
     open fun updateLastCameraPosition(lastCameraPosition: LatLng) {
-        _baseMapUiState.update { it.copy(lastCameraPosition = lastCameraPosition) }
-        prefsUtil.saveCameraPosition(latLng = lastCameraPosition)
+        _baseMapUiState.update { it.copy(cameraPositionChanged = lastCameraPosition) }
+        prefsUtil.saveCameraPosition(lastCameraPosition)
     }
 
     /**
@@ -589,20 +375,18 @@ open class BaseMapViewModel(
         if (didUserInteract == true) {
             _baseMapUiState.update {
                 it.copy(
-                    cameraOptions = null,
-                    clusters = ItemList(),
-                    showCarousel = false,
+                    cameraPos = null,
+                    carouselVisible = false,
                     selectedDrop = null,
-                    previousDrop = null,
+                    prevSelectedDrop = null,
                 )
             }
         }else {
             _baseMapUiState.update {
                 it.copy(
-                    clusters = ItemList(),
-                    showCarousel = false,
+                    carouselVisible = false,
                     selectedDrop = null,
-                    previousDrop = null,
+                    prevSelectedDrop = null,
                 )
             }
         }
@@ -628,22 +412,9 @@ open class BaseMapViewModel(
             if (zoomLevel!! < 15.0) {
                 zoomLevel = 15.0
             }
-            walbyRepository.userLocation
-                .collectIndexed { _, result ->
-                    result.fold(
-                        ifLeft = { error -> },
-                        ifRight = { location ->
-                            _baseMapUiState.update {
-                                it.copy(
-                                    cameraOptions = CameraOptions(
-                                        location = location,
-                                        zoom = zoomLevel,
-                                    )
-                                )
-                            }
-                        },
-                    )
-                }
+            // Only the first location moves the camera, at the zoom read here.
+            val zoomRef = Ref.ObjectRef<Double>().apply { element = zoomLevel }
+            walbyRepository.getUserLocation().collect(UpdateCameraToUserLocationCollector(this@BaseMapViewModel, zoomRef))
         }
 
     }
@@ -669,20 +440,20 @@ open class BaseMapViewModel(
      * UninitializedPropertyAccessException.
      */
     private lateinit var currentScreen: String
-    override fun getScreenName() = currentScreen
+    override val screenName: String get() = currentScreen
 
     /**
      * With both viewports null, the next public drop result rebuilds dropsLoadedViewport from the
      * drops themselves.
      */
     fun resetViewPort() {
-        _baseMapUiState.update { it.copy(dropId = null) }
+        _baseMapUiState.update { it.copy(preSelectedDropId = null) }
         dropsLoadedViewport = null
         currentViewPort = null
     }
 
     fun resetSelection() {
-        _baseMapUiState.update { it.copy(selectedDrop = null, previousDrop = null) }
+        _baseMapUiState.update { it.copy(selectedDrop = null, prevSelectedDrop = null) }
     }
 
     fun trackScreen(screen: String, profileUserId: String?) {
@@ -731,13 +502,13 @@ open class BaseMapViewModel(
                 AnalyticsEvent.Param("view_type", "Map"),
                 AnalyticsEvent.Param("is_mine", isMine.toString()),
                 AnalyticsEvent.Param("event_name", "view_item_list"),
-                AnalyticsEvent.Param("screen_name", getScreenName()),
+                AnalyticsEvent.Param("screen_name", screenName),
             )
         )
         trackScreenEvent(event = viewItemListEvent)
     }
 
     fun closeCarousel() {
-        _baseMapUiState.update { it.copy(showCarousel = false) }
+        _baseMapUiState.update { it.copy(carouselVisible = false) }
     }
 }

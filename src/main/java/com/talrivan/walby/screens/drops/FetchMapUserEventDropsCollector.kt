@@ -28,8 +28,8 @@ internal class FetchMapUserEventDropsCollector(
                 }.toImmutableList().apply {
                     viewModel._baseMapUiState.update { uiState ->
                         uiState.copy(
-                            mapDrops = this,
-                            isMapLoading = false
+                            dropsList = this,
+                            isLoading = false
                         )
                     }
                 }
@@ -42,7 +42,7 @@ internal class FetchMapUserEventDropsCollector(
         // Loading is cleared on both paths, so the map never stays in its loading state.
         viewModel._baseMapUiState.update { uiState ->
             uiState.copy(
-                isMapLoading = false
+                isLoading = false
             )
         }
     }

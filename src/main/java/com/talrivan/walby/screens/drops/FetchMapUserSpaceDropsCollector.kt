@@ -27,8 +27,8 @@ internal class FetchMapUserSpaceDropsCollector(
                 }.toImmutableList().apply {
                     viewModel._baseMapUiState.update { uiState ->
                         uiState.copy(
-                            mapDrops = this,
-                            isMapLoading = false
+                            dropsList = this,
+                            isLoading = false
                         )
                     }
                 }
@@ -41,7 +41,7 @@ internal class FetchMapUserSpaceDropsCollector(
         // Both paths end loading, so a failure does not leave the map spinning.
         viewModel._baseMapUiState.update { uiState ->
             uiState.copy(
-                isMapLoading = false
+                isLoading = false
             )
         }
     }

@@ -9,6 +9,7 @@ import com.talrivan.walby.screens.general.DropCategoryEnum
 import com.talrivan.walby.screens.general.DropTypeEnum
 import com.talrivan.walby.screens.general.findDropCategoryById
 import com.talrivan.walby.util.UiText
+import androidx.compose.runtime.toMutableStateList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -50,9 +51,9 @@ internal class OnDropClickCollector(
                    }
                    viewModel._baseMapUiState.update { uiState ->
                        uiState.copy(
-                           carouselItems = this,
-                           isCarouselLoading = false,
-                           bottomCarouselSelected = annotationToDisplay
+                           carouselDropList = this.toMutableStateList(),
+                           carouselLoading = false,
+                           selectedDrop = annotationToDisplay
                        )
                    }
                    // Skips the failure handling, so that code runs only when the result is not a
@@ -65,8 +66,8 @@ internal class OnDropClickCollector(
         // server error is emitted.
         viewModel._baseMapUiState.update { uiState ->
             uiState.copy(
-                isCarouselVisible = false,
-                isCarouselLoading = false
+                carouselVisible = false,
+                carouselLoading = false
             )
         }
         viewModel._userMessage.emit(

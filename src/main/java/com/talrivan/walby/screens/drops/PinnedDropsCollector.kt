@@ -1,6 +1,5 @@
 package com.talrivan.walby.screens.drops
 
-import app.misc.toItemList
 import com.talrivan.walby.LoadProfileMapQuery
 import com.talrivan.walby.R
 import com.talrivan.walby.data.Result
@@ -8,6 +7,7 @@ import com.talrivan.walby.data.model.toDTO
 import com.talrivan.walby.screens.general.DropCategoryEnum
 import com.talrivan.walby.screens.general.findDropCategoryById
 import com.talrivan.walby.util.UiText
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
 
 /**
@@ -24,10 +24,10 @@ class PinnedDropsCollector(private val viewModel: BaseMapViewModel)  {
                     val items = result.data.onMapDropsResponse.clusters
                         .mapNotNull { it?.onDropData?.drop?.mapDropFragment?.toDTO() }
                         .filter { it.dropCategory !== null && it.dropCategory.findDropCategoryById() != DropCategoryEnum.UNKNOWN }
-                        .toItemList()
+                        .toImmutableList()
 
                     // Unlike the public drops collector, no preselected-drop check follows.
-                    viewModel._baseMapUiState.update { it.copy(drops= items, isRefreshingDrops = false) }
+                    viewModel._baseMapUiState.update { it.copy(dropsList = items, isLoading = false) }
                 }
                 else
                 {
@@ -35,13 +35,13 @@ class PinnedDropsCollector(private val viewModel: BaseMapViewModel)  {
                     // failed result.
                     viewModel._userMessage.emit(
                         UiText.StringResource(R.string.error_generic_server))
-                    viewModel._baseMapUiState.update { it.copy(isRefreshingDrops = false) }
+                    viewModel._baseMapUiState.update { it.copy(isLoading = false) }
                 }
             }
             else -> {
                 viewModel._userMessage.emit(
                     UiText.StringResource(R.string.error_generic_server))
-                viewModel._baseMapUiState.update { it.copy(isRefreshingDrops = false) }
+                viewModel._baseMapUiState.update { it.copy(isLoading = false) }
             }
         }
     }

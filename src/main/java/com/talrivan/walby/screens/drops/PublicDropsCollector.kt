@@ -1,6 +1,5 @@
 package com.talrivan.walby.screens.drops
 
-import app.misc.toItemList
 import com.talrivan.walby.MapDropsQuery
 import com.talrivan.walby.R
 import com.talrivan.walby.data.Result
@@ -8,6 +7,7 @@ import com.talrivan.walby.data.model.toDTO
 import com.talrivan.walby.screens.general.DropCategoryEnum
 import com.talrivan.walby.screens.general.findDropCategoryById
 import com.talrivan.walby.util.UiText
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -21,11 +21,11 @@ class PublicDropsCollector (private val viewModel: BaseMapViewModel) :  FlowColl
                     // category is null or resolves to UNKNOWN.
                     val drops = value.data.onMapDropsResponse.clusters.mapNotNull {
                         it?.onDropData?.drop?.mapDropFragment?.toDTO()
-                    }.filter { it.dropCategory !== null && it.dropCategory.findDropCategoryById() != DropCategoryEnum.UNKNOWN}.toItemList()
+                    }.filter { it.dropCategory !== null && it.dropCategory.findDropCategoryById() != DropCategoryEnum.UNKNOWN}.toImmutableList()
 
                     // The drop list and the cleared refreshing flag are written in one atomic
                     // update.
-                    viewModel._baseMapUiState.update { it.copy(drops = drops, isRefreshingDrops = false) }
+                    viewModel._baseMapUiState.update { it.copy(dropsList = drops, isLoading = false) }
                     // A preselected drop that is missing from the loaded drops shows a dialog
                     if(viewModel._onShowActiveDrops.value == true && viewModel._baseMapUiState.value.preSelectedDropId !== null && drops.isNotEmpty())
                     {
@@ -46,7 +46,7 @@ class PublicDropsCollector (private val viewModel: BaseMapViewModel) :  FlowColl
                     viewModel._userMessage.emit(
                         UiText.StringResource(R.string.error_generic_server)
                     )
-                    viewModel._baseMapUiState.update { it.copy(isRefreshingDrops = false) }
+                    viewModel._baseMapUiState.update { it.copy(isLoading = false) }
                 }
             }
             else -> {
@@ -55,7 +55,7 @@ class PublicDropsCollector (private val viewModel: BaseMapViewModel) :  FlowColl
                 viewModel._userMessage.emit(
                     UiText.StringResource(R.string.error_generic_server)
                 )
-                viewModel._baseMapUiState.update { it.copy(isRefreshingDrops = false) }
+                viewModel._baseMapUiState.update { it.copy(isLoading = false) }
             }
         }
     }

@@ -51,9 +51,7 @@ class QueryMapboxPlacesCoroutine(
         private fun onPlacesLoaded(viewModel: BaseMapViewModel, result: List<PlaceAutocompleteSuggestion>) {
             viewModel._baseMapUiState.update { uiState ->
                 uiState.copy(
-                    isSearchLoading = false,
-                    areMapboxSuggestionsLoading = true,
-                    mapboxSuggestions = result
+                    searchResult = result
                 )
             }
         }

@@ -1,6 +1,5 @@
 package com.talrivan.walby.screens.drops
 
-import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.viewModelScope
 import com.talrivan.walby.data.CameraOptions
 import com.talrivan.walby.util.toLatLng
@@ -30,10 +29,10 @@ private fun BaseMapViewModel.moveCameraToResult(
     // Move the camera to the picked place and close the search
     _baseMapUiState.update { old ->
         old.copy(
-            cameraPosition = CameraOptions(latLng = toLatLng(result.coordinate)),
-            searchActive = false,
-            searchExpanded = false,
-            searchResults = mutableStateListOf(),
+            cameraPos = CameraOptions(latLng = result.coordinate.toLatLng()),
+            isSearching = false,
+            searchMode = false,
+            searchResult = emptyList(),
         )
     }
 }

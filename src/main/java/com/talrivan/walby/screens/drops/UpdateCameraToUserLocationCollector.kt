@@ -40,8 +40,8 @@ class UpdateCameraToUserLocationCollector(
     ) {
         val location = value
         model.lastUserLocation = LatLng(
-            latitude = location.latitude,
-            longitude = location.longitude
+            lat = location.latitude,
+            lng = location.longitude
         )
         // Move camera to user's current location on the start of the app
         if (index == 0)
@@ -50,9 +50,9 @@ class UpdateCameraToUserLocationCollector(
                     // Zoom is read from the shared ref when the first location arrives, not when
                     // the collector is built.
                     it.copy(
-                        cameraPosition = CameraOptions(
+                        cameraPos = CameraOptions(
                             latLng = model.lastUserLocation,
-                            zoomLevel = zoomLevel.element
+                            zoom = zoomLevel.element
                         )
                     )
                 }

@@ -1,6 +1,5 @@
 package com.talrivan.walby.screens.drops
 
-import app.misc.toItemList
 import com.talrivan.walby.LoadProfileMapQuery
 import com.talrivan.walby.R
 import com.talrivan.walby.data.Result
@@ -8,6 +7,7 @@ import com.talrivan.walby.data.model.toDTO
 import com.talrivan.walby.screens.general.DropCategoryEnum
 import com.talrivan.walby.screens.general.findDropCategoryById
 import com.talrivan.walby.util.UiText
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -24,9 +24,9 @@ class UserDropsCollector (private val viewModel: BaseMapViewModel): FlowCollecto
                     // are skipped.
                     val drops = value.data.onMapDropsResponse.clusters.mapNotNull {
                         it?.onDropData?.drop?.mapDropFragment?.toDTO()
-                    }.filter { it.dropCategory !== null && it.dropCategory.findDropCategoryById() != DropCategoryEnum.UNKNOWN}.toItemList()
+                    }.filter { it.dropCategory !== null && it.dropCategory.findDropCategoryById() != DropCategoryEnum.UNKNOWN}.toImmutableList()
                     // The whole drop list is replaced, not merged with earlier results.
-                    viewModel._baseMapUiState.update { it.copy(drops = drops, isRefreshingDrops = false) }
+                    viewModel._baseMapUiState.update { it.copy(dropsList = drops, isLoading = false) }
                 }
                 else
                 {
@@ -34,7 +34,7 @@ class UserDropsCollector (private val viewModel: BaseMapViewModel): FlowCollecto
                     viewModel._userMessage.emit(
                         UiText.StringResource(R.string.error_generic_server)
                     )
-                    viewModel._baseMapUiState.update { it.copy(isRefreshingDrops = false) }
+                    viewModel._baseMapUiState.update { it.copy(isLoading = false) }
                 }
             }
             else -> {
@@ -42,7 +42,7 @@ class UserDropsCollector (private val viewModel: BaseMapViewModel): FlowCollecto
                     UiText.StringResource(R.string.error_generic_server)
                 )
                 // The refreshing flag is cleared on every outcome.
-                viewModel._baseMapUiState.update { it.copy(isRefreshingDrops = false) }
+                viewModel._baseMapUiState.update { it.copy(isLoading = false) }
             }
         }
     }

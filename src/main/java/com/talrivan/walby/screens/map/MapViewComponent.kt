@@ -1039,7 +1039,7 @@ fun toggleDropSelection(
         pointsToUpdate.add(pa)
       }
       // add tooltip to the drop pin
-      if (context.tooltipTitle != null && tooltipDrop != null && vAnnotationManager != null) {
+      if (context.title != null && tooltipDrop != null && vAnnotationManager != null) {
         vAnnotationManager.addViewAnnotation(
           R.layout.drop_pin_bubble,
           viewAnnotationOptions {
@@ -1057,8 +1057,8 @@ fun toggleDropSelection(
           val title = viewAnnotation.findViewById<TextView>(R.id.drop_title)
           val subtitle = viewAnnotation.findViewById<TextView>(R.id.drop_user)
 
-          title.text = context.tooltipTitle
-          subtitle.text = context.tooltipSubtitle
+          title.text = context.title
+          subtitle.text = context.username
         }
       }
       // The previous selection is reset after the new one is set. If both have the same id, this
