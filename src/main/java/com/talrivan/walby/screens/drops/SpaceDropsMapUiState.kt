@@ -1,6 +1,7 @@
 package com.talrivan.walby.screens.drops
 
-import collections.ItemList
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.talrivan.walby.data.model.SpaceDropListCardDTO
 import com.talrivan.walby.data.CameraOptions
 import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.screens.general.DropVisibilityEnum
@@ -19,11 +20,14 @@ data class SpaceDropsMapUiState(
     val viewport: DropViewport? = null,
     val temporaryDrop: CameraOptions? = null,
     val spaceLocation: LatLng? = null,
+    val spaceName: String? = null,
+    val spaceTags: List<String>? = null,
+    val isOwner: Boolean = false,
     val dropCategoryKey: String? = null,
     val dropVisibilityEnum: DropVisibilityEnum? = null,
     val visibleFor: List<String>? = null,
-    val dropIds: ItemList? = ItemList(),
-    val dropsList: ItemList = ItemList(),
+    val dropIds: SnapshotStateList<String>? = SnapshotStateList(),
+    val dropsList: SnapshotStateList<SpaceDropListCardDTO> = SnapshotStateList(),
     val isJoined: Boolean = false,
     val dropListType: String = DropListTypeEnum.PROFILE.navigationName
 )

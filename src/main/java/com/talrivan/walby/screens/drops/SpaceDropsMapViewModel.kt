@@ -1,14 +1,12 @@
 package com.talrivan.walby.screens.drops
 
-import J7.a_2
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.viewModelScope
-import c3.L_2
-import c3.M_2
+import com.apollographql.apollo3.api.Optional
 import com.talrivan.walby.R
 import com.talrivan.walby.data.AnalyticsEvent
 import com.talrivan.walby.data.CameraOptions
@@ -32,8 +30,8 @@ import com.talrivan.walby.util.toSnapshotStateList
 import com.talrivan.walby.util.updateDropStatusList
 import com.talrivan.walby.util.PrefsUtil
 import com.talrivan.walby.util.UiText
-import com.mapbox.geojson.Point
-import ha.d_2
+import com.mapbox.search.autocomplete.PlaceAutocomplete
+import timber.log.Timber
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -51,7 +49,7 @@ class SpaceDropsMapViewModel(
     override val walbyRepository: DefaultWalbyRepository,
     prefsUtil: PrefsUtil,
     pinBitmapProvider: CachedPinBitmapProvider,
-    placeAutocomplete: a_2,
+    placeAutocomplete: PlaceAutocomplete,
 ) : BaseMapViewModel(walbyRepository, prefsUtil, pinBitmapProvider, placeAutocomplete) {
 
     private val _uiState = MutableStateFlow(SpaceDropsMapUiState())
@@ -91,7 +89,7 @@ class SpaceDropsMapViewModel(
                         _uiState.update { it.copy(userId = user) }
                     }
                 } else {
-                    d_2.a.e("getProfileData: failed to load profile")
+                    Timber.e("getProfileData: failed to load profile")
                 }
             }
         }
@@ -125,14 +123,13 @@ class SpaceDropsMapViewModel(
         }
     }
 
-    override fun getScreenName(): String {
-        return AnalyticsEvent.Screen.SPACE_MAP.getScreenName()
-    }
+    override val screenName: String
+        get() = AnalyticsEvent.Screen.SPACE_MAP.screenName
 
     @Suppress("CyclomaticComplexMethod")
     override fun onDropClick(dropPointAnnotation: DropPointAnnotation) {
         _baseMapUiState.update {
-            it.copy(carouselDrops = SnapshotStateList(), isLoading = true, isCarouselVisible = true)
+            it.copy(carouselDropList = SnapshotStateList(), isLoading = true, carouselVisible = true)
         }
 
         // Captured before the request so the selection can be put back after the carousel state is
@@ -140,16 +137,16 @@ class SpaceDropsMapViewModel(
         val previousDrop = baseMapUiState.value.selectedDrop
 
         _baseMapUiState.update {
-            it.copy(isLoading = true, isCarouselVisible = true)
+            it.copy(isLoading = true, carouselVisible = true)
         }
 
         viewModelScope.launch {
             walbyRepository.fetchSpaceCarouselDrops(
                 spaceId = _uiState.value.spaceId,
-                dropFilter = DropFilter(
-                    latitude = (dropPointAnnotation.pointAnnotation?.c as Point?)?.latitude()?.let { M_2(it) } ?: L_2,
-                    longitude = (dropPointAnnotation.pointAnnotation?.c as Point?)?.longitude()?.let { M_2(it) } ?: L_2,
-                    viewport = _uiState.value.viewport?.let { M_2(it) } ?: L_2,
+                filter = DropFilter(
+                    latitude = dropPointAnnotation.pointAnnotation?.geometry?.latitude()?.let { Optional.Present(it) } ?: Optional.Absent,
+                    longitude = dropPointAnnotation.pointAnnotation?.geometry?.longitude()?.let { Optional.Present(it) } ?: Optional.Absent,
+                    viewport = _uiState.value.viewport?.let { Optional.Present(it) } ?: Optional.Absent,
                 ),
             )
                 .collect { response ->
@@ -164,16 +161,16 @@ class SpaceDropsMapViewModel(
                             }.toMutableStateList()
                         _baseMapUiState.update { drop ->
                             drop.copy(
-                                carouselDrops = carouselDrops,
-                                isCarouselVisible = false,
-                                selectedAnnotation = dropPointAnnotation,
+                                carouselDropList = carouselDrops,
+                                isLoading = false,
+                                selectedDrop = dropPointAnnotation,
                             )
                         }
                     } else {
                         // On failure, or on success with null data, loading and the carousel are
                         // cleared before the error is shown.
                         _baseMapUiState.update {
-                            it.copy(isLoading = false, isCarouselVisible = false)
+                            it.copy(isLoading = false, carouselVisible = false)
                         }
                         _userMessage.emit(UiText.StringResource(R.string.error_generic_server))
                     }
@@ -205,7 +202,7 @@ class SpaceDropsMapViewModel(
 
     fun createDropCancelled() {
         _uiState.update {
-            it.copy(createDropCameraOptions = null)
+            it.copy(temporaryDrop = null)
         }
 
         viewModelScope.launch {
@@ -224,7 +221,7 @@ class SpaceDropsMapViewModel(
 
         _uiState.update {
             it.copy(
-                createDropCameraOptions = CameraOptions(
+                temporaryDrop = CameraOptions(
                     latLng = cameraOptions?.latLng,
                     zoom = cameraOptions?.zoom,
                 ),
@@ -244,7 +241,7 @@ class SpaceDropsMapViewModel(
             }
             // Only the PROFILE navigation name loads the user's own drops. Any other list type
             // loads pinned drops.
-            if (_uiState.value.dropListType == DropListTypeEnum.PROFILE.getNavigationName()) {
+            if (_uiState.value.dropListType == DropListTypeEnum.PROFILE.navigationName) {
                 walbyRepository.loadUserDrops(
                     userId = prefsUtil.getUserId(),
                     cursor = cursor,
@@ -451,7 +448,7 @@ class SpaceDropsMapViewModel(
                         .toMutableStateList()
                     _baseMapUiState.update {
                         it.copy(
-                            mapDrops = drops,
+                            dropsList = drops,
                         )
                     }
 

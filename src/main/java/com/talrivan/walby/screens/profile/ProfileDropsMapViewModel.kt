@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * Map of a profile's drops whose contents depend on the list type set in setTypeOfMap.
  */
 class ProfileDropsMapViewModel(
-    private val walbyRepository: DefaultWalbyRepository,
+    override val walbyRepository: DefaultWalbyRepository,
     prefsUtil: PrefsUtil,
     pinBitmapProvider: CachedPinBitmapProvider,
     placeAutocomplete: PlaceAutocomplete
@@ -48,18 +48,14 @@ class ProfileDropsMapViewModel(
     private val _uiState = MutableStateFlow<ProfileDropsMapUiState>(ProfileDropsMapUiState())
     val uiState: StateFlow<ProfileDropsMapUiState> = _uiState.asStateFlow()
 
-    override fun getWalbyRepository(): DefaultWalbyRepository {
-        return walbyRepository
-    }
-
     override fun onDropClick(dropPointAnnotation: DropPointAnnotation) {
         // Clears the old cards and hides the detail while the carousel loads, so cards from an
         // earlier click are never shown for this one.
         _baseMapUiState.update {
             it.copy(
-                dropsCardsList = SnapshotStateList(),
-                showDropsCards = true,
-                hideDropDetail = true,
+                carouselDropList = SnapshotStateList(),
+                carouselVisible = true,
+                carouselLoading = true,
             )
         }
 
@@ -81,13 +77,13 @@ class ProfileDropsMapViewModel(
         viewModelScope.launch {
             // Latitude and longitude are sent as Absent when the clicked annotation has no
             // geometry; the viewport is Absent until updateDropFilter has been called.
-            val result = getWalbyRepository().fetchProfileCarouselDrops(
+            val result = walbyRepository.fetchProfileCarouselDrops(
                 userId = uiState.value.userId,
                 filter = DropFilter(
-                    type = if (dropType != null) Optional.Present(dropType) else Optional.Absent,
-                    latN = dropPointAnnotation.pointAnnotation?.geometry?.latitude()
+                    dropType = if (dropType != null) Optional.Present(dropType) else Optional.Absent,
+                    latitude = dropPointAnnotation.pointAnnotation?.geometry?.latitude()
                         .let { if (it == null) Optional.Absent else Optional.Present(it) },
-                    lngN = dropPointAnnotation.pointAnnotation?.geometry?.longitude()
+                    longitude = dropPointAnnotation.pointAnnotation?.geometry?.longitude()
                         .let { if (it == null) Optional.Absent else Optional.Present(it) },
                     viewport = if (viewport == null) Optional.Absent else Optional.Present(viewport)
                 ),
@@ -105,8 +101,8 @@ class ProfileDropsMapViewModel(
             if (responseData == null) {
                 _baseMapUiState.update {
                     it.copy(
-                        showDropsCards = false,
-                        hideDropDetail = false,
+                        carouselVisible = false,
+                        carouselLoading = false,
                     )
                 }
 
@@ -147,9 +143,9 @@ class ProfileDropsMapViewModel(
             // The detail is shown again only once the new cards and selection are in place.
             _baseMapUiState.update {
                 it.copy(
-                    dropsCardsList = dropCardsList,
+                    carouselDropList = dropCardsList,
                     selectedDrop = selectedDropPoint,
-                    hideDropDetail = false,
+                    carouselLoading = false,
                 )
             }
         }
@@ -158,7 +154,7 @@ class ProfileDropsMapViewModel(
         // selection captured above, not the one the fetch sets.
         _baseMapUiState.update {
             it.copy(
-                previousSelectedDrop = selectedDrop,
+                prevSelectedDrop = selectedDrop,
             )
         }
     }
@@ -177,26 +173,25 @@ class ProfileDropsMapViewModel(
         _baseMapUiState.update {
             it.copy(
                 dropListType = dropListTypeEnum,
-                hideFilters = true,
             )
         }
 
         // Covers the whole globe (latitude -90 to 90, longitude -180 to 180), so the first map
         // load is not limited to the visible area.
         val defaultViewPort = DropViewport(
-            latN1 = -90.0,
-            lngN1 = -180.0,
-            latN2 = 90.0,
-            lngN2 = 180.0,
+            bottomRightLatitude = -90.0,
+            bottomRightLongitude = 180.0,
+            topLeftLatitude = 90.0,
+            topLeftLongitude = -180.0,
         )
 
         // Any other list type fetches nothing, and the map keeps its current drops.
         when (dropListTypeEnum) {
-            DropListTypeEnum.PROFILE_USER -> {
+            DropListTypeEnum.PROFILE -> {
                 fetchMapUserDrops(
                     userId = userId,
                     filter = MapFilter(
-                        type = baseMapUiState.value.selectedDropTypeFilter
+                        dropType = baseMapUiState.value.selectedDropTypeFilter
                             .let { if (it != null) Optional.Present(it) else Optional.Absent },
                         viewport = Optional.Present(defaultViewPort)
                     )
@@ -206,7 +201,7 @@ class ProfileDropsMapViewModel(
                 fetchMapPinnedDrops(
                     userId = userId,
                     filter = MapFilter(
-                        type = baseMapUiState.value.selectedDropTypeFilter
+                        dropType = baseMapUiState.value.selectedDropTypeFilter
                             .let { if (it != null) Optional.Present(it) else Optional.Absent },
                         viewport = Optional.Present(defaultViewPort)
                     )
@@ -216,7 +211,7 @@ class ProfileDropsMapViewModel(
                 fetchMapUserEventDrops(
                     userId = userId,
                     filter = MapFilter(
-                        type = Optional.Present(DropType.EVENT),
+                        dropType = Optional.Present(DropType.EVENT),
                         viewport = Optional.Present(defaultViewPort)
                     )
                 )
@@ -225,7 +220,7 @@ class ProfileDropsMapViewModel(
                 fetchMapUserSpaceDrops(
                     userId = userId,
                     filter = MapFilter(
-                        type = Optional.Present(DropType.SPACE),
+                        dropType = Optional.Present(DropType.SPACE),
                         viewport = Optional.Present(defaultViewPort)
                     )
                 )
@@ -240,7 +235,7 @@ class ProfileDropsMapViewModel(
      */
     override fun updateLastCameraPosition(lastCameraPosition: LatLng) {
         _baseMapUiState.update {
-            it.copy(lastCameraPosition = lastCameraPosition)
+            it.copy(cameraPositionChanged = lastCameraPosition)
         }
     }
 
