@@ -77,7 +77,7 @@ fun DropDetailMap(
             model.setDropLocation(
                 LatLng(
                     lat = lat.toDouble(),
-                    lon = lon.toDouble()
+                    lng = lon.toDouble()
                 )
             )
         }
@@ -122,7 +122,7 @@ fun DropDetailMap(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Image(
-                            painterResource(dte.resIcon),
+                            painterResource(dte.icon),
                             modifier = Modifier.size(32.dp),
                             contentDescription = null,
                             colorFilter = ColorFilter.tint(color = WalbyTheme.colors.secondary)
@@ -199,8 +199,9 @@ fun DropDetailMap(
                         pinBitmapProvider.makePointAnnotationOptions(
                             context,
                             dropType,
+                            dropCategory,
                             location.lat,
-                            location.lon,
+                            location.lng,
                             false
                         )
                     )
@@ -213,8 +214,9 @@ fun DropDetailMap(
                         pinBitmapProvider.makePointAnnotationOptions(
                             context,
                             null,
+                            null,
                             userLocation.lat,
-                            userLocation.lon,
+                            userLocation.lng,
                             true
                         )
                     )
@@ -286,9 +288,9 @@ fun DropDetailMap(
                     if (dropLocation != null) {
                         Location.distanceBetween(
                             userLocation.lat,
-                            userLocation.lon,
+                            userLocation.lng,
                             dropLocation.lat,
-                            dropLocation.lon,
+                            dropLocation.lng,
                             distance
                         )
                     }

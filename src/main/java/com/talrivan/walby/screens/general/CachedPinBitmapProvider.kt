@@ -4,7 +4,11 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 
-import logging.Logger
+import com.talrivan.walby.R
+import com.talrivan.walby.util.bitmapFromDrawable
+import com.mapbox.geojson.Point
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
+import timber.log.Timber
 
 import java.util.HashMap
 
@@ -32,16 +36,16 @@ class CachedPinBitmapProvider {
     fun addCorporateIconToCache(ctx: Context, drawable: Drawable) {
         DropTypeEnum.entries.forEach {
             val dce = DropCategoryEnum.WALBY
-            dce.default = false
-            cache[it.key + dce.key] = ctx.generatePinBitmap(drawable, it, false)
-            cache[it.key + dce.key + "SIMPLE"] = drawable.generateOrgPinBitmapWithoutTypeBadge(ctx)
+            dce.isDefault = false
+            cache[it.key + dce.key] = generatePinBitmap(ctx, drawable, it, false)
+            cache[it.key + dce.key + "SIMPLE"] = generateOrgPinBitmapWithoutTypeBadge(drawable, ctx)
             when (it) {
                 DropTypeEnum.EVENT -> {
-                    cache[DropTypeEnum.EVENT.key + ALT + dce.key] = ctx.generatePinBitmap(drawable, it, true)
+                    cache[DropTypeEnum.EVENT.key + ALT + dce.key] = generatePinBitmap(ctx, drawable, it, true)
                 }
 
                 DropTypeEnum.SPACE -> {
-                    greyScaleCache[it.key + dce.key] = drawable.generatePinBitmapGrayscale(it, ctx)
+                    greyScaleCache[it.key + dce.key] = generatePinBitmapGrayscale(drawable, it, ctx)
                 }
 
                 else -> {
@@ -62,7 +66,7 @@ class CachedPinBitmapProvider {
      * alt is only used for EVENT; for other types it is ignored, and null counts as false.
      */
     fun getPinBitmap(
-        type: String = DropTypeEnum.WALBY.key, categoryId: String, alt: Boolean? = false
+        type: String? = DropTypeEnum.WALBY.key, categoryId: String?, alt: Boolean? = false
     ): Bitmap =
         if (DropTypeEnum.EVENT.key == type && alt == true) {
             cache[type + ALT + categoryId] ?: throw RuntimeException("getPinBitmap $type $categoryId")
@@ -70,9 +74,18 @@ class CachedPinBitmapProvider {
             cache[type + categoryId] ?: throw RuntimeException("getPinBitmap $type $categoryId")
         }
 
-    fun getPinBitmapGreyscale(type: String = DropTypeEnum.WALBY.key, categoryId: String): Bitmap =
+    fun getPinBitmapGreyscale(type: String? = DropTypeEnum.WALBY.key, categoryId: String?): Bitmap =
         greyScaleCache[type + categoryId]
             ?: throw RuntimeException("getPinBitmapGreyscale $type $categoryId")
+
+    /**
+     * Options for one pin at lat/lng: the user's position marker, or the cached pin of the drop's type and category.
+     */
+    fun makePointAnnotationOptions(
+        ctx: Context, dropType: String?, dropCategory: String?, lat: Double, lng: Double, isUserPosition: Boolean
+    ): PointAnnotationOptions = PointAnnotationOptions()
+        .withPoint(Point.fromLngLat(lng, lat))
+        .withIconImage(if (isUserPosition) bitmapFromDrawable(ctx, R.drawable.user_position) else getPinBitmap(dropType, dropCategory))
 
     /**
      * Renders every selectable category for every type up front, so later lookups only read the
@@ -83,23 +96,22 @@ class CachedPinBitmapProvider {
         DropTypeEnum.entries.forEach {
             val list = DropCategoryEnum.getSelectableValuesByDropType(it)
             list.forEach { dce ->
-                cache[it.key + dce.key] = dce.key.findDropCategoryById()
-                    .generatePinBitmap(it, context = ctx)
+                cache[it.key + dce.key] = generatePinBitmap(findDropCategoryById(dce.key), it, ctx = ctx)
                 cache[it.key + dce.key + "SIMPLE"] =
-                    dce.key.findDropCategoryById().generatePinBitmapWithoutTypeBadge(it, ctx)
+                    generatePinBitmapWithoutTypeBadge(findDropCategoryById(dce.key), it, ctx)
             }
             when (it) {
                 DropTypeEnum.SPACE -> {
                     list.forEach { dce ->
                         greyScaleCache[it.key + dce.key] =
-                            dce.key.findDropCategoryById().generatePinBitmapGrayscale(it, ctx)
+                            generatePinBitmapGrayscale(findDropCategoryById(dce.key), it, ctx)
                     }
                 }
 
                 DropTypeEnum.EVENT -> {
                     list.forEach { dce ->
                         cache[DropTypeEnum.EVENT.key + ALT + dce.key] =
-                            dce.key.findDropCategoryById().generatePinBitmap(it, true, ctx)
+                            generatePinBitmap(findDropCategoryById(dce.key), it, true, ctx)
                     }
                 }
 
@@ -110,7 +122,7 @@ class CachedPinBitmapProvider {
         }
         val timeTaken = System.currentTimeMillis() - startTime
 
-        Logger.i("took $timeTaken ms to warmup the all the icons")
+        Timber.i("took $timeTaken ms to warmup the all the icons")
     }
 
 }
