@@ -123,32 +123,24 @@ fun LoginContent(
             modifier = Modifier.constrainAs(loginRef) { top.linkTo(forgotRef.bottom, spacing_m) },
             style = ButtonStyle.BIG_FILL_WIDTH,
             text = R.string.login_login_button_title,
-            animation = R.raw.checkmark_animation,
+            animationRes = R.raw.checkmark_animation,
             backgroundColor = yellow_600,
-            loadingColor = yellow_600,
-            successColor = yellow_600,
-            contentColor = WalbyTheme.colors.inverseOnSurface,
-            loadingContentColor = WalbyTheme.colors.inverseOnSurface,
-            buttonState = getButtonState(isLoading, false, false),
+            pressedBackgroundColor = yellow_600,
+            textColor = WalbyTheme.colors.inverseOnSurface,
+            state = getButtonState(isLoading, false, false),
             onClick = {
                 focusManager.clearFocus()
                 onLoginClicked()
-            },
-            onLoadingFinished = {},
-            onSuccessFinished = {}
+            }
         )
         WalbyOutlinedBigButton(
             modifier = Modifier.constrainAs(signUpRef) { top.linkTo(loginRef.bottom, spacing_m) },
             text = R.string.login_singup_button,
-            animation = 0,
             borderColor = yellow_600,
-            contentColor = yellow_600,
-            disabledContentColor = text_grey_disabled,
-            loadingContentColor = WalbyTheme.colors.onSurfaceVariant,
-            buttonState = ButtonState.ENABLED,
+            textColor = yellow_600,
+            disabledTextColor = text_grey_disabled,
+            state = ButtonState.ENABLED,
             onClick = onSignUpClicked,
-            onLoadingFinished = {},
-            onSuccessFinished = {}
         )
     }
 }

@@ -115,18 +115,15 @@ fun PasswordRecoveryPostContent(
                 width = Dimension.fillToConstraints
             },
             style = ButtonStyle.BIG_FILL_WIDTH,
-            labelId = if (needsLogin) R.string.account_reset_login_redirect else R.string.signup_registration_completed_check_email_label,
-            iconId = null,
-            lottieId = R.raw.checkmark_animation,
-            accentColor = orange_600,
-            onAccentColor = WalbyTheme.colors.surfaceContainerLow,
-            accentColorDisabled = orange_400,
-            onAccentColorDisabled = WalbyTheme.colors.inverseOnSurface,
-            disabledContentColor = text_grey_disabled,
+            text = if (needsLogin) R.string.account_reset_login_redirect else R.string.signup_registration_completed_check_email_label,
+            animationRes = R.raw.checkmark_animation,
+            backgroundColor = orange_600,
+            disabledBackgroundColor = WalbyTheme.colors.surfaceContainerLow,
+            pressedBackgroundColor = orange_400,
+            textColor = WalbyTheme.colors.inverseOnSurface,
+            disabledTextColor = text_grey_disabled,
             state = ButtonState.ENABLED,
-            onClick = { if (needsLogin) backToLoginClicked() else checkEmailClicked() },
-            onHold = { },
-            onRelease = { }
+            onClick = { if (needsLogin) backToLoginClicked() else checkEmailClicked() }
         )
 
         // RESEND ACTIVATION EMAIL

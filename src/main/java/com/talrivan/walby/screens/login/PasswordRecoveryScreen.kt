@@ -102,21 +102,18 @@ fun PasswordRecoveryContent(
                 width = Dimension.fillToConstraints
             },
             style = ButtonStyle.BIG_FILL_WIDTH,
-            labelId = R.string.login_reset_password_request_password_button,
-            iconId = null,
-            lottieId = R.raw.checkmark_animation,
-            accentColor = orange_600,
-            onAccentColor = WalbyTheme.colors.surfaceContainerLow,
-            accentColorDisabled = orange_400,
-            onAccentColorDisabled = WalbyTheme.colors.inverseOnSurface,
-            disabledContentColor = text_grey_disabled,
+            text = R.string.login_reset_password_request_password_button,
+            animationRes = R.raw.checkmark_animation,
+            backgroundColor = orange_600,
+            disabledBackgroundColor = WalbyTheme.colors.surfaceContainerLow,
+            pressedBackgroundColor = orange_400,
+            textColor = WalbyTheme.colors.inverseOnSurface,
+            disabledTextColor = text_grey_disabled,
             state = if (enabled) ButtonState.ENABLED else ButtonState.DISABLED,
             onClick = {
                 focusManager.clearFocus()
                 onResetPasswordClicked()
-            },
-            onHold = { },
-            onRelease = { }
+            }
         )
     }
 }

@@ -114,14 +114,10 @@ fun ChangeEmailPostContent(
             backgroundColor = Green_600,
             textColor = WalbyTheme.colors.inverseOnSurface,
             state = ButtonState.ENABLED,
-            successBackgroundColor = Green_600,
-            successIconColor = Green_50,
-            successTextColor = WalbyTheme.colors.inverseOnSurface,
-            animation = R.raw.checkmark_animation,
+            animationRes = R.raw.checkmark_animation,
             text = R.string.signup_registration_completed_check_email_label,
             onClick = { checkEmailClicked() },
-            onAnimationStart = {},
-            onAnimationEnd = {},
+            onAnimationFinished = {},
         )
     }
 }

@@ -197,20 +197,18 @@ fun ChangeEmailScreenContent(
                 }
                 .bringIntoViewRequester(bringIntoViewRequester),
             style = ButtonStyle.BIG_FILL_WIDTH,
-            textResId = R.string.profile_edit_profile_change_email_change_button,
-            animationRaw = R.raw.checkmark_animation,
+            text = R.string.profile_edit_profile_change_email_change_button,
+            animationRes = R.raw.checkmark_animation,
             backgroundColor = green_600,
             disabledBackgroundColor = WalbyTheme.colors.surfaceContainerLow,
-            textColorPressed = green_50,
-            rippleColor = green_50,
+            pressedBackgroundColor = green_50,
             textColor = WalbyTheme.colors.inverseOnSurface,
-            buttonState = if (enabled) ButtonState.ENABLED else ButtonState.DISABLED,
-            onButtonClicked = {
+            state = if (enabled) ButtonState.ENABLED else ButtonState.DISABLED,
+            onClick = {
                 focusManager.clearFocus()
                 onChangePassword()
             },
-            onAnimationStart = {},
-            onAnimationEnd = {}
+            onAnimationFinished = {}
         )
     }
 }

@@ -136,7 +136,7 @@ fun DeleteAccountPostContent(
                 color = Pink_600,
                 textAlign = TextAlign.Start
             ),
-            subText = stringResource(
+            subtitle = stringResource(
                 id = R.string.farewell_email_sent_note,
             )
         )
@@ -165,37 +165,33 @@ fun DeleteAccountPostContent(
             }
         ) {
             WalbyOutlinedBigButton(
-                title = R.string.login_login_button_title,
-                animationRes = 0,
+                text = R.string.login_login_button_title,
                 borderColor = Pink_600,
-                contentColor = Pink_600,
-                disabledContentColor = Text_grey_disabled,
-                disabledBorderColor = WalbyTheme.colors.onSurfaceVariant,
+                textColor = Pink_600,
+                disabledTextColor = Text_grey_disabled,
                 state = ButtonState.ENABLED,
                 onClick = onLoginClicked,
-                onAnimationStarted = {},
                 onAnimationFinished = {}
             )
         }
 
         WalbyBigButton(
-            title = R.string.login_singup_button,
+            text = R.string.login_singup_button,
             style = ButtonStyle.BIG_FILL_WIDTH,
-            containerColor = Pink_600,
-            progressColor = Pink_50,
+            backgroundColor = Pink_600,
+            pressedBackgroundColor = Pink_50,
             modifier = Modifier.constrainAs(signUpButtonRef) {
                 top.linkTo(loginButtonRef.bottom, margin = spacing_l)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
                 width = Dimension.fillToConstraints
             },
-            disabledContainerColor = WalbyTheme.colors.surfaceContainerLow,
-            contentColor = Pink_50,
-            disabledContentColor = WalbyTheme.colors.inverseOnSurface,
+            disabledBackgroundColor = WalbyTheme.colors.surfaceContainerLow,
+            textColor = Pink_50,
+            disabledTextColor = WalbyTheme.colors.inverseOnSurface,
             animationRes = R.raw.checkmark_animation,
             state = ButtonState.ENABLED,
             onClick = { onSignUpClicked.invoke() },
-            onAnimationStarted = {},
             onAnimationFinished = {}
         )
 

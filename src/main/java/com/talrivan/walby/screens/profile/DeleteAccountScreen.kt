@@ -221,12 +221,11 @@ fun DeleteAccountScreenContent(
                 .bringIntoViewRequester(bringIntoViewRequester),
             style = ButtonStyle.BIG_FILL_WIDTH,
             text = R.string.general_confirm,
-            checkmarkAnimation = R.raw.checkmark_animation,
+            animationRes = R.raw.checkmark_animation,
             backgroundColor = pink_600,
-            contentColor = WalbyTheme.colors.surfaceContainerLow,
-            borderColor = pink_50,
-            successColor = pink_50,
-            iconColor = WalbyTheme.colors.inverseOnSurface,
+            disabledBackgroundColor = WalbyTheme.colors.surfaceContainerLow,
+            pressedBackgroundColor = pink_50,
+            textColor = WalbyTheme.colors.inverseOnSurface,
             state = ButtonState.ENABLED,
             onClick = {
                 focusManager.clearFocus()

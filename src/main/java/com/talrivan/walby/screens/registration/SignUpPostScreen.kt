@@ -155,10 +155,8 @@ fun SignUpPostContent(
             backgroundColor = green_600,
             textColor = WalbyTheme.colors.inverseOnSurface,
             state = getButtonState(isLoading, true, isVerified),
-            loadingBackgroundColor = green_600,
-            successBackgroundColor = green_50,
-            loadingTextColor = WalbyTheme.colors.inverseOnSurface,
-            successAnimation = R.raw.checkmark_animation,
+            pressedBackgroundColor = green_600,
+            animationRes = R.raw.checkmark_animation,
             modifier = Modifier
                 .constrainAs(buttonRef) {
                     top.linkTo(aboveButtonTextRef.bottom, spacing_m)

@@ -244,19 +244,15 @@ fun SignUpContent(
             },
             style = ButtonStyle.BIG_FILL_WIDTH,
             text = R.string.login_singup_button,
-            animation = R.raw.checkmark_animation,
+            animationRes = R.raw.checkmark_animation,
             backgroundColor = yellow_600,
-            loadingColor = yellow_600,
-            successColor = yellow_600,
-            contentColor = WalbyTheme.colors.inverseOnSurface,
-            loadingContentColor = WalbyTheme.colors.inverseOnSurface,
-            buttonState = getButtonState(uiState.isLoading, false, false),
+            pressedBackgroundColor = yellow_600,
+            textColor = WalbyTheme.colors.inverseOnSurface,
+            state = getButtonState(uiState.isLoading, false, false),
             onClick = {
                 focusManager.clearFocus()
                 onSignUpClicked()
             },
-            onLoadingFinished = {},
-            onSuccessFinished = {}
         )
         val termsAnnotated = stringResource(R.string.login_terms_of_service_annotated)
         val terms = stringResource(R.string.login_terms_of_service)
@@ -331,15 +327,11 @@ fun SignUpContent(
         ) {
             WalbyOutlinedBigButton(
                 text = R.string.login_login_button_title,
-                animation = 0,
                 borderColor = yellow_600,
-                contentColor = yellow_600,
-                disabledContentColor = text_grey_disabled,
-                loadingContentColor = WalbyTheme.colors.onSurfaceVariant,
-                buttonState = ButtonState.ENABLED,
+                textColor = yellow_600,
+                disabledTextColor = text_grey_disabled,
+                state = ButtonState.ENABLED,
                 onClick = onLoginClicked,
-                onLoadingFinished = {},
-                onSuccessFinished = {}
             )
         }
 

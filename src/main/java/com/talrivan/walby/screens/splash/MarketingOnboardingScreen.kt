@@ -535,7 +535,6 @@ fun MarketingOnboardingScreen(
                     icon = 0,
                     textColor = WalbyTheme.colors.onSurface,
                     disabledTextColor = text_grey_disabled,
-                    pressedTextColor = WalbyTheme.colors.onSurfaceVariant,
                     state = ButtonState.ENABLED,
                     onClick = {
                         viewModel.trackNavigationChange(

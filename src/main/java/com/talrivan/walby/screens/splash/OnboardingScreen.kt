@@ -95,15 +95,13 @@ fun OnboardingScreen(
     WalbyBigButton(
         style = ButtonStyle.BIG_FILL_WIDTH,
         text = R.string.onboarding_gotit_button,
-        innerButtonColor = orange_600,
-        innerOutlineColor = orange_400,
-        contentColor = WalbyTheme.colors.inverseOnSurface,
-        disabledContent = text_grey_disabled,
-        exportedOutlineColor = WalbyTheme.colors.surfaceContainerLow,
+        backgroundColor = orange_600,
+        pressedBackgroundColor = orange_400,
+        textColor = WalbyTheme.colors.inverseOnSurface,
+        disabledTextColor = text_grey_disabled,
+        disabledBackgroundColor = WalbyTheme.colors.surfaceContainerLow,
         state = ButtonState.ENABLED,
         onClick = finished,
-        onLongRelease = {},
-        onLongPress = {},
         modifier = Modifier.constrainAs(button) {
           bottom.linkTo(parent.bottom, margin = 20.dp)
           // On a 360dp-wide screen, the 40dp margins leave a 280dp-wide button.
