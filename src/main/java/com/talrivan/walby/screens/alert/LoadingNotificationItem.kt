@@ -1,9 +1,8 @@
 package com.talrivan.walby.screens.alert
 
-import G.o_2
-import G.s_2
 import androidx.compose.foundation.lazy.LazyItemScope
-import u8.a_2
+import androidx.compose.runtime.Composable
+import com.valentinilk.shimmer.Shimmer
 
 /**
  * Every index renders the same shimmer placeholder, so the index argument is never read.

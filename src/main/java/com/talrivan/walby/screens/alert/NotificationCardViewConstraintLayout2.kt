@@ -28,11 +28,12 @@ import com.talrivan.walby.theme.caption_12
 import com.talrivan.walby.theme.spacing_s
 import com.talrivan.walby.theme.spacing_xs
 import com.talrivan.walby.util.createdDateTime
-import datetime.TimeZone
-import helpers.timestampToDateTime
-import images.RemoteImage
-import app.ui2.Icon
-import app.ui2.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import coil.compose.AsyncImage
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * Lays out one notification card. The layout depends on the notification type: types at positions
@@ -40,14 +41,14 @@ import app.ui2.Text
  * and every other type shows the sender avatar with the drop image at the trailing end.
  */
 @Composable
-private fun NotificationCardViewConstraintLayout(
+internal fun NotificationCardViewConstraintLayout(
     notification: NotificationDTO,
     navigateToUserProfile: (String) -> Unit,
     navigateToDropDetail: (String, String) -> Unit,
     messageUser: (String) -> Unit,
     errorText: String,
     dropTypeEnum: DropTypeEnum?,
-    navigateToVisibleForUsers: (DropVisibilityTypeEnum) -> Unit,
+    navigateToVisibleForUsers: (String) -> Unit,
 ) {
     ConstraintLayout(
         modifier = Modifier
@@ -75,8 +76,8 @@ private fun NotificationCardViewConstraintLayout(
                     // smaller, leaving a margin at the bottom and end where the type icon
                     // overlaps. Clipping after the padding rounds the visible picture, and the
                     // click area is that inner region.
-                    RemoteImage(
-                        uri = notification.dropImage,
+                    AsyncImage(
+                        model = notification.dropImage, contentDescription = null,
                         modifier = Modifier
                             .size(48.dp)
                             .padding(
@@ -151,7 +152,7 @@ private fun NotificationCardViewConstraintLayout(
                     // The time is converted and formatted on every recomposition, and the
                     // formatting needs the current Context.
                     Text(
-                        text = timestampToDateTime(TimeZone, notification.notificationTime).value.createdDateTime(
+                        text = notification.notificationTime.toLocalDateTime(TimeZone.currentSystemDefault()).toJavaLocalDateTime().createdDateTime(
                             LocalContext.current
                         ),
                         style = caption_12.copy(
@@ -176,9 +177,7 @@ private fun NotificationCardViewConstraintLayout(
                         painter = painterResource(notification.dropVisibility.iconId),
                         contentDescription = "",
                         modifier = Modifier.clickable {
-                            navigateToVisibleForUsers(
-                                notification.dropVisibility
-                            )
+                            notification.dropId?.let(navigateToVisibleForUsers)
                         },
                         tint = WalbyTheme.colors.onSurfaceVariant
                     )
@@ -187,8 +186,8 @@ private fun NotificationCardViewConstraintLayout(
             // Shows only the sender and the time. The avatar and the text both open the sender's
             // profile, and there is no drop image or visibility icon.
             7 -> {
-                RemoteImage(
-                    uri = notification.userImage,
+                AsyncImage(
+                    model = notification.userImage, contentDescription = null,
                     modifier = Modifier
                         .size(48.dp)
                         .clip(CircleShape)
@@ -200,7 +199,7 @@ private fun NotificationCardViewConstraintLayout(
                             }
                         )
                         .clickable {
-                            navigateToUserProfile(notification.userId)
+                            notification.userId?.let(navigateToUserProfile)
                         },
                     placeholder = painterResource(R.drawable.empty_profile),
                     contentScale = ContentScale.Crop,
@@ -210,7 +209,7 @@ private fun NotificationCardViewConstraintLayout(
                         text = text,
                         modifier = Modifier
                             .clickable {
-                                navigateToUserProfile(notification.userId)
+                                notification.userId?.let(navigateToUserProfile)
                             }
                             .constrainAs(
                                 ref = textRef,
@@ -244,7 +243,7 @@ private fun NotificationCardViewConstraintLayout(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = timestampToDateTime(TimeZone, notification.notificationTime).value.createdDateTime(
+                        text = notification.notificationTime.toLocalDateTime(TimeZone.currentSystemDefault()).toJavaLocalDateTime().createdDateTime(
                             LocalContext.current
                         ),
                         style = caption_12.copy(
@@ -259,8 +258,8 @@ private fun NotificationCardViewConstraintLayout(
             else -> {
                 // The avatar opens the sender's profile, while the text and the drop image open
                 // the drop.
-                RemoteImage(
-                    uri = notification.userImage,
+                AsyncImage(
+                    model = notification.userImage, contentDescription = null,
                     modifier = Modifier
                         .size(48.dp)
                         .clip(CircleShape)
@@ -272,7 +271,7 @@ private fun NotificationCardViewConstraintLayout(
                             }
                         )
                         .clickable {
-                            navigateToUserProfile(notification.userId)
+                            notification.userId?.let(navigateToUserProfile)
                         },
                     placeholder = painterResource(R.drawable.empty_profile),
                     contentScale = ContentScale.Crop,
@@ -320,7 +319,7 @@ private fun NotificationCardViewConstraintLayout(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = timestampToDateTime(TimeZone, notification.notificationTime).value.createdDateTime(
+                        text = notification.notificationTime.toLocalDateTime(TimeZone.currentSystemDefault()).toJavaLocalDateTime().createdDateTime(
                             LocalContext.current
                         ),
                         style = caption_12.copy(
@@ -342,9 +341,7 @@ private fun NotificationCardViewConstraintLayout(
                         painter = painterResource(notification.dropVisibility.iconId),
                         contentDescription = "",
                         modifier = Modifier.clickable {
-                            navigateToVisibleForUsers(
-                                notification.dropVisibility
-                            )
+                            notification.dropId?.let(navigateToVisibleForUsers)
                         },
                         tint = WalbyTheme.colors.onSurfaceVariant
                     )
@@ -362,8 +359,8 @@ private fun NotificationCardViewConstraintLayout(
                 ) {
                     // Same inset and clipping as the leading drop image in the 3, 4, 5 layout, so
                     // the type icon can overlap its bottom-end corner.
-                    RemoteImage(
-                        uri = notification.dropImage,
+                    AsyncImage(
+                        model = notification.dropImage, contentDescription = null,
                         modifier = Modifier
                             .size(48.dp)
                             .padding(
@@ -393,4 +390,9 @@ private fun NotificationCardViewConstraintLayout(
             }
         }
     }
+}
+
+/** Opens the drop when its id and type are known, otherwise shows [errorText]. */
+private fun NotificationDTO.navigateToDropDetail(navigateToDropDetail: (String, String) -> Unit, messageUser: (String) -> Unit, errorText: String) {
+    if (dropId != null && dropType != null) navigateToDropDetail(dropId, dropType.name) else messageUser(errorText)
 }

@@ -32,9 +32,8 @@ class NotificationPreviewParameterProvider : PreviewParameterProvider<Notificati
                         // SampleData.notification.
                         result.add(
                             SampleData.notification.copy(
-                                type = type,
-                                username = user,
-                                initialText = UiText.DynamicString(text)
+                                notificationType = type,
+                                notificationText = UiText.DynamicString(text)
                             )
                         )
                     }

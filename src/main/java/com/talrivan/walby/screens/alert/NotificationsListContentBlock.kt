@@ -33,11 +33,11 @@ import com.talrivan.walby.theme.spacing_s_text
  */
 internal class NotificationsListContentBlock(
     private val notificationsList: LazyPagingItems<NotificationDTO>,
-    private val messageUser: (senderName: NotificationDTO) -> Unit,
-    private val lastDate: String,
-    private val navigateToUserProfile: (selectedNotification: NotificationDTO) -> Unit,
+    private val messageUser: (senderName: String) -> Unit,
+    private val lastDate: String?,
+    private val navigateToUserProfile: (selectedNotification: String) -> Unit,
     private val navigateToDropDetail: (origin: String, selectedNotification: String) -> Unit,
-    private val navigateToVisibleForUsers: (selectedNotification: NotificationDTO) -> Unit,
+    private val navigateToVisibleForUsers: (selectedNotification: String) -> Unit,
     private val modifier: Modifier
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {

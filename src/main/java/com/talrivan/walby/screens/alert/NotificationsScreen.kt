@@ -42,7 +42,6 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.talrivan.walby.R
-import com.talrivan.walby.components.TextComponentDispatcher
 import com.talrivan.walby.data.model.NotificationDTO
 import com.talrivan.walby.screens.general.DropTypeEnum
 import com.talrivan.walby.screens.general.EmptyState
@@ -305,17 +304,16 @@ fun NotificationCardView(
             containerColor = cardColor
         )
     ) {
-		TextComponentDispatcher(
-			modifier = modifier,
-			info = notification,
+		NotificationCardViewConstraintLayout(
+			notification = notification,
 			navigateToUserProfile = navigateToUserProfile,
 			navigateToDropDetail = navigateToDropDetail,
             messageUser = {
 				messageUser(it)
             },
 
-                dropDetailsError = dropDetailsError,
-            dropType = dropType,
+                errorText = dropDetailsError,
+            dropTypeEnum = dropType,
             navigateToVisibleForUsers = {
 				navigateToVisibleForUsers(it)
             }

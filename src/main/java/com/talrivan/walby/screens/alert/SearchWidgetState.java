@@ -1,8 +1,8 @@
 package com.talrivan.walby.screens.alert;
 
-import R8.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import U8.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum SearchWidgetState {
     OPENED,
@@ -12,9 +12,9 @@ public enum SearchWidgetState {
      * Built once at class initialization from values(), so getEntries returns the same object
      * every call.
      */
-    private static final a_2 $ENTRIES = h_2.m(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

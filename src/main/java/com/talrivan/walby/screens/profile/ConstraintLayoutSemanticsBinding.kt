@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.talrivan.walby.screens.profile
 
-import T.x_2
-import T.z_2
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 
-class ConstraintLayoutSemanticsBinding(private val measurer: x_2) :
+class ConstraintLayoutSemanticsBinding(private val measurer: Measurer) :
     Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        z_2.a(semantics, measurer)
+        semantics.designInfoProvider = measurer
     }
 }

@@ -1,6 +1,8 @@
 package com.talrivan.walby.screens.profile
 
+import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo3.api.Optional
 import com.talrivan.walby.R
 import com.talrivan.walby.data.AnalyticsEvent
 import com.talrivan.walby.data.FollowStatusEnum
@@ -21,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Holds Profile screen data.
@@ -64,8 +67,8 @@ class ProfileViewModel(
                             _uiState.update { uiState -> uiState.copy(
                                 isLoading = false,
                                 profile = profile,
-                                isOwnProfile = prefsUtil.getUserId() == profile.userId,
-                                followStatus = if (profile.isFollowed == true) FollowStatusEnum.UNFOLLOW
+                                isMe = prefsUtil.getUserId() == profile.userId,
+                                followState = if (profile.isFollowed == true) FollowStatusEnum.UNFOLLOW
                                     else if (profile.isFollowing == true) FollowStatusEnum.FOLLOWBACK
                                     else FollowStatusEnum.FOLLOW
                             ) }
@@ -76,7 +79,7 @@ class ProfileViewModel(
                         }
                     }
                     else -> {
-                        ha.d_2.a.e("getProfileData: failed to load profile")
+                        Timber.e("getProfileData: failed to load profile")
                         // Every branch clears isLoading so the loading indicator never sticks
                         // after the flow emits.
                         _uiState.update { uiState -> uiState.copy(isLoading = false) }
@@ -90,7 +93,7 @@ class ProfileViewModel(
         // A viewport spanning latitude -90 to 90 and longitude -180 to 180 covers the whole globe,
         // so the user's drops are fetched regardless of location.
         val defaultUserDropFilter = DropFilter(
-            viewportFilter = c3.M_2(
+            viewportFilter = Optional.Present(
                 DropViewport(-90.0, -180.0, 90.0, 180.0)
             )
         )
@@ -104,8 +107,8 @@ class ProfileViewModel(
                             null -> _userMessage.emit(UiText.StringResource(R.string.error_generic_server))
                             else -> _uiState.update { uiState -> uiState.copy(
                                 // Skip drops with a missing or unknown category
-                                mapDrops = G.u_2.i0(staticDrops.drops.map { drops -> drops.spaceMapDropFragment.toDTO() }
-                                    .filter { f -> f.dropCategory != null && f.dropCategory.findDropCategoryById() != DropCategoryEnum.UNKNOWN }))
+                                mapDropList = (staticDrops.drops.map { drops -> drops.spaceMapDropFragment.toDTO() }
+                                    .filter { f -> f.dropCategory != null && f.dropCategory.findDropCategoryById() != DropCategoryEnum.UNKNOWN }).toMutableStateList())
                             }
                         }
                     }
@@ -126,7 +129,7 @@ class ProfileViewModel(
             // Results other than Success and Problem leave the follow status unchanged and show no
             // message.
             when (val result = walbyRepository.followUser(userId)) {
-                is Result.Success -> _uiState.update { it.copy(followStatus = FollowStatusEnum.UNFOLLOW) }
+                is Result.Success -> _uiState.update { it.copy(followState = FollowStatusEnum.UNFOLLOW) }
                 is Result.Problem -> {
                     // Only the first problem's code picks the message. A null problem list falls
                     // through to the generic error.
@@ -144,7 +147,7 @@ class ProfileViewModel(
     fun unfollowUser(userId: String) {
         viewModelScope.launch {
             when (val result = walbyRepository.unfollowUser(userId)) {
-                is Result.Success -> _uiState.update { it.copy(followStatus =
+                is Result.Success -> _uiState.update { it.copy(followState =
                 if (result.data?.user?.isFollowing == true) FollowStatusEnum.FOLLOWBACK
                     else FollowStatusEnum.FOLLOW) }
                 is Result.Problem ->

@@ -1,17 +1,15 @@
 package com.talrivan.walby.screens.searchBar
 
-import T.g_2
-import V9.m_2
-import a.a_2
+import androidx.constraintlayout.compose.ConstrainScope
 
 import com.talrivan.walby.theme.spacing_m
 
 /** Links start to the parent's start with a margin and top to the parent's top. */
-internal object TopStartConstraints : (g_2) -> Unit {
-    override fun invoke(constraintsData: g_2) {
-        val parent = constraintsData.c
+internal object TopStartConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        val parent = constrainAs.parent
         // Only this first link carries the spacing_m margin. The second link uses zero.
-        m_2.Q(constraintsData.e, parent.c, spacing_m, 0.0f, 4)
-        a_2.C(constraintsData.d, parent.b, 0.0f, 6)
+        constrainAs.top.linkTo(parent.top, spacing_m)
+        constrainAs.start.linkTo(parent.start)
     }
 }
