@@ -86,7 +86,7 @@ internal class NotificationsListContentBlock(
                 is LoadState.Error -> {
                     LoadingItem()
                     ErrorItem(
-                        errorMessage = stringResource(id = R.string.error_generic_server)
+                        errorText = stringResource(id = R.string.error_generic_server)
                     )
                 }
                 is LoadState.Loading -> {

@@ -90,7 +90,7 @@ internal class DropSearchListContent(
                     LoadingItem()
                     // The generic server message is shown whatever the error is.
                     ErrorItem(
-                        message = stringResource(R.string.error_generic_server)
+                        errorText = stringResource(R.string.error_generic_server)
                     )
                 }
                 else -> Unit

@@ -67,7 +67,7 @@ class UserSearchListItems(
                 is LoadState.Error -> {
                     LoadingItem()
                     ErrorItem(
-                        message = stringResource(id = R.string.error_generic_server)
+                        errorText = stringResource(id = R.string.error_generic_server)
                     )
                 }
 

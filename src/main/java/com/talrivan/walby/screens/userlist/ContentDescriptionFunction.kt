@@ -1,6 +1,7 @@
 package com.talrivan.walby.screens.userlist
 
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
@@ -8,7 +9,7 @@ import androidx.compose.ui.semantics.role
 
 // Shows the given HTML text in a TextView
 fun htmlTextUpdater(html: String): (TextView) -> Unit = {
-    it.text = l0.c_2.a(html, 63)
+    it.text = HtmlCompat.fromHtml(html, 63)
 }
 
 // Marks the node as an image with the given content description

@@ -78,9 +78,9 @@ fun ListUsersScreen(
         val firstLine = screenTitle ?: userId
         setAppBarState(
             AppBarState(
-                topAppBarContent = {
+                content = {
                     val title = if (firstLine.isNullOrEmpty()) null else firstLine
-                    TopBarTextComponent(title, type.titleRes, action = {
+                    TopBarTextComponent(title, type.titleRes, onClick = {
                         if (!userId.isNullOrEmpty()) {
                             // Tapping the title does nothing unless a non-empty userId was given.
                             navigationActions.navigateToProfile(userId)
@@ -219,14 +219,13 @@ fun ListUsersScreen(
                                         UserDetailsCardContent(
                                             userId = user.userId,
                                             isMe = model.myUserId == user.userId,
-                                            username = user.username,
+                                            userName = user.username,
                                             userImage = user.userImage,
-                                            userFullName = user.userFullName,
+                                            userAbout = user.userFullName,
                                             followStatus = user.followStatus,
-                                            isLoading = false,
-                                            onFollow = { model.followUser(user.userId) },
-                                            onUnfollow = { model.unfollowUser(user.userId) },
-                                            onClick = {
+                                            onFollowClicked = { model.followUser(user.userId) },
+                                            onUnFollowClicked = { model.unfollowUser(user.userId) },
+                                            onUserClicked = {
                                                 navigationActions.navigateToProfile(user.userId)
                                             }
                                         )
@@ -239,7 +238,7 @@ fun ListUsersScreen(
                                     when (users.loadState.append) {
                                         is LoadState.Error -> {
                                             LoadingItem()
-                                            ErrorItem(message = stringResource(R.string.error_generic_server))
+                                            ErrorItem(errorText = stringResource(R.string.error_generic_server))
                                         }
 
                                         is LoadState.Loading -> {

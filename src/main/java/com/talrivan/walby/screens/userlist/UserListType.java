@@ -1,8 +1,8 @@
 package com.talrivan.walby.screens.userlist;
 
-import enumentries.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import com.talrivan.walby.AppResources;
 
@@ -15,7 +15,7 @@ public enum UserListType {
     FOLLOWERS(AppResources.string.profile_followers),
     EVENT_USERS(AppResources.string.drops_list_joined_events_title);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private int titleRes;
 
     UserListType(int titleRes) {

@@ -12,7 +12,6 @@ import com.talrivan.walby.data.AnalyticsEvent
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.model.UserCardDTO
 import com.talrivan.walby.data.source.DefaultWalbyRepository
-import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.screens.TrackedViewModel
 import com.talrivan.walby.type.ProblemCode
 import com.talrivan.walby.util.PrefsUtil
@@ -189,7 +188,7 @@ class UserListViewModel @AssistedInject constructor(
         }
     }
 
-    val myUserId: String
+    val myUserId: String?
         get() = prefsUtil.getUserId()
 
     fun saveScrollState(scrollState: Pair<Int, Int>) {
@@ -232,7 +231,7 @@ class UserListViewModel @AssistedInject constructor(
                         }
                     }
                 }
-                is Result.Success<StatusResponseFragment> -> {
+                else -> {
 
                 }
             }
@@ -255,7 +254,7 @@ class UserListViewModel @AssistedInject constructor(
                         }
                     }
                 }
-                is Result.Success<StatusResponseFragment> -> {
+                else -> {
 
                 }
             }

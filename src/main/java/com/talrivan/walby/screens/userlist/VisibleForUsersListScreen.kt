@@ -78,7 +78,7 @@ fun VisibleForUsersListScreen(
     val uiState by viewModel.baseUiState.collectAsState()
     val userList = uiState.userList
     // This runs during composition, so it is called again on every recomposition of this screen.
-    setAppBarState(AppBarState(icon = R.drawable.close, onClose = onCloseClicked))
+    setAppBarState(AppBarState(icon = R.drawable.close, backAction = onCloseClicked))
 
     // The non-null userId held by the view model is passed here, not the nullable parameter, since
     // the content compares it with each card's id.
@@ -204,15 +204,14 @@ private fun UserListContent(
                     // in.
                     UserDetailsCardContent(
                         userId = userCardDTO.userId,
-                        isCurrentUser = userId == userCardDTO.userId,
-                        username = userCardDTO.username,
+                        isMe = userId == userCardDTO.userId,
+                        userName = userCardDTO.username,
                         userImage = userCardDTO.userImage,
-                        userFullName = userCardDTO.userFullName,
+                        userAbout = userCardDTO.userFullName,
                         followStatus = userCardDTO.followStatus,
-                        currentUserFollows = false,
-                        followUser = { followUser(userCardDTO.userId) },
-                        unFollowUser = { unFollowUser(userCardDTO.userId) },
-                        navToUserDetails = { navToUserDetails(userCardDTO.userId) },
+                        onFollowClicked = { followUser(userCardDTO.userId) },
+                        onUnFollowClicked = { unFollowUser(userCardDTO.userId) },
+                        onUserClicked = { navToUserDetails(userCardDTO.userId) },
                     )
                 }
 
