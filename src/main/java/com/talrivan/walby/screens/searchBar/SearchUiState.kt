@@ -14,6 +14,7 @@ data class SearchUiState(
     val searchText: String? = null,
     val searchMode: Boolean = false,
     val isSearching: Boolean = false,
+    val isLoading: Boolean = false,
     val searchTextList: SnapshotStateList<String> = SnapshotStateList(),
     val hashtags: List<HashtagDTO>? = emptyList(),
 

@@ -216,7 +216,7 @@ class SearchViewModel(
         this.shouldReload = shouldReload
     }
 
-    fun getUserLastLocation(): LatLng {
+    fun getUserLastLocation(): LatLng? {
         return prefsUtil.getUserLastPos()
     }
 
@@ -235,8 +235,8 @@ class SearchViewModel(
                         hashtags = searchHashtagList.data?.searchDropTags
                             ?.map { hashTag ->
                                 HashtagDTO(
-                                    hashtag = "#${hashTag.text}",
-                                    dropsCount = hashTag.dropsCount
+                                    name = "#${hashTag.text}",
+                                    dropCount = hashTag.dropsCount
                                 )
                             }
                     )

@@ -8,5 +8,7 @@ data class UserListUiState(
     var userListType: UserListType = UserListType.FOLLOWERS,
     val searchText: String? = null,
     val searchMode: Boolean = false,
-    val isSearching: Boolean = false
+    val isSearching: Boolean = false,
+    val isLoading: Boolean = false,
+    val isRefreshing: Boolean = false,
 )
