@@ -155,7 +155,7 @@ class NotificationChannels {
                 }
 
             val notificationManager =
-                context.getSystemService(NotificationManager::class.java)
+                context.getSystemService(NotificationManager::class.java)!!
             notificationManager.createNotificationChannels(notificationChannels)
         }
     }

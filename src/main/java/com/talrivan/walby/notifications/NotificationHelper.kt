@@ -19,7 +19,7 @@ import kotlinx.datetime.toInstant
 
 /** Posts push and event-reminder notifications and schedules the reminders (AlarmManager -> NotificationReceiver). */
 class NotificationHelper(private val context: Context, private val prefsUtil: PrefsUtil) {
-    private val manager = context.getSystemService(NotificationManager::class.java)
+    private val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     suspend fun showNotification(context: Context, payload: PushNotificationDTO) {
         val largeIcon = payload.profileImageUrl?.let { loadImageAsBitmap(context, it) }
@@ -34,7 +34,7 @@ class NotificationHelper(private val context: Context, private val prefsUtil: Pr
     /** Schedules the reminders 24 h, 1 h and 0 h before [startAt] (device time) that are still ahead. */
     fun scheduleNotifications(startAt: LocalDateTime, dropId: String, title: String) {
         val start = startAt.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()
-        val alarms = context.getSystemService(AlarmManager::class.java)
+        val alarms = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val appName = context.getString(R.string.general_app_name)
         listOf(
             24 to R.string.notification_event_start_in_24h_message_android,
