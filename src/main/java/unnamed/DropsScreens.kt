@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,6 +25,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
@@ -40,8 +43,10 @@ import com.talrivan.walby.R
 import com.talrivan.walby.data.AppBarState
 import com.talrivan.walby.data.CameraOptions
 import com.talrivan.walby.data.LatLng
+import com.talrivan.walby.data.model.DropMediaDTO
 import com.talrivan.walby.data.model.SpaceDropDTO
 import com.talrivan.walby.navigation.WalbyNavigationActions
+import com.talrivan.walby.screens.drops.DropListTypeEnum
 import com.talrivan.walby.screens.drops.PhotoWallViewModel
 import com.talrivan.walby.screens.drops.SpaceDetailViewModel
 import com.talrivan.walby.screens.general.ButtonState
@@ -197,15 +202,15 @@ fun SpaceDetailScreen(
     // Keyed on Unit, so this runs once each time the screen enters composition. That is after the
     // read above has already used the current selectedDrop.
     LaunchedEffect(Unit) {
-        model.loadSelectedDrop()
+        model.setSelected(mapbox.id, false)
     }
 
     SpaceDetailContent(
         model = model,
         mapId = mapbox.id,
         modifier = modifier,
-        navToMapView = { navActions.navigateToMap(mapbox, fromList) },
-        navToListDrop = { navActions.navigateToListDrops(mapbox, fromList) },
+        navToMapView = { navActions.navigateToSpaceDropsMap(mapbox.user?.userId, mapbox.id, mapbox.title, mapbox.latitude.toString(), mapbox.longitude.toString(), mapbox.dropCategoryKey, mapbox.dropContribution?.name, fromList, mapbox.visibility.dropVisibility.name, mapbox.visibleForIds) },
+        navToListDrop = { navActions.navigateToSpaceDropsList(mapbox.id, mapbox.title, mapbox.dropCategoryKey, mapbox.dropContribution?.name, fromList) },
         navToDetails = navActions::navigateToDropDetail,
         setAppBarState = setAppBarState
     )
@@ -266,7 +271,7 @@ fun PhotoWallContent(
     // Keyed on the selected filter, so this also runs once on first composition. After that, every
     // filter change reloads the list and jumps back to the top.
     LaunchedEffect(dropTypeFilter) {
-        model.refreshList(dropListTypeEnum)
+        model.loadDropsListByType(dropListTypeEnum)
         coroutineScope.launch { state.scrollToItem(0) }
     }
 
@@ -309,18 +314,18 @@ fun PhotoWallContent(
 @Composable
 fun PhotoWallScreen(
     modifier: Modifier,
-    showUserPhotos: String,
+    showUserPhotos: String?,
     dropListType:String,
     navActions: WalbyNavigationActions,
-    selectedSortFilter: String,
-    lastMapboxLatLng: LatLng,
-    currentMapBoxOptions: CameraOptions,
+    selectedSortFilter: String?,
+    lastMapboxLatLng: LatLng?,
+    currentMapBoxOptions: CameraOptions?,
     setAppBarState: (AppBarState) -> Unit
 ) {
 
     // The factory lambda runs only when the ViewModel is first created. Later changes to these
     // arguments do not recreate the ViewModel.
-    val model = hiltViewModel<PhotoWallViewModel, PhotoWallViewModel.Factory> { factory ->
+    val model = hiltViewModel<PhotoWallViewModel, PhotoWallViewModel.PhotoWallViewModelFactory> { factory ->
         factory.create(dropListType, showUserPhotos, lastMapboxLatLng)
     }
 
@@ -328,15 +333,18 @@ fun PhotoWallScreen(
 
     // Runs once per entry into composition, using the screen arguments rather than the ui state.
     LaunchedEffect(Unit) {
-        model.loadPhotoWall(dropListType, showUserPhotos)
+        model.trackScreen(dropListType, showUserPhotos)
     }
 
     PhotoWallContent(
         model = model,
         dropListTypeEnum = uiState.value.dropListTypeEnum.navigationName,
         modifier = modifier,
-        navToMapView = { navActions.navigateToMap(uiState.value.dropListTypeEnum, showUserPhotos, selectedSortFilter, currentMapBoxOptions) },
-        navToListDrop = { navActions.navigateToListDrops(dropListType, lastMapboxLatLng) },
+        navToMapView = {
+            if (uiState.value.dropListTypeEnum == DropListTypeEnum.DISCOVERY) navActions.navigateToMap(cameraOptions = currentMapBoxOptions)
+            else navActions.navigateToUserDropsMapByType(uiState.value.dropListTypeEnum.navigationName, showUserPhotos, selectedSortFilter, currentMapBoxOptions)
+        },
+        navToListDrop = { navActions.navigateToListDrops(showUserPhotos, dropListType, selectedSortFilter, lastMapboxLatLng, currentMapBoxOptions) },
         navToDetails = navActions::navigateToDropDetail,
         setAppBarState = setAppBarState
     )
@@ -352,4 +360,13 @@ fun ShimmerPlaceholder(shimmer: Shimmer) {
         shape = RoundedCornerShape(radius_minimal)
     ) { }
 
+}
+
+// One photo-wall cell: the drop's first media; a tap opens the drop.
+@Composable
+fun Media(media: DropMediaDTO, context: Context, placeholder: Painter?, navToDetails: (String, String) -> Unit) {
+    Card(
+        modifier = Modifier.fillMaxSize().clickable { navToDetails(media.id, media.dropType.rawValue) },
+        shape = RoundedCornerShape(radius_minimal)
+    ) { PhotoCardContent(media) }
 }

@@ -20,7 +20,7 @@ enum class DropListTypeEnum(
                 /**
                  * An unknown or empty name falls back to the DISCOVERY title instead of failing.
                  */
-                fun getDropListTitleByName(navigationName: String): Int =
+                fun getDropListTitleByName(navigationName: String?): Int =
                         entries.find { it.navigationName == navigationName }?.titleRes ?: DISCOVERY.titleRes
 
                 /**

@@ -93,7 +93,7 @@ fun DropsListScreen(
 
     // The Unit key makes tracking run once per entry into composition, not on recomposition.
     LaunchedEffect(key1 = Unit) {
-        model.trackScreen(dropListType = dropListType, userId = userId)
+        model.trackScreen(screen = dropListType, userId = userId)
     }
 
     // The cast throws ClassCastException if the context is not a ComponentActivity.
@@ -114,7 +114,7 @@ fun DropsListScreen(
 
     DropListContent(viewModel = model,
         dropListTypeEnum = dropListTypeEnum,
-        userLocation = model.lastUserLocation,
+        userLocation = model.getLastUserLocation(),
         searchText = uiState.searchText,
         isSearching = uiState.isSearching,
         profileDropType = profileDropType,
@@ -141,13 +141,13 @@ fun DropsListScreen(
                 // userId.
                 navigationActions.navigateToPhotoWall(
                     userId = null,
-                    dropListType = dropListType,
+                    mapType = dropListType,
                     cameraOptions = cameraOptions
                 )
             } else {
                 navigationActions.navigateToPhotoWall(
                     userId = userId,
-                    dropListType = dropListType,
+                    mapType = dropListType,
                     cameraOptions = cameraOptions
                 )
             }
@@ -159,9 +159,9 @@ fun DropsListScreen(
                 navigationActions.navigateToMap()
             } else {
                 navigationActions.navigateToUserDropsMapByType(
-                    dropListType = uiState.dropListTypeEnum.navigationName,
-                    dropSource = userId,
-                    viewType = profileDropType,
+                    mapType = uiState.dropListTypeEnum.navigationName,
+                    userId = userId,
+                    username = profileDropType,
                     cameraOptions = cameraOptions
                 )
             }
@@ -194,7 +194,7 @@ fun DropListContent(
     saveScrollState: (Pair<Int, Int>) -> Unit,
     setAppBarState: (AppBarState) -> Unit,
 ) {
-    val myUserId = viewModel.myUserId
+    val myUserId = viewModel.getMyUserId()
     val savedScrollState = viewModel.savedScrollState
     val lazyPagingItems = viewModel.pagingDataFlow.collectAsLazyPagingItems()
 
@@ -248,7 +248,7 @@ fun DropListContent(
         // the loaded pages and restored position alone, then sets the flag back to true so the
         // next filter change reloads.
         if (viewModel.shouldReload) {
-            viewModel.loadDropsListByType(dType = dropListTypeEnum)
+            viewModel.loadDropsListByType(dropListType = dropListTypeEnum)
             // The stored position is reset together with the jump to the top, so a later restore
             // does not put the reloaded list back at an old offset.
             saveScrollState(Pair(0, 0))
@@ -290,9 +290,9 @@ fun DropListContent(
             // The joined spaces and joined events lists show no drop type filter chips.
             if (dropListTypeEnum != DropListTypeEnum.PROFILE_JOINED_SPACES.navigationName && dropListTypeEnum != DropListTypeEnum.PROFILE_JOINED_EVENTS.navigationName) {
                 DropFiltersComponent(
-                    filters = viewModel.mapFilterList,
-                    dropType = selectedDropTypeFilter,
-                    onSelect = { viewModel.updateDropTypeFilter(it) })
+                    dropFilterList = viewModel.getMapFilterList(),
+                    type = selectedDropTypeFilter,
+                    updateSelectedDropTypeFilter = { viewModel.updateSelectedDropTypeFilter(it) })
             }
         }
         // Leaves room for the bottom navigation on the discovery list

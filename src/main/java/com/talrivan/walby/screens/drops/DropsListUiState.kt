@@ -1,6 +1,8 @@
 package com.talrivan.walby.screens.drops
 
 import com.talrivan.walby.data.LatLng
+import com.talrivan.walby.data.model.UserCardDTO
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.talrivan.walby.type.DropType
 
 /**
@@ -14,5 +16,7 @@ data class DropsListUiState(
     val selectedDropTypeFilter: DropType? = null,
     val userId: String? = null,
     val centerOfViewport: LatLng? = null,
-    val visibleForUsers: Q.t_2? = Q.t_2(),
+    val visibleForUsers: SnapshotStateList<UserCardDTO>? = SnapshotStateList(),
+    val isLoading: Boolean = false,
+    val isRefreshing: Boolean = false,
 )

@@ -80,7 +80,7 @@ class DropsListViewModel @AssistedInject constructor(
         // The selected drop type from the state replaces the filter's type.
         // `presentIfNotNull(null)` gives `Absent`, which sends no type constraint. A null filter
         // stays null.
-        val newFilter = filter?.copy(type = Optional.presentIfNotNull(_uiState.value.selectedDropTypeFilter))
+        val newFilter = filter?.copy(dropType = Optional.presentIfNotNull(_uiState.value.selectedDropTypeFilter))
         // `cachedIn` is applied before the search `map`, so the filtered flow reads from the
         // cached pages and does not fetch them again.
         val response = walbyRepository.fetchPaginatedAllPublicDrops(newFilter).cachedIn(viewModelScope)
@@ -108,7 +108,7 @@ class DropsListViewModel @AssistedInject constructor(
             if (result is Result.Success) {
                 _uiState.update {
                     it.copy(
-                        drops = result.data?.drop?.onDropData?.drop?.dropVisibleForUsersFragment?.toDTO()
+                        visibleForUsers = result.data?.drop?.onDropData?.drop?.dropVisibleForUsersFragment?.toDTO()
                             ?.toSnapshotStateList()
                     )
                 }
@@ -121,8 +121,8 @@ class DropsListViewModel @AssistedInject constructor(
         filter: DropFilter?,
         searchText: String? = null
     ): Flow<PagingData<DropCardDTO>> {
-        val newFilter = filter?.copy(type = Optional.presentIfNotNull(_uiState.value.selectedDropTypeFilter))
-        val response = walbyRepository.fetchPaginatedUserDrops(userId = userId, filter = newFilter)
+        val newFilter = filter?.copy(dropType = Optional.presentIfNotNull(_uiState.value.selectedDropTypeFilter))
+        val response = walbyRepository.fetchPaginatedUserDrops(userId, filter = newFilter)
             .cachedIn(viewModelScope)
 
         return searchText?.let {
@@ -146,7 +146,7 @@ class DropsListViewModel @AssistedInject constructor(
     ): Flow<PagingData<DropCardDTO>> {
         // Unlike the other lists, the filter is used as given. The caller fixes its type to
         // `EVENT`, and the selected drop type filter does not replace it.
-        val response = walbyRepository.fetchPaginatedUserJoinedEvents(userId = userId, filter = filter)
+        val response = walbyRepository.fetchPaginatedUserJoinedEvents(userId, filter = filter)
             .cachedIn(viewModelScope)
 
         return searchText?.let {
@@ -169,7 +169,7 @@ class DropsListViewModel @AssistedInject constructor(
         searchText: String? = null
     ): Flow<PagingData<DropCardDTO>> {
         // The type comes from the caller (`SPACE`), not from the selected drop type filter.
-        val response = walbyRepository.fetchPaginatedUserJoinedSpaces(userId = userId, filter = filter)
+        val response = walbyRepository.fetchPaginatedUserJoinedSpaces(userId, filter = filter)
             .cachedIn(viewModelScope)
 
         return searchText?.let {
@@ -191,8 +191,8 @@ class DropsListViewModel @AssistedInject constructor(
         filter: DropFilter?,
         searchText: String? = null
     ): Flow<PagingData<DropCardDTO>> {
-        val newFilter = filter?.copy(type = Optional.presentIfNotNull(_uiState.value.selectedDropTypeFilter))
-        val response = walbyRepository.fetchPaginatedUserPinnedDrops(userId = userId, filter = newFilter)
+        val newFilter = filter?.copy(dropType = Optional.presentIfNotNull(_uiState.value.selectedDropTypeFilter))
+        val response = walbyRepository.fetchPaginatedUserPinnedDrops(userId, filter = newFilter)
             .cachedIn(viewModelScope)
 
         return searchText?.let {
@@ -239,7 +239,7 @@ class DropsListViewModel @AssistedInject constructor(
                 getUserJoinedEvents(
                     _uiState.value.userId,
                     filter = DropFilter(
-                        type = Optional.presentIfNotNull(DropType.EVENT),
+                        dropType = Optional.presentIfNotNull(DropType.EVENT),
                         latitude = Optional.presentIfNotNull(_uiState.value.centerOfViewport?.lat),
                         longitude = Optional.presentIfNotNull(_uiState.value.centerOfViewport?.lng)
                     ),
@@ -251,7 +251,7 @@ class DropsListViewModel @AssistedInject constructor(
                 getUserJoinedSpaces(
                     _uiState.value.userId,
                     filter = DropFilter(
-                        type = Optional.presentIfNotNull(DropType.SPACE),
+                        dropType = Optional.presentIfNotNull(DropType.SPACE),
                         latitude = Optional.presentIfNotNull(_uiState.value.centerOfViewport?.lat),
                         longitude = Optional.presentIfNotNull(_uiState.value.centerOfViewport?.lng)
                     ), searchText = _uiState.value.searchText

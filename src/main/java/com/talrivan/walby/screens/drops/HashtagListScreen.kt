@@ -109,8 +109,8 @@ fun HashtagListScreen(
 
     // This is called on every recomposition, so the top bar keeps showing the current hashtag.
     setAppBarState(AppBarState(
-        actions = {
-            TopBarTextIconComponent(title = "#$hashtag")
+        content = {
+            TopBarTextIconComponent(titleText = "#$hashtag")
         }
     ))
 
@@ -133,10 +133,10 @@ fun HashtagListScreen(
             verticalAlignment = Alignment.CenterVertically
         ) {
             DropFiltersComponent(
-                enableDropQuantity = true,
-                dropTypeFilters = model.mapFilterList,
-                selectedUIStateDropFilter = selectedDropTypeFilter,
-                onMapFilterClicked = { model.updateSelectedDropTypeFilter(it) }
+                showFilterIcon = true,
+                dropFilterList = model.getMapFilterList(),
+                type = selectedDropTypeFilter,
+                updateSelectedDropTypeFilter = { model.updateSelectedDropTypeFilter(it) }
             )
         }
         Row(
@@ -175,38 +175,38 @@ fun HashtagListScreen(
                                 drops[index]?.let { item ->
                                     DropFeedVersion2(
                                         drop = item,
-                                        lastUserLocation = model.lastUserLocation,
-                                        ownerId = model.myUserId,
-                                        onLoveActionClicked = { dropId ->
+                                        userPos = model.getLastUserLocation(),
+                                        userId = model.getMyUserId(),
+                                        likeClick = { dropId ->
                                             model.likeClicked(dropId)
                                         },
-                                        onDislikeActionClicked = { dropId ->
+                                        unlikeClick = { dropId ->
                                             model.unlikeClicked(dropId)
                                         },
-                                        onGoToDropDetailClicked = { dropId, ownerId ->
+                                        goToDetails = { dropId, ownerId ->
                                             navigationActions.navigateToDropDetail(
                                                 dropId,
                                                 ownerId
                                             )
                                         },
-                                        onGoToUserProfileClicked = { userId ->
+                                        navToUserDetails = { userId ->
                                             navigationActions.navigateToProfile(
                                                 userId
                                             )
                                         },
-                                        onGoToHashtagClicked = { tag ->
+                                        navigateToHashtagDropsList = { tag ->
                                             navigationActions.navigateToDropListByHashtag(
                                                 tag
                                             )
                                         },
-                                        onAddDropToSpaceClicked = { dropId, ownerId, flag ->
+                                        navigateToAddDropToSpace = { dropId, ownerId, flag ->
                                             navigationActions.navigateToAddDropToSpace(
                                                 dropId,
                                                 ownerId,
                                                 flag
                                             )
                                         },
-                                        onReportActionClicked = { }
+                                        navigateToVisibleForUsers = { navigationActions.navigateToVisibleForUsersList(it) }
                                     )
                                 }
                             }
@@ -215,7 +215,7 @@ fun HashtagListScreen(
                             item {
                                 if (drops.loadState.append is LoadState.Error) {
                                     LoadingItem()
-                                    ErrorItem(message = stringResource(id = R.string.error_generic_server))
+                                    ErrorItem(errorText = stringResource(id = R.string.error_generic_server))
                                 } else if (drops.loadState.append is LoadState.Loading) {
                                     Column(
                                         modifier = Modifier.fillMaxWidth(),

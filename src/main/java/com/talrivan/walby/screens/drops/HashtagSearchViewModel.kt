@@ -8,7 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.talrivan.walby.R
 import com.talrivan.walby.data.AnalyticsEvent
-import com.talrivan.walby.data.Drop
+import com.talrivan.walby.data.model.DropFeedCardDTO
 import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.source.DefaultWalbyRepository
@@ -39,9 +39,9 @@ class HashtagSearchViewModel @AssistedInject constructor(
     /**
      * Starts empty so collectors get a value before the first page loads.
      */
-    private val _pagingDataFlow: MutableStateFlow<PagingData<Drop>> =
+    private val _pagingDataFlow: MutableStateFlow<PagingData<DropFeedCardDTO>> =
         MutableStateFlow(PagingData.empty())
-    val pagingDataFlow: Flow<PagingData<Drop>> = _pagingDataFlow
+    val pagingDataFlow: Flow<PagingData<DropFeedCardDTO>> = _pagingDataFlow
 
     var savedScrollState: Pair<Int, Int> by mutableStateOf(Pair(0, 0))
     var shouldReload: Boolean by mutableStateOf(true)
@@ -85,7 +85,7 @@ class HashtagSearchViewModel @AssistedInject constructor(
         return SearchDropTypeEnum.entries
     }
 
-    fun getMyUserId(): String {
+    fun getMyUserId(): String? {
         return prefsUtil.getUserId()
     }
 

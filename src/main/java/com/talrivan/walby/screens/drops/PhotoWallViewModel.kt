@@ -8,7 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.apollographql.apollo3.api.Optional
 import com.talrivan.walby.data.AnalyticsEvent
-import com.talrivan.walby.data.DropMedia
+import com.talrivan.walby.data.model.DropMediaDTO
 import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.data.source.DefaultWalbyRepository
 import com.talrivan.walby.screens.TrackedViewModel
@@ -40,7 +40,7 @@ class PhotoWallViewModel @AssistedInject constructor(
     val walbyRepository: DefaultWalbyRepository,
     val prefsUtil: PrefsUtil
 ) : TrackedViewModel() {
-    val lastUserLocation get() = walbyRepository.lastUserLocation
+    val lastUserLocation get() = walbyRepository.getLastUserLocation()
     val mapFilterList: List<SearchDropTypeEnum> get() = SearchDropTypeEnum.entries
 
     @AssistedFactory
@@ -65,8 +65,8 @@ class PhotoWallViewModel @AssistedInject constructor(
 
     var shouldReload by mutableStateOf(true)
 
-    private val _pagingDataFlow = MutableStateFlow(PagingData.empty<DropMedia>())
-    val pagingDataFlow : Flow<PagingData<DropMedia>> = _pagingDataFlow
+    private val _pagingDataFlow = MutableStateFlow(PagingData.empty<DropMediaDTO>())
+    val pagingDataFlow : Flow<PagingData<DropMediaDTO>> = _pagingDataFlow
 
     /**
      * The state must be filled before loading, because loadDropsListByType reads userId and
@@ -76,7 +76,7 @@ class PhotoWallViewModel @AssistedInject constructor(
         // Update UI state in VM once only
         _uiState.update {
             it.copy(
-                dropListType = DropListTypeEnum.getDropListTypeByName(dropListType),
+                dropListTypeEnum = DropListTypeEnum.getDropListTypeByName(dropListType),
                 userId = userId,
                 centerOfViewport = centerOfViewport
             )
@@ -91,23 +91,23 @@ class PhotoWallViewModel @AssistedInject constructor(
         val pager = with(_uiState.value) {
             if (dropListType == DropListTypeEnum.PROFILE_PINNED.navigationName) {
                 // Separated pinned list
-                getUserPinnedDropsMedia(this.userId, DropFilter(_centerOfViewport = Optional.presentIfNotNull(centerOfViewport?.lat), _centerOfViewportLat = Optional.presentIfNotNull(centerOfViewport?.lng)))
+                getUserPinnedDropsMedia(this.userId, DropFilter(latitude = Optional.presentIfNotNull(centerOfViewport?.lat), longitude = Optional.presentIfNotNull(centerOfViewport?.lng)))
             } else if (dropListType == DropListTypeEnum.PROFILE.navigationName) {
-                getUserDropsMedia(this.userId, DropFilter(_centerOfViewport = Optional.presentIfNotNull(centerOfViewport?.lat), _centerOfViewportLat = Optional.presentIfNotNull(centerOfViewport?.lng)))
+                getUserDropsMedia(this.userId, DropFilter(latitude = Optional.presentIfNotNull(centerOfViewport?.lat), longitude = Optional.presentIfNotNull(centerOfViewport?.lng)))
             } else if (dropListType == DropListTypeEnum.PROFILE_JOINED_EVENTS.navigationName) {
                 getUserJoinedEventsMedia(this.userId, DropFilter(
-                    _dropType = Optional.presentIfNotNull(DropType.EVENT),
-                    _centerOfViewport = Optional.presentIfNotNull(centerOfViewport?.lat),
-                    _centerOfViewportLat = Optional.presentIfNotNull(centerOfViewport?.lng)
+                    dropType = Optional.presentIfNotNull(DropType.EVENT),
+                    latitude = Optional.presentIfNotNull(centerOfViewport?.lat),
+                    longitude = Optional.presentIfNotNull(centerOfViewport?.lng)
                 ))
             } else if (dropListType == DropListTypeEnum.PROFILE_JOINED_SPACES.navigationName) {
                 getUserJoinedSpacesMedia(this.userId, DropFilter(
-                    _dropType = Optional.presentIfNotNull(DropType.SPACE),
-                    _centerOfViewport = Optional.presentIfNotNull(centerOfViewport?.lat),
-                    _centerOfViewportLat = Optional.presentIfNotNull(centerOfViewport?.lng)
+                    dropType = Optional.presentIfNotNull(DropType.SPACE),
+                    latitude = Optional.presentIfNotNull(centerOfViewport?.lat),
+                    longitude = Optional.presentIfNotNull(centerOfViewport?.lng)
                 ))
             } else {
-                getAllDropsMediaList(DropFilter(_centerOfViewport = Optional.presentIfNotNull(centerOfViewport?.lat), _centerOfViewportLat = Optional.presentIfNotNull(centerOfViewport?.lng)))
+                getAllDropsMediaList(DropFilter(latitude = Optional.presentIfNotNull(centerOfViewport?.lat), longitude = Optional.presentIfNotNull(centerOfViewport?.lng)))
             }
         }
         // collectLatest pushes each new PagingData into _pagingDataFlow. The collection runs until
@@ -119,33 +119,33 @@ class PhotoWallViewModel @AssistedInject constructor(
         }
     }
 
-    private fun getAllDropsMediaList(filter: DropFilter? = null) : Flow<PagingData<DropMedia>> {
+    private fun getAllDropsMediaList(filter: DropFilter? = null) : Flow<PagingData<DropMediaDTO>> {
         // The selected drop type replaces any _dropType already in the filter, and a null
         // selection gives an absent Optional. A null filter stays null.
-        val updFilter = filter?.copy(_dropType = Optional.presentIfNotNull(_uiState.value.selectedDropTypeFilter))
+        val updFilter = filter?.copy(dropType = Optional.presentIfNotNull(_uiState.value.selectedDropTypeFilter))
         // cachedIn keeps loaded pages in viewModelScope, so the flow can be collected again
         // without refetching.
         return walbyRepository.fetchPaginatedAllPublicDropsMedia(updFilter).cachedIn(viewModelScope)
     }
 
-    private fun getUserDropsMedia(userId: String?, filter: DropFilter? =null) : Flow<PagingData<DropMedia>> {
-        val updFilter = filter?.copy(_dropType = Optional.presentIfNotNull(_uiState.value.selectedDropTypeFilter))
+    private fun getUserDropsMedia(userId: String?, filter: DropFilter? =null) : Flow<PagingData<DropMediaDTO>> {
+        val updFilter = filter?.copy(dropType = Optional.presentIfNotNull(_uiState.value.selectedDropTypeFilter))
         return walbyRepository.fetchPaginatedUserDropsMedia(userId, updFilter).cachedIn(viewModelScope)
     }
 
     /**
      * Joined lists keep their fixed DropType and ignore the user's drop type selection.
      */
-    private fun getUserJoinedEventsMedia(userId: String?, filter: DropFilter? =null) : Flow<PagingData<DropMedia>> {
+    private fun getUserJoinedEventsMedia(userId: String?, filter: DropFilter? =null) : Flow<PagingData<DropMediaDTO>> {
         return walbyRepository.fetchPaginatedUserJoinedEventsMedia(userId, filter).cachedIn(viewModelScope)
     }
 
-    private fun getUserJoinedSpacesMedia(userId: String?, filter: DropFilter? =null) : Flow<PagingData<DropMedia>> {
+    private fun getUserJoinedSpacesMedia(userId: String?, filter: DropFilter? =null) : Flow<PagingData<DropMediaDTO>> {
         return walbyRepository.fetchPaginatedUserJoinedSpacesMedia(userId, filter).cachedIn(viewModelScope)
     }
 
-    private fun getUserPinnedDropsMedia(userId: String?, filter: DropFilter? =null) : Flow<PagingData<DropMedia>> {
-        val updFilter = filter?.copy(_dropType = Optional.presentIfNotNull(_uiState.value.selectedDropTypeFilter))
+    private fun getUserPinnedDropsMedia(userId: String?, filter: DropFilter? =null) : Flow<PagingData<DropMediaDTO>> {
+        val updFilter = filter?.copy(dropType = Optional.presentIfNotNull(_uiState.value.selectedDropTypeFilter))
         return walbyRepository.fetchPaginatedUserPinnedDropsMedia(userId, updFilter).cachedIn(viewModelScope)
     }
 
@@ -159,7 +159,7 @@ class PhotoWallViewModel @AssistedInject constructor(
 
     fun trackScreen(screen: String, userId: String?) {
         // A null userId counts as the signed-in user's own list.
-        val isMine = userId == null || userId == prefsUtil.userId
+        val isMine = userId == null || userId == prefsUtil.getUserId()
 
         // screenName is set only for a known screen. For any other screen it keeps its earlier
         // value, and it must already be assigned before the event below reads it.
@@ -205,6 +205,6 @@ class PhotoWallViewModel @AssistedInject constructor(
         prefsUtil.saveSelectedDropTypeFilter(searchFilterTitle)
     }
 
-    val myUserId: String? get() = prefsUtil.userId
+    val myUserId: String? get() = prefsUtil.getUserId()
 
 }

@@ -54,10 +54,10 @@ import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.type.SocialFeedSort
 import com.talrivan.walby.util.SampleData
 import com.talrivan.walby.util.UiText
-import effects.rememberShimmer
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import shimmer.ShimmerBounds
 
 @Composable
 fun LoadingFeedDrops(
@@ -65,7 +65,7 @@ fun LoadingFeedDrops(
     numberToDisplay: Int,
 ) {
     // One shimmer is created here and passed to every placeholder card.
-    val shimmer = rememberShimmer(ShimmerBounds.Default)
+    val shimmer = rememberShimmer(ShimmerBounds.View)
 
     LazyColumn(
         modifier = modifier
@@ -254,13 +254,13 @@ fun SocialFeedContent(
                             // Such a slot draws nothing.
                             if (model != null) {
                                 DropFeedVersion2(
-                                    models = model,
-                                    userLocation = userLocation,
+                                    drop = model,
+                                    userPos = userLocation,
                                     userId = userId,
                                     likeClick = likeClick,
-                                    unlikeClicked = unlikeClick,
-                                    navigateToDetails = navToDetails,
-                                    navigateToUserDetails = navToUserDetails,
+                                    unlikeClick = unlikeClick,
+                                    goToDetails = navToDetails,
+                                    navToUserDetails = navToUserDetails,
                                     navigateToHashtagDropsList = navigateToHashtagDropsList,
                                     navigateToAddDropToSpace = navigateToAddDropToSpace,
                                     navigateToVisibleForUsers = navigateToVisibleForUsers
@@ -277,7 +277,7 @@ fun SocialFeedContent(
                                 is LoadState.Error -> {
                                     LoadingItem()
                                     ErrorItem(
-                                        message = stringResource(id = R.string.error_generic_server)
+                                        errorText = stringResource(id = R.string.error_generic_server)
                                     )
                                 }
 
@@ -337,7 +337,7 @@ fun SocialFeedScreen(
     model: SocialFeedViewModel = hiltViewModel(),
     navigationActions: WalbyNavigationActions,
 ) {
-    val lastUserLocation = model.lastUserLocation
+    val lastUserLocation = model.getLastUserLocation()
     val uiState by model.uiState.collectAsState()
     val lazyPagingItems = model.pagingDataFlow.collectAsLazyPagingItems()
 
@@ -350,7 +350,7 @@ fun SocialFeedScreen(
         model.loadSocialFeed()
     }
 
-    val userId = model.userId
+    val userId = model.getUserId()
 
     val shouldReload = model.shouldReload
     // A new sort value here restarts the sort effect in SocialFeedContent.

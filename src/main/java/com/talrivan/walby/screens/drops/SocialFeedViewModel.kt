@@ -10,6 +10,7 @@ import com.talrivan.walby.R
 import com.talrivan.walby.data.AnalyticsEvent
 import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.data.Result
+import com.talrivan.walby.data.model.DropFeedCardDTO
 import com.talrivan.walby.data.source.DefaultWalbyRepository
 import com.talrivan.walby.screens.TrackedViewModel
 import com.talrivan.walby.screens.general.FeedSortEnum
@@ -59,8 +60,8 @@ class SocialFeedViewModel(
     /**
      * Starts empty so collectors get an empty list until loadSocialFeed runs.
      */
-    private val _pagingDataFlow = MutableStateFlow(PagingData.empty<SocialFeedModel>())
-    val pagingDataFlow: Flow<PagingData<SocialFeedModel>> = _pagingDataFlow
+    private val _pagingDataFlow = MutableStateFlow(PagingData.empty<DropFeedCardDTO>())
+    val pagingDataFlow: Flow<PagingData<DropFeedCardDTO>> = _pagingDataFlow
     fun loadSocialFeed() {
         // The sort is read once here, so a new sort takes effect only when this is called again.
         // cachedIn keeps loaded pages in the view model scope, so recollecting does not refetch
@@ -73,7 +74,7 @@ class SocialFeedViewModel(
         }
     }
 
-    private fun getSocialFeedList(sort: SocialFeedSort? = null): Flow<PagingData<SocialFeedModel>> {
+    private fun getSocialFeedList(sort: SocialFeedSort? = null): Flow<PagingData<DropFeedCardDTO>> {
         // Without a known location the feed is requested with a null location rather than failing.
         val latLng = getLastUserLocation()
         return walbyRepository.fetchSocialFeed(
