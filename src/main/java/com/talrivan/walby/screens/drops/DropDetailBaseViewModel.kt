@@ -108,7 +108,7 @@ open class DropDetailBaseViewModel(
     fun addComment() {
         val text = _baseUiState.value.commentText
         if (text.isNotEmpty() && _baseUiState.value.selectedDrop?.id != null) {
-            _baseUiState.update { it.copy(isCommenting = true) }
+            _baseUiState.update { it.copy(sendingComment = true) }
             viewModelScope.launch {
                 val result = walbyRepository.addComment(
                     _baseUiState.value.selectedDrop!!.id,
@@ -119,7 +119,7 @@ open class DropDetailBaseViewModel(
                     _baseUiState.update {
                         it.copy(
                             selectedDrop = result.data.onDropData.drop.dropFragment.toDropDTO(),
-                            isCommenting = false,
+                            sendingComment = false,
                             commentText = "",
                             commentsList =
                             result.data.onDropData.drop.dropFragment.toDropDTO().comments?.toSnapshotStateList()
@@ -127,8 +127,8 @@ open class DropDetailBaseViewModel(
                         )
                     }
                 } else {
-                    // The message is emitted after isCommenting is reset.
-                    _baseUiState.update { it.copy(isCommenting = false) }
+                    // The message is emitted after sendingComment is reset.
+                    _baseUiState.update { it.copy(sendingComment = false) }
                         .also { _userMessage.emit(UiText.StringResource(R.string.profile_dropDetailsView_error_comment_add)) }
                 }
 
@@ -328,7 +328,7 @@ open class DropDetailBaseViewModel(
         }
     }
 
-    fun findOpenGraphData(url: URL) {
+    fun findOpenGraphData(url: String) {
         viewModelScope.launch {
             val result = walbyRepository.getOpenGraphData(url.toString())
 
@@ -340,10 +340,10 @@ open class DropDetailBaseViewModel(
                     fetchOGDataDone = true
                     it.copy(
                         ogData = OgData(
-                            title = result.data?.openGraphData?.title,
-                            description = result.data?.openGraphData?.description,
-                            image = result.data?.openGraphData?.image,
-                            url = result.data?.openGraphData?.url
+                            ogDataUrlTitle = result.data?.openGraphData?.title,
+                            ogDataUrlDescription = result.data?.openGraphData?.description,
+                            ogDataUrlImage = result.data?.openGraphData?.image,
+                            ogDataUrl = result.data?.openGraphData?.url
                         )
                     )
                 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.AnnotatedString
 import com.talrivan.walby.data.OgData
 import com.talrivan.walby.data.model.BaseDropDTO
+import com.talrivan.walby.data.model.CommentDTO
+import com.talrivan.walby.data.model.SpaceDropListCardDTO
 import com.talrivan.walby.data.model.UserCardDTO
 
 /**
@@ -15,14 +17,14 @@ data class DropsDetailBaseUiState(
     val selectedDrop: BaseDropDTO? = null,
     val commentText: String = "",
     val commentsCount: Int = 0,
-    val commentsList: SnapshotStateList<Any> = SnapshotStateList(),
+    val commentsList: SnapshotStateList<CommentDTO> = SnapshotStateList(),
     val isLoading: Boolean = false,
     val sendingComment: Boolean = false,
     val annotatedString: AnnotatedString? = null,
     val userCardDTO : UserCardDTO? = null,
     val ogData : OgData? = null,
     val isOwner : Boolean? = null,
-    val spaceList: SnapshotStateList<Any> = SnapshotStateList(),
-    val spaceIds: SnapshotStateList<Any>? = SnapshotStateList(),
+    val spaceList: SnapshotStateList<SpaceDropListCardDTO> = SnapshotStateList(),
+    val spaceIds: SnapshotStateList<String>? = SnapshotStateList(),
     val isOnlyJoined: Boolean = false
 )

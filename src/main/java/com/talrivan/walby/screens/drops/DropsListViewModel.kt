@@ -328,7 +328,7 @@ class DropsListViewModel @AssistedInject constructor(
 
         trackScreenEvent(
             AnalyticsEvent(
-                name = "view_item_list",
+                "view_item_list",
                 listOf(
                     AnalyticsEvent.Param("item_id", itemIdParam),
                     AnalyticsEvent.Param("content_type", contentType),

@@ -62,9 +62,8 @@ class EventDropDetailViewModel(
     val _eventLeaveRequest: MutableSharedFlow<Boolean> = MutableSharedFlow()
     val eventLeaveRequest: SharedFlow<Boolean> = _eventLeaveRequest.asSharedFlow()
 
-    override fun getScreenName(): String {
-        return AnalyticsEvent.Screen.DROP_DETAIL.screenName
-    }
+    override val screenName: String
+        get() = AnalyticsEvent.Screen.DROP_DETAIL.screenName
 
     /**
      * Wrapper Method that decides whether to join or leave event and invokes corresponding methods
@@ -98,13 +97,13 @@ class EventDropDetailViewModel(
                         eventUserStatus = getEventStatus(
                             drop?.user?.userId,
                             drop?.userIds,
-                            prefsUtil.userId
+                            prefsUtil.getUserId()
                         ), userIds = drop?.userIds)
                 }
                 // Reminders are scheduled only when the returned drop has a start time. The leave
                 // path neither schedules nor cancels them.
                 drop?.let {
-                    it.startAt?.let { it1 -> NotificationHelper(getApplication<Application>(), prefsUtil).scheduleNotifications(it1, it.id, it.title) }
+                    it.startAt?.let { it1 -> NotificationHelper(application, prefsUtil).scheduleNotifications(it1, it.id, it.title) }
                 }
             }
 
@@ -128,7 +127,7 @@ class EventDropDetailViewModel(
                         eventUserStatus = getEventStatus(
                             drop?.user?.userId,
                             drop?.userIds,
-                            prefsUtil.userId
+                            prefsUtil.getUserId()
                         ), userIds = drop?.userIds)
                 }
 
@@ -152,7 +151,7 @@ class EventDropDetailViewModel(
     }
 
     fun addToCalendar() {
-        val context = getApplication<Application>().applicationContext
+        val context = application.applicationContext
         val calIntent = Intent(Intent.ACTION_EDIT).apply {
             type = "vnd.android.cursor.item/event"
             putExtra(CalendarContract.Events.TITLE, _baseUiState.value.selectedDrop?.title)
@@ -179,7 +178,7 @@ class EventDropDetailViewModel(
 
     override fun setSelected(dropId: String, withLoading: Boolean) {
         // Reset before loading so that fetchOGData runs again for the newly selected drop.
-        setFetchOGDataDone(false)
+        fetchOGDataDone = false
         viewModelScope.launch {
             if (withLoading) {
                 _baseUiState.update {
@@ -197,10 +196,10 @@ class EventDropDetailViewModel(
                         _baseUiState.update {
                             it.copy(
                                 selectedDrop = event,
-                                comments = drop.comments?.toMutableStateList() ?: mutableStateListOf<CommentDTO>(),
+                                commentsList = drop.comments?.toMutableStateList() ?: mutableStateListOf<CommentDTO>(),
                                 isLoading = false,
-                                annotatedDescription = drop.description?.createURLAndHashtagAnnotatedString(),
-                                user = drop.user
+                                annotatedString = drop.description?.createURLAndHashtagAnnotatedString(),
+                                userCardDTO = drop.user
                             )
                         }
                         _uiState.update {
@@ -210,7 +209,7 @@ class EventDropDetailViewModel(
                                 coverImage = event.coverImage,
                                 userIds = event.userIds,
                                 eventUserStatus = getEventStatus(
-                                    event.user?.userId, event.userIds, prefsUtil.userId
+                                    event.user?.userId, event.userIds, prefsUtil.getUserId()
                                 )
                             )
                         }
@@ -218,10 +217,10 @@ class EventDropDetailViewModel(
                         val dropType: String = (drop.dropType
                             ?: DropType.UNKNOWN__).rawValue
                         // When both the owner id and the stored user id are null, this is true.
-                        val isUserDrop = drop.user?.userId == prefsUtil.userId
+                        val isUserDrop = drop.user?.userId == prefsUtil.getUserId()
                         trackScreenEvent(
                             AnalyticsEvent(
-                                eventName = FirebaseAnalytics.Event.VIEW_ITEM, items = listOf(
+                                FirebaseAnalytics.Event.VIEW_ITEM, listOf(
                                     //Passing Item Id
                                     AnalyticsEvent.Param(
                                         FirebaseAnalytics.Param.ITEM_ID, dropId
@@ -233,7 +232,7 @@ class EventDropDetailViewModel(
                                         "event_name",
                                         FirebaseAnalytics.Event.VIEW_ITEM
                                     ), AnalyticsEvent.Param(
-                                        "screen_name", getScreenName()
+                                        "screen_name", screenName
                                     )
                                 )
                             )
@@ -263,5 +262,5 @@ class EventDropDetailViewModel(
     fun getParticipants(dropId: String) =
         walbyRepository.getJoinedList(dropId).cachedIn(viewModelScope)
 
-    fun getMyUserId(): String? = prefsUtil.userId
+    fun getMyUserId(): String? = prefsUtil.getUserId()
 }
