@@ -131,7 +131,7 @@ fun SpaceDetailContent(
 
     // This runs on every recomposition of this content, not just once.
     setAppBarState(
-        AppBarState(R.drawable.close, actions = {})
+        AppBarState(R.drawable.close, content = {})
     )
 
     val mapMedias = model.getMapMedia(mapId)

@@ -104,9 +104,9 @@ fun AddDropToSpace(
     // onCloseClicked.
     setAppBarState(
         AppBarState(
-            navActionIcon = R.drawable.close,
-            onNavActionClick = onCloseClicked,
-            customAction = {
+            icon = R.drawable.close,
+            backAction = onCloseClicked,
+            content = {
                 Text(
                     text = stringResource(R.string.drop_add_to_map_menu_title),
                     modifier = Modifier,
@@ -364,7 +364,8 @@ fun ProfileCollectionDropListContent(
         mutableStateOf("")
     }
 
-    val uiState by model.baseUiState.collectAsState()
+    val uiStateHolder = model.baseUiState.collectAsState()
+    val uiState by uiStateHolder
     val spaceList = uiState.spaceList
     // Spaces are split on ADDED, so every space lands in exactly one of the two lists.
     val addedSpace = spaceList.filter { it.statusEnum == SpaceDropStatusEnum.ADDED }
@@ -460,6 +461,7 @@ fun ProfileCollectionDropListContent(
                         NoSpaces()
                     }
                 }
+                AddDropToSpaceLazyColumnContent(addedSpace, showAll, allSpaces, model, visibilityKey, privateDropWarning, uiStateHolder)(this)
             }
         }
     }

@@ -2,7 +2,16 @@ package com.talrivan.walby.screens.drops
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.talrivan.walby.R
+import com.talrivan.walby.theme.caption_12
+import com.talrivan.walby.theme.title_16
+import com.talrivan.walby.type.DropVisibility
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -34,7 +43,7 @@ internal class AddDropToSpaceLazyColumnContent(
     private val allSpaces: List<SpaceDropListCardDTO>,
     private val viewModel: AddDropToSpaceViewModel,
     private val visibilityKey: String,
-    private val privateDropWarning: MutableState<Boolean>,
+    private val privateDropWarning: MutableState<String>,
     private val uiState: State<AddDropToSpaceUiState>,
 ) : (LazyListScope) -> Unit {
 
@@ -59,26 +68,26 @@ internal class AddDropToSpaceLazyColumnContent(
             // changes order.
             lazyColumn.items(visibleAddedSpaces) { space ->
                 SpaceDropCardListItem(
-                    description = space.title,
-                    userImage = space.image,
+                    title = space.title,
+                    image = space.image,
                     dropType = space.dropType,
                     distance = DropUtils.distanceString(
                         viewModel.lastUserLocation,
                         space.latitude,
                         space.longitude,
                     ),
-                    canBeAdd = space.canBeAdded,
-                    visibility = space.dropVisibility,
+                    canBeAdded = space.canBeAdded,
+                    dropVisibility = space.dropVisibility,
                     dropCategoryKey = space.dropCategoryKey,
-                    spaceStatus = space.statusEnum,
+                    statusEnum = space.statusEnum,
                     isEventLive = space.isEventLive,
-                    onVisibilityClick = remember(visibilityKey, space, viewModel) {
+                    onAddClick = remember(visibilityKey, space, viewModel) {
                         // The remembered lambda is rebuilt only when visibilityKey, space or
                         // viewModel changes.
                         visibilityChangeAction(visibilityKey, privateDropWarning, space, viewModel)
                     },
-                    onClick = remember(viewModel, space) { dropAddAction(viewModel, space) },
-                    onLongClick = remember { noOpDropAction() },
+                    onRemoveClick = remember(viewModel, space) { dropRemoveAction(viewModel, space) },
+                    onClick = remember { noOpDropAction() },
                 )
             }
 
@@ -105,24 +114,24 @@ internal class AddDropToSpaceLazyColumnContent(
         val spaces = allSpaces
         lazyColumn.items(spaces) { space ->
             SpaceDropCardListItem(
-                description = space.title,
-                userImage = space.image,
+                title = space.title,
+                image = space.image,
                 dropType = space.dropType,
                 distance = DropUtils.distanceString(
                     viewModel.lastUserLocation,
                     space.latitude,
                     space.longitude,
                 ),
-                canBeAdd = space.canBeAdded,
-                visibility = space.dropVisibility,
+                canBeAdded = space.canBeAdded,
+                dropVisibility = space.dropVisibility,
                 dropCategoryKey = space.dropCategoryKey,
-                spaceStatus = space.statusEnum,
+                statusEnum = space.statusEnum,
                 isEventLive = space.isEventLive,
-                onVisibilityClick = remember(visibilityKey, space, viewModel) {
+                onAddClick = remember(visibilityKey, space, viewModel) {
                     visibilityChangeAction(visibilityKey, privateDropWarning, space, viewModel)
                 },
-                onClick = remember(viewModel, space) { dropAddAction(viewModel, space) },
-                onLongClick = remember { noOpDropAction() },
+                onRemoveClick = remember(viewModel, space) { dropRemoveAction(viewModel, space) },
+                onClick = remember { noOpDropAction() },
             )
         }
 
@@ -137,3 +146,41 @@ internal class AddDropToSpaceLazyColumnContent(
         lazyColumn.item { Spacer(Modifier.height(150.dp)) }
     }
 }
+
+// Pieces of the list above (written from their calls).
+
+// A private drop added to a public space first asks for confirmation through privateDropWarning.
+private fun visibilityChangeAction(visibilityKey: String, privateDropWarning: MutableState<String>, space: SpaceDropListCardDTO, viewModel: AddDropToSpaceViewModel): () -> Unit = {
+    if (visibilityKey == DropVisibility.PRIVATE.rawValue && space.dropVisibility == DropVisibility.PUBLIC) privateDropWarning.value = space.id
+    else viewModel.addDropToSpace(space.id)
+}
+
+private fun dropRemoveAction(viewModel: AddDropToSpaceViewModel, space: SpaceDropListCardDTO): () -> Unit = { viewModel.removeDropFromSpace(space.id) }
+
+private fun noOpDropAction(): () -> Unit = {}
+
+@Composable
+private fun addedSpacesHeader() = Text(stringResource(R.string.drop_details_space_list_joined), style = title_16)
+
+@Composable
+private fun addedSpacesDescription() = Text(stringResource(R.string.drop_details_collection_list_header_description), style = caption_12)
+
+@Composable
+private fun allSpacesSectionHeader() = Text(stringResource(R.string.space_details_add_drop_to_space_collection_list), style = title_16)
+
+@Composable
+private fun expandToggleItem(isExpanded: MutableState<Boolean>) =
+    TextButton(onClick = { isExpanded.value = !isExpanded.value }) { Text(if (isExpanded.value) "-" else "+") }
+
+// The pinned-drops row heads the list of all spaces.
+@Composable
+private fun allSpacesHeader(uiState: State<AddDropToSpaceUiState>, viewModel: AddDropToSpaceViewModel) = PinDropComponent(
+    isPinned = uiState.value.isPinned,
+    isLoading = uiState.value.pinButtonLoading,
+    pinDrop = { viewModel.pinDrop(uiState.value.dropId ?: "") },
+    unPinDrop = { viewModel.unpinDrop(uiState.value.dropId ?: "") },
+)
+
+@Composable
+private fun LazyItemScope.listFooter(viewModel: AddDropToSpaceViewModel, uiState: State<AddDropToSpaceUiState>) =
+    ProfileCollectionListStateContent(viewModel, uiState)(this)

@@ -57,7 +57,7 @@ class AddDropToSpaceViewModel(
             it.copy(
                 dropId = dropId,
                 dropType = dropType,
-                isSpaceDrop = dropType == "SPACE",
+                isSpace = dropType == "SPACE",
                 isPinned = isPinned ?: false
             )
         }
@@ -81,12 +81,12 @@ class AddDropToSpaceViewModel(
                         it.copy(
                             spaceIds = dto?.spaceIds?.toSnapshotStateList(),
                             dropId = dropId,
-                            dropVisibility = dto?.visibility?.name ?: "PUBLIC",
+                            visibility = dto?.visibility?.name ?: "PUBLIC",
                             isPinned = dto?.isPinned ?: false
                         )
                     }
                 }
-
+                else -> {}
             }
         }
     }
@@ -177,6 +177,7 @@ class AddDropToSpaceViewModel(
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -207,9 +208,8 @@ class AddDropToSpaceViewModel(
         }
     }
 
-    override fun getScreenName(): String {
-        return AnalyticsEvent.Screen.ADD_DROP_TO_SPACE.screenName
-    }
+    override val screenName: String
+        get() = AnalyticsEvent.Screen.ADD_DROP_TO_SPACE.screenName
 
     /**
      * Clears the cursor, rows and joined filter when the view model is cleared.
@@ -222,16 +222,16 @@ class AddDropToSpaceViewModel(
 
     fun pinDrop(dropId: String) {
         // Set before launching, so the loading flag is visible at once.
-        _baseUiState.update { it.copy(isPinLoading = true) }
+        _baseUiState.update { it.copy(pinButtonLoading = true) }
         viewModelScope.launch {
             // Every result other than Failed is treated as a successful pin.
             when (walbyRepository.pinDrop(dropId)) {
                 is Result.Failed -> {
                     _userMessage.emit(UiText.StringResource(R.string.error_generic_server))
-                    _baseUiState.update { it.copy(isPinLoading = false) }
+                    _baseUiState.update { it.copy(pinButtonLoading = false) }
                 }
                 else -> {
-                    _baseUiState.update { it.copy(isPinLoading = false, isPinned = true) }
+                    _baseUiState.update { it.copy(pinButtonLoading = false, isPinned = true) }
                 }
             }
         }
@@ -274,6 +274,7 @@ class AddDropToSpaceViewModel(
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -294,15 +295,15 @@ class AddDropToSpaceViewModel(
     }
 
     fun unpinDrop(dropId: String) {
-        _baseUiState.update { it.copy(isPinLoading = true) }
+        _baseUiState.update { it.copy(pinButtonLoading = true) }
         viewModelScope.launch {
             when (walbyRepository.unpinDrop(dropId)) {
                 is Result.Failed -> {
                     _userMessage.emit(UiText.StringResource(R.string.error_generic_server))
-                    _baseUiState.update { it.copy(isPinLoading = false) }
+                    _baseUiState.update { it.copy(pinButtonLoading = false) }
                 }
                 else -> {
-                    _baseUiState.update { it.copy(isPinLoading = false, isPinned = false) }
+                    _baseUiState.update { it.copy(pinButtonLoading = false, isPinned = false) }
                 }
             }
         }

@@ -42,9 +42,9 @@ internal fun dropDetailScreenEffect(
         // swap without re-running this effect.
         setAppBarState(
            AppBarState(
-                actionsList = moreOptionsListAction,
-                onBack = onBack,
-                customProfile = {
+                actions = moreOptionsListAction,
+                backAction = onBack,
+                content = {
                     if (uiState.value.isLoading) {
                         CircularProgressIndicator(
                             modifier = Modifier.size(22.dp),

@@ -13,6 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.talrivan.walby.R
+import com.talrivan.walby.data.ActionItem
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.general.AppBarState
 import com.talrivan.walby.screens.general.LoadingState
@@ -61,9 +62,8 @@ fun WalbyDropDetailScreen(
   LaunchedEffect(uiState.isLoading) {
     setAppBarState(
       AppBarState(
-        showMenuAction = !uiState.isLoading,
-        onMenuClicked = { showMenu = true },
-        onBackClicked = { navigationActions.navigateBack(flag) }
+        actions = if (!uiState.isLoading) listOf(ActionItem(icon = R.drawable.ic_options, action = { showMenu = true })) else null,
+        backAction = { navigationActions.navigateBack(flag) }
       )
     )
   }

@@ -559,29 +559,29 @@ fun DropItemCardNew(
     CarouselDropCardItem(
         modifier = modifier,
         username = drop.username,
-        userProfileImage = drop.userProfileImage,
+        userProfilePhoto = drop.userProfileImage,
         title = drop.title,
         distance = distanceString,
         visibility = drop.visibility,
         startDate = drop.startDate,
-        endDate = drop.endDate,
+        expireDate = drop.endDate,
         image = drop.image,
-        dropType = drop.dropType,
-        dropCategoryKey = drop.dropCategoryKey,
-        quickDrop = drop.isQuickDrop,
-        isInList = isInList,
+        typeEnum = drop.dropType,
+        categoryKey = drop.dropCategoryKey,
+        isQuickDrop = drop.isQuickDrop,
+        isLoggedInUserInList = isInList,
         tags = drop.tags,
-        onCardClick = {
+        onClick = {
             drop.dropType?.name?.let { navToDetails(drop.id, it) }
         },
-        onUserClick = {
+        onAvatarClick = {
             navToUserDetails(drop.userId)
         },
         onHashtagClick = navigateToHashtagDropsList,
-        onSpaceClick = {
+        onAddToSpaceClick = {
             navigateToAddDropToSpace(drop.id, drop.dropType?.name ?: "WALBY", drop.isPinned ?: false)
         },
-        onVisibleClick = {
+        onClickVisible = {
             navigateToVisibleForUsers(drop.id)
         }
     )

@@ -33,9 +33,9 @@ fun evaluateState(
     val topBar = EventDropsDetailTopBarLambda(navigationActions, dropsDetailUiState)
     setAppBarState(
         AppBarState(
-            navigationAction = { navigateBack(navigationActions, refreshMapOnBack) },
-            contentTop = { topBar() },
-            actionItems = listOf(
+            backAction = { navigateBack(navigationActions, refreshMapOnBack) },
+            content = { topBar() },
+            actions = listOf(
                 ActionItem(
                     icon = R.drawable.ic_options,
                     action = { openBottomSheet(showBottomSheet) }

@@ -95,8 +95,8 @@ fun ImageViewPager(
         }
         setAppBarState(
             AppBarState(
-                backgroundColor = Color.Black,
-                tintColor = iconTint
+                containerColor = Color.Black,
+                backIconColor = iconTint
             )
         )
     }

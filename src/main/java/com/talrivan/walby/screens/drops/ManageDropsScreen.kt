@@ -71,12 +71,12 @@ fun AddDrops(
     // This runs on every recomposition of AddDrops and pushes a new AppBarState each time.
     setAppBarState(
         AppBarState(
-            navigationIcon = R.drawable.close,
-            action = onCloseClicked,
-            slot = {
+            icon = R.drawable.close,
+            backAction = onCloseClicked,
+            content = {
                 TopBarTextIconComponent(
-                    item = username,
-                    subItem = "Drops"
+                    captionText = username,
+                    titleText = "Drops"
                 )
             }
         )
@@ -199,9 +199,9 @@ fun ManageDrops(
 ) {
     setAppBarState(
         AppBarState(
-            navigationIcon = R.drawable.close,
-            action = onCloseClicked,
-            slot = {
+            icon = R.drawable.close,
+            backAction = onCloseClicked,
+            content = {
             }
         )
     )

@@ -94,9 +94,9 @@ internal class ProfileCollectionListStateContent(
                     // is used rather than one captured at composition.
                     PinDropComponent(
                         isPinned = uiState.value.isPinned,
-                        pinButtonLoading = uiState.value.pinButtonLoading,
+                        isLoading = uiState.value.pinButtonLoading,
                         pinDrop = { viewModel.pinDrop(uiState.value.dropId ?: "") },
-                        unpinDrop = { viewModel.unpinDrop(uiState.value.dropId ?: "") },
+                        unPinDrop = { viewModel.unpinDrop(uiState.value.dropId ?: "") },
                     )
                 }
             }

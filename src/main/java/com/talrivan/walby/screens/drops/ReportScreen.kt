@@ -277,8 +277,8 @@ fun ReportScreen(
         uiState.setDropId( dropId )
         setAppBarState(
             AppBarState(
-                topAppBarBackgroundColor = Blue_50,
-                topAppBarContentColor = iconColor
+                containerColor = Blue_50,
+                backIconColor = iconColor
             )
         )
     }

@@ -39,9 +39,9 @@ internal suspend fun spaceDetailAppBarEffect(
     )
 
     val appBarState = AppBarState(
-        onBackAction = dropNavActionLambda,
-        topBarActions = topBarActions,
-        topBarContent = topBarContent
+        backAction = dropNavActionLambda,
+        actions = topBarActions,
+        content = topBarContent
     )
     setAppBarState(appBarState)
 }

@@ -49,10 +49,10 @@ fun SpaceDropsList(
   //set top bar
   setAppBarState(
     AppBarState(
-      onBackClick = {
+      backAction = {
         navigationActions.navigateBack(refreshMap)
       },
-      titleContent = {
+      content = {
         TopBarTextComponent(dropTitle)
       },
     )
