@@ -14,7 +14,7 @@ import com.talrivan.walby.screens.bottomnav.BottomNavViewModel
 import com.talrivan.walby.screens.general.EmptyState
 import com.talrivan.walby.screens.general.LoadingState
 import com.talrivan.walby.util.UiText
-import ha.d_2
+import timber.log.Timber
 
 @Composable
 fun DeepLinkLoaderScreen(
@@ -52,7 +52,7 @@ fun DeepLinkLoaderScreen(
             viewModel.activateUser(
                 activationId, {
                     messageUser(successMessage)
-                    navActions.navigatePostSignUp(viewModel.cred1, true, true)
+                    navActions.navigatePostSignUp(viewModel.getCred1(), true, true)
                 }, {
                     messageUser(errorMessage)
                     navActions.navigateBack()
@@ -68,7 +68,7 @@ fun DeepLinkLoaderScreen(
         } else if (userId != null) {
             // go to profile
             navActions.navigateToProfile(userId, true)
-            bottomNavViewModel.updateSelection(BottomNavItem.Feed.getIndex(BottomNavItem.Profile))
+            bottomNavViewModel.updateSelection(with(BottomNavItem.Feed) { BottomNavItem.Profile.getIndex() })
         } else if (dropId != null) {
             // go to a drop
             viewModel.getDrop(
@@ -76,9 +76,9 @@ fun DeepLinkLoaderScreen(
                 navActions::navigateToDropDetail
             )
             // The selected tab is given as an index relative to Feed.
-            bottomNavViewModel.updateSelection(BottomNavItem.Feed.getIndex(BottomNavItem.Walby))
+            bottomNavViewModel.updateSelection(with(BottomNavItem.Feed) { BottomNavItem.Walby.getIndex() })
         } else {
-            d_2.a.d("DeepLinkLoaderScreen: no specific condition was filled. Closing deeplink loader.")
+            Timber.d("DeepLinkLoaderScreen: no specific condition was filled. Closing deeplink loader.")
             navActions.navigateBack()
         }
     }
@@ -95,7 +95,7 @@ fun DeepLinkLoaderScreen(
         EmptyState(errorText)
     } else {
         // Reached whenever the state is neither loading nor failed.
-        d_2.a.d("Invalid parameters when trying to load deeplink called with: dropId = $dropId, userId = $userId, userLogged = $userLogged, activationId = $activationId")
+        Timber.d("Invalid parameters when trying to load deeplink called with: dropId = $dropId, userId = $userId, userLogged = $userLogged, activationId = $activationId")
         val errorText = UiText.StringResource(R.string.error_generic_server)
         EmptyState(errorText)
     }

@@ -61,6 +61,7 @@ class DeepLinkLoaderViewModel(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -68,7 +69,7 @@ class DeepLinkLoaderViewModel(
     /**
      * Returns an empty string when no user is saved.
      */
-    fun getCred1() = prefsUtil.getSavedUser() ?: ""
+    fun getCred1() = prefsUtil.savedUser ?: ""
 
     /**
      * Every emission of the flow is handled; any emission that is not a success with data marks

@@ -43,14 +43,14 @@ class DropDetailGalleryViewModel (
                             val data = it.data
                             if (data != null) {
                                 currentUiState.copy(
-                                    dropGallery = data.toDropImageDTO(),
+                                    images = data.toDropImageDTO(),
                                     isLoading = false
                                 )
                             } else {
                                 // A success without data is shown the same way as an error: no
                                 // gallery, not loading.
                                 currentUiState.copy(
-                                    dropGallery = null,
+                                    images = null,
                                     isLoading = false
                                 )
                             }
@@ -58,13 +58,13 @@ class DropDetailGalleryViewModel (
                         }
                     is Result.Error -> _uiState.update { currentUiState ->
                         currentUiState.copy(
-                            dropGallery = null,
+                            images = null,
                             isLoading = false
                         )
                     }
                     else -> _uiState.update { currentUiState ->
                         currentUiState.copy(
-                            dropGallery = null,
+                            images = null,
                             isLoading = false
                         )
                     }

@@ -270,11 +270,11 @@ fun ReportScreen(
     // contentId, contentType or dropId are not pushed into uiState.
     LaunchedEffect( Unit ) {
         viewModel.trackScreen()
-        uiState.setContentId( contentId )
+        uiState.contentId = contentId
         // valueOf needs contentType to match a ReportContent constant name exactly, case included;
         // any other string throws IllegalArgumentException.
-        uiState.setContentType( ReportContent.valueOf( contentType ) )
-        uiState.setDropId( dropId )
+        uiState.contentType = ReportContent.valueOf( contentType )
+        uiState.dropId = dropId
         setAppBarState(
             AppBarState(
                 containerColor = Blue_50,

@@ -30,7 +30,7 @@ class VisibleForUsersListViewModel @AssistedInject constructor(
     val prefsUtil: PrefsUtil,
 ) : TrackedViewModel() {
 
-    override fun getScreenName() = AnalyticsEvent.Screen.ADD_DROP_TO_SPACE.getScreenName()
+    override val screenName get() = AnalyticsEvent.Screen.ADD_DROP_TO_SPACE.screenName
 
     @AssistedFactory
     interface VisibleForUsersListViewModelFactory {
@@ -63,8 +63,8 @@ class VisibleForUsersListViewModel @AssistedInject constructor(
                     dropVisibleForUsersFragment?.visibility?.name ?: "PUBLIC"
                 _baseUiState.update {
                     it.copy(
-                        dropVisibleForUsers = dropVisibleForUsers?.toSnapshotStateList() ?: SnapshotStateList(),
-                        dropVisibility = dropVisibility
+                        userList = dropVisibleForUsers?.toSnapshotStateList() ?: SnapshotStateList(),
+                        visibility = dropVisibility
                     )
                 }
             }
@@ -139,5 +139,5 @@ class VisibleForUsersListViewModel @AssistedInject constructor(
     /**
      * Callers need a stored user id; when it is null this throws instead of returning null.
      */
-    fun getUserId() = prefsUtil.userId!!
+    val userId get() = prefsUtil.getUserId()!!
 }
