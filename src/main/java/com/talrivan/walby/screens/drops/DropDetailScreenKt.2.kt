@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.talrivan.walby.R
+import com.talrivan.walby.data.AppBarState
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.general.DropTypeEnum
 import com.talrivan.walby.screens.general.ShowQrCode
@@ -40,7 +41,7 @@ fun DropDetailScreen(
     dropId: String,
     dropType: DropTypeEnum,
     isEditable: Boolean?,
-    setAppBarState: (Boolean) -> Unit
+    setAppBarState: (AppBarState) -> Unit
 ) {
     val context = LocalContext.current
     val shareIntent = createShareIntent(dropId, R.string.url_share_drop)

@@ -98,7 +98,7 @@ fun WalbyDropDetailScreen(
       defaultText = editDeleteCommentState.commentText!!,
       maxLength = 1024,
       onOkayClicked = { viewModel.editComment() },
-      onCancelClicked = { viewModel.cancelEditComment() },
+      onCancelClicked = { viewModel.editCommentCancelled() },
       onTextChanged = { viewModel.editCommentValue(it) }
     )
 
@@ -108,7 +108,7 @@ fun WalbyDropDetailScreen(
       R.string.drop_dropDetail_delete_dialog_description,
       id = dropId,
       onOkayClicked = { viewModel.deleteDrop(dropId) },
-      onCancelClicked = { viewModel.cancelDeleteDrop() }
+      onCancelClicked = { viewModel.deleteDropCancelled() }
     )
 
   // The comment id is read from the current editDeleteCommentState when the dialog is confirmed.
@@ -118,7 +118,7 @@ fun WalbyDropDetailScreen(
       R.string.drop_dropDetail_delete_comment_dialog_description,
       id = editDeleteCommentState.commentId,
       onOkayClicked = { viewModel.deleteComment(editDeleteCommentState.commentId) },
-      onCancelClicked = { viewModel.cancelDeleteComment() }
+      onCancelClicked = { viewModel.deleteCommentCancelled() }
     )
 
   if (dropUnPinRequest)
@@ -127,7 +127,7 @@ fun WalbyDropDetailScreen(
       R.string.drop_dropItem_unpin_dialog_description,
       id = dropId,
       onOkayClicked = { viewModel.unpinClicked(dropId, true) },
-      onCancelClicked = { viewModel.cancelUnpin() }
+      onCancelClicked = { viewModel.unpinDropCancelled() }
     )
 
   // While loading, only the spinner is drawn. If loading ends with no selected drop, no content is
@@ -147,7 +147,7 @@ fun WalbyDropDetailScreen(
         viewModel.pinBitmapProvider,
         { viewModel.addComment() },
         { viewModel.updateComment(it) },
-        { userId, _ -> navigationActions.navigateToProfile(userId) },
+        { id, position -> navigationActions.navigateToImageDetail(id, position) },
         { id, check -> viewModel.likeClicked(id, check) },
         { id, check -> viewModel.unlikeClicked(id, check) },
         { id, check -> viewModel.pinClicked(id, check) },

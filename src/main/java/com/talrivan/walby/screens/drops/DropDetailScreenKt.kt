@@ -1,5 +1,6 @@
 package com.talrivan.walby.screens.drops
 
+import android.content.Context
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -26,19 +27,19 @@ fun DropDetailContent(
     pinBitmapCache: CachedPinBitmapProvider?,
     addComment: () -> Unit,
     onValueChange: (String) -> Unit,
-    onImageClicked: (String, String) -> Unit,
-    likeClicked: (String, String) -> Unit,
-    unlikeClicked: (String, String) -> Unit,
-    pinClicked: (String, String) -> Unit,
-    unpinClick: (String, String) -> Unit,
+    onImageClicked: (String, Int) -> Unit,
+    likeClicked: (String, Boolean) -> Unit,
+    unlikeClicked: (String, Boolean) -> Unit,
+    pinClicked: (String, Boolean) -> Unit,
+    unpinClick: (String, Boolean) -> Unit,
     onUrlClicked: (String) -> Unit,
     editCommentClicked: (String, String) -> Unit,
     deleteCommentClicked: (String) -> Unit,
     navigateToProfileDetails: (String) -> Unit,
     reportDrop: (String, String) -> Unit,
-    reportComment: (String, String, Boolean) -> Unit,
-    navigateToMap: (Double, Double, String, String, String, String) -> Unit,
-    navigateToNativeMap: (Double, Double, String, String) -> Unit,
+    reportComment: (String, String, String?) -> Unit,
+    navigateToMap: (String, String, String, String, String, String) -> Unit,
+    navigateToNativeMap: (Context, String?, String?, String?) -> Unit,
     navToSpaceDetails: (String, String) -> Unit,
     navToSpaceUserDetails: (String) -> Unit,
     navToCollectionList: (String, String, Boolean) -> Unit,

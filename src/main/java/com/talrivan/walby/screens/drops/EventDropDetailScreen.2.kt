@@ -26,7 +26,7 @@ fun EventDropsDetailScreen(
     navigationActions: WalbyNavigationActions,
     dropId: String,
     showDelete: Boolean?,
-    setAppBarState: (String?) -> Unit,
+    setAppBarState: (AppBarState) -> Unit,
     showShareBottomSheet: () -> Unit
 ) {
 
@@ -76,7 +76,7 @@ fun EventDropsDetailScreen(
         // finishes, including after a reload.
         if (!baseUiState.isLoading) {
             showBottomSheet = false
-            setAppBarState(null)
+            setAppBarState(AppBarState())
         }
     }
     // commentText must be non-null whenever the edit dialog is requested, or the `!!` throws
