@@ -36,6 +36,7 @@ import com.talrivan.walby.theme.caption_12
 import com.talrivan.walby.theme.spacing_m
 import com.talrivan.walby.theme.spacing_s
 import com.talrivan.walby.theme.title_14
+import com.talrivan.walby.util.DropUtils
 
 // Pieces of the drop detail page that its callers name (DropDetailContent, DropDetailFeed, DropComments).
 
@@ -207,3 +208,36 @@ fun CommentsEditText(
         TextButton(onClick = addComment, enabled = !sendingComment) { Text(stringResource(R.string.general_send)) }
     }
 }
+
+/** One drop of the spaces tab, drawn as a drop card. */
+@Composable
+fun DropItemContent(
+    drop: BaseDropDTO,
+    lng: LatLng?,
+    likeClick: (String) -> Unit,
+    unlikeClick: (String) -> Unit,
+    navToDetails: (String, String) -> Unit,
+    navToUserDetails: (String) -> Unit,
+    navigateToAddDropToSpace: (String, String, Boolean) -> Unit,
+    navigateToHashtagDropsList: (String) -> Unit,
+    navigateToVisibleForUsers: (String) -> Unit,
+) = CarouselDropCardItem(
+    username = drop.user?.username ?: "",
+    userProfilePhoto = drop.user?.userImage,
+    title = drop.title,
+    distance = DropUtils.distanceString(lng, drop.latitude, drop.longitude),
+    visibility = drop.visibility,
+    startDate = null,
+    expireDate = null,
+    image = drop.gallery?.firstOrNull()?.mediumImage?.imageFragment?.url,
+    typeEnum = drop.dropType,
+    categoryKey = drop.dropCategoryKey,
+    isQuickDrop = drop.isQuickDrop,
+    isLoggedInUserInList = null,
+    tags = drop.tags,
+    onClick = { navToDetails(drop.id, drop.dropType?.rawValue ?: "WALBY") },
+    onAvatarClick = { drop.user?.userId?.let(navToUserDetails) },
+    onHashtagClick = navigateToHashtagDropsList,
+    onAddToSpaceClick = { navigateToAddDropToSpace(drop.id, drop.dropType?.rawValue ?: "WALBY", drop.isPinned ?: false) },
+    onClickVisible = { navigateToVisibleForUsers(drop.id) },
+)

@@ -29,6 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.talrivan.walby.R
+import com.talrivan.walby.data.model.CommentDTO
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.caption_12
 import com.talrivan.walby.theme.paragraph_1_12_Regular
@@ -44,7 +45,7 @@ internal fun DropComments(
     dropId: String,
     comment: String,
     sendingComment: Boolean,
-    commentsList: SnapshotStateList<Comment>,
+    commentsList: SnapshotStateList<CommentDTO>,
     profileId: String,
     onValueChange: (String) -> Unit,
     addComment: () -> Unit,
@@ -101,39 +102,22 @@ internal fun DropComments(
             items(commentsList.size, key = { index -> commentsList[index].id }) {
                 // An index that is no longer in the list renders nothing instead of throwing.
                 commentsList.getOrNull(it)?.let { item ->
-                    if (item.replyId == null) {
-                        // isLast is true only for the final comment; the trailing field item is
-                        // not counted.
-                        CommentCell(comment = item, dropId = dropId, isLast = it == commentsList.size - 1, profileId = profileId, modifier = Modifier.animateItem(), onClickEdit = { commentId, text ->
-                            editCommentClicked(commentId, text)
-                        }, onClickDelete = { commentId -> deleteCommentClicked(commentId) }, navigateToUserDetails = { profileId ->
-                            navigateToProfileDetails(profileId)
-                        }, onClickReport = { commentId, text, pId ->
-                            reportComment(commentId, text, pId)
+                    // isLast is true only for the final comment; the trailing field item is
+                    // not counted.
+                    CommentCell(comment = item, dropId = dropId, isLast = it == commentsList.size - 1, profileId = profileId, modifier = Modifier.animateItem(), onClickEdit = { commentId, text ->
+                        editCommentClicked(commentId, text)
+                    }, onClickDelete = { commentId -> deleteCommentClicked(commentId) }, navigateToUserDetails = { profileId ->
+                        navigateToProfileDetails(profileId)
+                    }, onClickReport = { commentId, text, pId ->
+                        reportComment(commentId, text, pId)
+                    },
+                        onUrlClicked = {
+                            onUrlClicked(it)
                         },
-                            onUrlClicked = {
-                                onUrlClicked(it)
-                            },
-                            routeToHashtagDropsList = {
-                                navigateToHashtagDropsList(it)
-                            }
-                        )
-                    } else {
-                        CommentCell(comment = item, dropId = dropId, isLast = it == commentsList.size - 1, profileId = profileId, modifier = Modifier.animateItem(), onClickEdit = { commentId, text ->
-                            editCommentClicked(commentId, text)
-                        }, onClickDelete = { commentId -> deleteCommentClicked(commentId) }, navigateToUserDetails = { profileId ->
-                            navigateToProfileDetails(profileId)
-                        }, onClickReport = { commentId, text, pId ->
-                            reportComment(commentId, text, pId)
-                        },
-                            onUrlClicked = {
-                                onUrlClicked(it)
-                            },
-                            routeToHashtagDropsList = {
-                                navigateToHashtagDropsList(it)
-                            }
-                        )
-                    }
+                        routeToHashtagDropsList = {
+                            navigateToHashtagDropsList(it)
+                        }
+                    )
                 }
             }
             // The comment field and guidelines share one trailing item so they scroll with the

@@ -6,6 +6,8 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -63,11 +65,11 @@ fun DropDetailFeed(
     // likesCount.
     val actions = listOf(
         SocialInteractionActionItem(
-            primaryIcon = R.drawable.ic_like_outlined,
-            secondaryIcon = R.drawable.ic_like_filled,
-            isActive = isLiked,
-            text = likesCount.toString(),
-            onClick = {
+            disabledIcon = R.drawable.ic_like_outlined,
+            enabledIcon = R.drawable.ic_like_filled,
+            isSelected = isLiked,
+            count = likesCount.toString(),
+            action = {
                 if (!isLiked) {
                     // The count changes right after the callback, without waiting for any result.
                     // A like takes 5 to 6 and an unlike takes it back to 5.
@@ -81,26 +83,26 @@ fun DropDetailFeed(
             },
         ),
         SocialInteractionActionItem(
-            primaryIcon = R.drawable.ic_comment_outlined,
-            secondaryIcon = R.drawable.ic_comment_filled,
-            isActive = drop.isCommented,
-            text = drop.commentsCount.toString(),
-            onClick = { },
+            disabledIcon = R.drawable.ic_comment_outlined,
+            enabledIcon = R.drawable.ic_comment_filled,
+            isSelected = drop.isCommented,
+            count = drop.commentsCount.toString(),
+            action = { },
         ),
         SocialInteractionActionItem(
-            primaryIcon = R.drawable.ic_share,
-            secondaryIcon = R.drawable.ic_share,
-            onClick = { showShareBottomSheet() },
+            disabledIcon = R.drawable.ic_share,
+            enabledIcon = R.drawable.ic_share,
+            action = { showShareBottomSheet() },
         ),
     )
 
     // A null dropType is sent as "WALBY" and a null isPinned as false.
     val actions2 = listOf(
         SocialInteractionActionItem(
-            primaryIcon = R.drawable.ic_add_to_map,
-            secondaryIcon = R.drawable.ic_add_to_map,
-            isActive = true,
-            onClick = {
+            disabledIcon = R.drawable.ic_add_to_map,
+            enabledIcon = R.drawable.ic_add_to_map,
+            isSelected = true,
+            action = {
                 navigateToAddDropToSpace.invoke(
                     drop.id,
                     drop.dropType?.name ?: "WALBY",

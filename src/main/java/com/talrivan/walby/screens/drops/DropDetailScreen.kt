@@ -30,7 +30,7 @@ import com.talrivan.walby.util.DropUtils
  * Draws the drop detail column: image pager, title and info, then an optional description with a
  * link preview. All state and callbacks come in through the constructor.
  */
-private class DropDetailFeedColumnContent(
+internal class DropDetailFeedColumnContent(
     private val drop: BaseDropDTO,
     private val hasJoined: Boolean,
     private val isEventLive: Boolean,
@@ -74,8 +74,8 @@ private class DropDetailFeedColumnContent(
             DropDetailImagesPager(
                 modifier = imageModifier,
                 images = drop.gallery,
-                dropType = drop.dropType ?: DropType.WALBY,
-                dropCategory = dropCategory,
+                dropTypeEnum = drop.dropType ?: DropType.WALBY,
+                dropCategoryEnum = dropCategory,
                 hasJoined = hasJoined,
                 isEventLive = isEventLive,
                 onImageClicked = imageCallback
@@ -100,21 +100,20 @@ private class DropDetailFeedColumnContent(
 
             DropInfo(
                 modifier = titleModifier,
-                title = drop.title,
-                visibility = drop.visibility,
+                dropTittle = drop.title,
+                dropVisibility = drop.visibility,
                 dropType = drop.dropType,
                 dropCategoryKey = drop.dropCategoryKey,
                 hasJoined = hasJoined,
                 isEventLive = isEventLive,
-                distance = DropUtils.distanceString(userPos, drop.latitude, drop.longitude),
-                startAt = if (drop.dropType == DropType.EVENT) (drop as EventDropDTO).startAt else null,
-                endAt = if (drop.dropType == DropType.EVENT) (drop as EventDropDTO).endAt else null,
-                hashtags = drop.tags,
-                onVisibleClicked = visibleHandler,
-                side = true,
-                onHashtagClicked = hashtagHandler,
-                leftSideActionList = leftActions,
-                rightSideActionList = rightActions
+                dropInfo = DropUtils.distanceString(userPos, drop.latitude, drop.longitude),
+                startDate = if (drop.dropType == DropType.EVENT) (drop as EventDropDTO).startAt else null,
+                endDate = if (drop.dropType == DropType.EVENT) (drop as EventDropDTO).endAt else null,
+                tags = drop.tags,
+                navigateToVisibleForUsers = visibleHandler,
+                hashTagClicked = hashtagHandler,
+                leftActions = leftActions,
+                rightActions = rightActions
             )
 
             // Description section - only shown if description is not empty
@@ -178,11 +177,11 @@ private class DropDetailFeedColumnContent(
                                         }
                                     }
                                     OpenGraphUI2(
-                                        image = image,
+                                        urlImage = image ?: "",
                                         url = url,
-                                        title = title,
-                                        description = description,
-                                        onClicked = ogClickLambda
+                                        urlTitle = title,
+                                        urlDesc = description,
+                                        urlClicked = ogClickLambda
                                     )
                                 }
                             }

@@ -117,12 +117,12 @@ fun DropDetailSettings(
         ) {
 
             WalbyTileButton(
-                text = pinText,
-                filledIcon = AppResources.drawable.ic_pin_filled,
-                outlinedIcon = AppResources.drawable.ic_pin_outlined,
+                title = pinText,
+                selectedIcon = AppResources.drawable.ic_pin_filled,
+                icon = AppResources.drawable.ic_pin_outlined,
                 contentColor = WalbyTheme.colors.onSurface,
                 state = ButtonState.ENABLED,
-                isEnabled = isPinned,
+                selected = isPinned,
                 modifier = Modifier.width((buttonWidth / 2f)),
                 onClick = {
                     if (isPinned) {
@@ -139,12 +139,12 @@ fun DropDetailSettings(
             )
 
             WalbyTileButton(
-                text = AppResources.string.share_alert_title,
-                filledIcon = AppResources.drawable.share_icon,
-                outlinedIcon = AppResources.drawable.share_icon,
+                title = AppResources.string.share_alert_title,
+                selectedIcon = AppResources.drawable.share_icon,
+                icon = AppResources.drawable.share_icon,
                 contentColor = WalbyTheme.colors.onSurface,
                 state = ButtonState.ENABLED,
-                isEnabled = true,
+                selected = true,
                 modifier = Modifier.width((buttonWidth / 2f)),
                 onClick = {
                     showQrCodeBottomSheet()
@@ -172,7 +172,7 @@ fun DropDetailSettings(
                 // Only the owner gets edit and delete. Everyone else sees just the report entry.
                 if (isMine) {
                     ListItemWithIcons(
-                        icon = AppResources.drawable.edit_icon,
+                        leftIcon = AppResources.drawable.edit_icon,
                         text = stringResource(
                             AppResources.string.drop_details_edit_android,
                             dropType.title.asString()
@@ -188,7 +188,7 @@ fun DropDetailSettings(
                     )
                     // Delete uses the error colour and no arrow to set it apart from edit.
                     ListItemWithIcons(
-                        icon = AppResources.drawable.delete_red,
+                        leftIcon = AppResources.drawable.delete_red,
                         text = stringResource(
                             AppResources.string.drop_details_delete_android,
                             dropType.title.asString()
@@ -196,11 +196,10 @@ fun DropDetailSettings(
                         modifier = Modifier
                             .clickable(onClick = onDeleteDrop),
                         style = body_16.copy(color = WalbyTheme.colors.error),
-                        showArrow = false,
                     )
                 } else {
                     ListItemWithIcons(
-                        icon = AppResources.drawable.ic_report,
+                        leftIcon = AppResources.drawable.ic_report,
                         text = stringResource(
                             AppResources.string.report_report_drop_android,
                             dropType.title.asString()

@@ -39,14 +39,14 @@ import com.talrivan.walby.util.toDateTimeString
 @Composable
 fun DropDetailSettingsPreview() {
     DropDetailSettings(
-        dto = SampleData.simpleDropSingle,
-        pinnedInitially = true,
-        onPinChanged = {},
-        onEdit = {},
-        onDownvote = {},
-        onRemove = {},
-        onShare = {},
-        onNavigate = {}
+        drop = SampleData.simpleDropSingle.copy(isPinned = true),
+        isMine = true,
+        pinClick = {},
+        unpinClick = {},
+        onEditDrop = {},
+        onDeleteDrop = {},
+        onReportDrop = {},
+        showQrCodeBottomSheet = {}
    )
 }
 
@@ -54,14 +54,14 @@ fun DropDetailSettingsPreview() {
 @Composable
 fun DropDetailSettingsPreview2() {
     DropDetailSettings(
-        dto = SampleData.simpleDropSingle,
-        pinnedInitially = false,
-        onPinChanged = {},
-        onEdit = {},
-        onDownvote = {},
-        onRemove = {},
-        onShare = {},
-        onNavigate = {}
+        drop = SampleData.simpleDropSingle.copy(isPinned = false),
+        isMine = true,
+        pinClick = {},
+        unpinClick = {},
+        onEditDrop = {},
+        onDeleteDrop = {},
+        onReportDrop = {},
+        showQrCodeBottomSheet = {}
    )
 }
 /**
@@ -91,16 +91,16 @@ fun DropOverview(
                 .constrainAs(aboutHeader) {}
                 .padding(top = spacing_m_text, bottom = spacing_s_text),
             text = stringResource(R.string.drop_detail_about),
-            textStyle = title_24.copy(color = WalbyTheme.colors.onSurface)
+            style = title_24.copy(color = WalbyTheme.colors.onSurface)
         )
 
         ListItemWithIcons(
             modifier = Modifier.constrainAs(date) { top.linkTo(aboutHeader.bottom) },
-            icon = R.drawable.ic_calendar,
+            leftIcon = R.drawable.ic_calendar,
             text = dto?.createdAt?.toDateTimeString() ?: "",
-            textStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
-            label = stringResource(R.string.drop_created_date),
-            labelStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
+            style = body_16.copy(color = WalbyTheme.colors.onSurface),
+            subText = stringResource(R.string.drop_created_date),
+            subTextStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
         )
 
         ListItemWithCustomIconsAndActions(
@@ -110,18 +110,18 @@ fun DropOverview(
                 top.linkTo(if (dto?.createdAt != null) date.bottom else aboutHeader.bottom)
             },
             text = dto?.address ?: "",
-            textStyle = link_16.copy(color = WalbyTheme.colors.onSurface),
-            label = stringResource(R.string.event_location),
-            labelStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant),
-            icon = { Icon(Icons.Filled.LocationOn, contentDescription = null) },
-            actions = {
+            style = link_16.copy(color = WalbyTheme.colors.onSurface),
+            subText = stringResource(R.string.event_location),
+            subTextStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant),
+            leftIcon = { Icon(Icons.Filled.LocationOn, contentDescription = null) },
+            rightIcon = {
                 IconButton(onClick = {
                     dto?.let { navigateToNativeMap(context, it.latitude, it.longitude, it.address ?: "") }
                 }) {
                     Icon(Icons.Filled.Place, contentDescription = null)
                 }
             },
-            onNavigate = {
+            textClicked = {
                 dto?.let {
                     // Arguments go in the order latitude, longitude, id, address, pinned, then a
                     // flag that is true only for a WalbyDropDTO. A null address becomes "" and a
