@@ -2,6 +2,7 @@ package com.talrivan.walby.screens.drops
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import com.talrivan.walby.data.AppBarState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -87,7 +88,7 @@ fun EventDropsDetailScreen(
             commentEditState.commentText!!,
             1024,
             { viewModel.editComment() },
-            { viewModel.editCommentValue(commentEditState.commentText ?: "") },
+            { viewModel.editCommentCancelled() },
             { viewModel.editCommentValue(it) }
         )
     }
@@ -96,8 +97,8 @@ fun EventDropsDetailScreen(
             titleId = com.talrivan.walby.R.string.drop_dropDetail_delete_dialog_title,
             descriptionId = com.talrivan.walby.R.string.drop_dropDetail_delete_dialog_description,
             id = dropId,
-            onDismiss = { viewModel.deleteDropClicked() },
-            onConfirm = { viewModel.deleteDropClicked() }
+            onDismiss = { viewModel.deleteDropCancelled() },
+            onConfirm = { viewModel.deleteDrop(dropId) }
         )
     }
     if(showLeaveEventDialog){
@@ -105,8 +106,8 @@ fun EventDropsDetailScreen(
             titleId = com.talrivan.walby.R.string.drop_dropDetail_leave_event_dialog_title,
             descriptionId = com.talrivan.walby.R.string.drop_dropDetail_leave_event_dialog_description,
             id = dropId,
-            onDismiss = { viewModel.leaveEventDropClicked() },
-            onConfirm = { viewModel.leaveEventDropClicked() }
+            onDismiss = { viewModel.leaveEventDropCancelled() },
+            onConfirm = { viewModel.joinOrLeaveClicked(dropId) }
         )
     }
     // Unlike the other dialogs, this one is bound to the comment in commentEditState rather than
@@ -116,8 +117,8 @@ fun EventDropsDetailScreen(
             titleId = com.talrivan.walby.R.string.drop_dropDetail_delete_comment_dialog_title,
             descriptionId = com.talrivan.walby.R.string.drop_dropDetail_delete_comment_dialog_description,
             id = commentEditState.commentId,
-            onDismiss = { viewModel.deleteCommentClicked(commentEditState.commentId) },
-            onConfirm = { viewModel.deleteCommentClicked(commentEditState.commentId) }
+            onDismiss = { viewModel.deleteCommentCancelled() },
+            onConfirm = { viewModel.deleteComment(commentEditState.commentId) }
         )
     }
     if (showUnPinDialog) {
@@ -125,7 +126,7 @@ fun EventDropsDetailScreen(
             titleId = com.talrivan.walby.R.string.drop_dropItem_unpin_dialog_title,
             descriptionId = com.talrivan.walby.R.string.drop_dropItem_unpin_dialog_description,
             id = dropId,
-            onDismiss = { viewModel.unpinClicked(dropId, false) },
+            onDismiss = { viewModel.unpinDropCancelled() },
             onConfirm = { viewModel.unpinClicked(dropId, false) }
         )
     }
@@ -218,10 +219,7 @@ fun EventDropsDetailScreen(
                     viewModel.setSelected(dropId)
                 },
                 {
-                    // The screen's dropId is passed with an empty type and clone set to false. In
-                    // the similar lambdas further down, dropId is the lambda's own parameter,
-                    // which shadows the screen's value.
-                    navigationActions.navigateToAddDropToSpace(dropId, "", false)
+                    navigationActions.navigateToEditDrop(dropId)
                 },
                 {
                     viewModel.deleteDropClicked()

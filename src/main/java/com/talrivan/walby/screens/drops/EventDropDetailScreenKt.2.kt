@@ -1,5 +1,7 @@
 package com.talrivan.walby.screens.drops
 
+import android.content.Context
+
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -27,37 +29,37 @@ fun EventDropDetailContent(
     userLocation: LatLng? = null,
     profileId: String,
     cachedPinBitmapProvider: CachedPinBitmapProvider?,
-    addComment: NoArgCallback,
+    addComment: () -> Unit,
     navToUserDetails: (userId: String) -> Unit,
     onValueChange: (String) -> Unit,
-    onImageClicked: (String, String?) -> Unit,
+    onImageClicked: (String, String) -> Unit,
     joinOrLeaveClicked: (String) -> Unit,
-    leaveEventClicked: NoArgCallback,
-    likeClicked: (String, String?) -> Unit,
-    unlikeClicked: (String, String?) -> Unit,
-    pinClicked: (String, String?) -> Unit,
-    unpinClick: (String, String?) -> Unit,
+    leaveEventClicked: () -> Unit,
+    likeClicked: (String, Boolean) -> Unit,
+    unlikeClicked: (String, Boolean) -> Unit,
+    pinClicked: (String, Boolean) -> Unit,
+    unpinClick: (String, Boolean) -> Unit,
     onUrlClicked: (String) -> Unit,
     editCommentClicked: (comment: String, commentId: String) -> Unit,
     deleteCommentClicked: (commentId: String) -> Unit,
     navigateToProfileDetails: (userId: String) -> Unit,
-    reportDrop: (reason: String?, dropId: String?) -> Unit,
-    reportComment: (commentId: String, reason: String?, comment: String?) -> Unit,
-    navigateToMap: MapCallback,
-    navigateToNativeMap: NativeMapCallback,
-    fetchOGData: NoArgCallback,
-    closeBottomSheet: NoArgCallback,
+    reportDrop: (String, String) -> Unit,
+    reportComment: (String, String, String?) -> Unit,
+    navigateToMap: (String, String, String, String, String, String) -> Unit,
+    navigateToNativeMap: (Context, String?, String?, String?) -> Unit,
+    fetchOGData: () -> Unit,
+    closeBottomSheet: () -> Unit,
     navToSpaceDetails: (spaceName: String, spaceId: String) -> Unit,
     navToSpaceUserDetails: (userId: String) -> Unit,
-    getDropSpaces: NoArgCallback,
-    onEditDrop: NoArgCallback,
-    onDeleteDrop: NoArgCallback,
-    addToCalendar: NoArgCallback,
-    navToCollectionList: (id: String, type: String, title: String) -> Unit,
+    getDropSpaces: () -> Unit,
+    onEditDrop: () -> Unit,
+    onDeleteDrop: () -> Unit,
+    addToCalendar: () -> Unit,
+    navToCollectionList: (String, String, Boolean) -> Unit,
     navigateToHashtagDropsList: (hashTag: String) -> Unit,
-    navigateToAddDropToSpace: (lat: String, lng: String, id: String) -> Unit,
+    navigateToAddDropToSpace: (String, String, Boolean) -> Unit,
     navigateToVisibleForUsers: (dropID: String) -> Unit,
-    showShareBottomSheet: NoArgCallback,
+    showShareBottomSheet: () -> Unit,
 ) {
 
     // A null selectedDrop is a caller error and ends composition with an exception instead of
@@ -156,29 +158,29 @@ fun EventDropDetailContent(
                     addShareDropEventToCalendar = addToCalendar,
                     openLocationDetails = openLocation,
                 )
+                // The comments and participants follow the event options in the scrolling column.
+                EventDropDetailBottomSheet(
+                    uiState = eventDropDetailUiState,
+                    baseUiState = uiState,
+                    navigateToMap = navigateToMap,
+                    openMapsScreen = navigateToNativeMap,
+                    currentUserId = profileId,
+                    onValueChange = onValueChange,
+                    addComment = addComment,
+                    editCommentClicked = editCommentClicked,
+                    deleteCommentClicked = deleteCommentClicked,
+                    navigateToProfileDetails = navigateToProfileDetails,
+                    reportComment = reportComment,
+                    getDropSpaces = onGetDropSpaces,
+                    navToSpaceDetails = navToSpaceDetails,
+                    navToSpaceUserDetails = navToSpaceUserDetails,
+                    navToCollectionList = navToCollectionList,
+                    navToUserProfilePage = navToUserDetails,
+                )
             },
             openLocationDetails = openLocation,
             saveShareNeeded = false,
         )
 
-        // Placed after ScreenContent in the same box, so it is drawn on top of the content.
-        EventDropDetailBottomSheet(
-            uiState = eventDropDetailUiState,
-            selectedDropPinnedImages = uiState.pinnedImages,
-            navigateToMap = navigateToMap,
-            openMapsScreen = navigateToNativeMap,
-            currentUserId = profileId,
-            onValueChange = onValueChange,
-            addComment = addComment,
-            editCommentClicked = editCommentClicked,
-            deleteCommentClicked = deleteCommentClicked,
-            navigateToProfileDetails = navigateToProfileDetails,
-            reportComment = reportComment,
-            getDropSpaces = onGetDropSpaces,
-            navToSpaceDetails = navToSpaceDetails,
-            navToSpaceUserDetails = navToSpaceUserDetails,
-            navToCollectionList = navToCollectionList,
-            navToUserProfilePage = navToUserDetails,
-        )
     }
 }
