@@ -270,15 +270,15 @@ fun ReportScreen(
     // contentId, contentType or dropId are not pushed into uiState.
     LaunchedEffect( Unit ) {
         viewModel.trackScreen()
-        uiState.setContentId( contentId )
+        uiState.contentId = contentId
         // valueOf needs contentType to match a ReportContent constant name exactly, case included;
         // any other string throws IllegalArgumentException.
-        uiState.setContentType( ReportContent.valueOf( contentType ) )
-        uiState.setDropId( dropId )
+        uiState.contentType = ReportContent.valueOf( contentType )
+        uiState.dropId = dropId
         setAppBarState(
             AppBarState(
-                topAppBarBackgroundColor = Blue_50,
-                topAppBarContentColor = iconColor
+                containerColor = Blue_50,
+                backIconColor = iconColor
             )
         )
     }
