@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import androidx.compose.runtime.Composable
@@ -5,6 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.material3.Text
+import androidx.compose.material3.toLocalString
 
 /**
  * Centered number label that contributes no semantics of its own.
@@ -18,7 +22,7 @@ class CenteredTextLambda(
         // The label is one-based, so index 0 shows as 1. The clear block sets no properties, so
         // the text exposes no semantics of its own.
         Text(
-            text = formatNumber(index + 1, 7),
+            text = (index + 1).toLocalString(),
             modifier = Modifier.clearAndSetSemantics(SemanticsBlock.clear as SemanticsPropertyReceiver.() -> Unit),
             textAlign = TextAlign.Center
         )

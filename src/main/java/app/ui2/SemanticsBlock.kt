@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -10,6 +12,7 @@ import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.verticalScrollAxisRange
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.TimePickerStateImpl as RestoredState
 
 /**
  * Lambda group of shared semantics blocks and small value callbacks; [kind] selects the variant.
