@@ -29,7 +29,7 @@ SKIP = {('org.jetbrains.kotlin', 'kotlin-stdlib-common'), ('org.jetbrains.kotlin
 
 ANDROID_GROUPS = ('androidx.', 'com.google.dagger', 'com.google.firebase', 'com.google.android.', 'com.google.maps.android',
                   'io.coil-kt', 'com.airbnb.android', 'com.valentinilk.', 'com.jakewharton.timber', 'com.google.accompanist',
-                  'com.mikepenz', 'com.apollographql')
+                  'com.mikepenz', 'com.apollographql', 'id.zelory')
 
 
 # a plain jar's own transitive dependencies are left to Maven, but never AARs (those are all listed flat)

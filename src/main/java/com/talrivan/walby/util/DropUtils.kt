@@ -47,7 +47,7 @@ object DropUtils {
         current: LatLng?,
     ): String {
         return if (current != null) {
-            distanceToString(LatLng(latitude, longitude), current)
+            LatLng(latitude, longitude).distanceToString(current)
         } else {
             ""
         }

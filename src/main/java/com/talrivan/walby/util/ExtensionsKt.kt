@@ -1,9 +1,11 @@
 package com.talrivan.walby.util
 
-import C9.o_2
-import C9.q_2
-import C9.s_2
-import X1.f_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime as KLocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toLocalDateTime
+import androidx.navigation.NavArgument
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -24,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.util.lerp
 import androidx.core.content.FileProvider
-import c2.a_2
 import com.talrivan.walby.R
 import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.data.model.CommentDTO
@@ -99,36 +100,36 @@ fun List<String>?.ifEmptyThenStringRes(@StringRes res: Int) : UiText {
 }
 
 @RequiresApi(Build.VERSION_CODES.O)
-fun q_2.toDateString(): String {
-    return DateTimeFormatter.ofPattern("dd.MM.yyyy").format(this.a)
+fun KLocalDateTime.toDateString(): String {
+    return DateTimeFormatter.ofPattern("dd.MM.yyyy").format(this.toJavaLocalDateTime())
 }
 
 @RequiresApi(Build.VERSION_CODES.O)
-fun o_2.toDateString(): String {
-    return DateTimeFormatter.ofPattern("dd.MM.yyyy").format(a_2.b(s_2.Companion, this).a)
+fun Instant.toDateString(): String {
+    return DateTimeFormatter.ofPattern("dd.MM.yyyy").format(this.toLocalDateTime(TimeZone.currentSystemDefault()).toJavaLocalDateTime())
 }
 
 @RequiresApi(Build.VERSION_CODES.O)
-fun o_2.toDateTimeString(formatStyle: FormatStyle = FormatStyle.MEDIUM): String {
+fun Instant.toDateTimeString(formatStyle: FormatStyle = FormatStyle.MEDIUM): String {
     // The output follows the default locale.
     return DateTimeFormatter.ofLocalizedDateTime(formatStyle)
-        .format(a_2.b(s_2.Companion, this).a)
+        .format(this.toLocalDateTime(TimeZone.currentSystemDefault()).toJavaLocalDateTime())
 }
 
 @RequiresApi(Build.VERSION_CODES.O)
-fun q_2.toDateTimeString(formatStyle: FormatStyle = FormatStyle.MEDIUM): String {
+fun KLocalDateTime.toDateTimeString(formatStyle: FormatStyle = FormatStyle.MEDIUM): String {
     return DateTimeFormatter.ofLocalizedDateTime(formatStyle)
-        .format(this.a)
+        .format(this.toJavaLocalDateTime())
 }
 
 @RequiresApi(Build.VERSION_CODES.O)
-fun q_2.toEventDateTimeString(): String {
-    return DateTimeFormatter.ofPattern("dd MMM HH:mm").format(this.a)
+fun KLocalDateTime.toEventDateTimeString(): String {
+    return DateTimeFormatter.ofPattern("dd MMM HH:mm").format(this.toJavaLocalDateTime())
 }
 
 @RequiresApi(Build.VERSION_CODES.O)
-fun q_2.toTimeString(): String {
-    return DateTimeFormatter.ofPattern("HH:mm").format(this.a)
+fun KLocalDateTime.toTimeString(): String {
+    return DateTimeFormatter.ofPattern("HH:mm").format(this.toJavaLocalDateTime())
 }
 
 fun Point.toLatLng(): LatLng {
@@ -462,7 +463,7 @@ fun dpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density)
 fun isWithinBox(x1: Double, y1: Double, x2: Double, y2: Double, x: Double, y: Double): Boolean =
     (x in x2..x1 || x in x1..x2) && (y in y1..y2 || y in y2..y1)
 
-fun Map<String, f_2>.mapToString(): String? {
+fun Map<String, NavArgument>.mapToString(): String? {
     val builder = StringBuilder()
     for ((key, value) in this) {
         builder.append("$key:$value,")

@@ -1,6 +1,6 @@
 package com.talrivan.walby.util
 
-import J8.d_2
+import id.zelory.compressor.constraint.DefaultConstraint
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -56,7 +56,7 @@ suspend fun compressImage(context: Context, uri: Uri): File {
         // The output is capped at 2048 by 2048 and encoded as JPEG.
         requiredResolution(2048, 2048)
         format(Bitmap.CompressFormat.JPEG)
-        constraint(d_2())
+        constraint(DefaultConstraint())
     }
 }
 

@@ -2,7 +2,9 @@ package com.talrivan.walby.util
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import J8.a_2
+import id.zelory.compressor.constraint.Compression
+import id.zelory.compressor.constraint.Constraint
+import id.zelory.compressor.overWrite
 import java.io.File
 
 const val IMAGE_MAX_WIDTH: Int = 2048
@@ -11,7 +13,7 @@ const val IMAGE_MAX_HEIGHT: Int = 2048
  * 8 MiB: 1024 * 1024 * 8 = 8,388,608 bytes.
  */
 const val IMAGE_MAX_SIZE: Long = 1024L * 1024L * 8L
-fun a_2.requiredResolution(
+fun Compression.requiredResolution(
     maxWidthPx: Int,
     maxHeightPx: Int,
 ) {
@@ -19,7 +21,7 @@ fun a_2.requiredResolution(
         maxWidthPx,
         maxHeightPx,
     )
-    a.add(requiredResolution)
+    constraint(requiredResolution)
 }
 
 fun decodeBitmapFromFile(
@@ -49,4 +51,16 @@ fun calculateSize(options: BitmapFactory.Options, reqWidth: Int, reqHeight: Int)
         }
     }
     return inSampleSize
+}
+
+/** Downsamples (by powers of two, see calculateSize) until the image fits maxWidthPx x maxHeightPx. */
+class RequiredResolution(private val maxWidthPx: Int, private val maxHeightPx: Int) : Constraint {
+    override fun isSatisfied(imageFile: File): Boolean = BitmapFactory.Options().run {
+        inJustDecodeBounds = true
+        BitmapFactory.decodeFile(imageFile.absolutePath, this)
+        calculateSize(this, maxWidthPx, maxHeightPx) <= 1
+    }
+
+    override fun satisfy(imageFile: File): File =
+        overWrite(imageFile, decodeBitmapFromFile(imageFile, maxWidthPx, maxHeightPx))
 }

@@ -1,7 +1,7 @@
 package com.talrivan.walby.data.model
 
-import datetime.DateTime
-import datetime.DateTimeValue
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
 import com.talrivan.walby.screens.general.DropVisibilityEnum
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibilityTime
@@ -16,9 +16,9 @@ open class BaseDropDTO(
     open val description: String?,
     open val dropCategoryKey: String?,
     open val dropType: DropType?,
-    open val createdAt: DateTimeValue,
-    open val visibleFrom: DateTime?,
-    open val visibleTo: DateTime?,
+    open val createdAt: LocalDateTime,
+    open val visibleFrom: Instant?,
+    open val visibleTo: Instant?,
     open val visibility: DropVisibilityEnum,
     open val visibilityTime: DropVisibilityTime?,
     open val latitude: Double,

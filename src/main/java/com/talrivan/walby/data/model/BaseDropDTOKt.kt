@@ -1,7 +1,7 @@
 package com.talrivan.walby.data.model
 
-import C9.DateTime
-import C9.DateTimeValue
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
 
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.screens.general.DropVisibilityEnum
@@ -19,9 +19,9 @@ fun <T : BaseDropDTO> BaseDropDTO.copyBaseInfo(
     description: String? = this.description,
     dropCategoryKey: String? = this.dropCategoryKey,
     type: DropType? = this.dropType,
-    createdAt: DateTimeValue = this.createdAt,
-    visibleFrom: DateTime? = this.visibleFrom,
-    visibleTo: DateTime? = this.visibleTo,
+    createdAt: LocalDateTime = this.createdAt,
+    visibleFrom: Instant? = this.visibleFrom,
+    visibleTo: Instant? = this.visibleTo,
     visibility: DropVisibilityEnum = this.visibility,
     visibilityTime: DropVisibilityTime? = this.visibilityTime,
     latitude: Double = this.latitude,

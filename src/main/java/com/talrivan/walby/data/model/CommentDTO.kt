@@ -1,6 +1,6 @@
 package com.talrivan.walby.data.model
 
-import C9.DateTimeValue
+import kotlinx.datetime.LocalDateTime
 
 /**
  * text is the only mutable field; equality and hashCode include it.
@@ -11,6 +11,6 @@ data class CommentDTO(
     val username: String,
     val profileImage: String?,
     var text: String,
-    val createdAt: DateTimeValue
+    val createdAt: LocalDateTime
 ) {
 }

@@ -1,8 +1,9 @@
 package com.talrivan.walby.data.model
 
-import C9.TimestampParser
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
-import c2.ComposeHelper
+
 
 import com.talrivan.walby.fragment.DropFragment
 
@@ -15,5 +16,5 @@ fun DropFragment.Comment.toDTO() = CommentDTO(
     username = this.commentFragment.user.onUserData?.user?.username ?: "",
     profileImage = this.commentFragment.user.onUserData?.user?.profileImage?.thumbnailImage?.url,
     text = this.commentFragment.text,
-    createdAt = ComposeHelper.toDatetimeVO(TimestampParser.Companion, this.commentFragment.createdAt)
+    createdAt = this.commentFragment.createdAt.toLocalDateTime(TimeZone.currentSystemDefault())
 )

@@ -1,7 +1,7 @@
 package com.talrivan.walby.data.model
 
-import datetime.DateTime
-import datetime.DateTimeValue
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
 import com.talrivan.walby.screens.general.DropVisibilityEnum
 import com.talrivan.walby.type.DropType
 
@@ -29,11 +29,11 @@ data class DropCardDTO(
     val userId: String,
     val username: String,
     val userProfileImage: String?,
-    val visibleFrom: DateTime? = null,
-    val visibleTo: DateTime? = null,
+    val visibleFrom: Instant? = null,
+    val visibleTo: Instant? = null,
     val eventCoverImage: String?,
-    val startDate: DateTimeValue?,
-    val endDate: DateTimeValue?,
+    val startDate: LocalDateTime?,
+    val endDate: LocalDateTime?,
     val userIds: List<String>? = null,
     val tags: List<String>?
 )

@@ -1,8 +1,9 @@
 package com.talrivan.walby.data.model
 
-import C9.TimestampParser
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
-import c2.fromDateTime
+
 
 import com.talrivan.walby.fragment.DropCardFragment
 import com.talrivan.walby.fragment.DropCarouselFragment
@@ -20,8 +21,8 @@ fun DropCarouselFragment.toDTO() = DropCardDTO(
     id = id,
     title = title,
     description = null,
-    thumbnailUrl = if (gallery.isNullOrEmpty()) "" else getFirstMediaThumbnail(gallery),
-    dropCategory =
+    image = if (gallery.isNullOrEmpty()) "" else gallery.getFirstMediaThumbnail(),
+    dropCategoryKey =
         when (dropType) {
             // A missing branch yields null here, as in the card mapping.
             DropType.WALBY -> extraData?.onWalbyData?.dropCategory
@@ -37,13 +38,13 @@ fun DropCarouselFragment.toDTO() = DropCardDTO(
     isPinned = isPinned,
     pinsCount = pinsCount,
     isQuickDrop = isQuickDrop ?: false,
-    userName = user.onUserData?.user?.username ?: "",
+    username = user.onUserData?.user?.username ?: "",
     userId = user.onUserData?.user?.id ?: "",
-    userSmallImage = user.onUserData?.user?.profileImage?.thumbnailImage?.url,
-    eventOriginalImage = extraData?.eventCarrouselFragment?.coverImage?.mediumImage?.url,
-    eventStartAt = extraData?.eventCarrouselFragment?.startAt?.let { TimestampParser.fromDateTime(it) },
-    eventEndAt = extraData?.eventCarrouselFragment?.endAt?.let { TimestampParser.fromDateTime(it) },
-    tagsList = tags?.map { "#${it.text}" }, // todo mozna tu daleko wcześniej addować hashe
+    userProfileImage = user.onUserData?.user?.profileImage?.thumbnailImage?.url,
+    eventCoverImage = extraData?.eventCarrouselFragment?.coverImage?.mediumImage?.url,
+    startDate = extraData?.eventCarrouselFragment?.startAt?.let { it.toLocalDateTime(TimeZone.currentSystemDefault()) },
+    endDate = extraData?.eventCarrouselFragment?.endAt?.let { it.toLocalDateTime(TimeZone.currentSystemDefault()) },
+    tags = tags?.map { "#${it.text}" }, // todo mozna tu daleko wcześniej addować hashe
 )
 
 /**
@@ -54,8 +55,8 @@ fun DropCardFragment.toDTO() = DropCardDTO(
     id = id,
     title = title,
     description = description,
-    thumbnailUrl = if (gallery.isNullOrEmpty()) "" else getFirstImageThumbnail(gallery),
-    dropCategory =
+    image = if (gallery.isNullOrEmpty()) "" else gallery.getFirstImageThumbnail(),
+    dropCategoryKey =
         when (dropType) {
             // Each drop type reads its category from its own extraData branch. If that branch is
             // absent, the category is null, not the WALBY key; only unlisted drop types get the
@@ -78,13 +79,13 @@ fun DropCardFragment.toDTO() = DropCardDTO(
     commentsCount = commentsCount,
     isCommented = isCommented ?: false,
     userId = userId,
-    userName = user.onUserData?.user?.username ?: "",
-    userSmallImage = user.onUserData?.user?.profileImage?.thumbnailImage?.url,
+    username = user.onUserData?.user?.username ?: "",
+    userProfileImage = user.onUserData?.user?.profileImage?.thumbnailImage?.url,
     visibleFrom = visibleFrom,
     visibleTo = visibleTo,
-    eventOriginalImage = extraData?.eventCardFragment?.coverImage?.originalImage?.url,
-    eventStartAt = extraData?.eventCardFragment?.startAt?.let { TimestampParser.fromDateTime(it) },
-    eventEndAt = extraData?.eventCardFragment?.endAt?.let { TimestampParser.fromDateTime(it) },
-    participantsList = extraData?.eventCardFragment?.userIds,
-    tagsList = tags?.map { "#${it.text}" }, // todo mozna tu daleko wcześniej addować hashe
+    eventCoverImage = extraData?.eventCardFragment?.coverImage?.originalImage?.url,
+    startDate = extraData?.eventCardFragment?.startAt?.let { it.toLocalDateTime(TimeZone.currentSystemDefault()) },
+    endDate = extraData?.eventCardFragment?.endAt?.let { it.toLocalDateTime(TimeZone.currentSystemDefault()) },
+    userIds = extraData?.eventCardFragment?.userIds,
+    tags = tags?.map { "#${it.text}" }, // todo mozna tu daleko wcześniej addować hashe
 )

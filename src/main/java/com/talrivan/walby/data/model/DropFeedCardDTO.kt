@@ -1,11 +1,12 @@
 package com.talrivan.walby.data.model
 
-import datetime.DateTime
-import datetime.DateTimeValue
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
 import com.talrivan.walby.screens.general.DropVisibilityEnum
 import com.talrivan.walby.type.DropType
-import datetime.TimestampParser
-import dateutil.toDateTimeValue
 import com.talrivan.walby.fragment.DropFeedCardFragment
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.SpaceDropFeedCardFragment
@@ -19,7 +20,7 @@ data class DropFeedCardDTO(
     val id: String,
     val title: String,
     val description: String?,
-    val createdAt: DateTimeValue,
+    val createdAt: LocalDateTime,
     val dropCategory: String?,
     val dropType: DropType?,
     val latitude: Double,
@@ -35,11 +36,11 @@ data class DropFeedCardDTO(
     val userId: String,
     val username: String,
     val userProfileImage: String?,
-    val visibleFrom: DateTime?,
-    val visibleTo: DateTime?,
+    val visibleFrom: Instant?,
+    val visibleTo: Instant?,
     val eventCoverImage: String?,
-    val startDate: DateTimeValue?,
-    val endDate: DateTimeValue?,
+    val startDate: LocalDateTime?,
+    val endDate: LocalDateTime?,
     val userIds: List<String>?,
     val isQuickDrop: Boolean,
     val tags: List<String>?
@@ -56,7 +57,7 @@ fun DropFeedCardFragment.toDTO() = DropFeedCardDTO(
     id = id,
     title = title,
     description = description,
-    createdAt = TimestampParser.toDateTimeValue(createdAt),
+    createdAt = createdAt.toLocalDateTime(TimeZone.currentSystemDefault()),
     dropCategory = when (dropType) {
         // The category comes only from the extra-data branch that matches the type. If that branch
         // is absent, the category is null, not the walby default.
@@ -79,14 +80,14 @@ fun DropFeedCardFragment.toDTO() = DropFeedCardDTO(
     visibility = DropVisibilityEnum.getEnumFromKey(visibility) ?: DropVisibilityEnum.Private,
     gallery = gallery?.map { gallery -> ImageVideo(gallery.original.imageFragment, gallery.mediumImage?.videoFragment) },
     userId = userId,
-    userName = user.onUserData?.user?.username ?: "",
-    userImage = user.onUserData?.user?.profileImage?.thumbnailImage?.url,
+    username = user.onUserData?.user?.username ?: "",
+    userProfileImage = user.onUserData?.user?.profileImage?.thumbnailImage?.url,
     visibleFrom = visibleFrom,
     visibleTo = visibleTo,
     eventCoverImage = extraData?.eventCardFragment?.coverImage?.originalImage?.url,
-    eventStartTime = extraData?.eventCardFragment?.startAt?.let { TimestampParser.toDateTimeValue(it) },
-    eventEndTime = extraData?.eventCardFragment?.endAt?.let { TimestampParser.toDateTimeValue(it) },
-    eventAttendees = extraData?.eventCardFragment?.userIds,
+    startDate = extraData?.eventCardFragment?.startAt?.let { it.toLocalDateTime(TimeZone.currentSystemDefault()) },
+    endDate = extraData?.eventCardFragment?.endAt?.let { it.toLocalDateTime(TimeZone.currentSystemDefault()) },
+    userIds = extraData?.eventCardFragment?.userIds,
     isQuickDrop = isQuickDrop ?: false,
     tags = tags?.map { "#${it.text}" }
 )
@@ -122,7 +123,7 @@ fun SpaceDropFeedCardFragment.toDropSpaceListCardDTO() = DropFeedCardDTO(
     id = id,
     title = title,
     description = description,
-    createdAt = TimestampParser.toDateTimeValue(createdAt),
+    createdAt = createdAt.toLocalDateTime(TimeZone.currentSystemDefault()),
     dropCategory = dropCategory,
     dropType = DropType.SPACE,
     latitude = latitude,
@@ -136,14 +137,14 @@ fun SpaceDropFeedCardFragment.toDropSpaceListCardDTO() = DropFeedCardDTO(
     visibility = DropVisibilityEnum.getEnumFromKey(visibility) ?: DropVisibilityEnum.Private,
     gallery = gallery?.map { gallery -> ImageVideo(gallery.mediumImage?.imageFragment, gallery.mediumImage?.videoFragment) },
     userId = userId,
-    userName = user.userDataFragment?.user?.userFragment?.username ?: "",
-    userImage = user.userDataFragment?.user?.userFragment?.profileImage?.originalImage?.imageFragment?.url,
+    username = user.userDataFragment?.user?.userFragment?.username ?: "",
+    userProfileImage = user.userDataFragment?.user?.userFragment?.profileImage?.originalImage?.imageFragment?.url,
     visibleFrom = null,
     visibleTo = null,
     isQuickDrop = false,
     eventCoverImage = null,
-    eventStartTime = null,
-    eventEndTime = null,
-    eventAttendees = null,
+    startDate = null,
+    endDate = null,
+    userIds = null,
     tags = tags?.map { "#${it.text}" }
 )

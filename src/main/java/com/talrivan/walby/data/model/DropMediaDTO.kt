@@ -36,8 +36,8 @@ fun DropMediaFragment.toDTO(): DropMediaDTO {
     return DropMediaDTO(
         id = id,
         dropType = dropType ?: DropType.WALBY,
-        imageUrl = mediaUrl,
-        galleryHasMoreThanOneItem = gallery != null && gallery.isNotEmpty() && gallery.size > 1,
+        image = mediaUrl,
+        hasMore = gallery != null && gallery.isNotEmpty() && gallery.size > 1,
         isVideo = isVideoFormat
     )
 }

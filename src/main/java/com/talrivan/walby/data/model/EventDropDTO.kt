@@ -1,13 +1,14 @@
 package com.talrivan.walby.data.model
 
-import datetime.DateTime
-import datetime.DateTimeValue
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
 
 import com.talrivan.walby.screens.general.DropVisibilityEnum
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibilityTime
-import datetime.TimestampParser
-import util.ComposeHelper
 import com.talrivan.walby.data.getFollowStatus
 import com.talrivan.walby.fragment.DropFragment
 
@@ -24,9 +25,9 @@ data class EventDropDTO(
     override val description: String?,
     override val dropCategoryKey: String?,
     override val dropType: DropType?,
-    override val createdAt: DateTimeValue,
-    override val visibleFrom: DateTime?,
-    override val visibleTo: DateTime?,
+    override val createdAt: LocalDateTime,
+    override val visibleFrom: Instant?,
+    override val visibleTo: Instant?,
     override val visibility: DropVisibilityEnum,
     override val visibilityTime: DropVisibilityTime?,
     override val latitude: Double,
@@ -45,8 +46,8 @@ data class EventDropDTO(
     override val visibleForIds: List<String>?,
     override val visibleForUsers: List<UserCardDTO>?,
     override val tags: List<String>?,
-    val startAt: DateTimeValue?,
-    val endAt: DateTimeValue?,
+    val startAt: LocalDateTime?,
+    val endAt: LocalDateTime?,
     val coverImage: String?,
     val userIds: List<String>?
 ) : BaseDropDTO(
@@ -92,9 +93,9 @@ fun DropFragment.toEventDropDTO(): EventDropDTO {
         id = id,
         title = title,
         description = description,
-        dropCategory = this.extraData?.eventFragment?.dropCategory,
+        dropCategoryKey = this.extraData?.eventFragment?.dropCategory,
         dropType = dropType,
-        createdAt = ComposeHelper.toDateTimeValue(TimestampParser, createdAt),
+        createdAt = createdAt.toLocalDateTime(TimeZone.currentSystemDefault()),
         visibleFrom = visibleFrom,
         visibleTo = visibleTo,
         visibility = DropVisibilityEnum.getEnumFromKey(visibility) ?: DropVisibilityEnum.Private,
@@ -117,10 +118,10 @@ fun DropFragment.toEventDropDTO(): EventDropDTO {
         user = userFragment?.let {
             // Missing name parts become empty strings, so null and "Lee" give " Lee".
             UserCardDTO(
-                id = it.id,
-                userName = it.username,
-                imageUrl = it.profileImage?.thumbnailImage?.url,
-                fullName = "${it.firstName ?: ""} ${it.lastName ?: ""}",
+                userId = it.id,
+                username = it.username,
+                userImage = it.profileImage?.thumbnailImage?.url,
+                userFullName = "${it.firstName ?: ""} ${it.lastName ?: ""}",
                 followStatus = getFollowStatus(
                     isFollowing = it.isFollowing,
                     isFollowed = it.isFollowed
@@ -131,18 +132,12 @@ fun DropFragment.toEventDropDTO(): EventDropDTO {
             comment.toDTO()
         },
         startAt = this.extraData?.eventFragment?.startAt?.let {
-            ComposeHelper.toDateTimeValue(
-                TimestampParser,
-                it
-            )
+            it.toLocalDateTime(TimeZone.currentSystemDefault())
         },
         endAt = this.extraData?.eventFragment?.endAt?.let {
-            ComposeHelper.toDateTimeValue(
-                TimestampParser,
-                it
-            )
+            it.toLocalDateTime(TimeZone.currentSystemDefault())
         },
-        coverImageUrl = this.extraData?.eventFragment?.coverImage?.originalImage?.url,
+        coverImage = this.extraData?.eventFragment?.coverImage?.originalImage?.url,
         userIds = extraData?.eventFragment?.userIds,
         spaceIds = if (dropType == DropType.EVENT) {
             // spaceIds and both visibleFor lists are kept only for EVENT drops; userIds is not
@@ -151,7 +146,7 @@ fun DropFragment.toEventDropDTO(): EventDropDTO {
         } else {
             null
         },
-        visibleFor = if (dropType == DropType.EVENT) {
+        visibleForUsers = if (dropType == DropType.EVENT) {
             extraData?.eventFragment?.visibleFor?.mapNotNull {
                 // Entries without user data are skipped, so this list can be shorter than the
                 // source.
@@ -160,7 +155,7 @@ fun DropFragment.toEventDropDTO(): EventDropDTO {
         } else {
             null
         },
-        visibleForUserIds = if (dropType == DropType.EVENT) {
+        visibleForIds = if (dropType == DropType.EVENT) {
             extraData?.eventFragment?.visibleFor?.mapNotNull {
                 // Skips the same entries without user data as visibleFor does.
                 it.userSimpleDataFragment?.user?.id

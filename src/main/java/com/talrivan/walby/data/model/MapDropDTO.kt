@@ -1,10 +1,11 @@
 package com.talrivan.walby.data.model
 
-import datetime.DateTimeValue
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+
+import kotlinx.datetime.LocalDateTime
 
 import com.talrivan.walby.type.DropType
-import datetime.TimestampParser
-import common.Helpers
 import com.talrivan.walby.fragment.MapDropFragment
 import com.talrivan.walby.screens.general.DropCategoryEnum
 
@@ -19,8 +20,8 @@ data class MapDropDTO (
     val dropType: DropType?,
     val latitude: Double,
     val longitude: Double,
-    val eventStartAt: DateTimeValue? = null,
-    val eventEndAt: DateTimeValue? = null,
+    val eventStartAt: LocalDateTime? = null,
+    val eventEndAt: LocalDateTime? = null,
 )
 
 /**
@@ -30,8 +31,8 @@ fun MapDropFragment.toDTO(): MapDropDTO{
     // Only event drops carry a start and end time
     val eventDate = if(dropType ==  DropType.EVENT){
         // Each end is parsed separately; a missing one stays null.
-        Pair(extraData?.onEventData?.startAt?.let { Helpers.toDateTimeValue(TimestampParser.Companion, it) },
-            extraData?.onEventData?.endAt?.let { Helpers.toDateTimeValue(TimestampParser.Companion, it) })}
+        Pair(extraData?.onEventData?.startAt?.let { it.toLocalDateTime(TimeZone.currentSystemDefault()) },
+            extraData?.onEventData?.endAt?.let { it.toLocalDateTime(TimeZone.currentSystemDefault()) })}
     else {
         Pair(null,null)
     }
@@ -50,8 +51,8 @@ fun MapDropFragment.toDTO(): MapDropDTO{
             else -> DropCategoryEnum.WALBY.key
         },
         dropType = dropType ?: DropType.WALBY,
-        startAt =eventDate.first,
-        endAt = eventDate.second,
+        eventStartAt =eventDate.first,
+        eventEndAt = eventDate.second,
         latitude = latitude,
         longitude = longitude
     )

@@ -1,6 +1,6 @@
 package com.talrivan.walby.data.model
 
-import datetime.DateTime
+import kotlinx.datetime.Instant
 import com.talrivan.walby.screens.general.DropVisibilityEnum
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.NotificationType
@@ -24,7 +24,7 @@ data class NotificationDTO(
     val dropVisibility:DropVisibilityEnum,
     val userImage:String?="",
     val notificationText: UiText? =null,
-    val notificationTime: DateTime
+    val notificationTime: Instant
 )
 
 fun NotificationFragment.toDTO(): NotificationDTO {
@@ -32,7 +32,7 @@ fun NotificationFragment.toDTO(): NotificationDTO {
     // An empty or missing gallery gives no image, so the thumbnail helper is only called with at
     // least one entry.
     val notificationImage = drop?.gallery?.let {
-        if (it.isNotEmpty()) getNotificationImageThumbnail(it)
+        if (it.isNotEmpty()) it.getNotificationImageThumbnail()
         else null
     }
     // Stays null when the type is null, when the acting user has no username, or when the type is
@@ -93,7 +93,7 @@ fun NotificationFragment.toDTO(): NotificationDTO {
                 contentDropTitle?.let {
                     UiText.StringResource(
                         R.string.notification_added_drop_to_space_message_android,
-                        arrayListOf(username, contentDropTitle, dropTitle)
+                        arrayListOf(username, contentDropTitle, dropTitle) as List<Any>
                     )
                 }
             }
@@ -128,7 +128,7 @@ fun NotificationFragment.toDTO(): NotificationDTO {
                         it,
                         drop?.dropType?.rawValue,
                         dropTitle
-                    )
+                    ) as List<Any>
                 )
             }
 
@@ -138,11 +138,11 @@ fun NotificationFragment.toDTO(): NotificationDTO {
     // With no drop, visibility defaults to Private.
     return NotificationDTO(
         id = this.id,
-        type = this.type,
+        notificationType = this.type,
         dropId = drop?.id,
-        actionUserId = this.actionUserId,
-        notificationImage = notificationImage,
-        category = when (drop?.dropType) {
+        userId = this.actionUserId,
+        dropImage = notificationImage,
+        dropCategory = when (drop?.dropType) {
             // A listed type whose extra data is missing yields a null category. Only a missing or
             // unlisted drop type falls back to the WALBY key.
             DropType.WALBY -> drop.extraData?.onWalbyData?.dropCategory
@@ -151,11 +151,11 @@ fun NotificationFragment.toDTO(): NotificationDTO {
             DropType.PLACE -> drop.extraData?.onPlaceData?.dropCategory
             else -> DropCategoryEnum.WALBY.key
         },
-        markerType = drop?.dropType,
-        visibility = drop?.visibility?.let { DropVisibilityEnum.getEnumFromKey(it) }
+        dropType = drop?.dropType,
+        dropVisibility = drop?.visibility?.let { DropVisibilityEnum.getEnumFromKey(it) }
             ?: DropVisibilityEnum.Private,
-        actionUserImageUrl = this@toDTO.actionUser.onUserData?.user?.profileImage?.thumbnailImage?.url,
-        messageArguments = messageArguments,
-        createdAt = this.createdAt
+        userImage = this@toDTO.actionUser.onUserData?.user?.profileImage?.thumbnailImage?.url,
+        notificationText = messageArguments,
+        notificationTime = this.createdAt
     )
 }

@@ -1,6 +1,6 @@
 package com.talrivan.walby.data.model
 
-import datetime.DateTimeValue
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Counts default to 0, and firstName is the only mutable field. Image fields hold URLs or null,
@@ -12,7 +12,7 @@ data class ProfileDTO (
     var firstName: String,
     val lastName: String,
     val description: String?,
-    val dateOfBirth: DateTimeValue?,
+    val dateOfBirth: LocalDateTime?,
     val coverImage: String?, //url
     val profileImage: String?, //url
     val createdAt: String,

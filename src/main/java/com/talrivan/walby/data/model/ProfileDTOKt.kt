@@ -1,7 +1,8 @@
 package com.talrivan.walby.data.model
 
-import datetime.TimestampParser
-import common.ComposeHelper
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+
 import com.talrivan.walby.ProfileQuery
 import com.talrivan.walby.util.toDateString
 
@@ -35,7 +36,7 @@ fun ProfileQuery.Profile1.toDTO(): ProfileDTO {
     // Los siguientes campos están directamente en el perfil.
     val description = this.description
     // Parsed only when present, so a null date of birth stays null.
-    val dateOfBirth = this.dateOfBirth?.let { ComposeHelper.toDateTime(TimestampParser.Companion, it) }
+    val dateOfBirth = this.dateOfBirth?.let { it.toLocalDateTime(TimeZone.currentSystemDefault()) }
     // Null if the cover image or any nested fragment is absent.
     val coverImageUrl = coverImage?.originalImage?.imageFragment?.url
     val followingCount = this.followingCount

@@ -1,6 +1,6 @@
 package com.talrivan.walby.data.model
 
-import datetime.DateTimeValue
+import kotlinx.datetime.LocalDateTime
 import com.talrivan.walby.notifications.NotificationChannels
 import com.talrivan.walby.type.NotificationType
 import com.talrivan.walby.util.UiText
@@ -15,7 +15,7 @@ data class PushNotificationDTO (
     val dropImageThumbUrl: String? = null,
     val dropImageMediumUrl: String? = null,
     val profileImageUrl: String? = null,
-    val startAt: DateTimeValue? = null,
+    val startAt: LocalDateTime? = null,
     val notificationType: NotificationType = NotificationType.UNKNOWN__,
     val userName: String? = null,
     var notificationText: UiText? = null,

@@ -2,7 +2,7 @@
 
 package com.talrivan.walby.data.model
 
-import datetime.DateTimeValue
+import kotlinx.datetime.toKotlinLocalDateTime
 import android.content.Context
 import com.talrivan.walby.AppResources
 import com.talrivan.walby.notifications.NotificationChannels
@@ -33,7 +33,7 @@ fun RemoteMessage.toDTO(context: Context): PushNotificationDTO {
     // The timestamp must carry a zone or offset; a malformed value makes ZonedDateTime.parse
     // throw. It is shifted to the device zone before the offset is dropped. For example, 10:00 at
     // +00:00 becomes 12:00 on a device at +02:00.
-    val startAt = data["start_at"]?.let { DateTimeValue(ZonedDateTime.parse(it).withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()) }
+    val startAt = data["start_at"]?.let { ZonedDateTime.parse(it).withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime().toKotlinLocalDateTime() }
 
     val shareBaseUrl = context.getString(AppResources.string.shareBaseUrl)
     // This drop link is the deep link for every type except FOLLOW, which replaces it with a user

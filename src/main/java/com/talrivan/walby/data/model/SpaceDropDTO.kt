@@ -1,15 +1,13 @@
 package com.talrivan.walby.data.model
 
-import datetime.DateTime
-import datetime.DateTimeValue
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
 import com.talrivan.walby.screens.general.DropVisibilityEnum
 import com.talrivan.walby.type.DropContribution
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibilityTime
 import com.talrivan.walby.data.getFollowStatus
 import com.talrivan.walby.fragment.DropFragment
-import kotlinx.datetime.Instant
-import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
@@ -26,9 +24,9 @@ data class SpaceDropDTO(
     override val description: String?,
     override val dropCategoryKey: String?,
     override val dropType: DropType?,
-    override val createdAt: DateTimeValue,
-    override val visibleFrom: DateTime?,
-    override val visibleTo: DateTime?,
+    override val createdAt: LocalDateTime,
+    override val visibleFrom: Instant?,
+    override val visibleTo: Instant?,
     override val visibility: DropVisibilityEnum,
     override val visibilityTime: DropVisibilityTime?,
     override val latitude: Double,
@@ -80,38 +78,6 @@ data class SpaceDropDTO(
     tags = tags
 )
 
-data class SpaceDropDTO(
-    val id: String,
-    val title: String,
-    val description: String,
-    val dropCategory: String?,
-    val dropType: DropType?,
-    val createdAt: LocalDateTime,
-    val visibleFrom: Instant?,
-    val visibleTo: Instant?,
-    val visibility: DropVisibilityEnum,
-    val visibilityTime: DropVisibilityTime?,
-    val latitude: Double,
-    val longitude: Double,
-    val address: String,
-    val likesCount: Int,
-    val isLiked: Boolean?,
-    val isPinned: Boolean?,
-    val pinsCount: Int,
-    val commentsCount: Int,
-    val isCommented: Boolean,
-    val gallery: List<ImageOriginalThumbnail>?,
-    val user: UserCardDTO?,
-    val comments: List<CommentDTO>?,
-    val visibleForIds: List<String?>?,
-    val visibleFor: List<UserCardDTO>?,
-    val tags: List<String>?,
-
-    val userIds: List<String>?,
-    val dropIds: List<String>?,
-    val extraDropContribution: DropContribution?,
-)
-
 /**
  * Tags get a "#" prefix, so "music" becomes "#music".
  */
@@ -132,7 +98,7 @@ fun DropFragment.toSpaceDropDTO(): SpaceDropDTO {
         id = this.id,
         title = this.title,
         description = this.description,
-        dropCategory = this.extraData?.spaceFragment?.dropCategory,
+        dropCategoryKey = this.extraData?.spaceFragment?.dropCategory,
         dropType = this.dropType,
         createdAt = this.createdAt.toLocalDateTime(TimeZone.currentSystemDefault()),
         visibleFrom = this.visibleFrom,
@@ -167,7 +133,7 @@ fun DropFragment.toSpaceDropDTO(): SpaceDropDTO {
 
         userIds = this.extraData?.spaceFragment?.userIds,
         dropIds = this.extraData?.spaceFragment?.dropIds,
-        extraDropContribution = this.extraData?.spaceFragment?.dropContribution,
+        dropContribution = this.extraData?.spaceFragment?.dropContribution,
 
         visibleForIds = when (dropType) {
                 // The list comes from the fragment matching dropType. A null or other type reads
@@ -178,7 +144,7 @@ fun DropFragment.toSpaceDropDTO(): SpaceDropDTO {
                 else -> extraData?.spaceFragment?.visibleForIds
             },
 
-        visibleFor = when (dropType) {
+        visibleForUsers = when (dropType) {
             // Entries without user data are dropped, so visibleFor can be shorter than
             // visibleForIds.
             DropType.WALBY -> extraData?.onWalbyData?.visibleFor

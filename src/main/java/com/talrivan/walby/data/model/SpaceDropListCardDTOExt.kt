@@ -2,8 +2,9 @@
 
 package com.talrivan.walby.data.model
 
-import helper.ComposeHelper
-import time.TimestampParser
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+
 import com.talrivan.walby.fragment.DropCardFragment
 import com.talrivan.walby.screens.general.DropCategoryEnum
 import com.talrivan.walby.type.DropType
@@ -12,11 +13,11 @@ import com.talrivan.walby.util.getFirstImageThumbnail
 
 fun DropCardFragment.toListDTO(): SpaceDropListCardDTO {
     // A null or empty gallery gives an empty string, because image cannot be null.
-    val thumbSmall = if (gallery.isNullOrEmpty()) "" else getFirstImageThumbnail(gallery)
+    val thumbSmall = if (gallery.isNullOrEmpty()) "" else gallery.getFirstImageThumbnail()
     val startTime =
-        this.extraData?.eventCardFragment?.startAt?.let { ComposeHelper.parseDateTime(TimestampParser.Companion, it) }
+        this.extraData?.eventCardFragment?.startAt?.let { it.toLocalDateTime(TimeZone.currentSystemDefault()) }
     val endTime =
-        this.extraData?.eventCardFragment?.endAt?.let { ComposeHelper.parseDateTime(TimestampParser.Companion, it) }
+        this.extraData?.eventCardFragment?.endAt?.let { it.toLocalDateTime(TimeZone.currentSystemDefault()) }
     // The category is read from the extraData branch that matches dropType. Any other or null type
     // falls back to the WALBY key.
     val key = when (this.dropType) {

@@ -11,11 +11,11 @@ import com.talrivan.walby.type.DropType
  * missing. A null or unlisted type becomes WALBY.
  */
 fun SpaceMapDropFragment.toDTO() = StaticMapDropDTO(
-    id = this.id, category = when (this.dropType) {
+    id = this.id, dropCategory = when (this.dropType) {
         DropType.WALBY -> this.extraData?.onWalbyData?.dropCategory
         DropType.EVENT -> this.extraData?.onEventData?.dropCategory
         DropType.SPACE -> this.extraData?.onSpaceData?.dropCategory
         DropType.PLACE -> this.extraData?.onPlaceData?.dropCategory
         else -> DropCategoryEnum.WALBY.key
-    }, type = this.dropType ?: DropType.WALBY, latitude = this.latitude, longitude = this.longitude
+    }, dropType = this.dropType ?: DropType.WALBY, latitude = this.latitude, longitude = this.longitude
 )

@@ -1,12 +1,13 @@
 package com.talrivan.walby.data.model
 
-import datetime.DateTime
-import datetime.DateTimeValue
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
 import com.talrivan.walby.screens.general.DropVisibilityEnum
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibilityTime
-import C9.TimestampParser
-import c2.ComposeHelper
 import com.talrivan.walby.data.getFollowStatus
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.DropGalleryFragment
@@ -22,9 +23,9 @@ data class WalbyDropDTO(
     override val description: String?,
     override val dropCategoryKey: String?,
     override val dropType: DropType?,
-    override val createdAt: DateTimeValue,
-    override val visibleFrom: DateTime?,
-    override val visibleTo: DateTime?,
+    override val createdAt: LocalDateTime,
+    override val visibleFrom: Instant?,
+    override val visibleTo: Instant?,
     override val visibility: DropVisibilityEnum,
     override val visibilityTime: DropVisibilityTime?,
     override val latitude: Double,
@@ -118,11 +119,11 @@ data class WalbyDropDTO(
         result = 31 * result + title.hashCode()
         result = 31 * result + (description?.hashCode() ?: 0)
         result = 31 * result + (dropCategoryKey?.hashCode() ?: 0)
-        // Hashes the wrapped value while equals compares the DateTime itself. This agrees only as
-        // long as equal DateTime objects carry equal values; createdAt below follows the same
+        // Hashes the wrapped value while equals compares the Instant itself. This agrees only as
+        // long as equal Instant objects carry equal values; createdAt below follows the same
         // rule.
-        result = 31 * result + (visibleFrom?.value?.hashCode() ?: 0)
-        result = 31 * result + (visibleTo?.value?.hashCode() ?: 0)
+        result = 31 * result + (visibleFrom?.hashCode() ?: 0)
+        result = 31 * result + (visibleTo?.hashCode() ?: 0)
         result = 31 * result + visibility.hashCode()
         result = 31 * result + (visibilityTime?.hashCode() ?: 0)
         result = 31 * result + latitude.hashCode()
@@ -137,7 +138,7 @@ data class WalbyDropDTO(
         result = 31 * result + (gallery?.hashCode() ?: 0)
         result = 31 * result + (user?.hashCode() ?: 0)
         result = 31 * result + (comments?.hashCode() ?: 0)
-        result = 31 * result + createdAt.value.hashCode()
+        result = 31 * result + createdAt.hashCode()
         result = 31 * result + (spaceIds?.hashCode() ?: 0)
         result = 31 * result + (visibleForIds?.hashCode() ?: 0)
         result = 31 * result + (visibleForUsers?.hashCode() ?: 0)
@@ -164,7 +165,7 @@ fun DropFragment.toWalbyDropDTO() = WalbyDropDTO(
     id = id,
     title = title,
     description = description,
-    category = when (dropType) {
+    dropCategoryKey = when (dropType) {
         // Category comes from the type-specific extra data and is null when that data is absent.
         // Drop types other than WALBY and PLACE fall back to the WALBY key.
         DropType.WALBY -> extraData?.onWalbyData?.dropCategory
@@ -172,7 +173,7 @@ fun DropFragment.toWalbyDropDTO() = WalbyDropDTO(
         else -> DropCategoryEnum.WALBY.key
     },
     dropType = dropType,
-    createdAt = ComposeHelper.toDateTimeValue(TimestampParser.Companion, createdAt),
+    createdAt = createdAt.toLocalDateTime(TimeZone.currentSystemDefault()),
     visibleFrom = visibleFrom,
     visibleTo = visibleTo,
     visibility = DropVisibilityEnum.getEnumFromKey(visibility) ?: DropVisibilityEnum.Private,
@@ -190,14 +191,14 @@ fun DropFragment.toWalbyDropDTO() = WalbyDropDTO(
     pinsCount = pinsCount ?: 0,
     commentsCount = commentsCount,
     isCommented = isCommented ?: false,
-    images = gallery?.map { ImageOriginalThumbnail(it.original, it.mediumImage) },
+    gallery = gallery?.map { ImageOriginalThumbnail(it.original, it.mediumImage) },
     user = user.onUserData?.user?.userFragmentSimple?.let { userFragmentSimple ->
         UserCardDTO(
             userFragmentSimple.id,
             userFragmentSimple.username,
             userFragmentSimple.profileImage?.thumbnailImage?.url,
-            fullName = ComposeHelper.joinStrings(userFragmentSimple.firstName ?: "", " ", userFragmentSimple.lastName ?: ""),
-            relationshipStatus = getFollowStatus(userFragmentSimple.isFollowing, userFragmentSimple.isFollowed)
+            userFullName = "${userFragmentSimple.firstName ?: ""} ${userFragmentSimple.lastName ?: ""}",
+            followStatus = getFollowStatus(userFragmentSimple.isFollowing, userFragmentSimple.isFollowed)
         )
     },
     // newest comments first
@@ -212,7 +213,7 @@ fun DropFragment.toWalbyDropDTO() = WalbyDropDTO(
         DropType.PLACE -> extraData?.placeFragment?.spaceIds
         else -> null
     },
-    visibleForUsersIds = when (dropType) {
+    visibleForIds = when (dropType) {
         // Entries without user data are dropped by mapNotNull, so this list can be shorter than
         // visibleFor. Other drop types get null, not an empty list.
         DropType.WALBY -> extraData?.onWalbyData?.visibleFor?.mapNotNull { it.userSimpleDataFragment?.user?.id }
