@@ -1,5 +1,9 @@
 package com.talrivan.walby.components
 
+import com.valentinilk.shimmer.Shimmer
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
+import kotlinx.datetime.LocalDateTime
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -72,11 +76,11 @@ fun DropFeed(
     // current isLiked and likesCount.
     val leftActions = listOf(
         SocialInteractionActionItem(
-            icon = R.drawable.ic_like_outlined,
-            selectedIcon = R.drawable.ic_like_filled,
+            disabledIcon = R.drawable.ic_like_outlined,
+            enabledIcon = R.drawable.ic_like_filled,
             isSelected = isLiked,
-            actionText = likesCount.toString(),
-            onClick = {
+            count = likesCount.toString(),
+            action = {
                 if (!isLiked) {
                     // The count changes locally without waiting for likeClick to report a result.
                     // For example, 4 likes shows 5 after one tap, and 4 again after a second tap
@@ -91,18 +95,18 @@ fun DropFeed(
             }
         ),
         SocialInteractionActionItem(
-            icon = R.drawable.ic_comment_outlined,
-            selectedIcon = R.drawable.ic_comment_filled,
+            disabledIcon = R.drawable.ic_comment_outlined,
+            enabledIcon = R.drawable.ic_comment_filled,
             isSelected = drop.isCommented,
-            actionText = drop.commentsCount.toString(),
+            count = drop.commentsCount.toString(),
             // drops without a type are opened as WALBY drops
             onClick = { goToDetails(drop.id, drop.dropType?.name ?: "WALBY") }
         ),
 
         SocialInteractionActionItem(
-            icon = R.drawable.ic_share,
-            selectedIcon = R.drawable.ic_share,
-            onClick = { context.startActivity(shareIntent) }
+            disabledIcon = R.drawable.ic_share,
+            enabledIcon = R.drawable.ic_share,
+            action = { context.startActivity(shareIntent) }
         ),
     )
 
@@ -110,10 +114,10 @@ fun DropFeed(
     // are the same drawable. A null isPinned is passed on as false.
     val rightActions = listOf(
         SocialInteractionActionItem(
-            icon = R.drawable.ic_add_to_map,
-            selectedIcon = R.drawable.ic_add_to_map,
+            disabledIcon = R.drawable.ic_add_to_map,
+            enabledIcon = R.drawable.ic_add_to_map,
             isSelected = true,
-            onClick = {
+            action = {
                 navigateToAddDropToSpace(
                     drop.id,
                     drop.dropType?.name ?: "WALBY",
@@ -246,11 +250,11 @@ fun DropFeedVersion2(
     // fallback for a missing drop type.
     val leftActions = listOf(
         SocialInteractionActionItem(
-            icon = R.drawable.ic_like_outlined,
-            selectedIcon = R.drawable.ic_like_filled,
+            disabledIcon = R.drawable.ic_like_outlined,
+            enabledIcon = R.drawable.ic_like_filled,
             isSelected = isLiked,
-            actionText = likesCount.toString(),
-            onClick = {
+            count = likesCount.toString(),
+            action = {
                 if (!isLiked) {
                     likeClick(drop.id)
                     likesCount += 1
@@ -262,26 +266,26 @@ fun DropFeedVersion2(
             }
         ),
         SocialInteractionActionItem(
-            icon = R.drawable.ic_comment_outlined,
-            selectedIcon = R.drawable.ic_comment_filled,
+            disabledIcon = R.drawable.ic_comment_outlined,
+            enabledIcon = R.drawable.ic_comment_filled,
             isSelected = drop.isCommented,
-            actionText = drop.commentsCount.toString(),
-            onClick = { goToDetails(drop.id, drop.dropType?.name ?: "WALBY") }
+            count = drop.commentsCount.toString(),
+            action = { goToDetails(drop.id, drop.dropType?.name ?: "WALBY") }
         ),
 
         SocialInteractionActionItem(
-            icon = R.drawable.ic_share,
-            selectedIcon = R.drawable.ic_share,
-            onClick = { context.startActivity(shareIntent) }
+            disabledIcon = R.drawable.ic_share,
+            enabledIcon = R.drawable.ic_share,
+            action = { context.startActivity(shareIntent) }
         ),
     )
 
     val rightActions = listOf(
         SocialInteractionActionItem(
-            icon = R.drawable.ic_add_to_map,
-            selectedIcon = R.drawable.ic_add_to_map,
+            disabledIcon = R.drawable.ic_add_to_map,
+            enabledIcon = R.drawable.ic_add_to_map,
             isSelected = true,
-            onClick = {
+            action = {
                 navigateToAddDropToSpace(
                     drop.id,
                     drop.dropType?.name ?: "WALBY",
@@ -421,8 +425,8 @@ fun EventDropFeedPreview() {
     // start and end time. It is rendered through DropFeed.
     val feedDrop = SampleData.simpleFeedDropMulti.copy(
         dropType = DropType.EVENT,
-        eventDateTimePeriodStart = C9.p_2.a("2023-12-03T10:15:30"),
-        eventDateTimePeriodEnd = C9.p_2.a("2025-12-04T10:15:30")
+        eventDateTimePeriodStart = LocalDateTime.parse("2023-12-03T10:15:30"),
+        eventDateTimePeriodEnd = LocalDateTime.parse("2025-12-04T10:15:30")
     )
     Column(
         modifier = Modifier
@@ -449,8 +453,8 @@ fun LiveEventDropFeed2Preview() {
     // This sample matches the one above but is rendered with DropFeedVersion2.
     val feedDrop = SampleData.simpleFeedDropMulti.copy(
         dropType = DropType.EVENT,
-        eventDateTimePeriodStart = C9.p_2.a("2023-12-03T10:15:30"),
-        eventDateTimePeriodEnd = C9.p_2.a("2025-12-04T10:15:30")
+        eventDateTimePeriodStart = LocalDateTime.parse("2023-12-03T10:15:30"),
+        eventDateTimePeriodEnd = LocalDateTime.parse("2025-12-04T10:15:30")
     )
     Column(
         modifier = Modifier
@@ -478,8 +482,8 @@ fun EventDropFeed2Preview() {
     // in the Event group.
     val feedDrop = SampleData.simpleFeedDropMulti.copy(
         dropType = DropType.EVENT,
-        eventDateTimePeriodStart = C9.p_2.a("2023-12-03T10:15:30"),
-        eventDateTimePeriodEnd = C9.p_2.a("2023-12-04T10:15:30")
+        eventDateTimePeriodStart = LocalDateTime.parse("2023-12-03T10:15:30"),
+        eventDateTimePeriodEnd = LocalDateTime.parse("2023-12-04T10:15:30")
     )
     Column(
         modifier = Modifier
@@ -534,7 +538,7 @@ fun DropFeed2Preview() {
  */
 @Composable
 fun DropFeedShimmerContent(
-    shimmer: u8.a_2,
+    shimmer: Shimmer,
     modifier: Modifier = Modifier
 ) {
     // This placeholder uses elevation 6 dp, while DropFeed uses 2 dp.
@@ -577,7 +581,7 @@ fun DropFeedShimmerContent(
 @Preview
 @Composable
 fun DropFeedShimmerContentPreview() {
-    val shimmer: u8.a_2 = r4.s_2.d(u8.e_2.a)
+    val shimmer: Shimmer = rememberShimmer(ShimmerBounds.View)
     Column(
         modifier = Modifier
             .padding(16.dp)

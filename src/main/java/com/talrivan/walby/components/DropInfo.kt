@@ -1,5 +1,6 @@
 package com.talrivan.walby.components
 
+import kotlinx.datetime.LocalDateTime
 import android.annotation.SuppressLint
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -63,8 +64,8 @@ fun DropInfo(
     hasJoined: Boolean? = false,
     isEventLive: Boolean = false,
     dropInfo: String,
-    startDate: C9.q_2?,
-    endDate: C9.q_2?,
+    startDate: LocalDateTime?,
+    endDate: LocalDateTime?,
     tags: List<String>?,
     isTitleMultiLine: Boolean = false,
     navigateToVisibleForUsers: () -> Unit,
