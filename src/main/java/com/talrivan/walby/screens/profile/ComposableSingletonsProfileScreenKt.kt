@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.profile
 
-import C.f1_2
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
@@ -40,7 +40,7 @@ object `ComposableSingletons$ProfileScreenKt` {
                 shape = shape,
                 colors = CardDefaults.cardColors(
                     containerColor = Color.Transparent,
-                    contentColor = f1_2.a.current.g
+                    contentColor = LocalContentColor.current
                 ),
                 content = content
             )

@@ -23,19 +23,19 @@ internal fun ColumnScope.ProfileBottomSheetContent(
     // Reading uiStateDelegate.value here recomposes this call on every state change; the
     // remembered lambdas keep the same instances across those recompositions.
     ProfileSettings(
-        id = uiStateDelegate.value.profile?.userId,
+        userId = uiStateDelegate.value.profile?.userId,
         isMe = uiStateDelegate.value.isMe,
-        followState = uiStateDelegate.value.followState,
-        onRequestDelete = onEditClick,
-        onReport = remember(userId, navigationActions) {
+        followStatus = uiStateDelegate.value.followState,
+        onEditProfile = onEditClick,
+        onReportProfile = remember(userId, navigationActions) {
             { navigateToReport(navigationActions, userId) }
         },
-        followUser = remember(viewModel) { viewModel::followUser },
-        unfollowUser = remember(viewModel) { viewModel::unfollowUser },
-        closeBottomSheet = remember {
+        onFollowClick = remember(viewModel) { viewModel::followUser },
+        onUnfollowClick = remember(viewModel) { viewModel::unfollowUser },
+        closeSettingsBottomSheet = remember {
             { dismissBottomSheet(showBottomSheetDelegate) }
         },
-        openShareSheet = remember {
+        showShareBottomSheet = remember {
             { openShareSheet(showShareBottomSheetDelegate) }
         },
     )

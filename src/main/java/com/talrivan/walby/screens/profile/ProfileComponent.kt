@@ -32,7 +32,7 @@ import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-import r2.RemoteImage
+import coil.compose.AsyncImage
 
 @Preview
 @Composable
@@ -87,8 +87,9 @@ fun WalbyProfileBanner(
         ) {
 
             // Falls back to the placeholder drawable when no profile picture URL is set
-            RemoteImage(
+            AsyncImage(
                 model = url?:R.drawable.empty_profile,
+                contentDescription = null,
                 modifier = Modifier
                     .size(profileSize)
                     .aspectRatio(1f)
@@ -96,7 +97,7 @@ fun WalbyProfileBanner(
                     .background(WalbyTheme.colors.surface, CircleShape)
                     .align(Alignment.Center),
                 contentScale = ContentScale.Crop,
-                painter = painterResource(R.drawable.empty_profile),
+                placeholder = painterResource(R.drawable.empty_profile),
             )
 
 

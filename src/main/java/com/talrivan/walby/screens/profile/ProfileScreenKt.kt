@@ -74,6 +74,7 @@ import com.talrivan.walby.screens.general.ButtonState
 import com.talrivan.walby.screens.general.CachedPinBitmapProvider
 import com.talrivan.walby.screens.general.DropTypeEnum
 import com.talrivan.walby.screens.general.ExpandableText
+import com.talrivan.walby.screens.general.ShareDropBottomSheetContent
 import com.talrivan.walby.screens.general.LoadingState
 import com.talrivan.walby.screens.general.ShowQrCode
 import com.talrivan.walby.screens.general.WalbyBigButton
@@ -191,7 +192,7 @@ private fun ProfileDetailsContent(
                     .fillMaxWidth()
                     .height(550.dp), bitmapCache, drops, null, mapStyle
             ) {
-                navigateToMapView(DropListTypeEnum.Created)
+                navigateToMapView(DropListTypeEnum.PROFILE)
             }
             // Fills the map box, so the banner and name are drawn over the map rather than below
             // it.
@@ -207,7 +208,7 @@ private fun ProfileDetailsContent(
                     .fillMaxSize(),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                WalbyProfileBanner(profileImage = profile.profileImage)
+                WalbyProfileBanner(url = profile.profileImage)
                 Text(text = "${profile.firstName} ${profile.lastName}",
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
@@ -245,10 +246,7 @@ private fun ProfileDetailsContent(
             if (!desc.isNullOrEmpty()) {
                 ExpandableText(
                     Modifier.padding(top = Spacing_m), text = desc,
-                    maxLines = 3,
-                    onToggleClick = {},
-                    onSeeMoreClick = {},
-                    onSeeLessClick = {})
+                    maxLines = 3)
             }
             Row(modifier = Modifier
                 .fillMaxWidth()
@@ -258,7 +256,7 @@ private fun ProfileDetailsContent(
                 // The drops count opens the same Created list as tapping the map.
                 ProfileBigNumbersColumn(
                     modifier = modifier
-                        .clickable { navigateToMapView(DropListTypeEnum.Created) }
+                        .clickable { navigateToMapView(DropListTypeEnum.PROFILE) }
                         .wrapContentSize(),
                     count = profile.dropsCount,
                     text = stringResource(R.string.profile_drops))
@@ -296,9 +294,9 @@ private fun ProfileDetailsContent(
                 } else {
                     WalbyBigButton(
                         text = followStatus.text,
-                        containerColor = blue_600,
-                        disabledContainerColor = WalbyTheme.colors.surfaceContainerLow,
-                        loadingContainerColor = blue_400,
+                        backgroundColor = blue_600,
+                        disabledBackgroundColor = WalbyTheme.colors.surfaceContainerLow,
+                        pressedBackgroundColor = blue_400,
                         textColor = WalbyTheme.colors.inverseOnSurface,
                         disabledTextColor = text_grey_disabled,
                         state = ButtonState.ENABLED,
@@ -413,10 +411,10 @@ fun ProfileScreen(
         ) {
             // The share sheet is closed before the QR dialog opens, so the two are never shown
             // together.
-            ShareBottomSheet(onShowQrClick = {
+            ShareDropBottomSheetContent(onDismiss = { showShareBottomSheet = false }, onOpenQr = {
                 showShareBottomSheet = false
                 showQrCode = true
-            }, onShareWithAppsClick = {
+            }, onShare = {
                 if (shareIntentChooser.resolveActivity(context.packageManager) != null) {
                     context.startActivity(shareIntentChooser)
                 }
@@ -555,13 +553,13 @@ fun ProfileScreenContent(
                         if (FirebaseRemoteConfig.getInstance().getBoolean("isEventDropEnabled")) {
                             ListItemWithIcons(modifier = Modifier.clickable {
                                 navigateToMapView(
-                                    DropListTypeEnum.Joined)
+                                    DropListTypeEnum.PROFILE_JOINED_EVENTS)
                             },
-                                imageVector = DropTypeEnum.EVENT.icon,
-                                data = stringResource(R.string.profile_joined_events),
+                                leftIcon = DropTypeEnum.EVENT.icon,
+                                text = stringResource(R.string.profile_joined_events),
                                 style = Body_16.copy(color = WalbyTheme.colors.onSurface),
-                                ic_right_arrow = R.drawable.ic_right_arrow,
-                                beforeSeenDrops = profile.eventsCount.toString())
+                                rightIcon = R.drawable.ic_right_arrow,
+                                rightText = profile.eventsCount.toString())
                             HorizontalDivider(modifier = Modifier.padding(start = Spacing_2xl),
                                 thickness = 1.dp, color = WalbyTheme.colors.outline)
                         }
@@ -571,24 +569,24 @@ fun ProfileScreenContent(
                         if (FirebaseRemoteConfig.getInstance().getBoolean("isSpaceDropEnabled")) {
                             ListItemWithIcons(modifier = Modifier.clickable {
                                 navigateToMapView(
-                                    DropListTypeEnum.Joined)
+                                    DropListTypeEnum.PROFILE_JOINED_SPACES)
                             },
-                                imageVector = DropTypeEnum.SPACE.icon,
-                                data = stringResource(R.string.profile_joined_spaces),
+                                leftIcon = DropTypeEnum.SPACE.icon,
+                                text = stringResource(R.string.profile_joined_spaces),
                                 style = Body_16.copy(color = WalbyTheme.colors.onSurface),
-                                ic_right_arrow = R.drawable.ic_right_arrow,
-                                beforeSeenDrops = profile.collectionsCount.toString())
+                                rightIcon = R.drawable.ic_right_arrow,
+                                rightText = profile.collectionsCount.toString())
                             HorizontalDivider(modifier = Modifier.padding(start = Spacing_2xl),
                                 thickness = 1.dp, color = WalbyTheme.colors.outline)
                         }
 
                         // This row has no flag and is always shown, so the card is never empty.
-                        ListItemWithIcons(modifier = Modifier.clickable { navigateToMapView(DropListTypeEnum.Pinned) },
-                            imageVector = R.drawable.ic_pin_filled,
-                            data = stringResource(R.string.profile_pinnedDrops),
+                        ListItemWithIcons(modifier = Modifier.clickable { navigateToMapView(DropListTypeEnum.PROFILE_PINNED) },
+                            leftIcon = R.drawable.ic_pin_filled,
+                            text = stringResource(R.string.profile_pinnedDrops),
                             style = Body_16.copy(color = WalbyTheme.colors.onSurface),
-                            ic_right_arrow = R.drawable.ic_right_arrow,
-                            beforeSeenDrops = profile.pinsCount.toString())
+                            rightIcon = R.drawable.ic_right_arrow,
+                            rightText = profile.pinsCount.toString())
                     }
                 }
             }
@@ -650,8 +648,8 @@ fun ProfileSettings(
                 // follow toggle and report.
                 if (isMe) {
                     ListItemWithIcons(modifier = Modifier.clickable { onEditProfile() },
-                        imageVector = R.drawable.edit_icon,
-                        data = stringResource(R.string.general_edit),
+                        leftIcon = R.drawable.edit_icon,
+                        text = stringResource(R.string.general_edit),
                         style = Body_16.copy(color = WalbyTheme.colors.onSurface))
                     HorizontalDivider(modifier = Modifier.padding(start = Spacing_2xl),
                         thickness = 1.dp, color = WalbyTheme.colors.outline)
@@ -661,16 +659,16 @@ fun ProfileSettings(
                         closeSettingsBottomSheet()
                         showShareBottomSheet()
                     },
-                        imageVector = R.drawable.share_icon,
-                        data = stringResource(R.string.general_share),
+                        leftIcon = R.drawable.share_icon,
+                        text = stringResource(R.string.general_share),
                         style = Body_16.copy(color = WalbyTheme.colors.onSurface))
                 } else {
                     ListItemWithIcons(modifier = Modifier.clickable {
                         closeSettingsBottomSheet()
                         showShareBottomSheet()
                     },
-                        imageVector = R.drawable.share_icon,
-                        data = stringResource(R.string.general_share),
+                        leftIcon = R.drawable.share_icon,
+                        text = stringResource(R.string.general_share),
                         style = Body_16.copy(color = WalbyTheme.colors.onSurface))
 
                     HorizontalDivider(modifier = Modifier.padding(start = Spacing_2xl),
@@ -687,15 +685,15 @@ fun ProfileSettings(
                                 onFollowClick(userId)
                             }
                         },
-                            imageVector = R.drawable.follow_icon,
-                            data = stringResource(followStatus.text),
+                            leftIcon = R.drawable.follow_icon,
+                            text = stringResource(followStatus.text),
                             style = Body_16.copy(color = WalbyTheme.colors.onSurface))
                         HorizontalDivider(modifier = Modifier.padding(start = Spacing_2xl),
                             thickness = 1.dp, color = WalbyTheme.colors.outline)
                     }
                     ListItemWithIcons(modifier = Modifier.clickable { onReportProfile() },
-                        imageVector = R.drawable.ic_report,
-                        data = stringResource(R.string.report_report_title_profile),
+                        leftIcon = R.drawable.ic_report,
+                        text = stringResource(R.string.report_report_title_profile),
                         style = Body_16.copy(color = WalbyTheme.colors.onSurface))
                 }
             }

@@ -5,7 +5,7 @@ import com.talrivan.walby.navigation.WalbyNavigationActions
 /**
  * Callback to navigate to add drop to space.
  */
-private class AddDropToSpaceAction(
+internal class AddDropToSpaceAction(
     private val navigationActions: WalbyNavigationActions,
 ) : (String, String, Boolean) -> Unit {
     override fun invoke(dropId: String, dropType: String, isBloated: Boolean) {

@@ -24,7 +24,7 @@ import com.talrivan.walby.util.UiText
  */
 internal object `ComposableSingletons$SearchScreenKt` {
   internal val lambda_1: @Composable () -> Unit = {
-    LoadingDrops(modifier = Modifier.fillMaxSize(), numberOfItems = 3)
+    LoadingDrops(modifier = Modifier.fillMaxSize(), itemCount = 3)
   }
 
   /**

@@ -5,7 +5,7 @@ import com.talrivan.walby.navigation.WalbyNavigationActions
 /**
  * Callback to navigate to drop detail and save search.
  */
-private class DropDetailSearchAction(
+internal class DropDetailSearchAction(
     private val navigationActions: WalbyNavigationActions,
     private val searchText: String?,
     private val viewModel: SearchViewModel,

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.searchBar
 
-import C.g5_2
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,7 +29,7 @@ import com.talrivan.walby.screens.general.LoadingItem
  */
 internal class DropSearchListContent(
     private val searchListFilter: LazyPagingItems<DropCardDTO>,
-    private val currentUserId: String,
+    private val currentUserId: String?,
     private val userPos: LatLng?,
     private val navigationActions: WalbyNavigationActions,
     private val searchText: String,
@@ -59,14 +59,14 @@ internal class DropSearchListContent(
                 // Each callback is remembered with the values it captures, so it is rebuilt only
                 // when one of them changes.
                 DropItemCardNew(
-                    item = item,
-                    loggedInUserId = currentUserId,
-                    userPos = userPos,
-                    actionHashTag = remember(navigationActions, searchText, viewModel) { DropCardActionOne(navigationActions, searchText, viewModel) },
-                    actionMarker = remember(navigationActions) { DropCardActionTwo(navigationActions) },
-                    actionLike = remember(navigationActions) { DropCardActionThree(navigationActions) },
-                    actionReport = remember(navigationActions) { DropCardActionFour(navigationActions) },
-                    actionProfile = remember(navigationActions) { DropCardActionFive(navigationActions) }
+                    drop = item,
+                    myUserId = currentUserId,
+                    userLocation = userPos,
+                    navToDetails = remember(navigationActions, searchText, viewModel) { DropDetailSearchAction(navigationActions, searchText, viewModel) },
+                    navToUserDetails = remember(navigationActions) { ProfileAction(navigationActions) },
+                    navigateToHashtagDropsList = remember(navigationActions) { HashtagDropListAction(navigationActions) },
+                    navigateToAddDropToSpace = remember(navigationActions) { AddDropToSpaceAction(navigationActions) },
+                    navigateToVisibleForUsers = remember(navigationActions) { VisibleForUsersListAction(navigationActions) }
                 )
             }
         }
@@ -83,7 +83,7 @@ internal class DropSearchListContent(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         // Progress indicator, all arguments but the modifier left at their defaults
-                        g5_2.b(Modifier.size(32.dp), 0L, 0f, 0L, 0, currentComposer, 6, 30)
+                        CircularProgressIndicator(Modifier.size(32.dp))
                     }
                 }
                 is LoadState.Error -> {

@@ -23,7 +23,7 @@ internal fun DropSearchTabContent(
     screenHeight: Dp,
     viewModel: SearchViewModel,
     searchText: String?,
-    dropTypeUiState: DropType,
+    dropTypeUiState: DropType?,
     navigationActions: WalbyNavigationActions
 ) = @Composable {
     // Padding comes before verticalScroll, so the system-bar inset stays outside the scrolled
@@ -34,12 +34,12 @@ internal fun DropSearchTabContent(
                 .padding(bottom = WindowInsets.systemBars.asPaddingValues().calculateBottomPadding())
                 .verticalScroll(scrollState)
                 .height(screenHeight),
-        dropSearchVM = viewModel,
-        userLastLocation = viewModel.userLastLocation,
-        searchQuery = searchText,
-        dropTypeUiState = dropTypeUiState,
+        viewModel = viewModel,
+        userPos = viewModel.getUserLastLocation(),
+        searchText = searchText,
+        dropType = dropTypeUiState,
         navigationActions = navigationActions,
-        onScrollStateChange = viewModel::saveScrollState,
-        onDropTypeChange = { viewModel.updateDropType(it) }
+        saveScrollState = viewModel::saveScrollState,
+        onItemClick = { viewModel.updateDropType(it) }
     )
 }

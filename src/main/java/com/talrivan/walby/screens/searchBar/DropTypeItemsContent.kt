@@ -46,14 +46,13 @@ private class DropTypeItemsContent(
             // A click reports the index to onItemClick first, then to the ViewModel with the same
             // index. Long and disabled clicks are ignored, and the button is always enabled.
             WalbyPillButton(
-                isSelected = isSelected,
-                emojiLabel = selectedUserType.title.asString(),
-                leadingIcon = selectedUserType.icon,
-                buttonType = 0,
-                containerColor = containerColor,
+                selected = isSelected,
+                buttonText = selectedUserType.title?.asString(),
+                leftIcon = selectedUserType.icon,
+                color = containerColor,
                 borderColor = borderColor,
-                contentColor = contentColor,
-                buttonState = ButtonState.ENABLED,
+                textColor = contentColor,
+                state = ButtonState.ENABLED,
                 onClick = {
                     onItemClick(index)
                     viewModel.updateDropType(index)

@@ -5,7 +5,7 @@ import com.talrivan.walby.navigation.WalbyNavigationActions
 /**
  * Callback to navigate to drop list by hashtag.
  */
-private class HashtagDropListAction(
+internal class HashtagDropListAction(
     private val navigationActions: WalbyNavigationActions,
 ) : (String) -> Unit {
     override fun invoke(query: String) {

@@ -38,8 +38,8 @@ internal class HashtagSearchListContent(
                     }
                 }
                 HashtagSearchItem(
-                    hashtag = hashtag,
-                    onClick = onClick
+                    hashtagDTO = hashtag,
+                    onClicked = onClick
                 )
             }
         } else {

@@ -30,8 +30,8 @@ internal fun HashtagSearchTabContent(
                 .padding(bottom = WindowInsets.systemBars.asPaddingValues().calculateBottomPadding())
                 .verticalScroll(scrollState)
                 .height(screenHeight),
-        hashtagSearchVM = viewModel,
-        searchQuery = searchText,
+        viewModel = viewModel,
+        searchText = searchText,
         navigationActions = navigationActions
     )
 }

@@ -5,7 +5,7 @@ import com.talrivan.walby.navigation.WalbyNavigationActions
 /**
  * Callback to navigate to profile.
  */
-private class ProfileAction(
+internal class ProfileAction(
     private val navigationActions: WalbyNavigationActions,
 ) : (String?) -> Unit {
     override fun invoke(it: String?) {

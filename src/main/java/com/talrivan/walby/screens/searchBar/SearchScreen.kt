@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -55,8 +56,11 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.talrivan.walby.R
 import com.talrivan.walby.components.SearchScreenInputText
+import com.talrivan.walby.components.TabRowItem
 import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.navigation.WalbyNavigationActions
+import com.talrivan.walby.screens.drops.Tabs
+import com.talrivan.walby.screens.drops.TabsContent
 import com.talrivan.walby.screens.general.EmptyState
 import com.talrivan.walby.screens.general.LoadingState
 import com.talrivan.walby.theme.Spacing_l
@@ -139,15 +143,26 @@ fun SearchScreen(
                     }
                     .height(maxHeight - searchBarHeight)
             ) {
-                DropSearchListview(
-                    viewModel = viewModel,
-                    userPos = null,
-                    searchText = searchText,
-                    dropType = dropTypeUiState,
-                    navigationActions = navigationActions,
-                    saveScrollState = viewModel::saveScrollState,
-                    onItemClick = { }
-                )
+                // No text: the recent searches. Otherwise one tab each for drops, people and hashtags.
+                if (searchText.isNullOrEmpty()) {
+                    RecentSearchListview(
+                        recentList = uiState.searchTextList,
+                        updateSearchBarText = viewModel::updateSearchText,
+                        removeRecentText = viewModel::removeRecentSearch
+                    )
+                } else {
+                    val listHeight = maxHeight - searchBarHeight
+                    val tabRowItems = listOf(
+                        TabRowItem(stringResource(R.string.search_drop_tab), screen = DropSearchTabContent(scrollState, listHeight, viewModel, searchText, dropTypeUiState, navigationActions)),
+                        TabRowItem(stringResource(R.string.search_account_tab), screen = UserSearchTabContent(scrollState, listHeight, viewModel, searchText, navigationActions)),
+                        TabRowItem(stringResource(R.string.search_screen_hashtags_tab), screen = HashtagSearchTabContent(scrollState, listHeight, viewModel, searchText, navigationActions)),
+                    )
+                    val pagerState = rememberPagerState { tabRowItems.size }
+                    Column {
+                        Tabs(tabRowItems, pagerState)
+                        TabsContent(tabRowItems, pagerState, scrollState)
+                    }
+                }
             }
         }
         // This restarts on every change to searchText and resets the remembered scroll state to
@@ -251,7 +266,7 @@ fun SearchListTopSearchBar(
 ) {
     SearchScreenInputText(
         hint = R.string.search_search_bar_hint,
-        value = searchText,
+        value = searchText ?: "",
         onValueChange = updateSearchText,
         onClear = { updateSearchText("") },
         isSearching = isSearching,
@@ -387,16 +402,9 @@ fun HashtagSearchListview(
                     top = Spacing_s,
                     bottom = Spacing_l
                 ),
-                verticalArrangement = Arrangement.spacedBy(Spacing_m)
-            ) {
-                items(
-                    items = hashtags,
-                ) { hashtag ->
-                    HashtagBean(
-                        hashtag = hashtag
-                    )
-                }
-            }
+                verticalArrangement = Arrangement.spacedBy(Spacing_m),
+                content = HashtagSearchListContent(hashtags, navigationActions, searchText, viewModel)
+            )
         }
     }
 }
@@ -412,8 +420,8 @@ fun DropSearchListview(
     saveScrollState: (Pair<Int, Int>) -> Unit,
     onItemClick: (Int) -> Unit
 ) {
-    val currentUserId = viewModel.myUserId
-    val itemList = viewModel.dropFilters
+    val currentUserId = viewModel.getMyUserId()
+    val itemList = viewModel.getDropFilters()
     // Filters are matched by name. If no entry in dropFilters has dropType's name, indexOfFirst
     // returns -1 and no filter is highlighted. A null dropType highlights the first entry.
     val selectedItemIndex = if (dropType != null) {
@@ -514,7 +522,7 @@ fun DropSearchListview(
                 // A failed refresh shows the same no-results message as an empty result, so the
                 // two cannot be told apart on screen.
                 EmptyState(
-                    errorMessage = UiText.StringResource(R.string.general_no_results)
+                    message = UiText.StringResource(R.string.general_no_results)
                 )
             }
         } else if (searchListFilter.itemCount == 0) {
@@ -526,7 +534,7 @@ fun DropSearchListview(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 EmptyState(
-                    errorMessage = UiText.StringResource(R.string.general_no_results)
+                    message = UiText.StringResource(R.string.general_no_results)
                 )
             }
         } else {
@@ -541,28 +549,9 @@ fun DropSearchListview(
                     end = Spacing_xs,
                     bottom = Spacing_m_text
                 ),
-                verticalArrangement = Arrangement.spacedBy(Spacing_m)
-            ) {
-                // Indexing with get() tells Paging which position was accessed, which is what
-                // triggers loading of the next page. A null entry is a placeholder that has not
-                // loaded yet, and it renders nothing.
-                items(count = searchListFilter.itemCount) { index ->
-                    val item = searchListFilter[index] ?: return@items
-                    // Entries without a dropBean still count in itemCount and take a slot. They
-                    // just draw nothing.
-                    val dropBean = item.dropBean ?: return@items
-                    Text(
-                        text = dropBean.title,
-                        modifier = Modifier.clickable {
-                            // The drop id is widened to Long because that is what goToDropDetail
-                            // takes.
-                            navigationActions.goToDropDetail(dropBean.id.toLong())
-                        },
-                        color = WalbyTheme.colors.onSurface,
-                        style = body_16
-                    )
-                }
-            }
+                verticalArrangement = Arrangement.spacedBy(Spacing_m),
+                content = DropSearchListContent(searchListFilter, currentUserId, userPos, navigationActions, searchText ?: "", viewModel)
+            )
         }
     }
 }
@@ -622,7 +611,7 @@ fun UserSearchListview(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 EmptyState(
-                    errorMessage = UiText.StringResource(R.string.general_no_results)
+                    message = UiText.StringResource(R.string.general_no_results)
                 )
             }
         } else if (searchListFilter.itemCount == 0) {
@@ -634,7 +623,7 @@ fun UserSearchListview(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 EmptyState(
-                    errorMessage = UiText.StringResource(R.string.general_no_results)
+                    message = UiText.StringResource(R.string.general_no_results)
                 )
             }
         } else {
@@ -646,34 +635,9 @@ fun UserSearchListview(
                 contentPadding = PaddingValues(
                     bottom = Spacing_l
                 ),
-                verticalArrangement = Arrangement.spacedBy(Spacing_m)
-            ) {
-                items(count = searchListFilter.itemCount) { index ->
-                    val item = searchListFilter[index] ?: return@items
-                    UserSearchBean(
-                        item = item,
-                        changeRelationship = { userId, status ->
-                            when(status) {
-                                SharedStrings.NOT_FRIENDS -> {
-                                    viewModel.removeFriend(userId)
-                                }
-
-                                SharedStrings.REQUEST_SENT -> {
-
-                                }
-
-                                SharedStrings.FRIENDS -> {
-
-                                }
-
-                                else -> {
-                                    viewModel.sendFriendRequest(userId)
-                                }
-                            }
-                        }
-                    )
-                }
-            }
+                verticalArrangement = Arrangement.spacedBy(Spacing_m),
+                content = UserSearchListItems(searchListFilter, viewModel, navigationActions, searchText ?: "")
+            )
         }
     }
 }

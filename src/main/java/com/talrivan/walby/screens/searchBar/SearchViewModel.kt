@@ -10,7 +10,9 @@ import com.talrivan.walby.R
 import com.talrivan.walby.data.AnalyticsEvent
 import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.data.Result
+import com.talrivan.walby.data.model.DropCardDTO
 import com.talrivan.walby.data.model.HashtagDTO
+import com.talrivan.walby.data.model.UserCardDTO
 import com.talrivan.walby.data.source.DefaultWalbyRepository
 import com.talrivan.walby.screens.TrackedViewModel
 import com.talrivan.walby.screens.general.SearchDropTypeEnum
@@ -40,15 +42,15 @@ class SearchViewModel(
     var savedScrollState: Pair<Int, Int> by mutableStateOf(0 to 0)
 
     private val _dropsPagingDataFlow =
-        MutableStateFlow<PagingData<Any>>(PagingData.empty())
+        MutableStateFlow<PagingData<DropCardDTO>>(PagingData.empty())
     /**
      * Exposed as a read-only Flow so only this class can publish paging data.
      */
-    val dropsPagingDataFlow: Flow<PagingData<Any>> = _dropsPagingDataFlow
+    val dropsPagingDataFlow: Flow<PagingData<DropCardDTO>> = _dropsPagingDataFlow
 
     private val _usersPagingDataFlow =
-        MutableStateFlow<PagingData<Any>>(PagingData.empty())
-    val usersPagingDataFlow: Flow<PagingData<Any>> = _usersPagingDataFlow
+        MutableStateFlow<PagingData<UserCardDTO>>(PagingData.empty())
+    val usersPagingDataFlow: Flow<PagingData<UserCardDTO>> = _usersPagingDataFlow
 
     override fun getScreenName(): String {
         return AnalyticsEvent.Screen.SEARCH.screenName
@@ -169,7 +171,7 @@ class SearchViewModel(
         viewModelScope.launch {
             // collectLatest drops work on an older PagingData as soon as a newer one arrives, so
             // the exposed flow always holds the latest.
-            dropList.collectLatest { data: PagingData<Any> ->
+            dropList.collectLatest { data: PagingData<DropCardDTO> ->
                 _dropsPagingDataFlow.value = data
             }
         }
@@ -187,7 +189,7 @@ class SearchViewModel(
             }
         }
         viewModelScope.launch {
-            userList.collectLatest { data: PagingData<Any> ->
+            userList.collectLatest { data: PagingData<UserCardDTO> ->
                 _usersPagingDataFlow.value = data
             }
         }

@@ -46,18 +46,14 @@ class UserSearchListItems(
                 searchListFilter[index]?.let { user ->
                     UserDetailsCardContent(
                         userId = user.userId,
-                        isOwnProfile = viewModel.myUserId == user.userId,
-                        username = user.username,
+                        isMe = viewModel.getMyUserId() == user.userId,
+                        userName = user.username,
                         userImage = user.userImage,
-                        userFullName = user.userFullName,
+                        userAbout = user.userFullName,
                         followStatus = user.followStatus,
-                        showSrlIndicator = false,
-                        follow = { viewModel.followUser(user) },
-                        unfollow = { viewModel.unfollowUser(user) },
-                        openProfile = {
-                            navigationActions.navigateToProfile(user.userId)
-                            viewModel.addSearchText(searchText)
-                        })
+                        onFollowClicked = FollowUserClickHandler(viewModel, user),
+                        onUnFollowClicked = UnfollowUserClickHandler(viewModel, user),
+                        onUserClicked = ViewProfileAction(navigationActions, user, searchText, viewModel))
                 }
             })
         // Only the append state is shown here, so refresh failures produce no footer.

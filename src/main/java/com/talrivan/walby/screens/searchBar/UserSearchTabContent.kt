@@ -31,9 +31,9 @@ internal fun UserSearchTabContent(
                 .padding(bottom = WindowInsets.systemBars.asPaddingValues().calculateBottomPadding())
                 .verticalScroll(scrollState)
                 .height(screenHeight),
-        userSearchVM = viewModel,
-        searchQuery = searchText,
-        onScrollStateChange = viewModel::saveScrollState,
+        viewModel = viewModel,
+        searchText = searchText,
+        saveScrollState = viewModel::saveScrollState,
         navigationActions = navigationActions
     )
 }

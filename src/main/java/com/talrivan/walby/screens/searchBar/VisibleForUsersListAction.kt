@@ -5,7 +5,7 @@ import com.talrivan.walby.navigation.WalbyNavigationActions
 /**
  * Callback to navigate to visible-for-users list.
  */
-private class VisibleForUsersListAction(
+internal class VisibleForUsersListAction(
     private val navigationActions: WalbyNavigationActions,
 ) : (String) -> Unit {
     override fun invoke(dropId: String) {
