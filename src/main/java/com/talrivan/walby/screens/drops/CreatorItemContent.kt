@@ -20,7 +20,7 @@ internal fun LazyItemScope.CreatorItemContent(
     UserDetailsCardContent(
         Modifier,
         creator.userId,
-        (viewModel.myUserId == creator.userId),
+        (viewModel.getMyUserId() == creator.userId),
         creator.username,
         creator.userImage,
         stringResource(R.string.drop_details_drop_creator),

@@ -59,7 +59,7 @@ internal fun EventDetailSettings(
     onDeleteDrop: () -> Unit,
     onReportDrop: () -> Unit,
     addToCalendar: () -> Unit,
-    joinOrLeaveClicked: Function1<Boolean, Unit>,
+    joinOrLeaveClicked: () -> Unit,
     leaveEventClicked: () -> Unit,
     showShareBottomSheet: () -> Unit,
 ) {
@@ -75,7 +75,7 @@ internal fun EventDetailSettings(
     // Seeded from drop.isPinned only on first composition, and it survives configuration changes.
     // After that, only the pin and unpin paths below change it, so a later change to drop.isPinned
     // is not picked up here.
-    var isPinned by rememberSaveable { mutableStateOf(drop.isPinned) }
+    var isPinned by rememberSaveable { mutableStateOf(drop.isPinned == true) }
 
     // The dialog is only ever opened by the unpin path, so its text is always the unpin title and
     // description.
@@ -123,10 +123,10 @@ internal fun EventDetailSettings(
             // value, so they always stay equal in width.
             WalbyTileButton(
                 title = pinText,
-                iconResourceId = R.drawable.ic_pin_outlined,
-                graphicsLayerIcon = R.drawable.ic_pin_filled,
+                icon = R.drawable.ic_pin_outlined,
+                selectedIcon = R.drawable.ic_pin_filled,
                 contentColor = WalbyTheme.colors.onSurface,
-                buttonState = ButtonState.ENABLED,
+                state = ButtonState.ENABLED,
                 modifier = Modifier.width(buttonWidth / 2),
                 onClick = {
                     if (isPinned) {
@@ -141,22 +141,22 @@ internal fun EventDetailSettings(
                         pinClick(drop)
                     }
                 },
-                isGraphicsLayerIcon = isPinned,
+                selected = isPinned,
             )
 
             // The share tile uses the same drawable for both icon states and always sets
             // isGraphicsLayerIcon, so unlike the pin tile it has no toggled look.
             WalbyTileButton(
                 title = R.string.share_alert_title,
-                iconResourceId = R.drawable.share_icon,
-                graphicsLayerIcon = R.drawable.share_icon,
+                icon = R.drawable.share_icon,
+                selectedIcon = R.drawable.share_icon,
                 contentColor = WalbyTheme.colors.onSurface,
-                buttonState = ButtonState.ENABLED,
+                state = ButtonState.ENABLED,
                 modifier = Modifier.width(buttonWidth / 2),
                 onClick = {
                     showShareBottomSheet()
                 },
-                isGraphicsLayerIcon = true,
+                selected = true,
             )
         }
 
@@ -197,8 +197,8 @@ internal fun EventDetailSettings(
                                 R.string.drop_details_edit_android,
                                 dropTypeEnum.title.asString(),
                             ),
-                        textStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
-                        iconId = R.drawable.edit_icon,
+                        style = body_16.copy(color = WalbyTheme.colors.onSurface),
+                        leftIcon = R.drawable.edit_icon,
                     )
                     // Dividers appear only between items, never after the last one. They are inset
                     // by spacing_2xl from the start.
@@ -210,8 +210,8 @@ internal fun EventDetailSettings(
                     ListItemWithIcons(
                         modifier = Modifier.clickable(onClick = addToCalendar),
                         text = stringResource(R.string.drop_details_add_event_to_calendar),
-                        textStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
-                        iconId = R.drawable.ic_add_to_calendar,
+                        style = body_16.copy(color = WalbyTheme.colors.onSurface),
+                        leftIcon = R.drawable.ic_add_to_calendar,
                     )
 
                     Divider(
@@ -220,7 +220,7 @@ internal fun EventDetailSettings(
                         color = WalbyTheme.colors.outline,
                     )
 
-                    // Destructive actions use the error colour. tintIcon = false keeps the red
+                    // Destructive actions use the error colour. tintIcons = false keeps the red
                     // drawable's own colours instead of tinting it.
                     ListItemWithIcons(
                         modifier = Modifier.clickable(onClick = onDeleteDrop),
@@ -229,16 +229,16 @@ internal fun EventDetailSettings(
                                 R.string.drop_details_delete_android,
                                 dropTypeEnum.title.asString(),
                             ),
-                        textStyle = body_16.copy(color = WalbyTheme.colors.error),
-                        iconId = R.drawable.delete_red,
-                        tintIcon = false,
+                        style = body_16.copy(color = WalbyTheme.colors.error),
+                        leftIcon = R.drawable.delete_red,
+                        tintIcons = false,
                     )
                 } else if (eventUserStatus == JoinedStatusEnum.JOINED) {
                     ListItemWithIcons(
                         modifier = Modifier.clickable(onClick = addToCalendar),
                         text = stringResource(R.string.drop_details_add_event_to_calendar),
-                        textStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
-                        iconId = R.drawable.ic_add_to_calendar,
+                        style = body_16.copy(color = WalbyTheme.colors.onSurface),
+                        leftIcon = R.drawable.ic_add_to_calendar,
                     )
 
                     Divider(
@@ -254,8 +254,8 @@ internal fun EventDetailSettings(
                                 R.string.report_report_drop_android,
                                 dropTypeEnum.title.asString(),
                             ),
-                        textStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
-                        iconId = R.drawable.ic_report,
+                        style = body_16.copy(color = WalbyTheme.colors.onSurface),
+                        leftIcon = R.drawable.ic_report,
                     )
 
                     Divider(
@@ -273,9 +273,9 @@ internal fun EventDetailSettings(
                                 R.string.drop_details_leave_android,
                                 dropTypeEnum.title.asString(),
                             ),
-                        textStyle = body_16.copy(color = WalbyTheme.colors.error),
-                        iconId = R.drawable.ic_leave_event_red,
-                        tintIcon = false,
+                        style = body_16.copy(color = WalbyTheme.colors.error),
+                        leftIcon = R.drawable.ic_leave_event_red,
+                        tintIcons = false,
                     )
                 } else if (eventUserStatus == JoinedStatusEnum.NOT_JOINED) {
                     ListItemWithIcons(
@@ -285,8 +285,8 @@ internal fun EventDetailSettings(
                                 R.string.report_report_drop_android,
                                 dropTypeEnum.title.asString(),
                             ),
-                        textStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
-                        iconId = R.drawable.ic_report,
+                        style = body_16.copy(color = WalbyTheme.colors.onSurface),
+                        leftIcon = R.drawable.ic_report,
                     )
 
                     Divider(
@@ -296,14 +296,14 @@ internal fun EventDetailSettings(
                     )
 
                     ListItemWithIcons(
-                        modifier = Modifier.clickable(onClick = { joinOrLeaveClicked(drop.isPrivate) }),
+                        modifier = Modifier.clickable(onClick = { joinOrLeaveClicked() }),
                         text =
                             stringResource(
                                 R.string.drop_details_join_android,
                                 dropTypeEnum.title.asString(),
                             ),
-                        textStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
-                        iconId = R.drawable.ic_join_event,
+                        style = body_16.copy(color = WalbyTheme.colors.onSurface),
+                        leftIcon = R.drawable.ic_join_event,
                     )
                 }
             }

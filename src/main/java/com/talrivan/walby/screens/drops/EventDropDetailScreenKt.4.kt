@@ -91,7 +91,7 @@ fun EventParticipants(
                         verticalArrangement = Arrangement.spacedBy(spacing_m)
                     ) {
                         // Creator is passed on as given and may be null.
-                        participantItems(users, creator, viewModel, navToUserDetails)
+                        EventParticipantsContent(users, creator, viewModel, navToUserDetails)(this)
                     }
                 }
             }
@@ -112,16 +112,14 @@ fun JoinLeaveButton(
     WalbyBigButton(
         modifier = modifier,
         style = ButtonStyle.BIG,
-        labelRes = labelRes,
-        endIcon = icon,
-        badgeCount = 0,
+        text = labelRes,
+        rightIcon = icon,
         onClick = onClick,
-        bgColor = orange_600,
+        backgroundColor = orange_600,
         textColor = WalbyTheme.colors.surfaceContainerLow,
-        bgColorPressedDown = orange_400,
-        textColorPressedDown = WalbyTheme.colors.inverseOnSurface,
-        bgColorDisabled = text_grey_disabled,
-        isButtonState = ButtonState.ENABLED,
+        pressedBackgroundColor = orange_400,
+        disabledBackgroundColor = text_grey_disabled,
+        state = ButtonState.ENABLED,
         onDisabledClick = {},
         onLongClick = {}
     )

@@ -21,7 +21,7 @@ internal fun LazyItemScope.ParticipantItemContent(
         UserDetailsCardContent(
             Modifier,
             user.userId,
-            (viewModel.myUserId == user.userId),
+            (viewModel.getMyUserId() == user.userId),
             user.username,
             user.userImage,
             user.userFullName,
