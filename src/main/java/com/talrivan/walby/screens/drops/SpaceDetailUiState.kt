@@ -2,8 +2,10 @@ package com.talrivan.walby.screens.drops
 
 import com.talrivan.walby.data.JoinedStatusEnum
 import com.talrivan.walby.util.MapStylesEnum
-import datetime.DateTimeValue
-import lists.ItemList
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.talrivan.walby.data.model.SpaceDropListCardDTO
+import com.talrivan.walby.data.model.StaticMapDropDTO
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Defaults describe a space not yet loaded: no id or dates, user not joined, search off, empty
@@ -11,8 +13,8 @@ import lists.ItemList
  */
 data class SpaceDetailUiState(
     val spaceId: String? = null,
-    val startAt: DateTimeValue? = null,
-    val endAt: DateTimeValue? = null,
+    val startAt: LocalDateTime? = null,
+    val endAt: LocalDateTime? = null,
     val userIds: List<String>? = emptyList(),
     val dropIds: List<String>? = emptyList(),
     val spaceUserStatus: JoinedStatusEnum = JoinedStatusEnum.NOT_JOINED,
@@ -23,7 +25,10 @@ data class SpaceDetailUiState(
     val ogDataUrlDescription: String? = null,
     val ogDataUrlImage: String? = null,
     val ogDataUrl: String? = null,
-    val dropsList: ItemList = ItemList(),
-    val mapDropList: ItemList = ItemList(),
+    val dropsList: SnapshotStateList<SpaceDropListCardDTO> = SnapshotStateList(),
+    val mapDropList: SnapshotStateList<StaticMapDropDTO> = SnapshotStateList(),
+    val mapDrops: SnapshotStateList<StaticMapDropDTO> = SnapshotStateList(),
+    val joinedCount: List<String>? = emptyList(),
+    val isMemberSearchEmpty: Boolean = false,
     val mapStyle: String = MapStylesEnum.ClassicMap.url
 )

@@ -17,6 +17,8 @@ import com.talrivan.walby.data.AnalyticsEvent
 import com.talrivan.walby.data.JoinedStatusEnum
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.getEventStatus
+import com.talrivan.walby.data.model.DropFeedCardDTO
+import com.talrivan.walby.data.model.DropMediaDTO
 import com.talrivan.walby.data.model.SpaceDropDTO
 import com.talrivan.walby.data.model.SpaceDropListCardDTO
 import com.talrivan.walby.data.model.SpaceDropStatusEnum
@@ -70,7 +72,7 @@ class SpaceDetailViewModel(
     override var canPaginate by mutableStateOf(true)
     override var listState by mutableStateOf(ListState.IDLE)
 
-    override fun getScreenName() = AnalyticsEvent.Screen.DROP_DETAIL.screenName
+    override val screenName get() = AnalyticsEvent.Screen.DROP_DETAIL.screenName
 
     override fun resetPagination(pagingEnabled: Boolean) {
         cursor = ""
@@ -83,17 +85,17 @@ class SpaceDetailViewModel(
         // Cleared here so that the description of the newly selected drop is scanned for a link.
         fetchOGDataDone = false
         viewModelScope.launch {
-            if (withLoading) _baseUiState.update { it.copy(isSelectedDropLoading = true) }
+            if (withLoading) _baseUiState.update { it.copy(isLoading = true) }
 
             walbyRepository.getSpaceDrop(dropId).collect { dropResult ->
                 if (dropResult is Result.Success && dropResult.data != null) {
 
                     _baseUiState.update { currentUiState ->
                         currentUiState.copy(selectedDrop = dropResult.data,
-                            selectedDropUser = dropResult.data.user,
-                            dropCommentList = dropResult.data.comments?.toMutableStateList() ?: SnapshotStateList(),
-                            isSelectedDropLoading = false,
-                            selectedDropText = dropResult.data.description?.createURLAndHashtagAnnotatedString()
+                            userCardDTO = dropResult.data.user,
+                            commentsList = dropResult.data.comments?.toMutableStateList() ?: SnapshotStateList(),
+                            isLoading = false,
+                            annotatedString = dropResult.data.description?.createURLAndHashtagAnnotatedString()
                         )
                     }
                     _uiState.update { currentUiState ->
@@ -101,7 +103,7 @@ class SpaceDetailViewModel(
                             dropIds = dropResult.data.dropIds?.toMutableList(),
                             spaceUserStatus = getEventStatus(
                                 dropResult.data.user?.userId,
-                                dropResult.data.userIds, prefsUtil.userId
+                                dropResult.data.userIds, prefsUtil.getUserId()
                             )
                         )
                     }
@@ -119,14 +121,14 @@ class SpaceDetailViewModel(
                                 ),
                                 AnalyticsEvent.Param(
                                     "is_mine",
-                                    (dropResult.data.user?.userId == prefsUtil.userId).toString()
+                                    (dropResult.data.user?.userId == prefsUtil.getUserId()).toString()
                                 ),
                                 AnalyticsEvent.Param(
                                     "event_name",
                                     "view_item"
                                 ),
                                 AnalyticsEvent.Param(
-                                    "screen_name", getScreenName()
+                                    "screen_name", screenName
                                 )
                             )
                         )
@@ -136,7 +138,7 @@ class SpaceDetailViewModel(
                     fetchOGData()
                 } else {
                     _baseUiState.update {
-                        it.copy(isSelectedDropLoading = false)
+                        it.copy(isLoading = false)
                     }
                     _userMessage.emit(UiText.StringResource(R.string.profile_dropDetailsView_error_drop_load))
                 }
@@ -161,7 +163,7 @@ class SpaceDetailViewModel(
         val checkIds = _uiState.value.dropIds
         if (response.status == null) {
             canPaginate = response.hasMore ?: false
-            val userId = prefsUtil.userId
+            val userId = prefsUtil.getUserId()
             _uiState.update {
                 val currentDrops = it.dropsList
                 // An empty cursor means this response is the first page, so earlier rows are
@@ -196,7 +198,7 @@ class SpaceDetailViewModel(
         }
     }
 
-    fun loadDrops(spaceId: String): Flow<PagingData<SpaceDropListCardDTO>> {
+    fun loadDrops(spaceId: String): Flow<PagingData<DropFeedCardDTO>> {
         return walbyRepository.getDropsOfSpace(spaceId)
     }
 
@@ -287,6 +289,7 @@ class SpaceDetailViewModel(
                         uiState.copy(dropsList = uiState.dropsList.updateDropStatusList(dropId, SpaceDropStatusEnum.ADDED))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -312,6 +315,7 @@ class SpaceDetailViewModel(
                         uiState.copy(dropsList = uiState.dropsList.updateDropStatusList(dropId, SpaceDropStatusEnum.NOT_ADDED))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -322,9 +326,9 @@ class SpaceDetailViewModel(
         super.onCleared()
     }
 
-    fun getMyUserId() = prefsUtil.userId
+    fun getMyUserId() = prefsUtil.getUserId()
 
-    fun getMapMedia(mapId: String): Flow<PagingData<SpaceMapMedia>> {
+    fun getMapMedia(mapId: String): Flow<PagingData<DropMediaDTO>> {
         return walbyRepository.fetchDropsMediaOfSpace(mapId).cachedIn(viewModelScope)
     }
 
@@ -401,7 +405,7 @@ class SpaceDetailViewModel(
                     }
                     _uiState.update {
                         it.copy(joinedCount = dropDTO?.userIds,
-                            spaceUserStatus = getEventStatus(dropDTO?.user?.userId, dropDTO?.userIds, prefsUtil.userId))
+                            spaceUserStatus = getEventStatus(dropDTO?.user?.userId, dropDTO?.userIds, prefsUtil.getUserId()))
                     }
                 }
             }
@@ -421,7 +425,7 @@ class SpaceDetailViewModel(
                     }
                     _uiState.update {
                         it.copy(joinedCount = dropDTO?.userIds,
-                            spaceUserStatus = getEventStatus(dropDTO?.user?.userId, dropDTO?.userIds, prefsUtil.userId))
+                            spaceUserStatus = getEventStatus(dropDTO?.user?.userId, dropDTO?.userIds, prefsUtil.getUserId()))
                     }
                 }
             }
