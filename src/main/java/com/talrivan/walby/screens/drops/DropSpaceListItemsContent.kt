@@ -19,7 +19,7 @@ internal fun LazyItemScope.DropSpaceListItemsContent(
     unlikeClick: (String) -> Unit,
     navToDetails: (String, String) -> Unit,
     navToUserDetails: (String) -> Unit,
-    navigateToAddDropToSpace: (String, String, String) -> Unit,
+    navigateToAddDropToSpace: (String, String, Boolean) -> Unit,
     navigateToHashtagDropsList: (String) -> Unit,
     navigateToVisibleForUsers: (String) -> Unit,
 ) {

@@ -12,7 +12,7 @@ import com.talrivan.walby.util.DropUtils
 class ManageDropsScreenKt_DropListContent_4_2_1_1_invoke_inlined_items_default_4(
     val items: List<SpaceDropListCardDTO>,
     val viewModel: SpaceDropsMapViewModel,
-    val privateDropWarning: MutableState<String?>
+    val privateDropWarning: MutableState<String>
 ) {
 
     @Composable

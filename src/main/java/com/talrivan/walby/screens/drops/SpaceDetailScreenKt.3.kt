@@ -1,5 +1,6 @@
 package com.talrivan.walby.screens.drops
 
+import com.talrivan.walby.data.AppBarState
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -27,7 +28,7 @@ fun SpaceDetailContent(
     shareRequested: Boolean?,
     provider: CachedPinBitmapProvider?,
     onImageClicked: (Any?) -> Unit,
-    setAppBarState: (Any?) -> Unit,
+    setAppBarState: (AppBarState) -> Unit,
     showShareBottomSheet: () -> Unit,
 ) {
     val selectedDrop = dropsDetailUiState.selectedDrop
@@ -63,7 +64,7 @@ fun SpaceDetailContent(
     // Keyed on Unit, this runs once on entering composition and sees only the first values of
     // showShare, shareRequested and dropsDetailUiState.
     LaunchedEffect(Unit) {
-        SpaceDetailContent31(setAppBarState, showShare, navigationActions, shareRequested, dropsDetailUiState)
+        SpaceDetailContent31(setAppBarState, { showShare = true }, navigationActions, shareRequested, dropsDetailUiState)
     }
 
     BoxWithConstraints {

@@ -58,7 +58,7 @@ fun SpaceDetailScreen(
         if(dropDeleted){
             messageUser(UiText.StringResource(R.string.drop_dropDetail_deleted_successfully).asString(localContext))
             viewModel.resetUserMessage()
-            navigationActions.navigateToMap(drawerOpen = true)
+            navigationActions.navigateToMap(refreshMap = true)
         }
     }
 
@@ -85,14 +85,14 @@ fun SpaceDetailScreen(
         1024,
         onTextChange = viewModel::editCommentValue,
         onConfirm = viewModel::editComment,
-        onCancel = viewModel::cancelCommentEdit
+        onCancel = viewModel::editCommentCancelled
     )
     if (dropDeleteRequest) ShowConfirmationDialog(
         title = R.string.drop_dropDetail_delete_dialog_title,
         description = R.string.drop_dropDetail_delete_dialog_description,
         token = dropId,
         onConfirm = viewModel::deleteDrop,
-        onCancel = viewModel::cancelDelete
+        onCancel = viewModel::deleteDropCancelled
     )
     // The lambda reads editDeleteCommentState when confirmed, and the whole state is passed rather
     // than only the id.
@@ -100,22 +100,22 @@ fun SpaceDetailScreen(
         title = R.string.drop_dropDetail_delete_comment_dialog_title,
         description = R.string.drop_dropDetail_delete_comment_dialog_description,
         token = editDeleteCommentState.commentId,
-        onConfirm = {viewModel.deleteComment(editDeleteCommentState)},
-        onCancel = viewModel::cancelCommentDelete
+        onConfirm = {viewModel.deleteComment(editDeleteCommentState.commentId)},
+        onCancel = viewModel::deleteCommentCancelled
     )
     if (dropUnPinRequest) ShowConfirmationDialog(
         title = R.string.drop_dropItem_unpin_dialog_title,
         description = R.string.drop_dropItem_unpin_dialog_description,
         token = dropId,
         onConfirm = viewModel::unpinDrop,
-        onCancel = viewModel::cancelUnPin
+        onCancel = viewModel::unpinDropCancelled
     )
     if (spaceLeaveRequest) ShowConfirmationDialog(
         title = R.string.drop_dropDetail_leave_space_dialog_title,
         description = R.string.drop_dropDetail_leave_space_dialog_description,
         token = dropId,
-        onConfirm = viewModel::leaveSpace,
-        onCancel = viewModel::cancelSpaceLeave
+        onConfirm = viewModel::joinOrLeaveClicked,
+        onCancel = viewModel::leaveSpaceDropCancelled
     )
 
     // While loading, only the loading view shows; afterwards, with no selected drop, nothing is
@@ -126,14 +126,14 @@ fun SpaceDetailScreen(
         if (baseUiState.value.selectedDrop != null) {
             SpaceDetailContent(
                 modifier = modifier,
-                model = viewModel,
-                actions = navigationActions,
-                spaceDetailState = uiState.value,
-                baseUiState = baseUiState.value,
-                isDropEditable = isEditable,
-                bitmapProvider = viewModel.getPinBitmapProvider(),
-                onImageClick = {
-                    navigationActions.navigateToImageDetail(it)
+                viewModel = viewModel,
+                navigationActions = navigationActions,
+                spaceDetailUiState = uiState.value,
+                dropsDetailUiState = baseUiState.value,
+                shareRequested = isEditable,
+                provider = viewModel.pinBitmapProvider,
+                onImageClicked = {
+                    navigationActions.navigateToImageDetail(it as String)
                 },
                 setAppBarState = setAppBarState,
                 showShareBottomSheet = showShareBottomSheet

@@ -1,5 +1,6 @@
 package com.talrivan.walby.screens.drops
 
+import com.talrivan.walby.data.model.DropFeedCardDTO
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -46,7 +47,7 @@ import com.talrivan.walby.util.UiText
 fun SpaceDropListContent(
     modifier: Modifier = Modifier,
     spaceId : String,
-    lazyPagingItems: LazyPagingItems<DropDisplay>,
+    lazyPagingItems: LazyPagingItems<DropFeedCardDTO>,
     latLng: LatLng?,
     spaceName: String?,
     dropContributionEnum: DropContributionEnum,
@@ -54,7 +55,7 @@ fun SpaceDropListContent(
     isMember: Boolean = true,
     navToDetails: (String, String) -> Unit,
     navToUserDetails: (String) -> Unit,
-    navigateToAddDropToSpace: (String, String, String) -> Unit,
+    navigateToAddDropToSpace: (String, String, Boolean) -> Unit,
     navigateToHashtagDropsList: (String) -> Unit,
     navigateToVisibleForUsers: (String) -> Unit,
     joinOrLeaveClicked: (String) -> Unit,

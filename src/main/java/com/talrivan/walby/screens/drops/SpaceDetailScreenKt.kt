@@ -113,21 +113,21 @@ fun DropList(
 
     SpaceDropListContent(
         modifier = modifier,
-        dropId = dropId,
-        drops = drops,
-        lastUserLocation = viewModel.lastUserLocation,
-        myUserId = viewModel.myUserId,
+        spaceId = dropId,
+        lazyPagingItems = drops,
+        latLng = viewModel.lastUserLocation,
+        spaceName = viewModel.baseUiState.value.selectedDrop?.title,
         dropContributionEnum = dropContributionEnum,
-        joinedStatusEnum = joinedStatusEnum,
-        editMode = editMode,
-        onDrop = remember(navigationActions) { { id, type -> navigationActions.navigateToDropDetail(id, type) } },
-        onProfile = remember(navigationActions) { { id -> navigationActions.navigateToProfile(id) } },
-        onAddToSpace = remember(navigationActions) { { id, type, del -> navigationActions.navigateToAddDropToSpace(id, type, del) } },
-        onHashtag = remember(navigationActions) { { hashtag -> navigationActions.navigateToDropListByHashtag(hashtag) } },
-        onAddDrops = remember(navigationActions) { { navigationActions.navigateToAddDrops() } },
-        onJoinOrLeave = remember(viewModel) { { viewModel.joinOrLeaveClicked(it) } },
-        onLike = remember(viewModel) { { viewModel.likeDrop(it) } },
-        onUnlike = remember(viewModel) { { viewModel.unlikeDrop(it) } },
-        onVisibleForUsers = remember(navigationActions) { { id -> navigationActions.navigateToVisibleForUsersList(id) } }
+        joinedStatus = joinedStatusEnum,
+        isMember = editMode,
+        navToDetails = remember(navigationActions) { { id, type -> navigationActions.navigateToDropDetail(id, type) } },
+        navToUserDetails = remember(navigationActions) { { id -> navigationActions.navigateToProfile(id) } },
+        navigateToAddDropToSpace = remember(navigationActions) { { id, type, del -> navigationActions.navigateToAddDropToSpace(id, type, del) } },
+        navigateToHashtagDropsList = remember(navigationActions) { { hashtag -> navigationActions.navigateToDropListByHashtag(hashtag) } },
+        addDrops = remember(navigationActions) { { navigationActions.navigateToAddDrops() } },
+        joinOrLeaveClicked = remember(viewModel) { { viewModel.joinOrLeaveClicked(it) } },
+        likeClick = remember(viewModel) { { viewModel.likeDrop(it) } },
+        unlikeClick = remember(viewModel) { { viewModel.unlikeDrop(it) } },
+        navigateToVisibleForUsers = remember(navigationActions) { { id -> navigationActions.navigateToVisibleForUsersList(id) } }
     )
 }

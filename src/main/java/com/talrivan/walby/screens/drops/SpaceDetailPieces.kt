@@ -1,0 +1,155 @@
+package com.talrivan.walby.screens.drops
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
+import com.talrivan.walby.R
+import com.talrivan.walby.components.TabRowItem
+import com.talrivan.walby.data.ActionItem
+import com.talrivan.walby.data.AppBarState
+import com.talrivan.walby.data.JoinedStatusEnum
+import com.talrivan.walby.data.LatLng
+import com.talrivan.walby.data.model.BaseDropDTO
+import com.talrivan.walby.data.model.DropFeedCardDTO
+import com.talrivan.walby.data.model.SpaceDropDTO
+import com.talrivan.walby.data.model.SpaceDropListCardDTO
+import com.talrivan.walby.navigation.WalbyNavigationActions
+import com.talrivan.walby.screens.general.CachedPinBitmapProvider
+import com.talrivan.walby.screens.general.DropContributionEnum
+import com.talrivan.walby.theme.spacing_m
+
+// Pieces of the space detail that SpaceDetailContent, SpaceDropListContent and the manage/add
+// drops lists name (written from those callers).
+
+/** The space menu sheet. */
+@Composable
+fun SpaceDetailContent2(
+    drop: BaseDropDTO,
+    spaceUserStatus: JoinedStatusEnum,
+    viewModel: SpaceDetailViewModel,
+    navigationActions: WalbyNavigationActions,
+    showShareBottomSheet: () -> Unit,
+    showShare: Boolean,
+) = SpaceDetailSettings(
+    drop = drop,
+    eventUserStatus = spaceUserStatus,
+    pinClick = { viewModel.pinClicked(it.id) },
+    unpinClick = { viewModel.unpinClicked(it.id) },
+    onEditDrop = { navigationActions.navigateToEditDrop(drop.id) },
+    onDeleteDrop = { viewModel.deleteDropClicked() },
+    onReportDrop = { navigationActions.navigateToReportScreen(drop.id, "DROP") },
+    onManageDrops = { navigationActions.navigateToManageDrops(drop.id) },
+    joinOrLeaveClicked = { viewModel.joinOrLeaveClicked(it.id) },
+    leaveSpaceClicked = { viewModel.leaveSpaceDropClicked() },
+    showShareBottomSheet = showShareBottomSheet,
+)
+
+/** The space's app bar: back, and the options that open the menu sheet. */
+fun SpaceDetailContent31(
+    setAppBarState: (AppBarState) -> Unit,
+    showShare: () -> Unit,
+    navigationActions: WalbyNavigationActions,
+    shareRequested: Boolean?,
+    dropsDetailUiState: DropsDetailBaseUiState,
+) = setAppBarState(
+    AppBarState(
+        backAction = { navigationActions.navigateBack(shareRequested) },
+        actions = listOf(ActionItem(icon = R.drawable.ic_options, action = showShare)),
+    )
+)
+
+/** The space card, join/leave, and the drops and members tabs. */
+@Composable
+fun SpaceDetailContent4(
+    modifier: Modifier,
+    drop: BaseDropDTO,
+    dropsDetailUiState: DropsDetailBaseUiState,
+    viewModel: SpaceDetailViewModel,
+    navigationActions: WalbyNavigationActions,
+    onImageClicked: (Any?) -> Unit,
+    showShareBottomSheet: () -> Unit,
+    spaceDetailUiState: SpaceDetailUiState,
+    provider: CachedPinBitmapProvider?,
+    spaceUserStatus: JoinedStatusEnum,
+) {
+    val space = drop as? SpaceDropDTO
+    val contribution = space?.dropContribution?.let { DropContributionEnum.getEnumFromKey(it) } ?: DropContributionEnum.Public
+    val tabs = listOf(
+        TabRowItem(stringResource(R.string.drop_details_space_drops)) {
+            DropList(viewModel = viewModel, dropId = drop.id, dropContributionEnum = contribution, joinedStatusEnum = spaceUserStatus, navigationActions = navigationActions)
+        },
+        TabRowItem(stringResource(R.string.drop_event_drop_detail_members_joined)) {
+            MembersList(viewModel, drop.id, drop.user, spaceDetailUiState) { navigationActions.navigateToProfile(it.userId) }
+        },
+    )
+    val pagerState = rememberPagerState { tabs.size }
+    val scrollState = rememberScrollState()
+    Column(modifier.verticalScroll(scrollState)) {
+        CollectionDropDetailFeed(
+            drop = drop, userPos = viewModel.lastUserLocation, ogData = dropsDetailUiState.ogData,
+            likeClick = { viewModel.likeDrop(it) }, unlikeClick = { viewModel.unlikeDrop(it) },
+            onImageClicked = { onImageClicked(it) }, onUrlClicked = { viewModel.onUrlClicked(it) },
+            navigateToHashtagDropsList = { navigationActions.navigateToDropListByHashtag(it) },
+            navigateToAddDropToSpace = { id, _, _ -> navigationActions.navigateToAddDropToSpace(id, "SPACE", drop.isPinned ?: false) },
+            navigateToVisibleForUsers = { navigationActions.navigateToVisibleForUsersList(it) },
+            fetchOGData = { viewModel.fetchOGData() }, showShareBottomSheet = showShareBottomSheet,
+        )
+        when (spaceUserStatus) {
+            JoinedStatusEnum.JOINED -> JoinLeaveButton(Modifier.padding(horizontal = spacing_m), R.string.profile_joined_spaces_leave) { viewModel.leaveSpaceDropClicked() }
+            JoinedStatusEnum.NOT_JOINED -> JoinLeaveButton(Modifier.padding(horizontal = spacing_m), R.string.drop_space_join_space) { viewModel.joinOrLeaveClicked(drop.id) }
+            else -> {}
+        }
+        Tabs(tabs, pagerState)
+        Column(Modifier.fillMaxWidth().height(640.dp)) { TabsContent(tabs, pagerState, scrollState) }
+    }
+}
+
+/** The drops of a space as feed cards. */
+fun LazyListScope.dropListItems(
+    modifier: Modifier,
+    lazyPagingItems: LazyPagingItems<DropFeedCardDTO>,
+    latLng: LatLng?,
+    currentSpaceName: String?,
+    navigateToHashtagDropsList: (String) -> Unit,
+    navToDetails: (String, String) -> Unit,
+    navToUserDetails: (String) -> Unit,
+    likeClick: (String) -> Unit,
+    unlikeClick: (String) -> Unit,
+    navigateToVisibleForUsers: (String) -> Unit,
+    navigateToAddDropToSpace: (String, String, Boolean) -> Unit,
+) = items(lazyPagingItems.itemCount) { index ->
+    DropSpaceListItemsContent(
+        listOf(lazyPagingItems[index]), 0, latLng, likeClick, unlikeClick, navToDetails, navToUserDetails, navigateToAddDropToSpace,
+        navigateToHashtagDropsList, navigateToVisibleForUsers
+    )
+}
+
+/** The drops a space owner manages (remove or add back), then the list's state row. */
+fun LazyListScope.dropListItems(
+    dropsList: SnapshotStateList<SpaceDropListCardDTO>,
+    viewModel: SpaceDetailViewModel,
+    selectedDrop: MutableState<String>,
+) = ManageDropsListLambda(dropsList, viewModel, selectedDrop)(this)
+
+/** The user's own drops that can be added to the space, then the list's state row. */
+fun LazyListScope.dropListItems(
+    dropsList: SnapshotStateList<SpaceDropListCardDTO>,
+    viewModel: SpaceDropsMapViewModel,
+    selectedDrop: MutableState<String>,
+) {
+    items(dropsList.size) { index -> ManageDropsScreenKt_DropListContent_4_2_1_1_invoke_inlined_items_default_4(dropsList, viewModel, selectedDrop)(this, index) }
+    item { ManageDropsScreenKt_DropListContent_4_2_1_1_2(viewModel)(this) }
+}
