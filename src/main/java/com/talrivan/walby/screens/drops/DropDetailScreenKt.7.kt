@@ -94,12 +94,12 @@ fun WalbyDropDetailScreen(
   // commentText is set in editDeleteCommentState; a null text throws here.
   if (commentEditRequest)
     ShowEditTextDialog(
-      netaUpdatedSuccessfully = R.string.drop_dropDetail_edit_comment_dialog_title,
-      defaultText = editDeleteCommentState.commentText!!,
+      title = R.string.drop_dropDetail_edit_comment_dialog_title,
+      text = editDeleteCommentState.commentText!!,
       maxLength = 1024,
-      onOkayClicked = { viewModel.editComment() },
-      onCancelClicked = { viewModel.editCommentCancelled() },
-      onTextChanged = { viewModel.editCommentValue(it) }
+      onConfirm = { viewModel.editComment() },
+      onCancel = { viewModel.editCommentCancelled() },
+      onTextChange = { viewModel.editCommentValue(it) }
     )
 
   if (dropDeleteRequest)
@@ -107,8 +107,8 @@ fun WalbyDropDetailScreen(
       R.string.drop_dropDetail_delete_dialog_title,
       R.string.drop_dropDetail_delete_dialog_description,
       id = dropId,
-      onOkayClicked = { viewModel.deleteDrop(dropId) },
-      onCancelClicked = { viewModel.deleteDropCancelled() }
+      onConfirm = { viewModel.deleteDrop(dropId) },
+      onDismiss = { viewModel.deleteDropCancelled() }
     )
 
   // The comment id is read from the current editDeleteCommentState when the dialog is confirmed.
@@ -117,8 +117,8 @@ fun WalbyDropDetailScreen(
       R.string.drop_dropDetail_delete_comment_dialog_title,
       R.string.drop_dropDetail_delete_comment_dialog_description,
       id = editDeleteCommentState.commentId,
-      onOkayClicked = { viewModel.deleteComment(editDeleteCommentState.commentId) },
-      onCancelClicked = { viewModel.deleteCommentCancelled() }
+      onConfirm = { viewModel.deleteComment(editDeleteCommentState.commentId) },
+      onDismiss = { viewModel.deleteCommentCancelled() }
     )
 
   if (dropUnPinRequest)
@@ -126,8 +126,8 @@ fun WalbyDropDetailScreen(
       R.string.drop_dropItem_unpin_dialog_title,
       R.string.drop_dropItem_unpin_dialog_description,
       id = dropId,
-      onOkayClicked = { viewModel.unpinClicked(dropId, true) },
-      onCancelClicked = { viewModel.unpinDropCancelled() }
+      onConfirm = { viewModel.unpinClicked(dropId, true) },
+      onDismiss = { viewModel.unpinDropCancelled() }
     )
 
   // While loading, only the spinner is drawn. If loading ends with no selected drop, no content is

@@ -94,8 +94,8 @@ fun EventDropsDetailScreen(
     }
     if (showDeleteDialog) {
         ShowConfirmationDialog(
-            titleId = com.talrivan.walby.R.string.drop_dropDetail_delete_dialog_title,
-            descriptionId = com.talrivan.walby.R.string.drop_dropDetail_delete_dialog_description,
+            title = com.talrivan.walby.R.string.drop_dropDetail_delete_dialog_title,
+            description = com.talrivan.walby.R.string.drop_dropDetail_delete_dialog_description,
             id = dropId,
             onDismiss = { viewModel.deleteDropCancelled() },
             onConfirm = { viewModel.deleteDrop(dropId) }
@@ -103,8 +103,8 @@ fun EventDropsDetailScreen(
     }
     if(showLeaveEventDialog){
         ShowConfirmationDialog(
-            titleId = com.talrivan.walby.R.string.drop_dropDetail_leave_event_dialog_title,
-            descriptionId = com.talrivan.walby.R.string.drop_dropDetail_leave_event_dialog_description,
+            title = com.talrivan.walby.R.string.drop_dropDetail_leave_event_dialog_title,
+            description = com.talrivan.walby.R.string.drop_dropDetail_leave_event_dialog_description,
             id = dropId,
             onDismiss = { viewModel.leaveEventDropCancelled() },
             onConfirm = { viewModel.joinOrLeaveClicked(dropId) }
@@ -114,8 +114,8 @@ fun EventDropsDetailScreen(
     // to the drop.
     if (showCommentDeleteDialog) {
         ShowConfirmationDialog(
-            titleId = com.talrivan.walby.R.string.drop_dropDetail_delete_comment_dialog_title,
-            descriptionId = com.talrivan.walby.R.string.drop_dropDetail_delete_comment_dialog_description,
+            title = com.talrivan.walby.R.string.drop_dropDetail_delete_comment_dialog_title,
+            description = com.talrivan.walby.R.string.drop_dropDetail_delete_comment_dialog_description,
             id = commentEditState.commentId,
             onDismiss = { viewModel.deleteCommentCancelled() },
             onConfirm = { viewModel.deleteComment(commentEditState.commentId) }
@@ -123,8 +123,8 @@ fun EventDropsDetailScreen(
     }
     if (showUnPinDialog) {
         ShowConfirmationDialog(
-            titleId = com.talrivan.walby.R.string.drop_dropItem_unpin_dialog_title,
-            descriptionId = com.talrivan.walby.R.string.drop_dropItem_unpin_dialog_description,
+            title = com.talrivan.walby.R.string.drop_dropItem_unpin_dialog_title,
+            description = com.talrivan.walby.R.string.drop_dropItem_unpin_dialog_description,
             id = dropId,
             onDismiss = { viewModel.unpinDropCancelled() },
             onConfirm = { viewModel.unpinClicked(dropId, false) }

@@ -83,13 +83,13 @@ internal fun EventDetailSettings(
         ShowConfirmationDialog(
             title = R.string.drop_dropItem_unpin_dialog_title,
             description = R.string.drop_dropItem_unpin_dialog_description,
-            dropId = drop.id,
+            id = drop.id,
             onConfirm = {
                 showDialog.value = false
                 unpinClick(drop)
                 isPinned = false
             },
-            onCancel = { showDialog.value = false },
+            onDismiss = { showDialog.value = false },
         )
     }
 

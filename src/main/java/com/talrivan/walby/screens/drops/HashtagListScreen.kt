@@ -155,7 +155,7 @@ fun HashtagListScreen(
             when (drops.loadState.refresh) {
                 is LoadState.NotLoading -> {
                     if (drops.itemCount == 0) {
-                        EmptyState(text = UiText.StringResource(R.string.no_drops))
+                        EmptyState(message = UiText.StringResource(R.string.no_drops))
                     } else {
                         LazyColumn(
                             state = scrollState,
@@ -246,7 +246,7 @@ fun HashtagListScreen(
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        EmptyState(text = UiText.StringResource(R.string.general_no_results))
+                        EmptyState(message = UiText.StringResource(R.string.general_no_results))
                     }
                 }
             }

@@ -89,9 +89,8 @@ class HashtagSearchViewModel @AssistedInject constructor(
         return prefsUtil.getUserId()
     }
 
-    override fun getScreenName(): String {
-        return AnalyticsEvent.Screen.HASHTAG_SEARCH.screenName
-    }
+    override val screenName: String
+        get() = AnalyticsEvent.Screen.HASHTAG_SEARCH.screenName
 
 
     fun likeClicked(dropId: String) {

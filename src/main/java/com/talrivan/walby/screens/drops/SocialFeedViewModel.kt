@@ -116,9 +116,8 @@ class SocialFeedViewModel(
 
     fun getUserId() = prefsUtil.getUserId()
 
-    override fun getScreenName(): String {
-        return AnalyticsEvent.Screen.SOCIAL_FEED.screenName
-    }
+    override val screenName: String
+        get() = AnalyticsEvent.Screen.SOCIAL_FEED.screenName
 
     override fun trackScreen() {
         trackScreenEvent(
@@ -127,7 +126,7 @@ class SocialFeedViewModel(
                 listOf(
                     AnalyticsEvent.Param(
                         "screen_name",
-                        getScreenName()
+                        screenName
                     ),
                     AnalyticsEvent.Param(
                         "selected_sorting",

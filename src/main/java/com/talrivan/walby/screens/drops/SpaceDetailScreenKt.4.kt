@@ -83,39 +83,39 @@ fun SpaceDetailScreen(
         title = R.string.drop_dropDetail_edit_comment_dialog_title,
         text = editDeleteCommentState.commentText!!,
         1024,
-        onTextChange = viewModel::editCommentValue,
         onConfirm = viewModel::editComment,
-        onCancel = viewModel::editCommentCancelled
+        onCancel = viewModel::editCommentCancelled,
+        onTextChange = viewModel::editCommentValue
     )
     if (dropDeleteRequest) ShowConfirmationDialog(
         title = R.string.drop_dropDetail_delete_dialog_title,
         description = R.string.drop_dropDetail_delete_dialog_description,
-        token = dropId,
+        id = dropId,
         onConfirm = viewModel::deleteDrop,
-        onCancel = viewModel::deleteDropCancelled
+        onDismiss = viewModel::deleteDropCancelled
     )
     // The lambda reads editDeleteCommentState when confirmed, and the whole state is passed rather
     // than only the id.
     if (commentDeleteRequest) ShowConfirmationDialog(
         title = R.string.drop_dropDetail_delete_comment_dialog_title,
         description = R.string.drop_dropDetail_delete_comment_dialog_description,
-        token = editDeleteCommentState.commentId,
-        onConfirm = {viewModel.deleteComment(editDeleteCommentState.commentId)},
-        onCancel = viewModel::deleteCommentCancelled
+        id = editDeleteCommentState.commentId,
+        onConfirm = { viewModel.deleteComment(editDeleteCommentState.commentId) },
+        onDismiss = viewModel::deleteCommentCancelled
     )
     if (dropUnPinRequest) ShowConfirmationDialog(
         title = R.string.drop_dropItem_unpin_dialog_title,
         description = R.string.drop_dropItem_unpin_dialog_description,
-        token = dropId,
-        onConfirm = viewModel::unpinDrop,
-        onCancel = viewModel::unpinDropCancelled
+        id = dropId,
+        onConfirm = { viewModel.unpinClicked(dropId) },
+        onDismiss = viewModel::unpinDropCancelled
     )
     if (spaceLeaveRequest) ShowConfirmationDialog(
         title = R.string.drop_dropDetail_leave_space_dialog_title,
         description = R.string.drop_dropDetail_leave_space_dialog_description,
-        token = dropId,
+        id = dropId,
         onConfirm = viewModel::joinOrLeaveClicked,
-        onCancel = viewModel::leaveSpaceDropCancelled
+        onDismiss = viewModel::leaveSpaceDropCancelled
     )
 
     // While loading, only the loading view shows; afterwards, with no selected drop, nothing is

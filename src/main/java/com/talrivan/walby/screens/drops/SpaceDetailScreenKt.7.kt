@@ -72,10 +72,10 @@ fun SpaceDropListContent(
         ShowConfirmationDialog(
             title = R.string.drop_map_join_map_dialog_title,
             description = R.string.drop_map_join_map_dialog_description,
-            actionDescription = R.string.space_options_join_space,
-            selectedSpaceId = spaceId,
+            confirmText = R.string.space_options_join_space,
+            id = spaceId,
             onDismiss = { showJoinDialog.value = false },
-            onSubmit = { _ ->
+            onConfirm = { _ ->
                 showJoinDialog.value = false
                 joinOrLeaveClicked.invoke(spaceId)
             }
