@@ -1,5 +1,6 @@
 package app.json;
 
+import com.apollographql.apollo3.api.json.JsonNumber;
 import java.io.Closeable;
 
 /**

@@ -1,0 +1,5 @@
+package app.json;
+
+/** Base of the writer's open containers, ListValue and MapValue. */
+public abstract class JsonValue {
+}
