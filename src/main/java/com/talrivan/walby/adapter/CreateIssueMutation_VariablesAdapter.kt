@@ -11,7 +11,7 @@ import com.talrivan.walby.CreateIssueMutation
 import com.talrivan.walby.type.adapter.ReportIssueInput_InputAdapter
 
 /**
- * Writes reportIssueInput through an extra StringAdapter wrapper around the input adapter; reading
+ * Writes reportIssueInput through an extra nullable() wrapper around the input adapter; reading
  * variables back always throws.
  */
 object CreateIssueMutation_VariablesAdapter : Adapter<CreateIssueMutation> {

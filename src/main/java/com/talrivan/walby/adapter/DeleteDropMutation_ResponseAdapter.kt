@@ -28,7 +28,7 @@ object DeleteDropMutation_ResponseAdapter {
             while (true) {
                 // The loop ends once selectName returns anything but 0.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // true.obj() buffers the nested object, so the inner adapter can rewind the
+                    // obj(true) buffers the nested object, so the inner adapter can rewind the
                     // reader and read it again for each matching fragment.
                     0 -> _deleteDrop =
                         DeleteDrop.obj(true).fromJson(

@@ -23,7 +23,7 @@ object DropGalleryQuery_ResponseAdapter {
         ): DropGalleryQuery.Data {
             var _drop: DropGalleryQuery.Drop? = null
             while (true) {
-                // true.obj() buffers the object, so the Drop adapter can rewind after it reads
+                // obj(true) buffers the object, so the Drop adapter can rewind after it reads
                 // __typename.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _drop =

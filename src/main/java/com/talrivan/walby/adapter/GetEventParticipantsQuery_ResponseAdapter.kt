@@ -41,7 +41,7 @@ object GetEventParticipantsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> hasMore = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          // true.obj() buffers each user so that User.fromJson can rewind over it after reading
+          // obj(true) buffers each user so that User.fromJson can rewind over it after reading
           // __typename.
           2 -> users =
               User.obj(true).list().fromJson(reader, customScalarAdapters)
@@ -377,7 +377,7 @@ object GetEventParticipantsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // false.obj(): Drop1 reads its fields in one pass and never rewinds, so no buffering is
+          // obj(false): Drop1 reads its fields in one pass and never rewinds, so no buffering is
           // needed.
           0 -> drop = Drop1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break

@@ -26,7 +26,7 @@ object GetFollowersQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Profile.fromJson rewinds the reader, so the object is read through
-                    // true.obj(), which buffers it and lets it be re-read.
+                    // obj(true), which buffers it and lets it be re-read.
                     0 -> profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -111,7 +111,7 @@ object GetFollowersQuery_ResponseAdapter {
             
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // ListFollowers rewinds the reader, hence true.obj().
+                    // ListFollowers rewinds the reader, hence obj(true).
                     0 -> listFollowers = ListFollowers.obj(true).fromJson(reader, customScalarAdapters)
                     1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -202,7 +202,7 @@ object GetFollowersQuery_ResponseAdapter {
             
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // Profile1 never rewinds, so false.obj() is enough here.
+                    // Profile1 never rewinds, so obj(false) is enough here.
                     0 -> profile = Profile1.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -231,7 +231,7 @@ object GetFollowersQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    // Follower rewinds the reader, so each element is read through true.obj().
+                    // Follower rewinds the reader, so each element is read through obj(true).
                     1 -> followers = ComposeHelper.readList(Follower.obj(true), reader, customScalarAdapters) as List<GetFollowersQuery.Follower>?
                     else -> break
                 }

@@ -33,7 +33,7 @@ public object ListCarouselDropsQuery_ResponseAdapter {
                 // Only indices into RESPONSE_NAMES are handled; any other result from selectName
                 // ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // true.obj() buffers the listDrops object so that ListDrops can rewind the
+                    // obj(true) buffers the listDrops object so that ListDrops can rewind the
                     // reader and read it again for each type condition.
                     0 ->
                         listDrops = ListDrops.obj(true).fromJson(reader, customScalarAdapters)

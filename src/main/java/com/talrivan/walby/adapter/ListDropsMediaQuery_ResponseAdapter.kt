@@ -34,7 +34,7 @@ public object ListDropsMediaQuery_ResponseAdapter {
                 // Only indices into RESPONSE_NAMES are handled; any other result from selectName
                 // ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // true.obj() buffers the object so that ListDrops can rewind and read it once
+                    // obj(true) buffers the object so that ListDrops can rewind and read it once
                     // per type condition.
                     0 ->
                         listDrops = ListDrops.obj(true).fromJson(reader, customScalarAdapters)

@@ -72,7 +72,7 @@ object ListDropsQuery_ResponseAdapter {
       // stays null.
       val onListDropsResponse: ListDropsQuery.OnListDropsResponse? = if (possibleTypes("ListDropsResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // Reading __typename consumed the object. Rewinding lets the branch adapter read every
-        // field from the start, which depends on the true.obj() wrapper in Data buffering this
+        // field from the start, which depends on the obj(true) wrapper in Data buffering this
         // object.
         reader.rewind()
         OnListDropsResponse.fromJson(reader, customScalarAdapters)

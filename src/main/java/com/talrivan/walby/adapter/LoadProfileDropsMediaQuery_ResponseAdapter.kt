@@ -240,7 +240,7 @@ object LoadProfileDropsMediaQuery_ResponseAdapter {
       var _profile: LoadProfileDropsMediaQuery.Profile1? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Profile1 uses false.obj() here, while Profile and ListDrops use true.obj(); toJson
+          // Profile1 uses obj(false) here, while Profile and ListDrops use obj(true); toJson
           // passes the same flag, so the two must change together.
           0 -> _profile = Profile1.obj(false).fromJson(reader,
               customScalarAdapters)

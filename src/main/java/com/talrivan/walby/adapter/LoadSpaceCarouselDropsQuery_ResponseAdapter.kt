@@ -29,8 +29,8 @@ object LoadSpaceCarouselDropsQuery_ResponseAdapter {
                 // result ends the loop, so each branch number must equal that name's place in the
                 // list.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // true.obj() is passed for every adapter here that calls reader.rewind() (Drop,
-                    // ExtraData, ListDrops, Drop2). Drop1 never rewinds and gets false.obj().
+                    // obj(true) is passed for every adapter here that calls reader.rewind() (Drop,
+                    // ExtraData, ListDrops, Drop2). Drop1 never rewinds and gets obj(false).
                     0 -> drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -291,7 +291,7 @@ object LoadSpaceCarouselDropsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // Drop1 reads its fields in one pass without rewinding, so false.obj() is
+                    // Drop1 reads its fields in one pass without rewinding, so obj(false) is
                     // enough.
                     0 -> drop = Drop1.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break

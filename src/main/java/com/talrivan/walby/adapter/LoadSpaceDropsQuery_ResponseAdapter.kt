@@ -25,8 +25,8 @@ object LoadSpaceDropsQuery_ResponseAdapter {
         // selectName yields the index of the matched name in RESPONSE_NAMES, so the branch numbers
         // must follow that list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // true.obj() wraps every adapter whose fromJson calls rewind (Drop, ExtraData, ListDrops,
-          // Drop2). Drop1 never rewinds and is the only one wrapped with false.obj(). Keep that
+          // obj(true) wraps every adapter whose fromJson calls rewind (Drop, ExtraData, ListDrops,
+          // Drop2). Drop1 never rewinds and is the only one wrapped with obj(false). Keep that
           // pairing when changing either side.
           0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break

@@ -55,7 +55,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
       if (possibleTypes("MapDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(), tmp0, customScalarAdapters.adapterContext, null)) {
         // Rewinding to the object's start lets the inline-fragment adapter re-read every field,
         // not just `__typename`. This only works because `OnSpaceData` wraps this adapter in
-        // `true.obj()`, which buffers the object.
+        // `obj(true)`, which buffers the object.
         reader.rewind()
         onMapDropsResponse_ResponseAdapter =
             OnMapDropsResponse.fromJson(reader, customScalarAdapters)
@@ -305,7 +305,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
         }
       }
       // `mapDropFragment` applies to every `Drop2`, not to one type only, so the rewind and
-      // fragment parse always happen. Rewinding needs the buffering from `true.obj()` in
+      // fragment parse always happen. Rewinding needs the buffering from `obj(true)` in
       // `OnDropData1`.
       reader.rewind()
       val mapDropFragment =
@@ -345,7 +345,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // `false.obj()` skips buffering because `Drop1` parses its fields in one pass and never
+          // `obj(false)` skips buffering because `Drop1` parses its fields in one pass and never
           // rewinds.
           0 -> drop = Drop1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -379,7 +379,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // `ExtraData` rewinds after reading `__typename`, so it needs the buffered `true.obj()`
+          // `ExtraData` rewinds after reading `__typename`, so it needs the buffered `obj(true)`
           // form. `nullable()` lets a JSON null become a null `extraData`.
           0 -> extraData = ExtraData.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
@@ -469,7 +469,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // `Drop` rewinds after reading `__typename`, so it must be wrapped in buffered
-          // `true.obj()`.
+          // `obj(true)`.
           0 -> drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }

@@ -53,7 +53,7 @@ object MapDropsQuery_ResponseAdapter {
             typename, customScalarAdapters.adapterContext, null)) {
           __typename = typename
           // The name loop has already consumed this object. rewind() lets OnDropData read it again
-          // from the start, which needs the buffered reader that true.obj() provides.
+          // from the start, which needs the buffered reader that obj(true) provides.
           reader.rewind()
           onDropData = OnDropData.fromJson(reader, customScalarAdapters)
         }
@@ -87,7 +87,7 @@ object MapDropsQuery_ResponseAdapter {
       var mapDrops: MapDropsQuery.MapDrops? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // true.obj() buffers the nested object so MapDrops and its fragments can call rewind() on
+          // obj(true) buffers the nested object so MapDrops and its fragments can call rewind() on
           // it.
           0 -> mapDrops = MapDrops.obj(true).fromJson(reader, customScalarAdapters)
           else -> break

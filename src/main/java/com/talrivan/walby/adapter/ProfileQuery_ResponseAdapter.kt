@@ -45,7 +45,7 @@ object ProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.talrivan.walby.ProfileQuery.Data) {
       writer.name("profile")
-      // true.obj() buffers the object so that Profile.fromJson can rewind it. Passing false would
+      // obj(true) buffers the object so that Profile.fromJson can rewind it. Passing false would
       // leave rewind with nothing to replay.
       Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
     }
@@ -82,7 +82,7 @@ object ProfileQuery_ResponseAdapter {
       // stays null and the other fields go unread.
       if (condition) {
         // Returns to the object's first field, so OnProfileData sees the fields that the loop
-        // above skipped. This depends on the true.obj() wrapper used by the caller.
+        // above skipped. This depends on the obj(true) wrapper used by the caller.
         reader.rewind()
         onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
       }

@@ -26,7 +26,7 @@ public object RefreshAccessTokenMutation_ResponseAdapter {
       while (true) {
         // Any result other than a listed index ends reading this object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // true.obj() buffers the nested object so the RefreshAccessToken adapter can rewind and
+          // obj(true) buffers the nested object so the RefreshAccessToken adapter can rewind and
           // read it again.
           0 -> refreshAccessToken =
               RefreshAccessToken.obj(true).fromJson(reader, customScalarAdapters)

@@ -27,7 +27,7 @@ public object RegisterPushNotificationTokenMutation_ResponseAdapter {
       while (true) {
         // Any result other than a listed index ends reading this object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // true.obj() buffers the nested object so the RegisterToken adapter can rewind and read
+          // obj(true) buffers the nested object so the RegisterToken adapter can rewind and read
           // it again.
           0 -> registerToken =
               RegisterToken.obj(true).fromJson(reader, customScalarAdapters)

@@ -27,7 +27,7 @@ object ResendActivationMutation_ResponseAdapter {
       var resendActivation: ResendActivationMutation.ResendActivation? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // true.obj() matters because the nested adapter calls rewind to read the object a second
+          // obj(true) matters because the nested adapter calls rewind to read the object a second
           // time for the fragment; keep it true while that rewind remains.
           0 -> resendActivation = ResendActivation.obj(true).fromJson(reader, customScalarAdapters)
           else -> break

@@ -24,7 +24,7 @@ object SearchDropQuery_ResponseAdapter {
       var searchDrop: SearchDropQuery.SearchDrop? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Buffered with true.obj() because SearchDrop rewinds to read its fragments from the
+          // Buffered with obj(true) because SearchDrop rewinds to read its fragments from the
           // start of the object.
           0 -> searchDrop = SearchDrop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break

@@ -19,7 +19,7 @@ object SearchDropTagsQuery_ResponseAdapter {
       var searchDropTags: List<SearchDropTagsQuery.SearchDropTag>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // false.obj() is enough because SearchDropTag never rewinds. A null list stays null, and
+          // obj(false) is enough because SearchDropTag never rewinds. A null list stays null, and
           // an empty list stays empty.
           0 -> searchDropTags = SearchDropTag.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break

@@ -33,7 +33,7 @@ object CommentFragmentImpl_ResponseAdapter {
           0 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
           // A null createdAt fails at nextString()!! before parsing is attempted.
           1 -> createdAt = Instant.parse(reader.nextString()!!)
-          // true.obj() buffers the nested object, which User.fromJson needs so it can rewind and
+          // obj(true) buffers the nested object, which User.fromJson needs so it can rewind and
           // read the same object a second time.
           2 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
           3 -> text = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -239,8 +239,8 @@ public object DropFeedCardFragmentImpl_ResponseAdapter {
       var mediumImage: com.talrivan.walby.fragment.DropFeedCardFragment.MediumImage? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The two adapters differ in how they treat absence. original has no outer StringAdapter wrapper
-          // and is required at the constructor. mediumImage goes through StringAdapter, and if it is
+          // The two adapters differ in how they treat absence. original has no outer nullable() wrapper
+          // and is required at the constructor. mediumImage goes through nullable(), and if it is
           // absent it stays null, which Gallery accepts.
           0 -> original = Original.obj(true).fromJson(reader, customScalarAdapters)
           1 -> mediumImage = MediumImage.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -328,14 +328,14 @@ public object DropFeedCardFragmentImpl_ResponseAdapter {
           1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // createdAt does not go through an adapter like the other fields. The raw string is
-          // converted with Instant.a, so a null from nextString throws here, before the constructor.
+          // converted with Instant.parse, so a null from nextString throws here, before the constructor.
           // toJson writes this field through DateTimeAdapter, so the two directions need to be kept in
           // step when the representation changes.
           3 -> createdAt = Instant.parse(reader.nextString()!!)
           4 -> dropType = DropType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           5 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
           6 -> longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          // visibleFrom and visibleTo wrap DateTimeAdapter in StringAdapter and may stay null. createdAt may not.
+          // visibleFrom and visibleTo wrap DateTimeAdapter in nullable() and may stay null. createdAt may not.
           7 -> visibleFrom = DateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
           8 -> visibleTo = DateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
           9 -> likesCount = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -346,7 +346,7 @@ public object DropFeedCardFragmentImpl_ResponseAdapter {
           14 -> isCommented = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           15 -> visibility = DropVisibility_ResponseAdapter.fromJson(reader, customScalarAdapters)
           16 -> isQuickDrop = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          // gallery is read as a list through ComposeHelper.k. If the key is absent the field stays null,
+          // gallery is read as a list through ComposeHelper.readList. If the key is absent the field stays null,
           // which the constructor accepts.
           17 -> gallery =
               ComposeHelper.readList(Gallery.obj(false), reader, customScalarAdapters)
@@ -354,7 +354,7 @@ public object DropFeedCardFragmentImpl_ResponseAdapter {
           19 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
           20 -> tags =
               ComposeHelper.readList(Tag.obj(false), reader, customScalarAdapters)
-          // extraData is wrapped in StringAdapter, so an absent key leaves it null. When present,
+          // extraData is wrapped in nullable(), so an absent key leaves it null. When present,
           // ExtraData still requires __typename inside it.
           21 -> extraData = ExtraData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           22 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -433,8 +433,8 @@ public object DropFeedCardFragmentImpl_ResponseAdapter {
       writer.name("isQuickDrop")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isQuickDrop)
       writer.name("gallery")
-      // gallery and tags are written with ComposeHelper.g around the item adapter. In fromJson they are
-      // read with ComposeHelper.k.
+      // gallery and tags are written with ComposeHelper.listAdapter around the item adapter. In fromJson they are
+      // read with ComposeHelper.readList.
       ComposeHelper.listAdapter(Gallery.obj(false)).toJson(writer, customScalarAdapters, value.gallery)
       writer.name("userId")
       StringAdapter.toJson(writer, customScalarAdapters, value.userId)
@@ -571,7 +571,7 @@ public object DropFeedCardFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropFeedCardFragment.ProfileImage {
       var thumbnailImage: com.talrivan.walby.fragment.DropFeedCardFragment.ThumbnailImage? = null
-      // thumbnailImage is wrapped in StringAdapter, so an absent key leaves it null rather than failing.
+      // thumbnailImage is wrapped in nullable(), so an absent key leaves it null rather than failing.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         thumbnailImage = ThumbnailImage.obj(false).nullable().fromJson(reader, customScalarAdapters)
       }
@@ -646,7 +646,7 @@ public object DropFeedCardFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      // profileImage is the only field without !!, matching its StringAdapter wrapper at index 1.
+      // profileImage is the only field without !!, matching its nullable() wrapper at index 1.
       return com.talrivan.walby.fragment.DropFeedCardFragment.User1(
         username = username!!,
         profileImage = profileImage,

@@ -64,7 +64,7 @@ import com.talrivan.walby.type.adapter.DropType_ResponseAdapter
       var mediumImage: com.talrivan.walby.fragment.DropMediaFragment.MediumImage? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // true.obj() buffers each mediumImage object so MediumImage.fromJson can rewind it.
+          // obj(true) buffers each mediumImage object so MediumImage.fromJson can rewind it.
           // nullable() lets a JSON null through as null.
           0 -> mediumImage = MediumImage.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break

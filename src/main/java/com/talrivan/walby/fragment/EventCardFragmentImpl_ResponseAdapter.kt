@@ -57,7 +57,7 @@ object EventCardFragmentImpl_ResponseAdapter {
           customScalarAdapters, value.coverImage)
 
       writer.name("startAt")
-      // Written as toString() text; fromJson reads this text back through Instant.a.
+      // Written as toString() text; fromJson reads this text back through Instant.parse.
       writer.value(value.startAt.toString())
 
       writer.name("endAt")

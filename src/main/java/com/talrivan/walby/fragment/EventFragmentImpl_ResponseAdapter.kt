@@ -27,7 +27,7 @@ object EventFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // false.obj(): this adapter never rewinds, unlike the types below that use true.obj() and
+          // obj(false): this adapter never rewinds, unlike the types below that use obj(true) and
           // call reader.rewind().
           0 -> originalImage = OriginalImage.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -90,7 +90,7 @@ object EventFragmentImpl_ResponseAdapter {
           4 -> coverImage = CoverImage.obj(false).nullable().fromJson(reader, customScalarAdapters)
           5 -> userIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           6 -> spaceIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          // true.obj() matches Spaces.fromJson, which rewinds the reader to read its fragments.
+          // obj(true) matches Spaces.fromJson, which rewinds the reader to read its fragments.
           7 -> spaces = Spaces.obj(true).nullable().fromJson(reader, customScalarAdapters)
           8 -> visibleForIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           9 -> visibleFor = VisibleFor.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
@@ -124,7 +124,7 @@ object EventFragmentImpl_ResponseAdapter {
       writer.name("visibilityTime")
       DropVisibilityTime_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.visibilityTime)
       writer.name("startAt")
-      // Written with toString(), so a round trip only works if Instant.a accepts what toString()
+      // Written with toString(), so a round trip only works if Instant.parse accepts what toString()
       // produces.
       writer.value(value.startAt.toString())
       writer.name("endAt")

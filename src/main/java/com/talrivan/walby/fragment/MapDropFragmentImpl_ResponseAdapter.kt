@@ -66,7 +66,7 @@ object MapDropFragmentImpl_ResponseAdapter {
       var user: com.talrivan.walby.fragment.MapDropFragment.User1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Read with false.obj() because this object is never rewound.
+          // Read with obj(false) because this object is never rewound.
           0 -> user = User1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -111,8 +111,8 @@ object MapDropFragmentImpl_ResponseAdapter {
       val typeInfo = possibleTypes("UserData")
       val adapterContext = customScalarAdapters.adapterContext
       if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext, null)) {
-        // Rewinding relies on MapDropFragment wrapping this adapter with true.obj(). User1 is never
-        // rewound and is wrapped with false.obj().
+        // Rewinding relies on MapDropFragment wrapping this adapter with obj(true). User1 is never
+        // rewound and is wrapped with obj(false).
         reader.rewind()
         onUserData = OnUserData.fromJson(reader, customScalarAdapters)
       }
@@ -198,7 +198,7 @@ object MapDropFragmentImpl_ResponseAdapter {
       writer.name("dropCategory")
       StringAdapter.toJson(writer, customScalarAdapters, value.dropCategory)
       writer.name("startAt")
-      // Written with toString() and read back through Instant.a in fromJson, so the two have to stay
+      // Written with toString() and read back through Instant.parse in fromJson, so the two have to stay
       // compatible.
       writer.value(value.startAt.toString())
       writer.name("endAt")
@@ -367,7 +367,7 @@ object MapDropFragmentImpl_ResponseAdapter {
           // Coordinates are plain doubles with no range check.
           3 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
           4 -> longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          // true.obj() is needed here because ExtraData.fromJson and User.fromJson rewind the
+          // obj(true) is needed here because ExtraData.fromJson and User.fromJson rewind the
           // reader to read their inline fragments a second time.
           5 -> extraData = ExtraData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           6 -> user = User.obj(true).fromJson(reader, customScalarAdapters)

@@ -68,7 +68,7 @@ public object SpaceDropFeedCardFragmentImpl_ResponseAdapter {
           2 -> dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The value must be a JSON string, and `!!` rejects a null token. toJson writes this
-          // field as createdAt.toString(), so that text has to be readable by Instant.a for a round
+          // field as createdAt.toString(), so that text has to be readable by Instant.parse for a round
           // trip.
           4 -> createdAt = Instant.parse(reader.nextString()!!)
           5 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -83,7 +83,7 @@ public object SpaceDropFeedCardFragmentImpl_ResponseAdapter {
           // The list may be null or absent, but its elements may not be null.
           14 -> gallery = Gallery.obj().list().nullable().fromJson(reader, customScalarAdapters)
           15 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
-          // true.obj() passes a buffered reader to User.fromJson, which relies on this for its
+          // obj(true) passes a buffered reader to User.fromJson, which relies on this for its
           // rewind() call.
           16 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
           17 -> tags = Tag.obj().list().nullable().fromJson(reader, customScalarAdapters)
@@ -170,7 +170,7 @@ public object SpaceDropFeedCardFragmentImpl_ResponseAdapter {
       var mediumImage: com.talrivan.walby.fragment.SpaceDropFeedCardFragment.MediumImage? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // A null mediumImage is allowed. true.obj() buffers the object so that
+          // A null mediumImage is allowed. obj(true) buffers the object so that
           // MediumImage.fromJson can rewind it.
           0 -> mediumImage = MediumImage.obj(true).nullable().fromJson(reader,
               customScalarAdapters)

@@ -46,7 +46,7 @@ public object SpaceDataInput_InputAdapter : Adapter<SpaceDataInput> {
       DropVisibilityTime_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.visibilityTime)
     }
-    // visibleFor wraps StringAdapter in the same DelegatingHolder as the Event and Place inputs.
+    // visibleFor wraps StringAdapter in the same list() as the Event and Place inputs.
     if (value.visibleFor is Optional.Present) {
       writer.name("visibleFor")
       (StringAdapter.list().nullable()).present().toJson(writer, customScalarAdapters,
