@@ -1,22 +1,30 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.ActivateAccountMutation_ResponseAdapter
 import com.talrivan.walby.adapter.ActivateAccountMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ActivateAccountMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Mutation which activates an account using the given key.
  */
 data class ActivateAccountMutation(
   val key: String
-) : Mutation<ActivateAccountMutation.Data> {
+) : G_2<ActivateAccountMutation.Data> {
   /**
    * statusResponseFragment is null unless the returned object is a StatusResponse, because the
    * document spreads that fragment only on that type.
@@ -28,7 +36,7 @@ data class ActivateAccountMutation(
 
   data class Data(
     val activateAccount: ActivateAccount
-  ) : Mutation.Data
+  ) : F_2
 
   /**
    * This must equal the operation name written inside OPERATION_DOCUMENT, "ActivateAccount".
@@ -40,17 +48,23 @@ data class ActivateAccountMutation(
   override fun id(): String = OPERATION_ID
 
   /**
-   * The root selections come from ActivateAccountMutationSelections.INSTANCE.__root and must mirror the
+   * The root selections come from ActivateAccountMutationSelections.__root and must mirror the
    * fields requested in OPERATION_DOCUMENT.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(ActivateAccountMutationSelections.INSTANCE.__root).build()
+  override fun rootField(): l_2 = l_2(
+    "data",
+    Mutation.type,
+    emptyList(),
+    emptyList(),
+    ActivateAccountMutationSelections.__root,
+  )
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     // This writes key as the $key variable, which the document declares as a non-null String.
     ActivateAccountMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = ActivateAccountMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(ActivateAccountMutation_ResponseAdapter.Data, false)
 
   companion object {
     const val OPERATION_ID = "fdfead70b087639962b90994b17ed2d0470cf96461f23b3273c25f0d785e717f"

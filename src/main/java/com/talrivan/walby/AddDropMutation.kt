@@ -1,22 +1,30 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.AddDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.AddDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.AddDropMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Add drop mutation
  */
 data class AddDropMutation(
   val addDrop: com.talrivan.walby.type.AddDrop
-) : Mutation<AddDropMutation.Data> {
+) : G_2<AddDropMutation.Data> {
   /**
    * onDropData is set only when the result is a DropData, and statusResponseFragment only when it
    * is a StatusResponse, matching the type conditions in the document.
@@ -29,7 +37,7 @@ data class AddDropMutation(
 
   data class Data(
     val addDrop: AddDrop
-  ) : Mutation.Data
+  ) : F_2
 
   override fun name(): String = OPERATION_NAME
 
@@ -37,15 +45,21 @@ data class AddDropMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(AddDropMutationSelections.INSTANCE.__root).build()
+  override fun rootField(): l_2 = l_2(
+    "data",
+    Mutation.type,
+    emptyList(),
+    emptyList(),
+    AddDropMutationSelections.__root,
+  )
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     // This writes the addDrop input object as the $addDrop variable, which the document declares
     // as AddDrop!.
     AddDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = AddDropMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(AddDropMutation_ResponseAdapter.Data, false)
 
   data class Drop(
     val id: kotlin.String,

@@ -1,16 +1,24 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.talrivan.walby.adapter.CommentDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.CommentDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.CommentDropMutationSelections
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both properties are non-null, matching the required $dropId: ID! and $text: String! variables
@@ -43,7 +51,7 @@ data class CommentDropMutation(
 
   data class Data(
     val commentDrop: CommentDrop,
-  ) : Mutation.Data
+  ) : F_2
 
   /**
    * The result is told apart by __typename. onDropData is filled only for the "... on DropData"

@@ -1,16 +1,24 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.talrivan.walby.adapter.CreateFeedbackMutation_ResponseAdapter
 import com.talrivan.walby.adapter.CreateFeedbackMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.CreateFeedbackMutationSelections
 import com.talrivan.walby.type.FeedbackInput
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The whole FeedbackInput is sent as the single required $feedbackInput variable. Its fields are
@@ -38,7 +46,7 @@ data class CreateFeedbackMutation(
 
   data class Data(
     val createFeedback: CreateFeedback,
-  ) : Mutation.Data
+  ) : F_2
 
   /**
    * statusResponseFragment is filled only when __typename matches StatusResponse. Otherwise only

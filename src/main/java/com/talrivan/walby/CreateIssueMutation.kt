@@ -1,27 +1,35 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.CreateIssueMutation_ResponseAdapter
 import com.talrivan.walby.adapter.CreateIssueMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.CreateIssueMutationSelections
+import com.talrivan.walby.type.Mutation
 import com.talrivan.walby.type.ReportIssueInput
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The only variable; it is nullable because the document declares $reportIssueInput without '!'.
  */
 data class CreateIssueMutation(
   val reportIssueInput: ReportIssueInput?
-) : Mutation<CreateIssueMutation.Data> {
+) : G_2<CreateIssueMutation.Data> {
 
   data class Data(
     val createIssue: CreateIssue
-  ) : Mutation.Data
+  ) : F_2
 
   /**
    * statusResponseFragment is set only when __typename names a type matching the StatusResponse
@@ -38,13 +46,19 @@ data class CreateIssueMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     CreateIssueMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = CreateIssueMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(CreateIssueMutation_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(CreateIssueMutationSelections.INSTANCE.__root).build()
+  override fun rootField(): l_2 = l_2(
+        "data",
+        Mutation.type,
+        emptyList(),
+        emptyList(),
+        CreateIssueMutationSelections.__root
+    )
 
   override fun toString(): String = "CreateIssueMutation(reportIssueInput=$reportIssueInput)"
 

@@ -1,26 +1,34 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.DeleteDropCommentMutation_ResponseAdapter
 import com.talrivan.walby.adapter.DeleteDropCommentMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.DeleteDropCommentMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * commentId is non-null to match the ID! variable declared in the document.
  */
 data class DeleteDropCommentMutation(
   val commentId: String
-) : Mutation<DeleteDropCommentMutation.Data> {
+) : G_2<DeleteDropCommentMutation.Data> {
 
   data class Data(
     val deleteDropComment: DeleteDropComment
-  ) : Mutation.Data
+  ) : F_2
 
   /**
    * Which fields are set follows __typename. onSuccessResponse is set only for SuccessResponse,
@@ -42,13 +50,19 @@ data class DeleteDropCommentMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     DeleteDropCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = DeleteDropCommentMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(DeleteDropCommentMutation_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(DeleteDropCommentMutationSelections.INSTANCE.__root).build()
+  override fun rootField(): l_2 = l_2(
+        "data",
+        Mutation.type,
+        emptyList(),
+        emptyList(),
+        DeleteDropCommentMutationSelections.__root
+    )
 
   override fun toString(): String = "DeleteDropCommentMutation(commentId=$commentId)"
 

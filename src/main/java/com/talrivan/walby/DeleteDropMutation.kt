@@ -2,14 +2,15 @@ package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.DeleteDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.DeleteDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.DeleteDropMutationSelections
-import com.apollographql.apollo3.api.Mutation
 
 /**
  * Deletes the drop identified by dropId, which is sent as the non-null GraphQL ID variable
@@ -33,7 +34,7 @@ data class DeleteDropMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.talrivan.walby.type.Mutation.type
-  ).selections(selections = DeleteDropMutationSelections.INSTANCE.__root).build()
+  ).selections(selections = DeleteDropMutationSelections.__root).build()
 
   data class Data(
     val deleteDrop: DeleteDrop

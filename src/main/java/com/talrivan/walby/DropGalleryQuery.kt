@@ -2,14 +2,15 @@ package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.DropGalleryQuery_ResponseAdapter
 import com.talrivan.walby.adapter.DropGalleryQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropGalleryFragment
 import com.talrivan.walby.selections.DropGalleryQuerySelections
-import com.apollographql.apollo3.api.Query
 
 /**
  * Fetches a drop's title and gallery media by dropId, which is sent as the non-null ID variable.
@@ -32,7 +33,7 @@ data class DropGalleryQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.talrivan.walby.type.Query.type
-  ).selections(selections = DropGalleryQuerySelections.INSTANCE.__root).build()
+  ).selections(selections = DropGalleryQuerySelections.__root).build()
 
   data class Data(
     val drop: Drop

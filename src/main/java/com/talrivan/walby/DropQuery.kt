@@ -2,7 +2,9 @@ package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.DropQuery_ResponseAdapter
@@ -10,7 +12,6 @@ import com.talrivan.walby.adapter.DropQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.DropQuerySelections
-import com.apollographql.apollo3.api.Query
 
 /**
  * dropId fills the non-null $dropId variable of GraphQL type ID!.
@@ -59,7 +60,7 @@ data class DropQuery(val dropId: String) : Query<DropQuery.Data> {
     name = "data",
     type = com.talrivan.walby.type.Query.type
   )
-    .selections(selections = DropQuerySelections.INSTANCE.__root)
+    .selections(selections = DropQuerySelections.__root)
     .build()
 
   /**

@@ -1,37 +1,46 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.talrivan.walby.adapter.DropSpacesQuery_ResponseAdapter
 import com.talrivan.walby.adapter.DropSpacesQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropSpacesFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.DropSpacesQuerySelections
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class DropSpacesQuery(
   val dropId: String,
-) : Query<DropSpacesQuery.Data> {
+) : P_2<DropSpacesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     DropSpacesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = DropSpacesQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(DropSpacesQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).condition(listOf()).arguments(listOf()).selections(DropSpacesQuerySelections.INSTANCE.__root).build()
+  override fun rootField(): l_2 = l_2("data", Query.type, listOf(), listOf(),
+      DropSpacesQuerySelections.__root)
 
   data class Data(
     val drop: Drop,
-  ) : Query.Data
+  ) : O_2
 
   /**
    * Filled according to __typename: onDropData only holds a value for DropData and

@@ -1,15 +1,23 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.EditCommentMutation_ResponseAdapter
 import com.talrivan.walby.adapter.EditCommentMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.EditCommentMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Equality covers commentId and text. Both are written as the $commentId and $text variables,
@@ -18,30 +26,31 @@ import com.talrivan.walby.selections.EditCommentMutationSelections
 data class EditCommentMutation(
   val commentId: String,
   val text: String
-) : Mutation<EditCommentMutation.Data> {
+) : G_2<EditCommentMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun serializeVariables(writer: g_2, customScalarAdapters: t_2): Unit {
     EditCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = EditCommentMutation_ResponseAdapter.Data.obj(false)
+  public override fun adapter(): a_2<Data> = c_2.b(EditCommentMutation_ResponseAdapter.Data,
+      false)
 
-  public override fun rootField(): CompiledField {
-    val type = com.talrivan.walby.type.Mutation.type
+  public override fun rootField(): l_2 {
+    val type = Mutation.type
     val emptyCompiledArguments = emptyList<Nothing>()
     val emptyCompiledDirectives = emptyList<Nothing>()
-    val selections = EditCommentMutationSelections.INSTANCE.__root
-    return CompiledField.Builder("data", type).condition(emptyCompiledArguments).arguments(emptyCompiledDirectives).selections(selections).build()
+    val selections = EditCommentMutationSelections.__root
+    return l_2("data", type, emptyCompiledArguments, emptyCompiledDirectives, selections)
   }
 
   public data class Data(
     public val editComment: EditComment
-  ) : Mutation.Data
+  ) : F_2
 
   /**
    * __typename is always present. onSuccessResponse is set only for a SuccessResponse result and

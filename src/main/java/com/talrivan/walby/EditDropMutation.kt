@@ -1,45 +1,55 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import kotlinx.datetime.Instant as o_2
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.EditDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.EditDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.EditDropMutationSelections
 import com.talrivan.walby.type.DropVisibility
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import kotlinx.datetime.Instant
 
 data class EditDropMutation(
   val dropId: String,
   val editDrop: com.talrivan.walby.type.EditDrop
-) : Mutation<EditDropMutation.Data> {
+) : G_2<EditDropMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun serializeVariables(writer: g_2, customScalarAdapters: t_2): Unit {
     EditDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = EditDropMutation_ResponseAdapter.Data.obj(false)
+  public override fun adapter(): a_2<Data> = c_2.b(EditDropMutation_ResponseAdapter.Data,
+      false)
 
-  public override fun rootField(): CompiledField {
-    val type = com.talrivan.walby.type.Mutation.type
+  public override fun rootField(): l_2 {
+    val type = Mutation.type
     val emptyCompiledArguments = emptyList<Nothing>()
     val emptyCompiledDirectives = emptyList<Nothing>()
     val selections = EditDropMutationSelections.__root
-    return CompiledField.Builder("data", type).condition(emptyCompiledArguments).arguments(emptyCompiledDirectives).selections(selections).build()
+    return l_2("data", type, emptyCompiledArguments, emptyCompiledDirectives, selections)
   }
 
   public data class Data(
     public val editDrop: EditDrop
-  ) : Mutation.Data
+  ) : F_2
 
   /**
    * onDropData is filled only when the result matches DropData, statusResponseFragment only when
@@ -62,7 +72,7 @@ data class EditDropMutation(
   public data class Drop(
     public val title: String,
     public val description: String?,
-    public val visibleTo: Instant?,
+    public val visibleTo: o_2?,
     public val latitude: Double,
     public val longitude: Double,
     public val visibility: DropVisibility,

@@ -1,35 +1,48 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation as Operation
+import com.apollographql.apollo3.api.Mutation.Data as OperationData
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import kotlinx.datetime.Instant as DateTime
 import com.talrivan.walby.adapter.EditProfileMutation_ResponseAdapter
 import com.talrivan.walby.adapter.EditProfileMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.UserDataFragment
 import com.talrivan.walby.selections.EditProfileMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import kotlinx.datetime.Instant
 
 data class EditProfileMutation(
   val editProfile: com.talrivan.walby.type.EditProfile,
-) : Mutation<EditProfileMutation.Data> {
+) : Operation<EditProfileMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): Adapter<Data> = EditProfileMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(EditProfileMutation_ResponseAdapter.Data,
+      false)
 
   /**
    * Writes editProfile as $editProfile, which the document declares non-null (EditProfile!).
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = EditProfileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit = EditProfileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(EditProfileMutationSelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField(
+    "data",
+    Mutation.type,
+    emptyList(),
+    emptyList(),
+    EditProfileMutationSelections.__root
+  )
 
   /**
    * Per the document, onProfileData is filled only when __typename is ProfileData, and
@@ -47,7 +60,7 @@ data class EditProfileMutation(
 
   data class Profile(
     val description: String?,
-    val dateOfBirth: Instant?,
+    val dateOfBirth: DateTime?,
     val email: String?,
     val user: User,
     val userId: String,
@@ -64,7 +77,7 @@ data class EditProfileMutation(
 
   data class Data(
     val editProfile: EditProfile,
-  ) : Mutation.Data
+  ) : OperationData
 
   companion object {
     const val OPERATION_ID: String =

@@ -1,18 +1,20 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.EventDropQuery_ResponseAdapter
 import com.talrivan.walby.adapter.EventDropQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.EventDropQuerySelections
 import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
 
 @Suppress("MemberVisibilityCanBePrivate", "RedundantVisibilityModifier")
 data class EventDropQuery(
@@ -35,9 +37,9 @@ data class EventDropQuery(
     val __type: ObjectType = com.talrivan.walby.type.Query.type
     // These selections must describe the same fields as OPERATION_DOCUMENT, or parsing and the
     // document will disagree.
-    val __list: List<CompiledSelection> = EventDropQuerySelections.INSTANCE.__root
+    val __list: List<CompiledSelection> = EventDropQuerySelections.__root
     // The two empty lists mean the root field takes no arguments and no conditions.
-    return CompiledField.Builder("data", __type).selections(__list).build()
+    return CompiledField("data", __type, emptyList(), emptyList(), __list)
   }
 
   /**

@@ -1,24 +1,32 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.FollowUserMutation_ResponseAdapter
 import com.talrivan.walby.adapter.FollowUserMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.FollowUserMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * followUserId is sent as the non-null $followUserId ID! variable.
  */
-data class FollowUserMutation(val followUserId : String) : Mutation<FollowUserMutation.Data> {
+data class FollowUserMutation(val followUserId : String) : G_2<FollowUserMutation.Data> {
 
     data class Data(
         val followUser: FollowUser
-    ) : Mutation.Data
+    ) : F_2
 
     /**
      * Only the branch matching __typename is filled: onFollowData for FollowData,
@@ -79,10 +87,16 @@ data class FollowUserMutation(val followUserId : String) : Mutation<FollowUserMu
     override fun document(): String = OPERATION_DOCUMENT
 
     // Root "data" field with no conditions and no arguments
-    override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(FollowUserMutationSelections.__root).build()
+    override fun rootField(): l_2 = l_2(
+        "data",
+        Mutation.type,
+        emptyList(),
+        emptyList(),
+        FollowUserMutationSelections.__root,
+    )
 
-    override fun adapter(): Adapter<Data> = FollowUserMutation_ResponseAdapter.Data.obj(false)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun adapter(): a_2<Data> = c_2.b(FollowUserMutation_ResponseAdapter.Data, false)
+    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
         FollowUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

@@ -1,38 +1,53 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.talrivan.walby.adapter.GetEmailQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetEmailQuery_VariablesAdapter
 import com.talrivan.walby.selections.GetEmailQuerySelections
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * userId may be null because the document declares $userId as an optional ID.
  */
 data class GetEmailQuery(
   val userId: String?
-) : Query<GetEmailQuery.Data> {
+) : P_2<GetEmailQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = GetEmailQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b<Data>(GetEmailQuery_ResponseAdapter.Data,
+      false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(GetEmailQuerySelections.__root).build()
+  override fun rootField(): l_2 = l_2(
+      "data",
+      Query.type,
+      emptyList(),
+      emptyList(),
+      GetEmailQuerySelections.__root
+  )
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     GetEmailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
     val profile: Profile
-  ) : Query.Data
+  ) : O_2
 
   /**
    * onProfileData is null whenever the returned profile is not a ProfileData, since only that

@@ -1,16 +1,20 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.GetEventParticipantsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetEventParticipantsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.UserSimpleDataFragment
 import com.talrivan.walby.selections.GetEventParticipantsQuerySelections
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.obj
 
 /**
  * dropId maps to the required $dropId: ID!. A null cursor is allowed because $cursor is declared
@@ -19,10 +23,10 @@ import com.talrivan.walby.selections.GetEventParticipantsQuerySelections
 data class GetEventParticipantsQuery(
   val dropId: String,
   val cursor: String?
-) : Query<GetEventParticipantsQuery.Data> {
+) : P_2<GetEventParticipantsQuery.Data> {
   data class Data(
     val drop: Drop
-  ) : Query.Data
+  ) : O_2
 
   data class Drop(
     val __typename: String,
@@ -97,11 +101,18 @@ data class GetEventParticipantsQuery(
     GetEventParticipantsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = GetEventParticipantsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(GetEventParticipantsQuery_ResponseAdapter.Data,
+      false)
 
   /**
    * Root field "data" on Query takes no arguments and its selections come from
    * GetEventParticipantsQuerySelections.__root.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).condition(listOf()).arguments(listOf()).selections(GetEventParticipantsQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField(
+    "data",
+    Query.type,
+    listOf(),
+    listOf(),
+    GetEventParticipantsQuerySelections.__root
+  )
 }

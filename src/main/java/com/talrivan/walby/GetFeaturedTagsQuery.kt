@@ -1,19 +1,27 @@
 package com.talrivan.walby
 
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.talrivan.walby.adapter.GetFeaturedTagsQuery_ResponseAdapter
+import com.talrivan.walby.selections.GetFeaturedTagsQuerySelections
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.talrivan.walby.adapter.GetFeaturedTagsQuery_ResponseAdapter
-import com.talrivan.walby.selections.GetFeaturedTagsQuerySelections
 
 /**
  * The query declares no variables, so every instance is equal to every other and hashCode returns
  * one class-wide value to stay consistent with equals.
  */
-class GetFeaturedTagsQuery : Query<GetFeaturedTagsQuery.Data> {
+class GetFeaturedTagsQuery : P_2<GetFeaturedTagsQuery.Data> {
 
   /**
    * Fields mirror the label and sortOrder selection in OPERATION_DOCUMENT. Both are nullable, so a
@@ -26,7 +34,7 @@ class GetFeaturedTagsQuery : Query<GetFeaturedTagsQuery.Data> {
 
   data class Data(
     val featuredTags: List<FeaturedTag>?,
-  ) : Query.Data
+  ) : O_2
 
   override fun id(): String = OPERATION_ID
 
@@ -37,17 +45,23 @@ class GetFeaturedTagsQuery : Query<GetFeaturedTagsQuery.Data> {
   /**
    * Left empty because the document declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
   }
 
   override fun equals(other: Any?): Boolean = other != null && other::class == this::class
 
   override fun hashCode(): Int = GetFeaturedTagsQuery::class.hashCode()
 
-  override fun adapter(): Adapter<Data> =
-      GetFeaturedTagsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> =
+      c_2.b(GetFeaturedTagsQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(GetFeaturedTagsQuerySelections.__root).build()
+  override fun rootField(): l_2 = l_2(
+    "data",
+    Query.type,
+    emptyList(),
+    emptyList(),
+    GetFeaturedTagsQuerySelections.__root
+  )
 
   companion object {
     const val OPERATION_ID: String = "8e2b3d1d7de38ee03e7492046a466b559e4d34eb11f63f629ae148493984ab91"

@@ -1,16 +1,24 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.GetFollowersQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetFollowersQuery_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.UserFragmentSimple
 import com.talrivan.walby.selections.GetFollowersQuerySelections
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * As a data class, two queries with the same userId and cursor are equal and hash alike. Both map
@@ -19,25 +27,31 @@ import com.talrivan.walby.selections.GetFollowersQuerySelections
 data class GetFollowersQuery(
   val userId: String?,
   val cursor: String?,
-) : Query<GetFollowersQuery.Data> {
+) : P_2<GetFollowersQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     GetFollowersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> =
-      GetFollowersQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> =
+      c_2.b(GetFollowersQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(GetFollowersQuerySelections.__root).build()
+  override fun rootField(): l_2 = l_2(
+    "data",
+    Query.type,
+    emptyList(),
+    emptyList(),
+    GetFollowersQuerySelections.__root
+  )
 
   data class Data(
     val profile: Profile,
-  ) : Query.Data
+  ) : O_2
 
   data class Profile(
     val __typename: String,

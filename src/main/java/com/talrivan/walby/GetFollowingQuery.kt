@@ -2,9 +2,11 @@ package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+
 import com.talrivan.walby.adapter.GetFollowingQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetFollowingQuery_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment

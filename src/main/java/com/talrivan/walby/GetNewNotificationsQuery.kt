@@ -1,22 +1,27 @@
 package com.talrivan.walby
 
+import kotlinx.datetime.Instant as DateTime
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
+
 import com.talrivan.walby.adapter.GetNewNotificationsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetNewNotificationsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.GetNewNotificationsQuerySelections
-import com.apollographql.apollo3.api.Query
+
+import com.apollographql.apollo3.api.json.JsonWriter
 import kotlinx.datetime.Instant
 
 /**
  * All three variables are nullable because the document declares them without `!`.
  */
 data class GetNewNotificationsQuery(
-  val updatedSince: Instant?,
+  val updatedSince: DateTime?,
   val start: Int?,
   val limit: Int?
 ) : Query<GetNewNotificationsQuery.Data> {
@@ -35,7 +40,7 @@ data class GetNewNotificationsQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.talrivan.walby.type.Query.type
-  ).selections(selections = GetNewNotificationsQuerySelections.INSTANCE.__root).build()
+  ).selections(selections = GetNewNotificationsQuerySelections.__root).build()
 
   data class Data(
     val profile: Profile

@@ -1,16 +1,25 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import kotlinx.datetime.Instant as o_2
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.GetNotificationsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetNotificationsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.NotificationFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.GetNotificationsQuerySelections
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import kotlinx.datetime.Instant
 
 /**
@@ -18,7 +27,7 @@ import kotlinx.datetime.Instant
  * declares none of them with a "!".
  */
 data class GetNotificationsQuery(
-  val updatedSince: Instant?,
+  val updatedSince: o_2?,
   val start: Int?,
   val limit: Int?,
   val cursor: String?,
@@ -38,7 +47,7 @@ data class GetNotificationsQuery(
 
   data class Data(
     val profile: Profile,
-  ) : Query.Data
+  ) : O_2
 
   /**
    * onProfileData is null unless __typename is ProfileData, matching the inline fragment in the

@@ -1,15 +1,19 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.GetUserQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetUserQuery_VariablesAdapter
 import com.talrivan.walby.selections.GetUserQuerySelections
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as Operation2
+import com.apollographql.apollo3.api.Query.Data as OperationData2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * onProfileData and onUserData are non-null only when the returned __typename matches the
@@ -17,7 +21,7 @@ import com.talrivan.walby.selections.GetUserQuerySelections
  */
 data class GetUserQuery(
   val userId: String?
-) : Query<GetUserQuery.Data> {
+) : Operation2<GetUserQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -33,11 +37,17 @@ data class GetUserQuery(
    * The root field is "data" on Query, with no arguments and no conditions. The selections for the
    * whole query hang below it.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(GetUserQuerySelections.INSTANCE.__root).build()
+  override fun rootField(): CompiledField = CompiledField(
+      "data",
+      Query.type,
+      emptyList(),
+      emptyList(),
+      GetUserQuerySelections.__root
+    )
 
   data class Data(
     val profile: Profile
-  ) : Query.Data
+  ) : OperationData2
 
   data class Profile(
     val __typename: String,

@@ -2,6 +2,7 @@ package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -49,7 +50,7 @@ data class JoinDropMutation(val dropId: String) : Mutation<JoinDropMutation.Data
         name = "data",
         type = com.talrivan.walby.type.Mutation.type,
     )
-        .selections(selections = JoinDropMutationSelections.INSTANCE.__root)
+        .selections(selections = JoinDropMutationSelections.__root)
         .build()
 
     /**

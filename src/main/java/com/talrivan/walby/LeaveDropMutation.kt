@@ -1,23 +1,31 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.talrivan.walby.adapter.LeaveDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.LeaveDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LeaveDropMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * dropId fills the query's non-null $dropId: ID!, so it cannot be null here.
  */
 data class LeaveDropMutation(
   val dropId: String
-) : Mutation<LeaveDropMutation.Data> {
+) : G_2<LeaveDropMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,21 +35,22 @@ data class LeaveDropMutation(
   /**
    * Writes only dropId; the variable names must match those declared in OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     LeaveDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = LeaveDropMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(LeaveDropMutation_ResponseAdapter.Data, false)
 
   /**
    * The root is named "data" on the Mutation type, matching Data below; its selections come from
    * LeaveDropMutationSelections and must stay in step with the document.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).condition(listOf()).arguments(listOf()).selections(LeaveDropMutationSelections.INSTANCE.__root).build()
+  override fun rootField(): l_2 = l_2("data", Mutation.type, listOf(),
+      listOf(), LeaveDropMutationSelections.__root)
 
   data class Data(
     val leaveDrop: LeaveDrop
-  ) : Mutation.Data {
+  ) : F_2 {
     override fun toString(): String = "Data(leaveDrop=$leaveDrop)"
 
     // Equality and hash cover leaveDrop only, since it is the sole field.

@@ -1,23 +1,27 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Mutation as Operation
+import com.apollographql.apollo3.api.Mutation.Data as OperationData
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LikeDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.LikeDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LikeDropMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.obj
 
-data class LikeDropMutation(val dropId: String) : Mutation<LikeDropMutation.Data> {
+data class LikeDropMutation(val dropId: String) : Operation<LikeDropMutation.Data> {
     data class Data(
         val likeDrop: LikeDrop
-    ) : Mutation.Data
+    ) : OperationData
 
     data class LikeDrop(
         val __typename: String,
@@ -48,15 +52,15 @@ data class LikeDropMutation(val dropId: String) : Mutation<LikeDropMutation.Data
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = LikeDropMutation_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = Adapters.obj(LikeDropMutation_ResponseAdapter.Data, false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         LikeDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun rootField(): CompiledField {
-        val type: CompiledType = com.talrivan.walby.type.Mutation.type
-        val selections: List<CompiledSelection> = LikeDropMutationSelections.INSTANCE.__root
+        val type: CompiledType = Mutation.type
+        val selections: List<CompiledSelection> = LikeDropMutationSelections.__root
         return CompiledField.Builder("data", type).selections(selections).build()
     }
 }

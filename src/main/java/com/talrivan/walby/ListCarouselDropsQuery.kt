@@ -2,9 +2,10 @@ package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.ListCarouselDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ListCarouselDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropCarouselFragment

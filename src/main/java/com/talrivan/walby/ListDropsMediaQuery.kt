@@ -2,9 +2,9 @@ package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query as Operation
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.ListDropsMediaQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ListDropsMediaQuery_VariablesAdapter
@@ -13,6 +13,8 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ListDropsMediaQuerySelections
 import com.talrivan.walby.type.DropFilter
 import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Every variable is nullable because the document declares none of them with a trailing !.
@@ -22,7 +24,7 @@ data class ListDropsMediaQuery(
     val start: Int?,
     val limit: Int?,
     val cursor: String?
-): Mutation<ListDropsMediaQuery.Data> {
+): Operation<ListDropsMediaQuery.Data> {
     override fun id(): String = OPERATION_ID
     override fun document(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
@@ -35,12 +37,18 @@ data class ListDropsMediaQuery(
     }
 
     override fun rootField(): CompiledField {
-        return CompiledField.Builder("data", Query.type).selections(ListDropsMediaQuerySelections.__root).build()
+        return CompiledField(
+            "data",
+            Query.type,
+            emptyList(),
+            emptyList(),
+            ListDropsMediaQuerySelections.__root
+        )
     }
 
     data class Data(
         val listDrops: ListDrops
-    ) : Mutation.Data
+    ) : Operation.Data
 
     /**
      * id is selected both directly and inside dropMediaFragment.

@@ -1,18 +1,26 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.ListDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ListDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ListDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import kotlin.collections.emptyList
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * queries:
@@ -43,7 +51,7 @@ data class ListDropsQuery(
 
   data class Data(
     val listDrops: ListDrops,
-  ) : Query.Data
+  ) : O_2
 
   override fun adapter(): Adapter<Data> = ListDropsQuery_ResponseAdapter.Data.obj(false)
 

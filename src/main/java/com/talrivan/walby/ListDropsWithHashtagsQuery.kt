@@ -2,16 +2,20 @@ package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query as Operation2
+import com.apollographql.apollo3.api.Query.Data as OperationData2
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.talrivan.walby.adapter.ListDropsWithHashtagsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ListDropsWithHashtagsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFeedCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ListDropsWithHashtagsQuerySelections
 import com.talrivan.walby.type.DropType
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RedundantVisibilityModifier", "RedundantUnitReturnType", "MemberVisibilityCanBePrivate", "RemoveExplicitTypeArguments",
@@ -42,7 +46,7 @@ data class ListDropsWithHashtagsQuery(
 
   data class Data(
     val searchDrop: SearchDrop
-  ) : Query.Data
+  ) : OperationData2
 
   /**
    * searchDrop can resolve to more than one type; each nullable field matches one type-conditioned

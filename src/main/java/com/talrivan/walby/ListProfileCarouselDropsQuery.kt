@@ -1,17 +1,24 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query.Data as OperationData2
+import com.apollographql.apollo3.api.Query as Operation2
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+
 import com.talrivan.walby.adapter.ListProfileCarouselDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ListProfileCarouselDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropCarouselFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ListProfileCarouselDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
+import com.talrivan.walby.type.Query
+
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The four nullable properties match the nullable $userId, $filter, $onlyPinned and $onlyJoined
@@ -22,12 +29,12 @@ data class ListProfileCarouselDropsQuery(
   val filter: DropFilter?,
   val onlyPinned: Boolean?,
   val onlyJoined: Boolean?,
-) : Query<ListProfileCarouselDropsQuery.Data> {
+) : Operation2<ListProfileCarouselDropsQuery.Data> {
   data class Data(
     val profile: Profile,
-  ) : Query.Data
+  ) : OperationData2
 
-  override fun adapter(): Adapter<Data> = ListProfileCarouselDropsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(ListProfileCarouselDropsQuery_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -35,9 +42,15 @@ data class ListProfileCarouselDropsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(ListProfileCarouselDropsQuerySelections.INSTANCE.__root).build()
+  override fun rootField(): CompiledField = CompiledField(
+    "data",
+    Query.type,
+    emptyList(),
+    emptyList(),
+    ListProfileCarouselDropsQuerySelections.__root
+  )
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
     ListProfileCarouselDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,17 +1,25 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
 import com.talrivan.walby.adapter.LoadProfileDropsMediaQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadProfileDropsMediaQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropMediaFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadProfileDropsMediaQuerySelections
 import com.talrivan.walby.type.DropFilter
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Every variable is nullable, matching the optional arguments declared in the operation document.
@@ -24,21 +32,27 @@ data class LoadProfileDropsMediaQuery(
 	val cursor: String?,
 	val onlyPinned: Boolean?,
 	val onlyJoined: Boolean?
-) : Query<LoadProfileDropsMediaQuery.Data>  {
+) : P_2<LoadProfileDropsMediaQuery.Data>  {
 	override fun document(): String = OPERATION_DOCUMENT
 	override fun name(): String = OPERATION_NAME
 	override fun id(): String = OPERATION_ID
-	override fun adapter(): Adapter<Data> = LoadProfileDropsMediaQuery_ResponseAdapter.Data.obj(false)
+	override fun adapter(): a_2<Data> = c_2.b(LoadProfileDropsMediaQuery_ResponseAdapter.Data, false)
 
-	override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(LoadProfileDropsMediaQuerySelections.__root).build()
+	override fun rootField(): l_2 = l_2(
+		"data",
+		Query.type,
+		emptyList(),
+		emptyList(),
+		LoadProfileDropsMediaQuerySelections.__root
+	)
 
-	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+	override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
 		LoadProfileDropsMediaQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 	}
 
 	data class Data(
 		val profile: LoadProfileDropsMediaQuery.Profile
-	) : Query.Data
+	) : O_2
 
 	/**
 	 * onProfileData is filled only when __typename is ProfileData; otherwise it stays null.

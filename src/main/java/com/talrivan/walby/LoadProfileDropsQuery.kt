@@ -2,8 +2,8 @@ package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LoadProfileDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadProfileDropsQuery_VariablesAdapter
@@ -12,6 +12,7 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadProfileDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
 import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every variable is nullable, matching the document, where none of the declared variable types

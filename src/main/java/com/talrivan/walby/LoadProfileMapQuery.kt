@@ -1,17 +1,22 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query as Operation2
+import com.apollographql.apollo3.api.Query.Data as OperationData2
 import com.talrivan.walby.adapter.LoadProfileMapQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadProfileMapQuery_VariablesAdapter
 import com.talrivan.walby.fragment.MapDropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadProfileMapQuerySelections
 import com.talrivan.walby.type.MapFilter
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * All four variables are nullable to match the optional ID, MapFilter and Boolean variables
@@ -22,26 +27,33 @@ data class LoadProfileMapQuery(
   val filter: MapFilter?,
   val onlyPinned: Boolean?,
   val onlyJoined: Boolean?,
-) : Query<LoadProfileMapQuery.Data> {
+) : Operation2<LoadProfileMapQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters):
       Unit {
     LoadProfileMapQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = LoadProfileMapQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(LoadProfileMapQuery_ResponseAdapter.Data,
+      false)
 
   // Root field has no conditions and no arguments
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(LoadProfileMapQuerySelections.INSTANCE.__root).build()
+  override fun rootField(): CompiledField = CompiledField(
+    "data",
+    Query.type,
+    emptyList(),
+    emptyList(),
+    LoadProfileMapQuerySelections.__root
+  )
 
   data class Data(
     val profile: Profile,
-  ) : Query.Data
+  ) : OperationData2
 
   data class Profile(
     val __typename: String,

@@ -1,39 +1,55 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+
 import com.talrivan.walby.adapter.LoadProfileSpaceDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadProfileSpaceDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadProfileSpaceDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
+import com.talrivan.walby.type.Query
+
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class LoadProfileSpaceDropsQuery(
   val userId: String?,
   val filter: DropFilter?,
   val onlyJoined: Boolean?,
   val cursor: String?,
-) : Query<LoadProfileSpaceDropsQuery.Data> {
+) : P_2<LoadProfileSpaceDropsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2):
       Unit {
     LoadProfileSpaceDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> =
-      LoadProfileSpaceDropsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> =
+      c_2.b(LoadProfileSpaceDropsQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(LoadProfileSpaceDropsQuerySelections.__root).build()
+  override fun rootField(): l_2 = l_2(
+    "data",
+    Query.type,
+    emptyList(),
+    emptyList(),
+    LoadProfileSpaceDropsQuerySelections.__root,
+  )
 
   companion object {
     // Identifies the operation alongside its name. It is paired with OPERATION_DOCUMENT, so
@@ -53,7 +69,7 @@ data class LoadProfileSpaceDropsQuery(
 
   data class Data(
     val profile: Profile,
-  ) : Query.Data
+  ) : O_2
 
   /**
    * onProfileData is null whenever __typename is not ProfileData.

@@ -2,9 +2,10 @@ package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LoadProfileStaticMapQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadProfileStaticMapQuery_VariablesAdapter
@@ -12,13 +13,15 @@ import com.talrivan.walby.fragment.SpaceMapDropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadProfileStaticMapQuerySelections
 import com.talrivan.walby.type.DropFilter
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both properties are nullable to match the optional ID and DropFilter variables in the document.
  */
-data class LoadProfileStaticMapQuery(val userId: String?, val filter: DropFilter?) : Query<LoadProfileStaticMapQuery.Data> {
+data class LoadProfileStaticMapQuery(val userId: String?, val filter: DropFilter?) : P_2<LoadProfileStaticMapQuery.Data> {
 
-  data class Data(val profile: Profile) : Query.Data
+  data class Data(val profile: Profile) : O_2
 
   /**
    * onProfileData is null unless __typename is ProfileData.
@@ -55,7 +58,13 @@ data class LoadProfileStaticMapQuery(val userId: String?, val filter: DropFilter
 
   override fun adapter(): Adapter<Data> = LoadProfileStaticMapQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(LoadProfileStaticMapQuerySelections.INSTANCE.__root).build()
+  override fun rootField(): CompiledField = CompiledField(
+    "data",
+    Query.type,
+    emptyList(),
+    emptyList(),
+    LoadProfileStaticMapQuerySelections.__root
+  )
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       LoadProfileStaticMapQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

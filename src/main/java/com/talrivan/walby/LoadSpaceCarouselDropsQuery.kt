@@ -2,7 +2,9 @@ package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LoadSpaceCarouselDropsQuery_ResponseAdapter
@@ -11,7 +13,6 @@ import com.talrivan.walby.fragment.DropCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadSpaceCarouselDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
-import com.apollographql.apollo3.api.Query
 
 data class LoadSpaceCarouselDropsQuery(
   val dropId: String,

@@ -1,21 +1,29 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.talrivan.walby.adapter.LoadSpaceDropsMediaQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadSpaceDropsMediaQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropMediaFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadSpaceDropsMediaQuerySelections
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class LoadSpaceDropsMediaQuery(
      val dropId: String,
      val cursor: String?
-) : Query<LoadSpaceDropsMediaQuery.Data> {
+) : P_2<LoadSpaceDropsMediaQuery.Data> {
 
     override fun id(): String {
         return OPERATION_ID
@@ -29,18 +37,24 @@ data class LoadSpaceDropsMediaQuery(
         return OPERATION_NAME
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
         LoadSpaceDropsMediaQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> {
-        return LoadSpaceDropsMediaQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): a_2<Data> {
+        return c_2.b(LoadSpaceDropsMediaQuery_ResponseAdapter.Data, false)
     }
 
-    override fun rootField(): CompiledField {
-        return CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(LoadSpaceDropsMediaQuerySelections.__root).build()
+    override fun rootField(): l_2 {
+        return l_2(
+            "data",
+            Query.type,
+            emptyList(),
+            emptyList(),
+            LoadSpaceDropsMediaQuerySelections.__root
+        )
     }
-    data class Data(val drop: Drop) : Query.Data
+    data class Data(val drop: Drop) : O_2
 
     /**
      * onDropData is null whenever __typename is not DropData.

@@ -1,18 +1,23 @@
 package com.talrivan.walby
 
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query as Operation2
+import com.apollographql.apollo3.api.Query.Data as OperationData2
 import com.talrivan.walby.adapter.LoadSpaceDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadSpaceDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFeedCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadSpaceDropsQuerySelections
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class LoadSpaceDropsQuery(
   val dropId: String,
@@ -33,12 +38,18 @@ data class LoadSpaceDropsQuery(
   override fun rootField(): CompiledField {
     val `type`: CompiledType = com.talrivan.walby.type.Query.type
     val selections: List<CompiledSelection> = LoadSpaceDropsQuerySelections.__root
-    return CompiledField.Builder("data", `type`).condition(listOf()).arguments(listOf()).selections(selections).build()
+    return CompiledField(
+      "data",
+      `type`,
+      listOf(),
+      listOf(),
+      selections
+    )
   }
 
   data class Data(
     val drop: Drop
-  ) : Query.Data
+  ) : OperationData2
 
   /**
    * Drop, Drop1 and Drop2 map the three nested `drop` fields in document order: the root field,

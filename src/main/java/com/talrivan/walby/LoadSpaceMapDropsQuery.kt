@@ -1,22 +1,27 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.LoadSpaceMapDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadSpaceMapDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.MapDropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadSpaceMapDropsQuerySelections
 import com.talrivan.walby.type.MapFilter
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as Operation2
+import com.apollographql.apollo3.api.Query.Data as OperationData2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class LoadSpaceMapDropsQuery(
     val dropId: String,
     val filter: MapFilter,
-) : Query<LoadSpaceMapDropsQuery.Data> {
+) : Operation2<LoadSpaceMapDropsQuery.Data> {
 
     override fun adapter(): Adapter<Data> =
         ObjectAdapter(LoadSpaceMapDropsQuery_ResponseAdapter.Data, false)
@@ -28,19 +33,25 @@ data class LoadSpaceMapDropsQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(LoadSpaceMapDropsQuerySelections.__root).build()
+        CompiledField(
+            "data",
+            Query.type,
+            emptyList(),
+            emptyList(),
+            LoadSpaceMapDropsQuerySelections.__root,
+        )
 
     /**
      * Both variables are required by the query (ID! and MapFilter!), so dropId and filter are
      * always written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
         LoadSpaceMapDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(
         val drop: Drop,
-    ) : Query.Data
+    ) : OperationData2
 
     /**
      * onDropData is null unless the returned drop is DropData.

@@ -1,50 +1,59 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.LoadSpaceStaticMapDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadSpaceStaticMapDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.SpaceMapDropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadSpaceStaticMapDropsQuerySelections
 import com.talrivan.walby.type.MapFilter
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class LoadSpaceStaticMapDropsQuery(
   val dropId: String,
   val filter: MapFilter,
-) : Query<LoadSpaceStaticMapDropsQuery.Data> {
+) : P_2<LoadSpaceStaticMapDropsQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): Adapter<Data> = LoadSpaceStaticMapDropsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(LoadSpaceStaticMapDropsQuery_ResponseAdapter.Data,
+      false)
 
-  override fun rootField(): CompiledField {
-    val type = com.talrivan.walby.type.Query.type
+  override fun rootField(): l_2 {
+    val type = Query.type
 
     val selections = LoadSpaceStaticMapDropsQuerySelections.__root
 
     // name, type, arguments, directives, selections
-    return CompiledField.Builder("data", type).selections(selections).build()
+    return l_2("data", type, emptyList(), emptyList(), selections)
   }
 
   /**
    * Both variables are declared non-null in the query (ID!, MapFilter!), matching the non-null
    * constructor properties.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     LoadSpaceStaticMapDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
     val drop: Drop,
-  ) : Query.Data
+  ) : O_2
 
   data class Drop(
     val __typename: String,

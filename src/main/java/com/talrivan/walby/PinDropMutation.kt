@@ -2,7 +2,9 @@ package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.PinDropMutation_ResponseAdapter
@@ -10,7 +12,6 @@ import com.talrivan.walby.adapter.PinDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.PinDropMutationSelections
-import com.apollographql.apollo3.api.Mutation
 
 /**
  * dropId fills the $dropId variable, declared ID! in the document, so it is always sent and never
@@ -87,6 +88,6 @@ data class PinDropMutation(
     name = "data",
     type = com.talrivan.walby.type.Mutation.type
   )
-  .selections(selections = PinDropMutationSelections.INSTANCE.__root)
+  .selections(selections = PinDropMutationSelections.__root)
   .build()
 }

@@ -1,16 +1,25 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import kotlinx.datetime.Instant as o_2
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.ProfileQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ProfileQuery_VariablesAdapter
 import com.talrivan.walby.fragment.ImageFragment
 import com.talrivan.walby.fragment.UserDataFragment
 import com.talrivan.walby.selections.ProfileQuerySelections
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import kotlinx.datetime.Instant
 
 /**
@@ -19,12 +28,12 @@ import kotlinx.datetime.Instant
  */
 data class ProfileQuery(
   val userId: String?
-) : Query<ProfileQuery.Data> {
-  override fun adapter(): Adapter<Data> = ProfileQuery_ResponseAdapter.Data.obj(false)
+) : P_2<ProfileQuery.Data> {
+  override fun adapter(): a_2<Data> = c_2.b(ProfileQuery_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     ProfileQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -47,11 +56,17 @@ data class ProfileQuery(
   }
 
   // Root field "data" of type Query with no condition and no arguments
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(ProfileQuerySelections.__root).build()
+  override fun rootField(): l_2 = l_2(
+    "data",
+    Query.type,
+    emptyList(),
+    emptyList(),
+    ProfileQuerySelections.__root
+  )
 
   data class Data(
     val profile: Profile
-  ) : Query.Data
+  ) : O_2
 
   /**
    * onProfileData is filled only when __typename is ProfileData, matching the "... on ProfileData"
@@ -69,7 +84,7 @@ data class ProfileQuery(
   data class Profile1(
     val userId: String,
     val description: String?,
-    val dateOfBirth: Instant?,
+    val dateOfBirth: o_2?,
     val user: User,
     val coverImage: CoverImage?,
     val email: String?,

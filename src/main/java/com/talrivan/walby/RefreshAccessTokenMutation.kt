@@ -1,20 +1,23 @@
 package com.talrivan.walby
 
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.RefreshAccessTokenMutation_ResponseAdapter
 import com.talrivan.walby.adapter.RefreshAccessTokenMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.RefreshAccessTokenMutationSelections
+import com.talrivan.walby.type.Mutation
 
 data class RefreshAccessTokenMutation(
   val userId: String,
   val refreshToken: String
-) : Mutation<RefreshAccessTokenMutation.Data> {
+) : G_2<RefreshAccessTokenMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -33,14 +36,14 @@ data class RefreshAccessTokenMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.talrivan.walby.type.Mutation.type
+    type = Mutation.type
   )
-    .selections(selections = RefreshAccessTokenMutationSelections.INSTANCE.__root)
+    .selections(selections = RefreshAccessTokenMutationSelections.__root)
     .build()
 
   data class Data(
     val refreshAccessToken: RefreshAccessToken
-  ) : Mutation.Data
+  ) : F_2
 
   /**
    * Which optional field is set follows __typename: onTokenData only for TokenData,

@@ -1,19 +1,22 @@
 package com.talrivan.walby
 
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.RegisterPushNotificationTokenMutation_ResponseAdapter
 import com.talrivan.walby.adapter.RegisterPushNotificationTokenMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.RegisterPushNotificationTokenMutationSelections
+import com.talrivan.walby.type.Mutation
 
 data class RegisterPushNotificationTokenMutation(
   val token: String
-) : Mutation<RegisterPushNotificationTokenMutation.Data> {
+) : G_2<RegisterPushNotificationTokenMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -28,14 +31,14 @@ data class RegisterPushNotificationTokenMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.talrivan.walby.type.Mutation.type
+    type = Mutation.type
   )
-    .selections(selections = RegisterPushNotificationTokenMutationSelections.INSTANCE.__root)
+    .selections(selections = RegisterPushNotificationTokenMutationSelections.__root)
     .build()
 
   data class Data(
     val registerToken: RegisterToken
-  ) : Mutation.Data
+  ) : F_2
 
   /**
    * __typename decides which part is filled: onSuccessResponse for SuccessResponse,

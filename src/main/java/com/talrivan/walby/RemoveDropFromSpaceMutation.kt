@@ -1,16 +1,20 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
 import com.talrivan.walby.adapter.RemoveDropFromSpaceMutation_ResponseAdapter
 import com.talrivan.walby.adapter.RemoveDropFromSpaceMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.RemoveDropFromSpaceMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Equality and hashing come from dropId and spaceId only, so two instances built from the same
@@ -19,7 +23,7 @@ import com.talrivan.walby.selections.RemoveDropFromSpaceMutationSelections
 data class RemoveDropFromSpaceMutation(
   val dropId: String,
   val spaceId: String
-) : Mutation<RemoveDropFromSpaceMutation.Data> {
+) : G_2<RemoveDropFromSpaceMutation.Data> {
   /**
    * Returns the fixed OPERATION_ID whatever the variables hold, so every instance shares the same
    * id.
@@ -36,9 +40,11 @@ data class RemoveDropFromSpaceMutation(
     RemoveDropFromSpaceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = RemoveDropFromSpaceMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = Adapters.b(RemoveDropFromSpaceMutation_ResponseAdapter.Data,
+      false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(RemoveDropFromSpaceMutationSelections.INSTANCE.__root).build()
+  override fun rootField(): CompiledField = CompiledField("data", Mutation.type, emptyList(),
+      emptyList(), RemoveDropFromSpaceMutationSelections.__root)
 
   data class OnDropData(
     val drop: Drop
@@ -66,7 +72,7 @@ data class RemoveDropFromSpaceMutation(
 
   data class Data(
     val removeDropFromSpace: RemoveDropFromSpace
-  ) : Mutation.Data
+  ) : F_2
 
   companion object {
     const val OPERATION_ID: String =

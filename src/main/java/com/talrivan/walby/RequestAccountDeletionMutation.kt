@@ -1,16 +1,20 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
 import com.talrivan.walby.adapter.RequestAccountDeletionMutation_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.RequestAccountDeletionMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-class RequestAccountDeletionMutation : Mutation<RequestAccountDeletionMutation.Data> {
+class RequestAccountDeletionMutation : G_2<RequestAccountDeletionMutation.Data> {
   /**
    * With no fields, every instance is interchangeable: hashCode is the same for all instances, and
    * equals accepts any object of exactly this class.
@@ -31,13 +35,15 @@ class RequestAccountDeletionMutation : Mutation<RequestAccountDeletionMutation.D
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
-  override fun adapter(): Adapter<Data> = RequestAccountDeletionMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = Adapters.b(RequestAccountDeletionMutation_ResponseAdapter.Data,
+      false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(RequestAccountDeletionMutationSelections.INSTANCE.__root).build()
+  override fun rootField(): CompiledField = CompiledField("data", Mutation.type, emptyList(),
+      emptyList(), RequestAccountDeletionMutationSelections.__root)
 
   data class Data(
     val requestAccountDeletion: RequestAccountDeletion
-  ) : Mutation.Data
+  ) : F_2
 
   /**
    * statusResponseFragment is null unless the returned __typename satisfies the StatusResponse

@@ -1,17 +1,25 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.SearchDropQuery_ResponseAdapter
 import com.talrivan.walby.adapter.SearchDropQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.SearchDropQuerySelections
 import com.talrivan.walby.type.DropType
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Searches drops around a position, optionally filtered by search term and drop type, paged by cursor.
@@ -22,7 +30,7 @@ data class SearchDropQuery(
     val searchTerm: String?,
     val dropType: DropType?,
     val cursor: String?
-) : Query<SearchDropQuery.Data> {
+) : P_2<SearchDropQuery.Data> {
 
     override fun id(): String {
         return OPERATION_ID
@@ -36,12 +44,12 @@ data class SearchDropQuery(
         return OPERATION_NAME
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
         SearchDropQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> {
-        return SearchDropQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): a_2<Data> {
+        return c_2.b(SearchDropQuery_ResponseAdapter.Data, false)
     }
 
     override fun rootField(): CompiledField {
@@ -78,7 +86,7 @@ data class SearchDropQuery(
 
     data class Data(
         val searchDrop: SearchDrop
-    ) : Query.Data
+    ) : O_2
 
     companion object {
         /**

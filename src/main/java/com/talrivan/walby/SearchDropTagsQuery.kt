@@ -1,21 +1,29 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.SearchDropTagsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.SearchDropTagsQuery_VariablesAdapter
 import com.talrivan.walby.selections.SearchDropTagsQuerySelections
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Looks up drop tags matching a search term, with the number of drops per tag.
  */
 data class SearchDropTagsQuery(
     val searchTerm: String
-) : Query<SearchDropTagsQuery.Data> {
+) : P_2<SearchDropTagsQuery.Data> {
 
     override fun id(): String {
         return OPERATION_ID
@@ -29,12 +37,12 @@ data class SearchDropTagsQuery(
         return OPERATION_NAME
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
         SearchDropTagsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> {
-        return SearchDropTagsQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): a_2<Data> {
+        return c_2.b(SearchDropTagsQuery_ResponseAdapter.Data, false)
     }
 
     override fun rootField(): CompiledField {

@@ -1,16 +1,24 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.SearchUserQuery_ResponseAdapter
 import com.talrivan.walby.adapter.SearchUserQuery_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.UserFragmentSimple
 import com.talrivan.walby.selections.SearchUserQuerySelections
+import com.talrivan.walby.type.Query
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * searchTerm maps to the required String! variable; cursor maps to the optional String variable
@@ -19,10 +27,10 @@ import com.talrivan.walby.selections.SearchUserQuerySelections
 data class SearchUserQuery(
   val searchTerm: String,
   val cursor: String?,
-) : Query<SearchUserQuery.Data> {
+) : P_2<SearchUserQuery.Data> {
   data class Data(
     val searchUser: SearchUser,
-  ) : Query.Data
+  ) : O_2
 
   /**
    * Each field is filled only when __typename matches its type condition (SearchUserData or
@@ -52,13 +60,19 @@ data class SearchUserQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     SearchUserQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = SearchUserQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(SearchUserQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(SearchUserQuerySelections.__root).build()
+  override fun rootField(): l_2 = l_2(
+        "data",
+        Query.type,
+        emptyList(),
+        emptyList(),
+        SearchUserQuerySelections.__root
+  )
 
   companion object {
     const val OPERATION_ID: String = 

@@ -1,15 +1,23 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.SignupMutation_ResponseAdapter
 import com.talrivan.walby.adapter.SignupMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.SignupMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * email, password and username map to required String! variables; language may be null.
@@ -19,10 +27,10 @@ data class SignupMutation(
   val password: String,
   val username: String,
   val language: String?,
-) : Mutation<SignupMutation.Data> {
+) : G_2<SignupMutation.Data> {
   data class Data(
     val signup: Signup,
-  ) : Mutation.Data
+  ) : F_2
 
   /**
    * Only __typename and the status fragment are selected, so the fragment is the sole result
@@ -39,13 +47,19 @@ data class SignupMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     SignupMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = SignupMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(SignupMutation_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(SignupMutationSelections.INSTANCE.__root).build()
+  override fun rootField(): l_2 = l_2(
+        "data",
+        Mutation.type,
+        emptyList(),
+        emptyList(),
+        SignupMutationSelections.__root
+  )
 
   companion object {
     const val OPERATION_ID: String = 

@@ -1,18 +1,26 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.talrivan.walby.adapter.SocialFeedQuery_ResponseAdapter
 import com.talrivan.walby.adapter.SocialFeedQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFeedCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.SocialFeedQuerySelections
 import com.talrivan.walby.type.Location
+import com.talrivan.walby.type.Query
 import com.talrivan.walby.type.SocialFeedSort
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The document declares all three variables without "!", so each may be null and still form a
@@ -22,11 +30,11 @@ data class SocialFeedQuery(
   val location: Location?,
   val cursor: String?,
   val sort: SocialFeedSort?
-) : Query<SocialFeedQuery.Data> {
+) : P_2<SocialFeedQuery.Data> {
   
   data class Data(
     val profile: Profile
-  ) : Query.Data {
+  ) : O_2 {
     
   }
     
@@ -106,11 +114,17 @@ data class SocialFeedQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = SocialFeedQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(SocialFeedQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(SocialFeedQuerySelections.__root).build()
+  override fun rootField(): l_2 = l_2(
+    "data",
+    Query.type,
+    emptyList(),
+    emptyList(),
+    SocialFeedQuerySelections.__root
+  )
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     SocialFeedQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,38 +1,53 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.UnfollowUserMutation_ResponseAdapter
 import com.talrivan.walby.adapter.UnfollowUserMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.UnfollowUserMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class UnfollowUserMutation(
   val unfollowUserId: String
-) : Mutation<UnfollowUserMutation.Data> {
+) : G_2<UnfollowUserMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     // unfollowUserId is sent as $unfollowUserId, declared ID! in the document, so it must be
     // non-null.
     UnfollowUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = UnfollowUserMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(UnfollowUserMutation_ResponseAdapter.Data,
+      false)
 
   // Root "data" field with no conditions or arguments.
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(UnfollowUserMutationSelections.__root).build()
+  override fun rootField(): l_2 = l_2(
+    "data",
+    Mutation.type,
+    emptyList(),
+    emptyList(),
+    UnfollowUserMutationSelections.__root
+  )
   data class Data(
     val unfollowUser: UnfollowUser
-  ) : Mutation.Data
+  ) : F_2
 
   /**
    * The result is a union: onFollowData is set only when __typename is FollowData, and

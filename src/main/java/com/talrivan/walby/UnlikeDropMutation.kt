@@ -1,23 +1,31 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj as b
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.talrivan.walby.adapter.UnlikeDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.UnlikeDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.UnlikeDropMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Instances with the same dropId compare equal, since dropId is the only constructor property.
  */
 data class UnlikeDropMutation(
   val dropId: String,
-) : Mutation<UnlikeDropMutation.Data> {
+) : G_2<UnlikeDropMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -28,17 +36,18 @@ data class UnlikeDropMutation(
    * Writes dropId as the $dropId variable, which the document declares as ID!, so it must never be
    * null.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2):
       Unit = UnlikeDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> =
-      UnlikeDropMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> =
+      UnlikeDropMutation_ResponseAdapter.Data.b(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(UnlikeDropMutationSelections.INSTANCE.__root).build()
+  override fun rootField(): l_2 = l_2("data", Mutation.type, emptyList(),
+      emptyList(), UnlikeDropMutationSelections.__root)
 
   data class Data(
     val unlikeDrop: UnlikeDrop,
-  ) : Mutation.Data
+  ) : F_2
 
   /**
    * The unlikeDrop field can resolve to different types, and __typename tells which one came back.

@@ -2,15 +2,18 @@ package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Mutation as Operation
+import com.apollographql.apollo3.api.Mutation.Data as OperationData
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.UnpinDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.UnpinDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.UnpinDropMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Mutation that unpins the drop with the given id. dropId fills the non-null ID variable $dropId,
@@ -18,7 +21,7 @@ import com.talrivan.walby.selections.UnpinDropMutationSelections
  */
 class UnpinDropMutation(
   val dropId: String
-) : Mutation<UnpinDropMutation.Data> {
+) : Operation<UnpinDropMutation.Data> {
   companion object {
     /**
      * id() returns this for every instance. It does not depend on dropId, so all unpin requests
@@ -362,8 +365,8 @@ class UnpinDropMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.talrivan.walby.type.Mutation.type
-  ).selections(UnpinDropMutationSelections.INSTANCE.__root).build()
+    type = Mutation.type
+  ).selections(UnpinDropMutationSelections.__root).build()
 
   override fun id(): String = OPERATION_ID
 
@@ -380,7 +383,7 @@ class UnpinDropMutation(
    */
   data class Data(
     val unpinDrop: UnpinDrop
-  ) : Mutation.Data {
+  ) : OperationData {
     /**
      * Two Data values are equal only when they have the same runtime class and equal unpinDrop
      * results.

@@ -2,14 +2,17 @@ package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Mutation as Operation
+import com.apollographql.apollo3.api.Mutation.Data as OperationData
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.UnregisterPushNotificationTokenMutation_ResponseAdapter
 import com.talrivan.walby.adapter.UnregisterPushNotificationTokenMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.UnregisterPushNotificationTokenMutationSelections
+import com.talrivan.walby.type.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Mutation that unregisters a push notification token. token fills the non-null String variable
@@ -17,7 +20,7 @@ import com.talrivan.walby.selections.UnregisterPushNotificationTokenMutationSele
  */
 class UnregisterPushNotificationTokenMutation(
   val token: String
-) : Mutation<UnregisterPushNotificationTokenMutation.Data> {
+) : Operation<UnregisterPushNotificationTokenMutation.Data> {
   companion object {
     const val OPERATION_ID: String =
         "e25da7837597d82bbc982bfd3ba8234152f073bdc353148ef85a7e27d8ef78ba"
@@ -62,8 +65,8 @@ class UnregisterPushNotificationTokenMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.talrivan.walby.type.Mutation.type
-  ).selections(UnregisterPushNotificationTokenMutationSelections.INSTANCE.__root).build()
+    type = Mutation.type
+  ).selections(UnregisterPushNotificationTokenMutationSelections.__root).build()
 
   override fun id(): String = OPERATION_ID
 
@@ -77,7 +80,7 @@ class UnregisterPushNotificationTokenMutation(
 
   data class Data(
     val unregisterToken: UnregisterToken
-  ) : Mutation.Data {
+  ) : OperationData {
     /**
      * Equal only for the same runtime class with equal unregisterToken. hashCode uses the same
      * field.

@@ -1,16 +1,18 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import helpers.evaluate
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.ActivateAccountMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the activateAccount result. Apart from __typename, its fields come only through
@@ -33,7 +35,7 @@ object ActivateAccountMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +43,9 @@ object ActivateAccountMutation_ResponseAdapter {
       if (__typename == null) throw IllegalStateException("__typename was not found")
 
       // The fragment is read again from the start of the buffered object
-      statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(
+          customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext)) {
         reader.rewind()
         StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
             customScalarAdapters)
@@ -60,7 +64,7 @@ object ActivateAccountMutation_ResponseAdapter {
       value: ActivateAccountMutation.ActivateAccount
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, with no name of
       // their own. A null fragment writes nothing.
       value.statusResponseFragment?.let { StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer,
@@ -82,7 +86,8 @@ object ActivateAccountMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passed true, like every adapter in these files whose fromJson calls reader.rewind().
           // The Drop adapter in AddDropMutation never rewinds and gets false.
-          0 -> activateAccount = ActivateAccount.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> activateAccount = Adapters.obj(ActivateAccount,
+              true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,7 +104,7 @@ object ActivateAccountMutation_ResponseAdapter {
       value: ActivateAccountMutation.Data
     ) {
       writer.name("activateAccount")
-      ActivateAccount.obj(true).toJson(writer, customScalarAdapters, value.activateAccount)
+      Adapters.obj(ActivateAccount, true).toJson(writer, customScalarAdapters, value.activateAccount)
     }
   }
 }

@@ -1,11 +1,12 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.talrivan.walby.ActivateAccountMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.talrivan.walby.ActivateAccountMutation
+import com.apollographql.apollo3.api.StringAdapter
 
 object ActivateAccountMutation_VariablesAdapter : Adapter<ActivateAccountMutation> {
   /**
@@ -21,6 +22,6 @@ object ActivateAccountMutation_VariablesAdapter : Adapter<ActivateAccountMutatio
   ) {
     // The operation's only variable is sent under the name key.
     writer.name("key")
-    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
   }
 }

@@ -1,16 +1,18 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import helpers.evaluate
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.AddDropMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * An addDrop result may match DropData, StatusResponse or both. Each matching part is filled and
@@ -30,7 +32,7 @@ object AddDropMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passed true because AddDrop.fromJson rewinds the reader for each matching type
           // condition.
-          0 -> addDrop = AddDrop.obj(true).fromJson(reader,
+          0 -> addDrop = Adapters.obj(AddDrop, true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -47,7 +49,7 @@ object AddDropMutation_ResponseAdapter {
       value: AddDropMutation.Data
     ) {
       writer.name("addDrop")
-      AddDrop.obj(true).toJson(writer, customScalarAdapters, value.addDrop)
+      Adapters.obj(AddDrop, true).toJson(writer, customScalarAdapters, value.addDrop)
     }
   }
 
@@ -64,7 +66,7 @@ object AddDropMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,14 +75,18 @@ object AddDropMutation_ResponseAdapter {
       if (__typename == null) throw IllegalStateException("__typename was not found")
 
       // Each matching type condition reads the buffered object again from the start
-      onDropData = if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      onDropData = if (possibleTypes("DropData").evaluate(
+          customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext)) {
         reader.rewind()
         OnDropData.fromJson(reader, customScalarAdapters)
       } else null
 
       // This is tested separately from DropData, so a type satisfying both conditions gets both
       // parts.
-      statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(
+          customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext)) {
         reader.rewind()
         StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
             customScalarAdapters)
@@ -99,7 +105,7 @@ object AddDropMutation_ResponseAdapter {
       value: AddDropMutation.AddDrop
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Each present part writes its fields inline after __typename, DropData first. Absent parts
       // write nothing.
       value.onDropData?.let { OnDropData.toJson(writer, customScalarAdapters, it) }
@@ -121,7 +127,7 @@ object AddDropMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Drop never calls rewind, so it is passed false.
-          0 -> drop = Drop.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> drop = Adapters.obj(Drop, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,7 +143,7 @@ object AddDropMutation_ResponseAdapter {
       value: AddDropMutation.OnDropData
     ) {
       writer.name("drop")
-      Drop.obj(false).toJson(writer, customScalarAdapters, value.drop)
+      Adapters.obj(Drop, false).toJson(writer, customScalarAdapters, value.drop)
     }
   }
 
@@ -156,8 +162,8 @@ object AddDropMutation_ResponseAdapter {
       // "__typename" gives 1.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -175,10 +181,10 @@ object AddDropMutation_ResponseAdapter {
       value: AddDropMutation.Drop
     ) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.talrivan.walby.AddDropMutation
+import com.talrivan.walby.type.adapter.AddDrop_InputAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.talrivan.walby.AddDropMutation
-import com.talrivan.walby.type.adapter.AddDrop_InputAdapter
 
 /**
  * This adapter only writes variables. Reading them back always throws.
@@ -22,7 +23,7 @@ object AddDropMutation_VariablesAdapter : Adapter<AddDropMutation> {
   ) {
     // The addDrop variable is written as a nested object by AddDrop_InputAdapter.
     writer.name("addDrop")
-    AddDrop_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
+    Adapters.obj(AddDrop_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.addDrop)
   }
 }

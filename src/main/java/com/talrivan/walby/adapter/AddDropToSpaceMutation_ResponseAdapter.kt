@@ -1,18 +1,20 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import helpers.evaluate
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.AddDropToSpaceMutation
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * An addDropToSpace result may match DropData, StatusResponse or both. The drop inside DropData
@@ -32,7 +34,8 @@ object AddDropToSpaceMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passed true because AddDropToSpace.fromJson rewinds the reader for each matching type
           // condition.
-          0 -> addDropToSpace = AddDropToSpace.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> addDropToSpace = Adapters.obj(AddDropToSpace,
+              true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,7 +51,7 @@ object AddDropToSpaceMutation_ResponseAdapter {
       value: AddDropToSpaceMutation.Data
     ) {
       writer.name("addDropToSpace")
-      AddDropToSpace.obj(true).toJson(writer, customScalarAdapters,
+      Adapters.obj(AddDropToSpace, true).toJson(writer, customScalarAdapters,
           value.addDropToSpace)
     }
   }
@@ -66,7 +69,7 @@ object AddDropToSpaceMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,14 +78,18 @@ object AddDropToSpaceMutation_ResponseAdapter {
       if (__typename == null) throw IllegalStateException("__typename was not found")
 
       // Each matching type condition reads the buffered object again from the start
-      onDropData = if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      onDropData = if (possibleTypes("DropData").evaluate(
+          customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext)) {
         reader.rewind()
         OnDropData.fromJson(reader, customScalarAdapters)
       } else null
 
       // This is tested separately from DropData, so a type satisfying both conditions gets both
       // parts.
-      statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(
+          customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext)) {
         reader.rewind()
         StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
             customScalarAdapters)
@@ -101,7 +108,7 @@ object AddDropToSpaceMutation_ResponseAdapter {
       value: AddDropToSpaceMutation.AddDropToSpace
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Present parts write their fields inline after __typename, DropData first. Absent parts
       // write nothing.
       value.onDropData?.let { OnDropData.toJson(writer, customScalarAdapters, it) }
@@ -124,7 +131,8 @@ object AddDropToSpaceMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike Drop in AddDropMutation, this Drop rewinds to read DropFragment, so it is
           // passed true.
-          0 -> drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> drop = Adapters.obj(Drop,
+              true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,7 +147,7 @@ object AddDropToSpaceMutation_ResponseAdapter {
       value: AddDropToSpaceMutation.OnDropData
     ) {
       writer.name("drop")
-      Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
+      Adapters.obj(Drop, true).toJson(writer, customScalarAdapters, value.drop)
     }
   }
 
@@ -159,8 +167,8 @@ object AddDropToSpaceMutation_ResponseAdapter {
         // The first pass reads only __typename and id, in either order. Any other name ends the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -185,10 +193,10 @@ object AddDropToSpaceMutation_ResponseAdapter {
       value: AddDropToSpaceMutation.Drop
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       // DropFragment's fields follow id in the same object, with no name of their own.
       DropFragmentImpl_ResponseAdapter.DropFragment.toJson(writer, customScalarAdapters,

@@ -1,11 +1,12 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.AddDropToSpaceMutation
+import com.apollographql.apollo3.api.StringAdapter
 
 public object AddDropToSpaceMutation_VariablesAdapter : Adapter<AddDropToSpaceMutation> {
   /**
@@ -23,8 +24,8 @@ public object AddDropToSpaceMutation_VariablesAdapter : Adapter<AddDropToSpaceMu
   ) {
     // Writes bare name/value pairs, opening no object itself; both IDs are non-null strings.
     writer.name("dropId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
     writer.name("spaceId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.spaceId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.spaceId)
   }
 }

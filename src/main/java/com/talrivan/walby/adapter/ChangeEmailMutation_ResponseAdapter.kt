@@ -1,17 +1,19 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.ChangeEmailMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 public object ChangeEmailMutation_ResponseAdapter {
   public object Data : Adapter<ChangeEmailMutation.Data> {
@@ -26,7 +28,7 @@ public object ChangeEmailMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag pairs with the rewind() calls inside ChangeEmail.fromJson. Profile,
           // which never rewinds, is read with false.
-          0 -> _changeEmail = ChangeEmail.obj(true).fromJson(reader,
+          0 -> _changeEmail = Adapters.obj(ChangeEmail, true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,7 +46,7 @@ public object ChangeEmailMutation_ResponseAdapter {
       `value`: ChangeEmailMutation.Data,
     ) {
       writer.name("changeEmail")
-      ChangeEmail.obj(true).toJson(writer, customScalarAdapters,
+      Adapters.obj(ChangeEmail, true).toJson(writer, customScalarAdapters,
           value.changeEmail)
     }
   }
@@ -59,7 +61,7 @@ public object ChangeEmailMutation_ResponseAdapter {
       var _statusResponseFragment: StatusResponseFragment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,12 +74,16 @@ public object ChangeEmailMutation_ResponseAdapter {
       // The two type checks are independent, so both, one or neither may match. Each match rewinds
       // and rereads the same object from its start. Its fields are parsed once per matching
       // fragment, and unmatched fragments stay null.
-      if (possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ProfileData").evaluate(
+              customScalarAdapters.adapterContext.variables(), __typename,
+              customScalarAdapters.adapterContext)) {
         reader.rewind()
         _onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
       }
 
-      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("StatusResponse").evaluate(
+              customScalarAdapters.adapterContext.variables(), __typename,
+              customScalarAdapters.adapterContext)) {
         reader.rewind()
         _statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
@@ -99,7 +105,7 @@ public object ChangeEmailMutation_ResponseAdapter {
       `value`: ChangeEmailMutation.ChangeEmail,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object after __typename, with no nested object
       // opened for them.
       if (value.onProfileData != null) {
@@ -122,7 +128,7 @@ public object ChangeEmailMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Profile.obj(false).fromJson(reader,
+          0 -> _profile = Adapters.obj(Profile, false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -138,7 +144,7 @@ public object ChangeEmailMutation_ResponseAdapter {
       `value`: ChangeEmailMutation.OnProfileData,
     ) {
       writer.name("profile")
-      Profile.obj(false).toJson(writer, customScalarAdapters, value.profile)
+      Adapters.obj(Profile, false).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -159,9 +165,9 @@ public object ChangeEmailMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // email may be null, but userId and __typename are required. If either was not seen, !!
           // throws NullPointerException.
-          0 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -179,11 +185,11 @@ public object ChangeEmailMutation_ResponseAdapter {
       `value`: ChangeEmailMutation.Profile,
     ) {
       writer.name("email")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("userId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

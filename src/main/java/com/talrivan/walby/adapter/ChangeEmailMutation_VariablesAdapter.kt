@@ -1,11 +1,12 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.ChangeEmailMutation
+import com.apollographql.apollo3.api.StringAdapter
 
 public object ChangeEmailMutation_VariablesAdapter : Adapter<ChangeEmailMutation> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,6 +22,6 @@ public object ChangeEmailMutation_VariablesAdapter : Adapter<ChangeEmailMutation
   ) {
     // Writes one bare name/value pair, opening no object itself.
     writer.name("email")
-    StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
   }
 }

@@ -1,17 +1,19 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.CommentDropMutation
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 public object CommentDropMutation_ResponseAdapter {
   public object Data : Adapter<CommentDropMutation.Data> {
@@ -25,7 +27,7 @@ public object CommentDropMutation_ResponseAdapter {
         // Index 0 matches RESPONSE_NAMES[0]; any other result from selectName ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag pairs with the rewind() calls inside CommentDrop.fromJson.
-          0 -> _commentDrop = CommentDrop.obj(true).fromJson(reader,
+          0 -> _commentDrop = Adapters.obj(CommentDrop, true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -43,7 +45,7 @@ public object CommentDropMutation_ResponseAdapter {
       `value`: CommentDropMutation.Data,
     ) {
       writer.name("commentDrop")
-      CommentDrop.obj(true).toJson(writer, customScalarAdapters,
+      Adapters.obj(CommentDrop, true).toJson(writer, customScalarAdapters,
           value.commentDrop)
     }
   }
@@ -58,7 +60,7 @@ public object CommentDropMutation_ResponseAdapter {
       var _statusResponseFragment: StatusResponseFragment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,12 +72,16 @@ public object CommentDropMutation_ResponseAdapter {
 
       // The two type checks are independent, so both, one or neither may match. Each match rewinds
       // and rereads the same object from its start, and unmatched fragments stay null.
-      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("DropData").evaluate(
+              customScalarAdapters.adapterContext.variables(), __typename,
+              customScalarAdapters.adapterContext)) {
         reader.rewind()
         _onDropData = OnDropData.fromJson(reader, customScalarAdapters)
       }
 
-      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("StatusResponse").evaluate(
+              customScalarAdapters.adapterContext.variables(), __typename,
+              customScalarAdapters.adapterContext)) {
         reader.rewind()
         _statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
@@ -95,7 +101,7 @@ public object CommentDropMutation_ResponseAdapter {
       `value`: CommentDropMutation.CommentDrop,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object after __typename, with no nested object
       // opened for them.
       if (value.onDropData != null) {
@@ -119,7 +125,7 @@ public object CommentDropMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Drop is read with true because Drop.fromJson always rewinds.
-          0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _drop = Adapters.obj(Drop, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,7 +140,7 @@ public object CommentDropMutation_ResponseAdapter {
       `value`: CommentDropMutation.OnDropData,
     ) {
       writer.name("drop")
-      Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
+      Adapters.obj(Drop, true).toJson(writer, customScalarAdapters, value.drop)
     }
   }
 
@@ -152,8 +158,8 @@ public object CommentDropMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -177,9 +183,9 @@ public object CommentDropMutation_ResponseAdapter {
       `value`: CommentDropMutation.Drop,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // Fragment fields follow __typename and id in the same object.
       DropFragmentImpl_ResponseAdapter.DropFragment.toJson(writer, customScalarAdapters,
           value.dropFragment)

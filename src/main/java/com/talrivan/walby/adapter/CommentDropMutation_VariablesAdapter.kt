@@ -1,11 +1,12 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.CommentDropMutation
+import com.apollographql.apollo3.api.StringAdapter
 
 public object CommentDropMutation_VariablesAdapter : Adapter<CommentDropMutation> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,8 +22,8 @@ public object CommentDropMutation_VariablesAdapter : Adapter<CommentDropMutation
   ) {
     // Writes bare name/value pairs, opening no object itself: dropId then text, both non-null.
     writer.name("dropId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
     writer.name("text")
-    StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

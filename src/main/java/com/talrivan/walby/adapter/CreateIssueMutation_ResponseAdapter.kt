@@ -1,5 +1,18 @@
 package com.talrivan.walby.adapter
 
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.json.JsonReader as f_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.talrivan.walby.CreateIssueMutation
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import helpers.nameIndex as G
+import helpers.writeName as M
+import helpers.context as a
+import helpers.variableNames as m
+import helpers.TypeConditions
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -8,27 +21,24 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.talrivan.walby.CreateIssueMutation
-import com.talrivan.walby.fragment.StatusResponseFragment
-import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 
 object CreateIssueMutation_ResponseAdapter {
   /**
    * Adapter for the createIssue payload: __typename plus an optional status fragment read from the
    * same JSON object.
    */
-  object CreateIssue : Adapter<CreateIssueMutation.CreateIssue> {
+  object CreateIssue : a_2<CreateIssueMutation.CreateIssue> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: CreateIssueMutation.CreateIssue,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment gets no key of its own, so its fields sit beside __typename in this object; a
       // null fragment writes nothing more.
       if (value.statusResponseFragment != null) {
@@ -40,7 +50,7 @@ object CreateIssueMutation_ResponseAdapter {
       }
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         CreateIssueMutation.CreateIssue {
       var _1__typename: String? = null
       var _0statusResponseFragment: StatusResponseFragment? = null
@@ -48,8 +58,8 @@ object CreateIssueMutation_ResponseAdapter {
       // Any result other than 0 stops the scan; with duplicate __typename entries the last one is
       // kept.
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _1__typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _1__typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,9 +67,9 @@ object CreateIssueMutation_ResponseAdapter {
       val __typename = _1__typename ?: throw IllegalStateException("__typename was not found")
 
       // The fragment is read from the start again only when the type condition holds
-      val context = customScalarAdapters.adapterContext
+      val context = customScalarAdapters.a
       val _0_possibleStatusResponseFragment =
-          if (possibleTypes("StatusResponse").evaluate(context.variables(), __typename, context, null)) {
+          if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), context.m(), __typename, context)) {
         reader.rewind()
         StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
             customScalarAdapters)
@@ -77,28 +87,28 @@ object CreateIssueMutation_ResponseAdapter {
     }
   }
 
-  object Data : Adapter<CreateIssueMutation.Data> {
+  object Data : a_2<CreateIssueMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "createIssue",
     )
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: CreateIssueMutation.Data,
     ) {
-      writer.name("createIssue")
-      CreateIssue.obj(true).toJson(writer, customScalarAdapters, value.createIssue)
+      writer.M("createIssue")
+      c_2.b(CreateIssue, true).toJson(writer, customScalarAdapters, value.createIssue)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         CreateIssueMutation.Data {
       var _createIssue: CreateIssueMutation.CreateIssue? = null
 
       // If createIssue never appears, the !! below throws NullPointerException; a repeated key
       // keeps the last value.
-      while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _createIssue = CreateIssue.obj(true).fromJson(reader, customScalarAdapters)
+      while (reader.G(RESPONSE_NAMES) == 0) {
+        _createIssue = c_2.b(CreateIssue, true).fromJson(reader, customScalarAdapters)
       }
 
       return CreateIssueMutation.Data(

@@ -1,5 +1,13 @@
 package com.talrivan.walby.adapter
 
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.json.JsonReader as f_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.talrivan.walby.CreateIssueMutation
+import com.talrivan.walby.type.adapter.ReportIssueInput_InputAdapter
+import helpers.writeName as M
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -7,24 +15,22 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.talrivan.walby.CreateIssueMutation
-import com.talrivan.walby.type.adapter.ReportIssueInput_InputAdapter
 
 /**
- * Writes reportIssueInput through an extra nullable() wrapper around the input adapter; reading
+ * Writes reportIssueInput through an extra c_2.a wrapper around the input adapter; reading
  * variables back always throws.
  */
-object CreateIssueMutation_VariablesAdapter : Adapter<CreateIssueMutation> {
+object CreateIssueMutation_VariablesAdapter : a_2<CreateIssueMutation> {
   override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+    writer: g_2,
+    customScalarAdapters: t_2,
     `value`: CreateIssueMutation,
   ) {
-    writer.name("reportIssueInput")
-    ReportIssueInput_InputAdapter.obj(false).nullable().toJson(writer,
+    writer.M("reportIssueInput")
+    c_2.a(c_2.b(ReportIssueInput_InputAdapter, false)).toJson(writer,
         customScalarAdapters, value.reportIssueInput)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
       CreateIssueMutation = error("Input type used in output position")
 }

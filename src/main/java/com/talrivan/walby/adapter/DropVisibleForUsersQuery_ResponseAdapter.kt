@@ -1,17 +1,20 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.DropVisibleForUsersQuery
 import com.talrivan.walby.fragment.DropVisibleForUsersFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import helpers.TypeConditions as AnchorLinker
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Response adapters for the drop query. Each object reads and writes the field names listed in its
@@ -28,7 +31,7 @@ object DropVisibleForUsersQuery_ResponseAdapter {
           // listed fields are read here.
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
+              0 -> _drop = Adapters.obj(Drop, true).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -39,9 +42,9 @@ object DropVisibleForUsersQuery_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Data) {
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Data) {
           writer.name("drop")
-          Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
+          Adapters.obj(Drop, true).toJson(writer, customScalarAdapters, value.drop)
         }
     }
 
@@ -58,7 +61,7 @@ object DropVisibleForUsersQuery_ResponseAdapter {
           var _statusResponseFragment: StatusResponseFragment? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -67,15 +70,15 @@ object DropVisibleForUsersQuery_ResponseAdapter {
             throw IllegalStateException("__typename was not found")
           }
           // Each matching type condition re-reads the whole object from the start
-          val dropDataTypes = possibleTypes("DropData")
+          val dropDataTypes = AnchorLinker.possibleTypes("DropData")
           val adapterContext = customScalarAdapters.adapterContext
-          if (dropDataTypes.evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
+          if (AnchorLinker.evaluate(dropDataTypes, adapterContext.variables(), _typename, adapterContext)) {
             // Both conditions can match the same typename. Each read starts after its own rewind,
             // so neither depends on where the other stopped.
             reader.rewind()
             _onDropData = OnDropData.fromJson(reader, customScalarAdapters)
           }
-          if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
+          if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), adapterContext.variables(), _typename, adapterContext)) {
             reader.rewind()
             _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
           }
@@ -92,9 +95,9 @@ object DropVisibleForUsersQuery_ResponseAdapter {
          * Only fragments present on the value are written. Their fields go into the same object,
          * after __typename.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Drop) {
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Drop) {
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           if (value.onDropData != null) {
             OnDropData.toJson(writer, customScalarAdapters, value.onDropData)
           }
@@ -111,7 +114,7 @@ object DropVisibleForUsersQuery_ResponseAdapter {
           var _drop: DropVisibleForUsersQuery.Drop1? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _drop = Drop1.obj(true).fromJson(reader, customScalarAdapters)
+              0 -> _drop = Adapters.obj(Drop1, true).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -120,9 +123,9 @@ object DropVisibleForUsersQuery_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.OnDropData) {
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.OnDropData) {
           writer.name("drop")
-          Drop1.obj(true).toJson(writer, customScalarAdapters, value.drop)
+          Adapters.obj(Drop1, true).toJson(writer, customScalarAdapters, value.drop)
         }
     }
 
@@ -138,8 +141,8 @@ object DropVisibleForUsersQuery_ResponseAdapter {
           var _id: String? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -155,11 +158,11 @@ object DropVisibleForUsersQuery_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Drop1) {
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Drop1) {
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("id")
-          StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
           // The fragment's fields follow id in the same object.
           DropVisibleForUsersFragmentImpl_ResponseAdapter.DropVisibleForUsersFragment.toJson(writer, customScalarAdapters, value.dropVisibleForUsersFragment)
         }

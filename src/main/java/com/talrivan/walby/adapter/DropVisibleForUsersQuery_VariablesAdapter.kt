@@ -1,23 +1,25 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.DropVisibleForUsersQuery
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import helpers.ComposeHelper
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object DropVisibleForUsersQuery_VariablesAdapter : Adapter<DropVisibleForUsersQuery> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DropVisibleForUsersQuery {
       // These variables are only ever serialized, so reading them always throws.
-      throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      throw ComposeHelper.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery) {
       // dropId is the only variable written, and it goes out as a string.
       writer.name("dropId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
     }
 }

@@ -1,17 +1,20 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.EditCommentMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import helpers.TypeConditions as AnchorLinker
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 object EditCommentMutation_ResponseAdapter {
 
@@ -22,7 +25,7 @@ object EditCommentMutation_ResponseAdapter {
           var _editComment: EditCommentMutation.EditComment? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _editComment = EditComment.obj(true).fromJson(reader, customScalarAdapters)
+              0 -> _editComment = Adapters.obj(EditComment, true).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -32,9 +35,9 @@ object EditCommentMutation_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.Data) {
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.Data) {
           writer.name("editComment")
-          EditComment.obj(true).toJson(writer, customScalarAdapters, value.editComment)
+          Adapters.obj(EditComment, true).toJson(writer, customScalarAdapters, value.editComment)
         }
     }
 
@@ -47,7 +50,7 @@ object EditCommentMutation_ResponseAdapter {
           var _statusResponseFragment: StatusResponseFragment? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -56,15 +59,15 @@ object EditCommentMutation_ResponseAdapter {
             throw IllegalStateException("__typename was not found")
           }
           // Each matching type condition re-reads the whole object from the start
-          val successResponseTypes = possibleTypes("SuccessResponse")
+          val successResponseTypes = AnchorLinker.possibleTypes("SuccessResponse")
           val adapterContext = customScalarAdapters.adapterContext
-          if (successResponseTypes.evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
+          if (AnchorLinker.evaluate(successResponseTypes, adapterContext.variables(), _typename, adapterContext)) {
             // SuccessResponse and StatusResponse may both match. Each is read after its own
             // rewind, so swapping the two blocks changes neither result.
             reader.rewind()
             _onSuccessResponse = OnSuccessResponse.fromJson(reader, customScalarAdapters)
           }
-          if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
+          if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), adapterContext.variables(), _typename, adapterContext)) {
             reader.rewind()
             _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
           }
@@ -77,9 +80,9 @@ object EditCommentMutation_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.EditComment) {
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.EditComment) {
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // Only fragments present on the value are written, each into the same object after
           // __typename.
           if (value.onSuccessResponse != null) {
@@ -98,7 +101,7 @@ object EditCommentMutation_ResponseAdapter {
           var _success: Boolean? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -108,9 +111,9 @@ object EditCommentMutation_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.OnSuccessResponse) {
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.OnSuccessResponse) {
           writer.name("success")
-          BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
         }
     }
 }

@@ -1,5 +1,22 @@
 package com.talrivan.walby.adapter
 
+import kotlinx.datetime.Instant as o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.talrivan.walby.EditDropMutation
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.talrivan.walby.type.DropVisibility
+import com.talrivan.walby.type.adapter.DropVisibility_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader as f_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import helpers.nameIndex as G
+import helpers.writeName as M
+import helpers.context as a
+import helpers.variableNames as m
+import helpers.TypeConditions
+import scalar.DateTimeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -11,31 +28,25 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.talrivan.walby.EditDropMutation
-import com.talrivan.walby.fragment.StatusResponseFragment
-import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import com.talrivan.walby.type.DropVisibility
-import com.talrivan.walby.type.adapter.DropVisibility_ResponseAdapter
 import kotlinx.datetime.Instant
-import scalar.DateTimeAdapter
 
 /**
  * Adapters for the editDrop result, nested as Data, EditDrop, OnDropData, Drop; each writer emits
  * the same keys its reader accepts.
  */
 object EditDropMutation_ResponseAdapter {
-  public object Data : Adapter<EditDropMutation.Data> {
+  public object Data : a_2<EditDropMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("editDrop")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         EditDropMutation.Data {
       var _editDrop: EditDropMutation.EditDrop? = null
 
       while (true) {
         // Each branch number is a position in RESPONSE_NAMES, so reordering that list means
         // renumbering the branches; any other result ends the loop.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _editDrop = EditDrop.obj(true).fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _editDrop = c_2.b(EditDrop, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,26 +58,26 @@ object EditDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: EditDropMutation.Data,
     ) {
-      writer.name("editDrop")
-      EditDrop.obj(true).toJson(writer, customScalarAdapters, value.editDrop)
+      writer.M("editDrop")
+      c_2.b(EditDrop, true).toJson(writer, customScalarAdapters, value.editDrop)
     }
   }
 
-  public object EditDrop : Adapter<EditDropMutation.EditDrop> {
+  public object EditDrop : a_2<EditDropMutation.EditDrop> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         EditDropMutation.EditDrop {
       var _typename: String? = null
       var onDropData: EditDropMutation.OnDropData? = null
       var statusResponseFragment: StatusResponseFragment? = null
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -78,15 +89,15 @@ object EditDropMutation_ResponseAdapter {
       }
 
       // Each fragment is read again from the start only when the typename satisfies its type condition
-      val context = customScalarAdapters.adapterContext
-      if (possibleTypes("DropData").evaluate(context.variables(), _typename, context, null)) {
+      val context = customScalarAdapters.a
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("DropData"), context.m(), _typename, context)) {
         reader.rewind()
         onDropData = OnDropData.fromJson(reader, customScalarAdapters)
       }
 
       // This check is independent of the DropData one, so one typename can fill both fields, one
       // of them, or neither.
-      if (possibleTypes("StatusResponse").evaluate(context.variables(), _typename, context, null)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), context.m(), _typename, context)) {
         reader.rewind()
         statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }
@@ -98,29 +109,29 @@ object EditDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: EditDropMutation.EditDrop,
     ) {
       // Fragment fields follow __typename in the same object without a key of their own, and a
       // null fragment writes nothing.
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       value.onDropData?.let{ OnDropData.toJson(writer, customScalarAdapters, it) }
       value.statusResponseFragment?.let{ StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer, customScalarAdapters, it) }
     }
   }
 
-  public object OnDropData : Adapter<EditDropMutation.OnDropData> {
+  public object OnDropData : a_2<EditDropMutation.OnDropData> {
     public val RESPONSE_NAMES: List<String> = listOf("drop")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         EditDropMutation.OnDropData {
       var _drop: EditDropMutation.Drop? = null
 
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _drop = Drop.obj(false).fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _drop = c_2.b(Drop, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,39 +142,39 @@ object EditDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: EditDropMutation.OnDropData,
     ) {
-      writer.name("drop")
-      Drop.obj(false).toJson(writer, customScalarAdapters, value.drop)
+      writer.M("drop")
+      c_2.b(Drop, false).toJson(writer, customScalarAdapters, value.drop)
     }
   }
 
-  public object Drop : Adapter<EditDropMutation.Drop> {
+  public object Drop : a_2<EditDropMutation.Drop> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description", "visibleTo", "latitude",
         "longitude", "visibility", "id", "__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         EditDropMutation.Drop {
       var _title: String? = null
       var _description: String? = null
-      var _visibleTo: Instant? = null
+      var _visibleTo: o_2? = null
       var _latitude: Double? = null
       var _longitude: Double? = null
       var _visibility: DropVisibility? = null
       var _id: String? = null
       var _typename: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _visibleTo = DateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
-          3 -> _latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _title = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _description = c_2.f.fromJson(reader, customScalarAdapters)
+          2 -> _visibleTo = c_2.a(DateTimeAdapter).fromJson(reader, customScalarAdapters)
+          3 -> _latitude = c_2.c.fromJson(reader, customScalarAdapters)
+          4 -> _longitude = c_2.c.fromJson(reader, customScalarAdapters)
           5 -> _visibility = DropVisibility_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _id = c_2.a.fromJson(reader, customScalarAdapters)
+          7 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -183,29 +194,29 @@ object EditDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: EditDropMutation.Drop,
     ) {
       // All eight keys are written in RESPONSE_NAMES order, including when description or
       // visibleTo is null.
-      writer.name("title")
-      StringAdapter.toJson(writer, customScalarAdapters, value.title)
-      writer.name("description")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
-      writer.name("visibleTo")
-      DateTimeAdapter.nullable().toJson(writer, customScalarAdapters,
+      writer.M("title")
+      c_2.a.toJson(writer, customScalarAdapters, value.title)
+      writer.M("description")
+      c_2.f.toJson(writer, customScalarAdapters, value.description)
+      writer.M("visibleTo")
+      c_2.a(DateTimeAdapter).toJson(writer, customScalarAdapters,
           value.visibleTo)
-      writer.name("latitude")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
-      writer.name("longitude")
-      DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
-      writer.name("visibility")
+      writer.M("latitude")
+      c_2.c.toJson(writer, customScalarAdapters, value.latitude)
+      writer.M("longitude")
+      c_2.c.toJson(writer, customScalarAdapters, value.longitude)
+      writer.M("visibility")
       DropVisibility_ResponseAdapter.toJson(writer, customScalarAdapters, value.visibility)
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -1,5 +1,20 @@
 package com.talrivan.walby.adapter
 
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+
+import com.talrivan.walby.FollowUserMutation
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+
+import com.apollographql.apollo3.api.json.JsonReader as f_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import helpers.nameIndex as G
+import helpers.writeName as M
+import helpers.context as a
+import helpers.variableNames as m
+import helpers.TypeConditions
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -9,28 +24,25 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.talrivan.walby.FollowUserMutation
-import com.talrivan.walby.fragment.StatusResponseFragment
-import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 
 /**
  * Each nested object below reads into nullable locals, then asserts which fields are required when
  * it builds its result.
  */
 object FollowUserMutation_ResponseAdapter {
-  object Data : Adapter<FollowUserMutation.Data> {
+  object Data : a_2<FollowUserMutation.Data> {
     /**
      * Branch indices in fromJson follow the order of this list, so reordering it means renumbering
      * the when branches.
      */
     val RESPONSE_NAMES: List<String> = listOf("followUser")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FollowUserMutation.Data {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2): FollowUserMutation.Data {
       var followUser: FollowUserMutation.FollowUser? = null
       while (true) {
         // Any result other than 0 ends the loop, so a response without followUser leaves it null.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> followUser = FollowUser.obj(true).fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> followUser = c_2.b(FollowUser, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,24 +53,24 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: FollowUserMutation.Data,
     ) {
-      writer.name("followUser")
-      FollowUser.obj(true).toJson(writer, customScalarAdapters, value.followUser)
+      writer.M("followUser")
+      c_2.b(FollowUser, true).toJson(writer, customScalarAdapters, value.followUser)
     }
   }
 
-  object FollowUser : Adapter<FollowUserMutation.FollowUser> {
+  object FollowUser : a_2<FollowUserMutation.FollowUser> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         FollowUserMutation.FollowUser {
       var __typename: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,18 +81,18 @@ object FollowUserMutation_ResponseAdapter {
       }
 
       // Each matching type condition re-reads the same object from the start
-      val adapterContext = customScalarAdapters.adapterContext
+      val adapterContext = customScalarAdapters.a
       var onFollowData: FollowUserMutation.OnFollowData? = null
       // The conditions are tested independently, so one object can fill both onFollowData and
       // statusResponseFragment, or neither.
-      if (possibleTypes("FollowData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("FollowData"), adapterContext.m(), __typename, adapterContext)) {
         // The __typename loop has already consumed fields, so each nested reader must rewind first
         // or it would miss them.
         reader.rewind()
         onFollowData = OnFollowData.fromJson(reader, customScalarAdapters)
       }
       var statusResponseFragment: StatusResponseFragment? = null
-      if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), adapterContext.m(), __typename, adapterContext)) {
         reader.rewind()
         statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
@@ -95,12 +107,12 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: FollowUserMutation.FollowUser,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
       // Nested parts write their own fields into the same object, after __typename. A null part
       // writes nothing.
@@ -113,15 +125,15 @@ object FollowUserMutation_ResponseAdapter {
     }
   }
 
-  object Other : Adapter<FollowUserMutation.Other> {
+  object Other : a_2<FollowUserMutation.Other> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         FollowUserMutation.Other {
       var __typename: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -132,8 +144,8 @@ object FollowUserMutation_ResponseAdapter {
       }
 
       var onProfileData: FollowUserMutation.OnProfileData? = null
-      val adapterContext = customScalarAdapters.adapterContext
-      if (possibleTypes("ProfileData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      val adapterContext = customScalarAdapters.a
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"), adapterContext.m(), __typename, adapterContext)) {
         // The __typename loop has already consumed fields, so rewind before reading onProfileData.
         reader.rewind()
         onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
@@ -146,12 +158,12 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: FollowUserMutation.Other,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onProfileData != null) {
         OnProfileData.toJson(writer, customScalarAdapters, value.onProfileData)
@@ -159,15 +171,15 @@ object FollowUserMutation_ResponseAdapter {
     }
   }
 
-  object User : Adapter<FollowUserMutation.User> {
+  object User : a_2<FollowUserMutation.User> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         FollowUserMutation.User {
       var __typename: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,8 +190,8 @@ object FollowUserMutation_ResponseAdapter {
       }
 
       var onUserData: FollowUserMutation.OnUserData? = null
-      val adapterContext = customScalarAdapters.adapterContext
-      if (possibleTypes("UserData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      val adapterContext = customScalarAdapters.a
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("UserData"), adapterContext.m(), __typename, adapterContext)) {
         // The __typename loop has already consumed fields, so rewind before reading onUserData.
         reader.rewind()
         onUserData = OnUserData.fromJson(reader, customScalarAdapters)
@@ -192,12 +204,12 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: FollowUserMutation.User,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onUserData != null) {
         OnUserData.toJson(writer, customScalarAdapters, value.onUserData)
@@ -205,22 +217,22 @@ object FollowUserMutation_ResponseAdapter {
     }
   }
 
-  object Profile : Adapter<FollowUserMutation.Profile> {
+  object Profile : a_2<FollowUserMutation.Profile> {
     /**
      * Indices 0, 1 and 2 in the when below follow this order.
      */
     val RESPONSE_NAMES: List<String> = listOf("user", "userId", "__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         FollowUserMutation.Profile {
       var user: FollowUserMutation.User? = null
       var userId: String? = null
       var __typename: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
-          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> user = c_2.b(User, true).fromJson(reader, customScalarAdapters)
+          1 -> userId = c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -234,35 +246,35 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: FollowUserMutation.Profile,
     ) {
-      writer.name("user")
-      User.obj(true).toJson(writer, customScalarAdapters, value.user)
-      writer.name("userId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("user")
+      c_2.b(User, true).toJson(writer, customScalarAdapters, value.user)
+      writer.M("userId")
+      c_2.a.toJson(writer, customScalarAdapters, value.userId)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  object User1 : Adapter<FollowUserMutation.User1> {
+  object User1 : a_2<FollowUserMutation.User1> {
     val RESPONSE_NAMES: List<String> = listOf("id", "isFollowing", "isFollowed",
         "__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         FollowUserMutation.User1 {
       var id: String? = null
       var isFollowing: Boolean? = null
       var isFollowed: Boolean? = null
       var __typename: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isFollowing = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isFollowed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> isFollowing = c_2.i.fromJson(reader, customScalarAdapters)
+          2 -> isFollowed = c_2.i.fromJson(reader, customScalarAdapters)
+          3 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -276,30 +288,30 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: FollowUserMutation.User1,
     ) {
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.name("isFollowing")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowing)
-      writer.name("isFollowed")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowed)
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.M("isFollowing")
+      c_2.i.toJson(writer, customScalarAdapters, value.isFollowing)
+      writer.M("isFollowed")
+      c_2.i.toJson(writer, customScalarAdapters, value.isFollowed)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  object OnProfileData : Adapter<FollowUserMutation.OnProfileData> {
+  object OnProfileData : a_2<FollowUserMutation.OnProfileData> {
     val RESPONSE_NAMES: List<String> = listOf("profile")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         FollowUserMutation.OnProfileData {
       var profile: FollowUserMutation.Profile? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> profile = Profile.obj(false).fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> profile = c_2.b(Profile, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -310,24 +322,24 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: FollowUserMutation.OnProfileData,
     ) {
-      writer.name("profile")
-      Profile.obj(false).toJson(writer, customScalarAdapters, value.profile)
+      writer.M("profile")
+      c_2.b(Profile, false).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  object OnUserData : Adapter<FollowUserMutation.OnUserData> {
+  object OnUserData : a_2<FollowUserMutation.OnUserData> {
     val RESPONSE_NAMES: List<String> = listOf("user")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         FollowUserMutation.OnUserData {
       var user: FollowUserMutation.User1? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> user = User1.obj(false).fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> user = c_2.b(User1, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -338,24 +350,24 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: FollowUserMutation.OnUserData,
     ) {
-      writer.name("user")
-      User1.obj(false).toJson(writer, customScalarAdapters, value.user)
+      writer.M("user")
+      c_2.b(User1, false).toJson(writer, customScalarAdapters, value.user)
     }
   }
 
-  object OnFollowData : Adapter<FollowUserMutation.OnFollowData> {
+  object OnFollowData : a_2<FollowUserMutation.OnFollowData> {
     val RESPONSE_NAMES: List<String> = listOf("other")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         FollowUserMutation.OnFollowData {
       var other: FollowUserMutation.Other? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> other = Other.obj(true).fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> other = c_2.b(Other, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -366,12 +378,12 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: FollowUserMutation.OnFollowData,
     ) {
-      writer.name("other")
-      Other.obj(true).toJson(writer, customScalarAdapters, value.other)
+      writer.M("other")
+      c_2.b(Other, true).toJson(writer, customScalarAdapters, value.other)
     }
   }
 }

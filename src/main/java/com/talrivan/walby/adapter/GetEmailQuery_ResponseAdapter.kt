@@ -1,15 +1,17 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.GetEmailQuery
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the GetEmailQuery response tree: Data holds Profile, whose ProfileData fragment
@@ -28,7 +30,7 @@ public object GetEmailQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag goes with Profile, whose fromJson rewinds the reader; OnProfileData
           // passes false for Profile1, which never rewinds.
-          0 -> _profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Adapters.obj(Profile, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +46,7 @@ public object GetEmailQuery_ResponseAdapter {
       `value`: GetEmailQuery.Data,
     ) {
       writer.name("profile")
-      Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
+      Adapters.obj(Profile, true).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -56,7 +58,7 @@ public object GetEmailQuery_ResponseAdapter {
       var _profile: GetEmailQuery.Profile1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Profile1.obj(false).fromJson(reader,
+          0 -> _profile = Adapters.obj(Profile1, false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -72,7 +74,7 @@ public object GetEmailQuery_ResponseAdapter {
       `value`: GetEmailQuery.OnProfileData,
     ) {
       writer.name("profile")
-      Profile1.obj(false).toJson(writer, customScalarAdapters, value.profile)
+      Adapters.obj(Profile1, false).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -85,7 +87,7 @@ public object GetEmailQuery_ResponseAdapter {
       var onProfileData: GetEmailQuery.OnProfileData? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -95,7 +97,7 @@ public object GetEmailQuery_ResponseAdapter {
       // onProfileData stays null unless __typename satisfies possibleTypes("ProfileData"); the
       // typename has to be known first, so the object is read twice.
       if (condition.evaluate(customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
+          customScalarAdapters.adapterContext)) {
         // Re-read the same object for the fragment fields
         reader.rewind()
         onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
@@ -112,7 +114,7 @@ public object GetEmailQuery_ResponseAdapter {
       `value`: GetEmailQuery.Profile,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written only when onProfileData is non-null.
       value.onProfileData?.let { OnProfileData.toJson(writer, customScalarAdapters, it) }
     }
@@ -128,9 +130,9 @@ public object GetEmailQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,11 +150,11 @@ public object GetEmailQuery_ResponseAdapter {
       `value`: GetEmailQuery.Profile1,
     ) {
       writer.name("email")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("userId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

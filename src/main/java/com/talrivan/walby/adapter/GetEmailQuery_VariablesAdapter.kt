@@ -1,11 +1,12 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.GetEmailQuery
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 public object GetEmailQuery_VariablesAdapter : Adapter<GetEmailQuery> {
   /**
@@ -21,6 +22,6 @@ public object GetEmailQuery_VariablesAdapter : Adapter<GetEmailQuery> {
   ) {
     // The key is always written, even when userId is null.
     writer.name("userId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
   }
 }

@@ -7,7 +7,9 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+
 import com.talrivan.walby.GetFeaturedTagsQuery
+
 import helpers.ComposeHelper
 
 object GetFeaturedTagsQuery_ResponseAdapter {

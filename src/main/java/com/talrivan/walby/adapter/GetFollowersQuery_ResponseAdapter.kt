@@ -4,17 +4,20 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+
 import com.talrivan.walby.GetFollowersQuery
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.UserFragmentSimple
 import com.talrivan.walby.fragment.UserFragmentSimpleImpl_ResponseAdapter
+
+import helpers.TypeConditions as AnchorLinker
 import helpers.ComposeHelper
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 object GetFollowersQuery_ResponseAdapter {
     object Data : Adapter<GetFollowersQuery.Data> {
@@ -74,7 +77,7 @@ object GetFollowersQuery_ResponseAdapter {
             // When the typename passes the check for ProfileData, the reader goes back to the
             // start of the same object so OnProfileData can read its fields. Otherwise
             // onProfileData stays null.
-            if (possibleTypes("ProfileData").evaluate(context.variables(), typename, context, null)) {
+            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("ProfileData"), context.variables(), typename, context)) {
                 reader.rewind()
                 onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
             }
@@ -162,12 +165,12 @@ object GetFollowersQuery_ResponseAdapter {
             
             // The two type checks are independent. One object can fill both onFollowersData and
             // statusResponseFragment, and each read starts with its own rewind.
-            if (possibleTypes("FollowersData").evaluate(context.variables(), typename, context, null)) {
+            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("FollowersData"), context.variables(), typename, context)) {
                 reader.rewind()
                 onFollowersData = OnFollowersData.fromJson(reader, customScalarAdapters)
             }
             
-            if (possibleTypes("StatusResponse").evaluate(context.variables(), typename, context, null)) {
+            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), context.variables(), typename, context)) {
                 reader.rewind()
                 statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             }

@@ -5,13 +5,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+
 import com.talrivan.walby.GetFollowersQuery
+
 import helpers.ComposeHelper
 
 object GetFollowersQuery_VariablesAdapter : Adapter<GetFollowersQuery> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFollowersQuery {
         // This adapter only serializes variables, so reading a query back from JSON always throws.
-        throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw ComposeHelper.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
     
     override fun toJson(

@@ -1,20 +1,22 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.GetFollowingQuery
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.UserFragmentSimpleImpl_ResponseAdapter
+import helpers.TypeConditions as AnchorLinker
 import helpers.ComposeHelper
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Each adapter reads the response names in RESPONSE_NAMES; a when branch's index must match the
@@ -52,8 +54,8 @@ object GetFollowingQuery_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,9 +77,9 @@ object GetFollowingQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowingQuery.Following) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       UserFragmentSimpleImpl_ResponseAdapter.UserFragmentSimple.toJson(writer, customScalarAdapters, value.userFragmentSimple)
     }
 
@@ -91,7 +93,7 @@ object GetFollowingQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,13 +103,13 @@ object GetFollowingQuery_ResponseAdapter {
         val adapterContext = customScalarAdapters.adapterContext
         // Both type checks run independently, so one object can fill both fragments. If neither
         // passes, both stay null.
-        if (possibleTypes("FollowingData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+        if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("FollowingData"), adapterContext.variables(), __typename, adapterContext)) {
           // The earlier pass, or the previous fragment, has already consumed the object, so each
           // fragment read starts again from the beginning.
           reader.rewind()
           _onFollowingData = OnFollowingData.fromJson(reader, customScalarAdapters)
         }
-        if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+        if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), adapterContext.variables(), __typename, adapterContext)) {
           reader.rewind()
           _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
         }
@@ -120,7 +122,7 @@ object GetFollowingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowingQuery.ListFollowing) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only fragments that were read back are written, so a round trip keeps the same shape.
       if (value.onFollowingData != null) {
         OnFollowingData.toJson(writer, customScalarAdapters, value.onFollowingData)
@@ -139,7 +141,7 @@ object GetFollowingQuery_ResponseAdapter {
       var _following: List<GetFollowingQuery.Following>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _cursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each element may be null. The cast only restores the static type the
           // helper returns.
           1 -> _following = ComposeHelper.readList(Following.obj(true), reader, customScalarAdapters)
@@ -154,7 +156,7 @@ object GetFollowingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowingQuery.OnFollowingData) {
       writer.name("cursor")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("following")
       // The name is written even when following is null.
       ComposeHelper.listAdapter(Following.obj(true)).toJson(writer, customScalarAdapters, value.following)
@@ -193,7 +195,7 @@ object GetFollowingQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -201,7 +203,7 @@ object GetFollowingQuery_ResponseAdapter {
         val adapterContext = customScalarAdapters.adapterContext
         // onProfileData is set only when the check passes for this __typename; otherwise it stays
         // null.
-        if (possibleTypes("ProfileData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+        if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("ProfileData"), adapterContext.variables(), __typename, adapterContext)) {
           reader.rewind()
           _onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
         }
@@ -213,7 +215,7 @@ object GetFollowingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowingQuery.Profile) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onProfileData != null) {
         OnProfileData.toJson(writer, customScalarAdapters, value.onProfileData)
       }
@@ -230,8 +232,8 @@ object GetFollowingQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _listFollowing = ListFollowing.obj(true).fromJson(reader, customScalarAdapters)
-          1 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -247,9 +249,9 @@ object GetFollowingQuery_ResponseAdapter {
       writer.name("listFollowing")
       ListFollowing.obj(true).toJson(writer, customScalarAdapters, value.listFollowing)
       writer.name("userId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("listFollowing", "userId", "__typename")

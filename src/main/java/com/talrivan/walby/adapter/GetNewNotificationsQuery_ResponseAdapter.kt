@@ -1,16 +1,23 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.GetNewNotificationsQuery
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import helpers.writeName as M
+import helpers.openArray as f
+import helpers.closeArray as d
+import helpers.context as a
+import helpers.variableNames as m
+import helpers.TypeConditions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Each nested object maps one level of the response. In every fromJson, the when branch number is
@@ -33,7 +40,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
         // whatever order they arrive.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> profile =
-              Profile.obj(true).fromJson(reader,
+              Adapters.b(Profile, true).fromJson(reader,
                   customScalarAdapters)
 
           else -> break
@@ -51,8 +58,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.Data
     ) {
-      writer.name("profile")
-      Profile.obj(true).toJson(writer, customScalarAdapters,
+      writer.M("profile")
+      Adapters.b(Profile, true).toJson(writer, customScalarAdapters,
           value.profile)
     }
   }
@@ -70,7 +77,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       var onProfileData: GetNewNotificationsQuery.OnProfileData? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -79,7 +86,9 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       // IllegalStateException before any fragment is read.
       check(__typename != null) { "__typename was not found" }
       // Reads the ProfileData fields again when the type condition matches the __typename
-      if (possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"),
+              customScalarAdapters.a.m(), __typename,
+              customScalarAdapters.a)) {
         // The __typename pass has already moved through this object. Without rewinding,
         // OnProfileData would start past the fields it needs.
         reader.rewind()
@@ -98,8 +107,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.Profile
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into this same object with no key of their own, so they sit
       // beside __typename. A null fragment writes nothing.
       if (value.onProfileData != null) {
@@ -126,11 +135,11 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> getNotifications =
-              GetNotifications.obj(true).fromJson(reader,
+              Adapters.b(GetNotifications, true).fromJson(reader,
                   customScalarAdapters)
 
-          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userId = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,13 +157,13 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.Profile1
     ) {
-      writer.name("getNotifications")
-      GetNotifications.obj(true).toJson(writer,
+      writer.M("getNotifications")
+      Adapters.b(GetNotifications, true).toJson(writer,
           customScalarAdapters, value.getNotifications)
-      writer.name("userId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("userId")
+      Adapters.a.toJson(writer, customScalarAdapters, value.userId)
+      writer.M("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -172,7 +181,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       var statusResponseFragment: StatusResponseFragment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -180,7 +189,9 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       // Both type conditions below need __typename, so a response without it fails here.
       check(__typename != null) { "__typename was not found" }
       // Each matching type condition reads the same object again for its fields
-      if (possibleTypes("NotificationData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("NotificationData"),
+              customScalarAdapters.a.m(), __typename,
+              customScalarAdapters.a)) {
         reader.rewind()
         onNotificationData =
             OnNotificationData.fromJson(reader,
@@ -188,7 +199,9 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       }
       // This runs whether or not the NotificationData condition matched, so one object can fill
       // both fragments. Each one rewinds before it reads.
-      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"),
+              customScalarAdapters.a.m(), __typename,
+              customScalarAdapters.a)) {
         reader.rewind()
         statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
@@ -207,8 +220,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.GetNotifications
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onNotificationData != null) {
         OnNotificationData.toJson(writer, customScalarAdapters,
             value.onNotificationData)
@@ -235,16 +248,16 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val notificationAdapter = Notification.obj(false)
+            val notificationAdapter = Adapters.b(Notification, false)
             // Reads the array of notifications element by element
-            reader.beginArray()
+            reader.f()
             val list = ArrayList<GetNewNotificationsQuery.Notification>()
             // An empty array gives an empty list, not null, so the assertion below fails only when
             // the notifications key is absent.
             while (reader.hasNext()) {
               list.add(notificationAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.endArray()
+            reader.d()
             notifications = list
           }
 
@@ -261,14 +274,14 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.OnNotificationData
     ) {
-      writer.name("notifications")
-      val notificationAdapter = Notification.obj(false)
+      writer.M("notifications")
+      val notificationAdapter = Adapters.b(Notification, false)
       // Writes the notifications as an array
-      writer.beginArray()
+      writer.f()
       for (notification in value.notifications) {
         notificationAdapter.toJson(writer, customScalarAdapters, notification)
       }
-      writer.endArray()
+      writer.d()
     }
   }
 
@@ -284,7 +297,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -300,8 +313,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.Notification
     ) {
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.M("id")
+      Adapters.a.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -319,7 +332,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nested profile is required here, so OnProfileData cannot be built without it.
           0 -> profile =
-              Profile1.obj(false).fromJson(reader,
+              Adapters.b(Profile1, false).fromJson(reader,
                   customScalarAdapters)
 
           else -> break
@@ -335,8 +348,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.OnProfileData
     ) {
-      writer.name("profile")
-      Profile1.obj(false).toJson(writer, customScalarAdapters,
+      writer.M("profile")
+      Adapters.b(Profile1, false).toJson(writer, customScalarAdapters,
           value.profile)
     }
   }

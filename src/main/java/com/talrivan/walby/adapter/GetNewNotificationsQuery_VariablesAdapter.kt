@@ -1,13 +1,15 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.talrivan.walby.GetNewNotificationsQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.talrivan.walby.GetNewNotificationsQuery
+import helpers.writeName as M
 import scalar.DateTimeAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * fromJson always throws because this adapter is only used to write the query's variables.
@@ -29,12 +31,12 @@ public object GetNewNotificationsQuery_VariablesAdapter : Adapter<GetNewNotifica
   ) {
     // All three variables are always written, in the order updatedSince, start, limit, regardless
     // of their values.
-    writer.name("updatedSince")
-    DateTimeAdapter.nullable().toJson(writer, customScalarAdapters,
+    writer.M("updatedSince")
+    Adapters.a(DateTimeAdapter).toJson(writer, customScalarAdapters,
         value.updatedSince)
-    writer.name("start")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.start)
-    writer.name("limit")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    writer.M("start")
+    Adapters.h.toJson(writer, customScalarAdapters, value.start)
+    writer.M("limit")
+    Adapters.h.toJson(writer, customScalarAdapters, value.limit)
   }
 }

@@ -1,5 +1,21 @@
 package com.talrivan.walby.adapter
 
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.talrivan.walby.GetNotificationsQuery
+import com.talrivan.walby.fragment.NotificationFragmentImpl_ResponseAdapter
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader as f_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import helpers.nameIndex as G
+import helpers.writeName as M
+import helpers.openArray as f
+import helpers.closeArray as d
+import helpers.context as a
+import helpers.variableNames as m
+import helpers.TypeConditions
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -9,30 +25,26 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.talrivan.walby.GetNotificationsQuery
-import com.talrivan.walby.fragment.NotificationFragmentImpl_ResponseAdapter
-import com.talrivan.walby.fragment.StatusResponseFragment
-import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 
 /**
  * Adapters for each selection set of GetNotificationsQuery; each parent adapter delegates nested
  * objects to the adapter below it.
  */
 object GetNotificationsQuery_ResponseAdapter {
-  object Profile : Adapter<GetNotificationsQuery.Profile> {
+  object Profile : a_2<GetNotificationsQuery.Profile> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         GetNotificationsQuery.Profile {
       var __typename: String? = null
       var onProfileData: GetNotificationsQuery.OnProfileData? = null
       // Reads listed fields until the name lookup returns an index outside RESPONSE_NAMES, which
       // ends the loop.
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +52,8 @@ object GetNotificationsQuery_ResponseAdapter {
       // cannot run without it.
       val __typename_safe = checkNotNull(__typename) { "__typename was not found" }
       // The inline fragment is read only when the typename matches its possible type
-      if (possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), __typename_safe, customScalarAdapters.adapterContext, null)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"), customScalarAdapters.a.m(), __typename_safe,
+          customScalarAdapters.a)) {
         // The typename loop has already advanced the reader, so it is rewound before OnProfileData
         // reads fields of the same object.
         reader.rewind()
@@ -54,12 +67,12 @@ object GetNotificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: GetNotificationsQuery.Profile,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written straight into the same object with no extra key, so the output
       // is flat: "__typename" followed by "profile".
       if (value.onProfileData != null) {
@@ -68,17 +81,17 @@ object GetNotificationsQuery_ResponseAdapter {
     }
   }
 
-  object OnProfileData : Adapter<GetNotificationsQuery.OnProfileData> {
+  object OnProfileData : a_2<GetNotificationsQuery.OnProfileData> {
     val RESPONSE_NAMES: List<String> = listOf(
       "profile"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         GetNotificationsQuery.OnProfileData {
       var profile: GetNotificationsQuery.Profile1? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> profile = Profile1.obj(false).fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> profile = c_2.b(Profile1, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,33 +102,33 @@ object GetNotificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: GetNotificationsQuery.OnProfileData,
     ) {
-      writer.name("profile")
-      Profile1.obj(false).toJson(writer, customScalarAdapters, value.profile)
+      writer.M("profile")
+      c_2.b(Profile1, false).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  object Profile1 : Adapter<GetNotificationsQuery.Profile1> {
+  object Profile1 : a_2<GetNotificationsQuery.Profile1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "getNotifications",
       "userId",
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         GetNotificationsQuery.Profile1 {
       var getNotifications: GetNotificationsQuery.GetNotifications? = null
       var userId: String? = null
       var __typename: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> getNotifications = GetNotifications.obj(true).fromJson(reader,
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> getNotifications = c_2.b(GetNotifications, true).fromJson(reader,
               customScalarAdapters)
-          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userId = c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -129,32 +142,32 @@ object GetNotificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: GetNotificationsQuery.Profile1,
     ) {
-      writer.name("getNotifications")
-      GetNotifications.obj(true).toJson(writer, customScalarAdapters, value.getNotifications)
-      writer.name("userId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("getNotifications")
+      c_2.b(GetNotifications, true).toJson(writer, customScalarAdapters, value.getNotifications)
+      writer.M("userId")
+      c_2.a.toJson(writer, customScalarAdapters, value.userId)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  object GetNotifications : Adapter<GetNotificationsQuery.GetNotifications> {
+  object GetNotifications : a_2<GetNotificationsQuery.GetNotifications> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         GetNotificationsQuery.GetNotifications {
       var __typename: String? = null
       var onNotificationData: GetNotificationsQuery.OnNotificationData? = null
       var statusResponseFragment: StatusResponseFragment? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -162,11 +175,13 @@ object GetNotificationsQuery_ResponseAdapter {
       // neither.
       val __typename_safe = checkNotNull(__typename) { "__typename was not found" }
       // Each fragment is read only when the typename matches its possible type
-      if (possibleTypes("NotificationData").evaluate(customScalarAdapters.adapterContext.variables(), __typename_safe, customScalarAdapters.adapterContext, null)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("NotificationData"), customScalarAdapters.a.m(), __typename_safe,
+          customScalarAdapters.a)) {
         reader.rewind()
         onNotificationData = OnNotificationData.fromJson(reader, customScalarAdapters)
       }
-      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename_safe, customScalarAdapters.adapterContext, null)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), customScalarAdapters.a.m(), __typename_safe,
+          customScalarAdapters.a)) {
         // Rewound again because the first fragment read may have moved the reader past these
         // fields.
         reader.rewind()
@@ -182,12 +197,12 @@ object GetNotificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: GetNotificationsQuery.GetNotifications,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onNotificationData != null) {
         OnNotificationData.toJson(writer, customScalarAdapters, value.onNotificationData)
       }
@@ -200,30 +215,30 @@ object GetNotificationsQuery_ResponseAdapter {
     }
   }
 
-  object OnNotificationData : Adapter<GetNotificationsQuery.OnNotificationData> {
+  object OnNotificationData : a_2<GetNotificationsQuery.OnNotificationData> {
     val RESPONSE_NAMES: List<String> = listOf(
       "cursor",
       "notifications"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         GetNotificationsQuery.OnNotificationData {
       var cursor: String? = null
       var notifications: List<GetNotificationsQuery.Notification>? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.G(RESPONSE_NAMES)) {
           // cursor may stay null, but "notifications" must be present.
-          0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cursor = c_2.f.fromJson(reader, customScalarAdapters)
           1 -> {
             // Read the JSON array of notifications element by element
-            val notificationAdapter = Notification.obj(true)
-            reader.beginArray()
+            val notificationAdapter = c_2.b(Notification, true)
+            reader.f()
             // An empty array yields an empty list, not null, so the check below passes.
             val list = ArrayList<GetNotificationsQuery.Notification>()
             while (reader.hasNext()) {
               list.add(notificationAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.endArray()
+            reader.d()
             notifications = list
           }
           else -> break
@@ -237,34 +252,34 @@ object GetNotificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: GetNotificationsQuery.OnNotificationData,
     ) {
-      writer.name("cursor")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
-      writer.name("notifications")
-      val notificationAdapter = Notification.obj(true)
-      writer.beginArray()
+      writer.M("cursor")
+      c_2.f.toJson(writer, customScalarAdapters, value.cursor)
+      writer.M("notifications")
+      val notificationAdapter = c_2.b(Notification, true)
+      writer.f()
       // Elements are written in list order, matching the order they were read.
       for (notification in value.notifications) {
         notificationAdapter.toJson(writer, customScalarAdapters, notification)
       }
-      writer.endArray()
+      writer.d()
     }
   }
 
-  object Notification : Adapter<GetNotificationsQuery.Notification> {
+  object Notification : a_2<GetNotificationsQuery.Notification> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         GetNotificationsQuery.Notification {
       var __typename: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -283,29 +298,29 @@ object GetNotificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: GetNotificationsQuery.Notification,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields follow "__typename" in the same object, not under a nested key.
       NotificationFragmentImpl_ResponseAdapter.NotificationFragment.toJson(writer,
           customScalarAdapters, value.notificationFragment)
     }
   }
 
-  object Data : Adapter<GetNotificationsQuery.Data> {
+  object Data : a_2<GetNotificationsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "profile"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         GetNotificationsQuery.Data {
       var profile: GetNotificationsQuery.Profile? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> profile = c_2.b(Profile, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -316,12 +331,12 @@ object GetNotificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: GetNotificationsQuery.Data,
     ) {
-      writer.name("profile")
-      Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
+      writer.M("profile")
+      c_2.b(Profile, true).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 }

@@ -1,11 +1,17 @@
 package com.talrivan.walby.adapter
 
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.json.JsonReader as f_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.talrivan.walby.GetUserQuery
+import helpers.writeName as M
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.talrivan.walby.GetUserQuery
 
 @Suppress(
   "CAST_NEVER_SUCCEEDS",
@@ -19,15 +25,15 @@ import com.talrivan.walby.GetUserQuery
 /**
  * Variables are only written. fromJson always throws UnsupportedOperationException.
  */
-object GetUserQuery_VariablesAdapter : Adapter<GetUserQuery> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+object GetUserQuery_VariablesAdapter : a_2<GetUserQuery> {
+  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
       GetUserQuery = throw UnsupportedOperationException("Input type used in output position")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+  override fun toJson(writer: g_2, customScalarAdapters: t_2, value:
       GetUserQuery) {
     // userId is the only variable, and it is written under this exact key.
-    writer.name("userId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    writer.M("userId")
+    c_2.f.toJson(writer, customScalarAdapters, value.userId)
 
   }
 }

@@ -1,5 +1,21 @@
 package com.talrivan.walby.adapter
 
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+
+import com.talrivan.walby.LikeDropMutation
+import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+
+import com.apollographql.apollo3.api.json.JsonReader as f_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import helpers.nameIndex as G
+import helpers.writeName as M
+import helpers.context as a
+import helpers.variableNames as m
+import helpers.TypeConditions
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -8,26 +24,22 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.talrivan.walby.LikeDropMutation
-import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
-import com.talrivan.walby.fragment.StatusResponseFragment
-import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 
 /**
  * Adapters for the likeDrop mutation result; each nested object reads its own fields and, where
  * they apply, its fragments from the same JSON object.
  */
 object LikeDropMutation_ResponseAdapter {
-  object Data : Adapter<LikeDropMutation.Data> {
+  object Data : a_2<LikeDropMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("likeDrop");
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         LikeDropMutation.Data {
       var _likeDrop: LikeDropMutation.LikeDrop? = null;
       // The loop stops at the first index other than 0, so only "likeDrop" is read here.
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _likeDrop = LikeDrop.obj(true).fromJson(reader,
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _likeDrop = c_2.b(LikeDrop, true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -39,24 +51,24 @@ object LikeDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: LikeDropMutation.Data
     ) {
-      writer.name("likeDrop")
-      LikeDrop.obj(true).toJson(writer, customScalarAdapters, value.likeDrop)
+      writer.M("likeDrop")
+      c_2.b(LikeDrop, true).toJson(writer, customScalarAdapters, value.likeDrop)
     }
   }
 
-  object LikeDrop : Adapter<LikeDropMutation.LikeDrop> {
+  object LikeDrop : a_2<LikeDropMutation.LikeDrop> {
     val RESPONSE_NAMES: List<String> = listOf("__typename");
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         LikeDropMutation.LikeDrop {
       var __typename: String? = null
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -66,12 +78,14 @@ object LikeDropMutation_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Each fragment is read from the rewound object only when __typename can match its type
-      val _onDropData = if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val _onDropData = if (TypeConditions.evaluate(TypeConditions.possibleTypes("DropData"), customScalarAdapters.a.m(), __typename,
+           customScalarAdapters.a)) {
         reader.rewind()
         OnDropData.fromJson(reader, customScalarAdapters)
       } else null
       var _statusResponseFragment: StatusResponseFragment? = null
-      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), customScalarAdapters.a.m(), __typename,
+           customScalarAdapters.a)) {
         reader.rewind()
         _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }
@@ -85,12 +99,12 @@ object LikeDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: LikeDropMutation.LikeDrop
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into the same object after __typename; a null fragment adds
       // nothing.
@@ -103,17 +117,17 @@ object LikeDropMutation_ResponseAdapter {
     }
   }
 
-  object Drop : Adapter<LikeDropMutation.Drop> {
+  object Drop : a_2<LikeDropMutation.Drop> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         LikeDropMutation.Drop {
       var __typename: String? = null
       var id: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,28 +145,28 @@ object LikeDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: LikeDropMutation.Drop
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
 
       DropFragmentImpl_ResponseAdapter.DropFragment.toJson(writer, customScalarAdapters, value.dropFragment)
     }
   }
 
-  object OnDropData : Adapter<LikeDropMutation.OnDropData> {
+  object OnDropData : a_2<LikeDropMutation.OnDropData> {
     val RESPONSE_NAMES: List<String> = listOf("drop");
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         LikeDropMutation.OnDropData {
       var _drop: LikeDropMutation.Drop? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _drop = c_2.b(Drop, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -163,12 +177,12 @@ object LikeDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: LikeDropMutation.OnDropData
     ) {
-      writer.name("drop")
-      Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
+      writer.M("drop")
+      c_2.b(Drop, true).toJson(writer, customScalarAdapters, value.drop)
     }
   }
 }

@@ -3,17 +3,18 @@ package com.talrivan.walby.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.ListCarouselDropsQuery
 import com.talrivan.walby.fragment.DropCarouselFragment
 import com.talrivan.walby.fragment.DropCarouselFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for the query, one nested object per level of the response tree; each level
@@ -83,14 +84,14 @@ public object ListCarouselDropsQuery_ResponseAdapter {
             val context0 = customScalarAdapters.adapterContext
             // The two conditions are tested independently, so neither, one or both branch fields
             // may be set for one typename.
-            onListDropsResponse = if(type0.evaluate(context0.variables(), __typename_, context0, null)) {
+            onListDropsResponse = if(type0.evaluate(context0.variables(), __typename_, context0)) {
                 reader.rewind()
                 OnListDropsResponse.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
             val type1 = possibleTypes("StatusResponse")
-            statusResponseFragment = if(type1.evaluate(context0.variables(), __typename_, context0, null)) {
+            statusResponseFragment = if(type1.evaluate(context0.variables(), __typename_, context0)) {
                 reader.rewind()
                 StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             } else {

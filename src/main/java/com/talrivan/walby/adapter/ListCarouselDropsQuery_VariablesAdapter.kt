@@ -2,12 +2,12 @@ package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.ListCarouselDropsQuery
 import com.talrivan.walby.type.adapter.DropFilter_InputAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ListCarouselDropsQuery_VariablesAdapter : Adapter<ListCarouselDropsQuery> {
   /**

@@ -1,5 +1,24 @@
 package com.talrivan.walby.adapter
 
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+
+import com.talrivan.walby.ListProfileCarouselDropsQuery
+import com.talrivan.walby.fragment.DropCarouselFragment
+import com.talrivan.walby.fragment.DropCarouselFragmentImpl_ResponseAdapter
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+
+import com.apollographql.apollo3.api.json.JsonReader as f_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import helpers.nameIndex as G
+import helpers.writeName as M
+import helpers.openArray as f
+import helpers.closeArray as d
+import helpers.context as a
+import helpers.variableNames as m
+import helpers.TypeConditions
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -8,27 +27,23 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.talrivan.walby.ListProfileCarouselDropsQuery
-import com.talrivan.walby.fragment.DropCarouselFragment
-import com.talrivan.walby.fragment.DropCarouselFragmentImpl_ResponseAdapter
-import com.talrivan.walby.fragment.StatusResponseFragment
-import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 
 object ListProfileCarouselDropsQuery_ResponseAdapter {
-  object Data : Adapter<ListProfileCarouselDropsQuery.Data> {
+  object Data : a_2<ListProfileCarouselDropsQuery.Data> {
     /**
      * The index reader.G returns picks the when branch at the same position in RESPONSE_NAMES, and
      * any other result ends the field loop. Reordering a list means reordering its branches too.
      */
     val RESPONSE_NAMES: List<String> = listOf("profile")
 
-    override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): ListProfileCarouselDropsQuery.Data {
+    override fun fromJson(reader: f_2,
+        customScalarAdapters: t_2): ListProfileCarouselDropsQuery.Data {
       // If "profile" appears more than once, the later value replaces the earlier one.
       var _profile_0: ListProfileCarouselDropsQuery.Profile? = null
       loop@while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile_0 = Profile.obj(true).fromJson(reader, customScalarAdapters) as ListProfileCarouselDropsQuery.Profile
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _profile_0 = c_2.b(Profile,
+              true).fromJson(reader, customScalarAdapters) as ListProfileCarouselDropsQuery.Profile
           else -> break@loop
         }
       }
@@ -39,22 +54,23 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: g_2, customScalarAdapters: t_2,
         value: ListProfileCarouselDropsQuery.Data) {
-      writer.name("profile")
-      Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
+      writer.M("profile")
+      c_2.b(Profile,
+          true).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  object Profile : Adapter<ListProfileCarouselDropsQuery.Profile> {
+  object Profile : a_2<ListProfileCarouselDropsQuery.Profile> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): ListProfileCarouselDropsQuery.Profile {
+    override fun fromJson(reader: f_2,
+        customScalarAdapters: t_2): ListProfileCarouselDropsQuery.Profile {
       var __typename: String? = null
       loop@while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters) as String?
           else -> break@loop
         }
       }
@@ -68,9 +84,9 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       // object.
       var onProfileData:
           ListProfileCarouselDropsQuery.OnProfileData? = null
-      val adapterContext = customScalarAdapters.adapterContext
+      val adapterContext = customScalarAdapters.a
       // Rewind and read the inline fragment when the type condition holds
-      if (possibleTypes("ProfileData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"), adapterContext.m(), __typename, adapterContext)) {
         reader.rewind()
         onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
       }
@@ -80,24 +96,25 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: g_2, customScalarAdapters: t_2,
         value: ListProfileCarouselDropsQuery.Profile) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // The inline fragment's fields go into the same object, right after __typename.
       value.onProfileData?.let { OnProfileData.toJson(writer, customScalarAdapters, it) }
     }
   }
 
-  object OnProfileData : Adapter<ListProfileCarouselDropsQuery.OnProfileData> {
+  object OnProfileData : a_2<ListProfileCarouselDropsQuery.OnProfileData> {
     val RESPONSE_NAMES: List<String> = listOf("profile")
 
-    override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): ListProfileCarouselDropsQuery.OnProfileData {
+    override fun fromJson(reader: f_2,
+        customScalarAdapters: t_2): ListProfileCarouselDropsQuery.OnProfileData {
       var _profile_0: ListProfileCarouselDropsQuery.Profile1? = null
       loop@while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile_0 = Profile1.obj(false).fromJson(reader, customScalarAdapters) as ListProfileCarouselDropsQuery.Profile1
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _profile_0 = c_2.b(Profile1,
+              false).fromJson(reader, customScalarAdapters) as ListProfileCarouselDropsQuery.Profile1
           else -> break@loop
         }
       }
@@ -106,26 +123,28 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: g_2, customScalarAdapters: t_2,
         value: ListProfileCarouselDropsQuery.OnProfileData) {
-      writer.name("profile")
-      Profile1.obj(false).toJson(writer, customScalarAdapters, value.profile)
+      writer.M("profile")
+      c_2.b(Profile1,
+          false).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  object Profile1 : Adapter<ListProfileCarouselDropsQuery.Profile1> {
+  object Profile1 : a_2<ListProfileCarouselDropsQuery.Profile1> {
     val RESPONSE_NAMES: List<String> = listOf("listDrops", "userId", "__typename")
 
-    override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): ListProfileCarouselDropsQuery.Profile1 {
+    override fun fromJson(reader: f_2,
+        customScalarAdapters: t_2): ListProfileCarouselDropsQuery.Profile1 {
       var _listDrops_0: ListProfileCarouselDropsQuery.ListDrops? = null
       var _userId_1: String? = null
       var _typename_2: String? = null
       loop@while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _listDrops_0 = ListDrops.obj(true).fromJson(reader, customScalarAdapters) as ListProfileCarouselDropsQuery.ListDrops
-          1 -> _userId_1 = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-          2 -> _typename_2 = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _listDrops_0 = c_2.b(ListDrops,
+              true).fromJson(reader, customScalarAdapters) as ListProfileCarouselDropsQuery.ListDrops
+          1 -> _userId_1 = c_2.a.fromJson(reader, customScalarAdapters) as String?
+          2 -> _typename_2 = c_2.a.fromJson(reader, customScalarAdapters) as String?
           else -> break@loop
         }
       }
@@ -138,26 +157,27 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: g_2, customScalarAdapters: t_2,
         value: ListProfileCarouselDropsQuery.Profile1) {
-      writer.name("listDrops")
-      ListDrops.obj(true).toJson(writer, customScalarAdapters, value.listDrops)
-      writer.name("userId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("listDrops")
+      c_2.b(ListDrops,
+          true).toJson(writer, customScalarAdapters, value.listDrops)
+      writer.M("userId")
+      c_2.a.toJson(writer, customScalarAdapters, value.userId)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  object ListDrops : Adapter<ListProfileCarouselDropsQuery.ListDrops> {
+  object ListDrops : a_2<ListProfileCarouselDropsQuery.ListDrops> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): ListProfileCarouselDropsQuery.ListDrops {
+    override fun fromJson(reader: f_2,
+        customScalarAdapters: t_2): ListProfileCarouselDropsQuery.ListDrops {
       var __typename: String? = null
       loop@while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters) as String?
           else -> break@loop
         }
       }
@@ -170,13 +190,13 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       var onListDropsResponse:
           ListProfileCarouselDropsQuery.OnListDropsResponse? = null
       var statusResponseFragment: StatusResponseFragment? = null
-      val adapterContext = customScalarAdapters.adapterContext
+      val adapterContext = customScalarAdapters.a
       // Rewind and read each fragment whose type condition holds
-      if (possibleTypes("ListDropsResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ListDropsResponse"), adapterContext.m(), __typename, adapterContext)) {
         reader.rewind()
         onListDropsResponse = OnListDropsResponse.fromJson(reader, customScalarAdapters)
       }
-      if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), adapterContext.m(), __typename, adapterContext)) {
         reader.rewind()
         statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }
@@ -187,34 +207,34 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: g_2, customScalarAdapters: t_2,
         value: ListProfileCarouselDropsQuery.ListDrops) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written after __typename, in the same order they are read.
       value.onListDropsResponse?.let { OnListDropsResponse.toJson(writer, customScalarAdapters, it) }
       value.statusResponseFragment?.let { StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer, customScalarAdapters, it) }
     }
   }
 
-  object OnListDropsResponse : Adapter<ListProfileCarouselDropsQuery.OnListDropsResponse> {
+  object OnListDropsResponse : a_2<ListProfileCarouselDropsQuery.OnListDropsResponse> {
     val RESPONSE_NAMES: List<String> = listOf("drops")
 
-    override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): ListProfileCarouselDropsQuery.OnListDropsResponse {
+    override fun fromJson(reader: f_2,
+        customScalarAdapters: t_2): ListProfileCarouselDropsQuery.OnListDropsResponse {
       var _drops_0: ArrayList<ListProfileCarouselDropsQuery.Drop>? = null
       loop@while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.G(RESPONSE_NAMES)) {
           0 -> {
-            val dropAdapter = Drop.obj(true)
-            reader.beginArray()
+            val dropAdapter = c_2.b(Drop, true)
+            reader.f()
             // A fresh list is made each time "drops" appears. An empty array gives an empty list,
             // which passes the non-null check on return.
             _drops_0 = ArrayList()
             while (reader.hasNext()) {
               _drops_0.add(dropAdapter.fromJson(reader, customScalarAdapters) as ListProfileCarouselDropsQuery.Drop)
             }
-            reader.endArray()
+            reader.d()
           }
           else -> break@loop
         }
@@ -225,29 +245,29 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: g_2, customScalarAdapters: t_2,
         value: ListProfileCarouselDropsQuery.OnListDropsResponse) {
-      writer.name("drops")
-      val dropAdapter = Drop.obj(true)
-      writer.beginArray()
+      writer.M("drops")
+      val dropAdapter = c_2.b(Drop, true)
+      writer.f()
       for (drop in value.drops) {
         dropAdapter.toJson(writer, customScalarAdapters, drop)
       }
-      writer.endArray()
+      writer.d()
     }
   }
 
-  object Drop : Adapter<ListProfileCarouselDropsQuery.Drop> {
+  object Drop : a_2<ListProfileCarouselDropsQuery.Drop> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 
-    override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): ListProfileCarouselDropsQuery.Drop {
+    override fun fromJson(reader: f_2,
+        customScalarAdapters: t_2): ListProfileCarouselDropsQuery.Drop {
       var _typename_0: String? = null
       var _id_1: String? = null
       loop@while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename_0 = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-          1 -> _id_1 = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _typename_0 = c_2.a.fromJson(reader, customScalarAdapters) as String?
+          1 -> _id_1 = c_2.a.fromJson(reader, customScalarAdapters) as String?
           else -> break@loop
         }
       }
@@ -266,12 +286,12 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: g_2, customScalarAdapters: t_2,
         value: ListProfileCarouselDropsQuery.Drop) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
       // The fragment's fields are written into the same object, after id.
       DropCarouselFragmentImpl_ResponseAdapter.DropCarouselFragment.toJson(writer, customScalarAdapters, value.dropCarouselFragment)
     }

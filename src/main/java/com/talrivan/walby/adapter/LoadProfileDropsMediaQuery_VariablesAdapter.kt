@@ -1,17 +1,17 @@
 package com.talrivan.walby.adapter
 
+import helpers.ComposeHelper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.LoadProfileDropsMediaQuery
 import com.talrivan.walby.type.adapter.DropFilter_InputAdapter
-import helpers.ComposeHelper
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * This adapter only writes variables; this query is never built from JSON.
@@ -20,7 +20,7 @@ object LoadProfileDropsMediaQuery_VariablesAdapter : Adapter<LoadProfileDropsMed
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LoadProfileDropsMediaQuery {
     // Always throws, whatever the reader holds.
-    throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw ComposeHelper.inputOnlyError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 

@@ -1,5 +1,24 @@
 package com.talrivan.walby.adapter
 
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+
+import com.talrivan.walby.LoadProfileDropsQuery
+import com.talrivan.walby.fragment.DropCardFragment
+import com.talrivan.walby.fragment.DropCardFragmentImpl_ResponseAdapter
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+
+import com.apollographql.apollo3.api.json.JsonReader as f_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import helpers.nameIndex as G
+import helpers.writeName as M
+import helpers.openArray as f
+import helpers.closeArray as d
+import helpers.context as a
+import helpers.variableNames as m
+import helpers.TypeConditions
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,30 +29,26 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.talrivan.walby.LoadProfileDropsQuery
-import com.talrivan.walby.fragment.DropCardFragment
-import com.talrivan.walby.fragment.DropCardFragmentImpl_ResponseAdapter
-import com.talrivan.walby.fragment.StatusResponseFragment
-import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 
 /**
  * Each nested object maps one level of the response. fromJson matches fields by their position in
  * RESPONSE_NAMES, and toJson writes them back in the same order.
  */
 object LoadProfileDropsQuery_ResponseAdapter {
-  object Data : Adapter<LoadProfileDropsQuery.Data> {
+  object Data : a_2<LoadProfileDropsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "profile",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery.Data {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery.Data {
       var profile: LoadProfileDropsQuery.Profile? = null
 
       while (true) {
         // The loop keeps reading while reader.G gives an index into RESPONSE_NAMES, and any other
         // result ends the object. A repeated key overwrites the earlier value.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> profile = LoadProfileDropsQuery_ResponseAdapter.Profile.obj(true).fromJson(
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> profile = c_2.b(LoadProfileDropsQuery_ResponseAdapter.Profile,
+              true).fromJson(
               reader,
               customScalarAdapters
             )
@@ -48,28 +63,28 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: t_2,
         `value`: LoadProfileDropsQuery.Data,
     ) {
-      writer.name("profile")
-      LoadProfileDropsQuery_ResponseAdapter.Profile.obj(true).toJson(writer,
+      writer.M("profile")
+      c_2.b(LoadProfileDropsQuery_ResponseAdapter.Profile, true).toJson(writer,
           customScalarAdapters, value.profile)
     }
   }
 
-  object Profile : Adapter<LoadProfileDropsQuery.Profile> {
+  object Profile : a_2<LoadProfileDropsQuery.Profile> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery.Profile {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery.Profile {
       var __typename: String? = null
       var onProfileDataProfile: LoadProfileDropsQuery.OnProfileData? = null
 
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,7 +97,8 @@ object LoadProfileDropsQuery_ResponseAdapter {
       // The fragment is read from the start of the object again only when the typename matches
       while (true) {
         // When the name does not match, nothing more is read and onProfileData stays null.
-        if (possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), typename!!, customScalarAdapters.adapterContext, null)) {
+        if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"), customScalarAdapters.a.m(), typename!!,
+              customScalarAdapters.a)) {
           reader.rewind()
           onProfileDataProfile = LoadProfileDropsQuery_ResponseAdapter.OnProfileData.fromJson(reader, customScalarAdapters)
         }
@@ -97,12 +113,12 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: t_2,
         `value`: LoadProfileDropsQuery.Profile,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // The fields of onProfileData go into the same object as __typename, with no key of their
       // own. This mirrors fromJson, which reads them from the rewound object.
       if (value.onProfileData != null) {
@@ -111,17 +127,18 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
   }
 
-  object OnProfileData : Adapter<LoadProfileDropsQuery.OnProfileData> {
+  object OnProfileData : a_2<LoadProfileDropsQuery.OnProfileData> {
     val RESPONSE_NAMES: List<String> = listOf(
       "profile",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery.OnProfileData {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery.OnProfileData {
       var profile: LoadProfileDropsQuery.Profile1? = null
 
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> profile = LoadProfileDropsQuery_ResponseAdapter.Profile1.obj(false).fromJson(
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> profile = c_2.b(LoadProfileDropsQuery_ResponseAdapter.Profile1,
+              false).fromJson(
               reader,
               customScalarAdapters
             )
@@ -134,35 +151,37 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: t_2,
         `value`: LoadProfileDropsQuery.OnProfileData,
     ) {
-      writer.name("profile")
-      LoadProfileDropsQuery_ResponseAdapter.Profile1.obj(false).toJson(writer, customScalarAdapters, value.profile)
+      writer.M("profile")
+      c_2.b(LoadProfileDropsQuery_ResponseAdapter.Profile1,
+          false).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  object Profile1 : Adapter<LoadProfileDropsQuery.Profile1> {
+  object Profile1 : a_2<LoadProfileDropsQuery.Profile1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "listDrops",
       "userId",
       "__typename",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery.Profile1 {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery.Profile1 {
       var listDrops: LoadProfileDropsQuery.ListDrops? = null
       var userId: String? = null
       var __typename: String? = null
 
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> listDrops = LoadProfileDropsQuery_ResponseAdapter.ListDrops.obj(true).fromJson(
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> listDrops = c_2.b(LoadProfileDropsQuery_ResponseAdapter.ListDrops,
+              true).fromJson(
               reader,
               customScalarAdapters
             )
-          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userId = c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -176,35 +195,35 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: t_2,
         `value`: LoadProfileDropsQuery.Profile1,
     ) {
-      writer.name("listDrops")
-      LoadProfileDropsQuery_ResponseAdapter.ListDrops.obj(true).toJson(writer,
+      writer.M("listDrops")
+      c_2.b(LoadProfileDropsQuery_ResponseAdapter.ListDrops, true).toJson(writer,
           customScalarAdapters, value.listDrops)
 
-      writer.name("userId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.M("userId")
+      c_2.a.toJson(writer, customScalarAdapters, value.userId)
 
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  object ListDrops : Adapter<LoadProfileDropsQuery.ListDrops> {
+  object ListDrops : a_2<LoadProfileDropsQuery.ListDrops> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery.ListDrops {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery.ListDrops {
       var __typename: String? = null
       var onListDropsResponseListDrops: LoadProfileDropsQuery.OnListDropsResponse? = null
       var statusResponseFragmentListDrops: StatusResponseFragment? = null
 
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -214,7 +233,8 @@ object LoadProfileDropsQuery_ResponseAdapter {
 
       // Each type-conditional part is read from the start of the object again when the typename matches
       while (true) {
-        if (possibleTypes("ListDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(), typename!!, customScalarAdapters.adapterContext, null)) {
+        if (TypeConditions.evaluate(TypeConditions.possibleTypes("ListDropsResponse"), customScalarAdapters.a.m(), typename!!,
+              customScalarAdapters.a)) {
           reader.rewind()
           onListDropsResponseListDrops = LoadProfileDropsQuery_ResponseAdapter.OnListDropsResponse.fromJson(reader, customScalarAdapters)
         }
@@ -224,7 +244,8 @@ object LoadProfileDropsQuery_ResponseAdapter {
       // statusResponseFragment, both or neither. typename needs no !! here because the earlier
       // check already proved it non-null.
       while (true) {
-        if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+        if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), customScalarAdapters.a.m(), typename,
+            customScalarAdapters.a)) {
           reader.rewind()
           statusResponseFragmentListDrops = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
         }
@@ -238,12 +259,12 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: t_2,
         `value`: LoadProfileDropsQuery.ListDrops,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onListDropsResponse != null) {
         LoadProfileDropsQuery_ResponseAdapter.OnListDropsResponse.toJson(writer, customScalarAdapters, value.onListDropsResponse)
       }
@@ -253,36 +274,36 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
   }
 
-  object OnListDropsResponse : Adapter<LoadProfileDropsQuery.OnListDropsResponse> {
+  object OnListDropsResponse : a_2<LoadProfileDropsQuery.OnListDropsResponse> {
     val RESPONSE_NAMES: List<String> = listOf(
       "cursor",
       "drops",
       "hasMore",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery.OnListDropsResponse {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery.OnListDropsResponse {
       var cursor: String? = null
       var drops: List<LoadProfileDropsQuery.Drop>? = null
       var hasMore: Boolean? = null
 
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.G(RESPONSE_NAMES)) {
           // cursor is the only field here that may stay null. drops and hasMore are required
           // below.
-          0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cursor = c_2.f.fromJson(reader, customScalarAdapters)
           1 -> {
-            val dropAdapter = LoadProfileDropsQuery_ResponseAdapter.Drop.obj(true)
+            val dropAdapter = c_2.b(LoadProfileDropsQuery_ResponseAdapter.Drop, true)
             // Elements are read until reader.hasNext() is false, so an empty array gives an empty
             // list, not null.
-            reader.beginArray()
+            reader.f()
             val list = ArrayList<LoadProfileDropsQuery.Drop>()
             while (reader.hasNext()) {
               list.add(dropAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.endArray()
+            reader.d()
             drops = list
           }
-          2 -> hasMore = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hasMore = c_2.d.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -294,41 +315,41 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: t_2,
         `value`: LoadProfileDropsQuery.OnListDropsResponse,
     ) {
-      writer.name("cursor")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      writer.M("cursor")
+      c_2.f.toJson(writer, customScalarAdapters, value.cursor)
 
-      writer.name("drops")
-      val dropAdapter = LoadProfileDropsQuery_ResponseAdapter.Drop.obj(true)
-      writer.beginArray()
+      writer.M("drops")
+      val dropAdapter = c_2.b(LoadProfileDropsQuery_ResponseAdapter.Drop, true)
+      writer.f()
       for (drop in value.drops) {
         dropAdapter.toJson(writer, customScalarAdapters, drop)
       }
-      writer.endArray()
+      writer.d()
 
-      writer.name("hasMore")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
+      writer.M("hasMore")
+      c_2.d.toJson(writer, customScalarAdapters, value.hasMore)
     }
   }
 
-  object Drop : Adapter<LoadProfileDropsQuery.Drop> {
+  object Drop : a_2<LoadProfileDropsQuery.Drop> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
       "id",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery.Drop {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery.Drop {
       var __typename: String? = null
       var id: String? = null
       var dropCardFragment: DropCardFragment? = null
 
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -346,15 +367,15 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: t_2,
         `value`: LoadProfileDropsQuery.Drop,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.M("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
 
       // The fragment's fields are written into the same object after id, with no key of their own.
       DropCardFragmentImpl_ResponseAdapter.DropCardFragment.toJson(writer, customScalarAdapters,

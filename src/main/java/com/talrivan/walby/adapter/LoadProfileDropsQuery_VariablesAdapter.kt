@@ -1,5 +1,16 @@
 package com.talrivan.walby.adapter
 
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+
+import com.talrivan.walby.LoadProfileDropsQuery
+import com.talrivan.walby.type.adapter.DropFilter_InputAdapter
+
+import com.apollographql.apollo3.api.json.JsonReader as f_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import helpers.writeName as M
+import helpers.ComposeHelper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -9,45 +20,42 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.talrivan.walby.LoadProfileDropsQuery
-import com.talrivan.walby.type.adapter.DropFilter_InputAdapter
-import helpers.ComposeHelper
 
-object LoadProfileDropsQuery_VariablesAdapter : Adapter<LoadProfileDropsQuery> {
+object LoadProfileDropsQuery_VariablesAdapter : a_2<LoadProfileDropsQuery> {
   /**
    * This adapter only writes variables, so reading them back always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery {
+  override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery {
     throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
   override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: LoadProfileDropsQuery,
   ) {
     // Every variable key is written in this fixed order, even when its value is null.
-    writer.name("userId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    writer.M("userId")
+    c_2.f.toJson(writer, customScalarAdapters, value.userId)
 
-    writer.name("filter")
-    DropFilter_InputAdapter.obj(false).nullable().toJson(writer,
+    writer.M("filter")
+    c_2.a(c_2.b(DropFilter_InputAdapter, false)).toJson(writer,
         customScalarAdapters, value.filter)
 
-    writer.name("start")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.start)
+    writer.M("start")
+    c_2.h.toJson(writer, customScalarAdapters, value.start)
 
-    writer.name("limit")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    writer.M("limit")
+    c_2.h.toJson(writer, customScalarAdapters, value.limit)
 
-    writer.name("cursor")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+    writer.M("cursor")
+    c_2.f.toJson(writer, customScalarAdapters, value.cursor)
 
-    writer.name("onlyPinned")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.onlyPinned)
+    writer.M("onlyPinned")
+    c_2.i.toJson(writer, customScalarAdapters, value.onlyPinned)
 
-    writer.name("onlyJoined")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.onlyJoined)
+    writer.M("onlyJoined")
+    c_2.i.toJson(writer, customScalarAdapters, value.onlyJoined)
   }
 }

@@ -1,5 +1,19 @@
 package com.talrivan.walby.adapter
 
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.talrivan.walby.LoadProfileSpaceDropsQuery
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.apollographql.apollo3.api.json.JsonReader as f_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import helpers.nameIndex as G
+import helpers.writeName as M
+import helpers.openArray as f
+import helpers.closeArray as d
+import helpers.context as a
+import helpers.variableNames as m
+import helpers.TypeConditions
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,28 +24,26 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.talrivan.walby.LoadProfileSpaceDropsQuery
-import com.talrivan.walby.fragment.StatusResponseFragment
 
 /**
  * RESPONSE_NAMES entries are matched by position, so the numbers in each `when` branch must follow
  * the list order wherever a list is edited.
  */
 public object LoadProfileSpaceDropsQuery_ResponseAdapter {
-  public object Data: Adapter<LoadProfileSpaceDropsQuery.Data> {
+  public object Data: a_2<LoadProfileSpaceDropsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "profile",
     )
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileSpaceDropsQuery.Data {
+    public override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileSpaceDropsQuery.Data {
       var _profile: LoadProfileSpaceDropsQuery.Profile? = null
 
       // The loop stops at the first result that is not a listed index. If "profile" never appears,
       // _profile stays null and the !! below throws NullPointerException.
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _profile = c_2.b(Profile, true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -42,28 +54,28 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: LoadProfileSpaceDropsQuery.Data,
     ) {
-      writer.name("profile")
-      Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
+      writer.M("profile")
+      c_2.b(Profile, true).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  public object Profile: Adapter<LoadProfileSpaceDropsQuery.Profile> {
+  public object Profile: a_2<LoadProfileSpaceDropsQuery.Profile> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "__typename",
     )
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileSpaceDropsQuery.Profile {
+    public override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileSpaceDropsQuery.Profile {
       var __typename: String? = null
       var onProfileData: LoadProfileSpaceDropsQuery.OnProfileData? = null
 
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -75,7 +87,7 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
       }
 
       // The inline fragment is read again from the start of the object when its type condition holds
-      if (possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)) {
         reader.rewind()
         onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
       }
@@ -87,12 +99,12 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: LoadProfileSpaceDropsQuery.Profile,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // onProfileData is written only when present and after __typename. A profile whose typename
       // failed the condition writes just __typename.
       if(value.onProfileData != null) {
@@ -101,18 +113,18 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
   }
 
-  public object OnProfileData: Adapter<LoadProfileSpaceDropsQuery.OnProfileData> {
+  public object OnProfileData: a_2<LoadProfileSpaceDropsQuery.OnProfileData> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "profile",
     )
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileSpaceDropsQuery.OnProfileData {
+    public override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileSpaceDropsQuery.OnProfileData {
       var _profile: LoadProfileSpaceDropsQuery.Profile1? = null
 
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Profile1.obj(false).fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _profile = c_2.b(Profile1, false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -123,16 +135,16 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: LoadProfileSpaceDropsQuery.OnProfileData,
     ) {
-      writer.name("profile")
-      Profile1.obj(false).toJson(writer, customScalarAdapters, value.profile)
+      writer.M("profile")
+      c_2.b(Profile1, false).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  public object Profile1: Adapter<LoadProfileSpaceDropsQuery.Profile1> {
+  public object Profile1: a_2<LoadProfileSpaceDropsQuery.Profile1> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "listDrops",
         "userId",
@@ -140,16 +152,16 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     )
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileSpaceDropsQuery.Profile1 {
+    public override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileSpaceDropsQuery.Profile1 {
       var _listDrops: LoadProfileSpaceDropsQuery.ListDrops? = null
       var userId: String? = null
       var __typename: String? = null
 
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _listDrops = ListDrops.obj(true).fromJson(reader, customScalarAdapters)
-          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _listDrops = c_2.b(ListDrops, true).fromJson(reader, customScalarAdapters)
+          1 -> userId = c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -164,28 +176,28 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: LoadProfileSpaceDropsQuery.Profile1,
     ) {
-      writer.name("listDrops")
-      ListDrops.obj(true).toJson(writer, customScalarAdapters, value.listDrops)
+      writer.M("listDrops")
+      c_2.b(ListDrops, true).toJson(writer, customScalarAdapters, value.listDrops)
 
-      writer.name("userId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.M("userId")
+      c_2.a.toJson(writer, customScalarAdapters, value.userId)
 
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  public object ListDrops: Adapter<LoadProfileSpaceDropsQuery.ListDrops> {
+  public object ListDrops: a_2<LoadProfileSpaceDropsQuery.ListDrops> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "__typename",
     )
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         LoadProfileSpaceDropsQuery.ListDrops {
       var __typename: String? = null
       var onListDropsResponse: LoadProfileSpaceDropsQuery.OnListDropsResponse? = null
@@ -193,8 +205,8 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
       var statusResponseFragment: StatusResponseFragment? = null
 
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -204,7 +216,7 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
       }
 
         // Each fragment is read again from the start of the object when its type condition holds
-        if (possibleTypes("ListDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        if (TypeConditions.evaluate(TypeConditions.possibleTypes("ListDropsResponse"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)) {
           // The two conditions are tested independently, not as else-if, so both fragments can be
           // set when __typename satisfies both. Each read gets its own rewind, so the second does
           // not start where the first ended.
@@ -212,7 +224,7 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
           onListDropsResponse = OnListDropsResponse.fromJson(reader, customScalarAdapters)
         }
 
-        if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)) {
           reader.rewind()
           statusResponseFragment = com.talrivan.walby.fragment.`StatusResponseFragmentImpl_ResponseAdapter`.StatusResponseFragment.fromJson(reader, customScalarAdapters)
         }
@@ -225,12 +237,12 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: LoadProfileSpaceDropsQuery.ListDrops,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // Fragments are written after __typename in the order they are read, and only the non-null
       // ones.
       if (value.onListDropsResponse != null) {
@@ -242,7 +254,7 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
   }
 
-  public object OnListDropsResponse: Adapter<LoadProfileSpaceDropsQuery.OnListDropsResponse> {
+  public object OnListDropsResponse: a_2<LoadProfileSpaceDropsQuery.OnListDropsResponse> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "cursor",
         "hasMore",
@@ -250,28 +262,28 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     )
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         LoadProfileSpaceDropsQuery.OnListDropsResponse {
       var cursor: String? = null
       var hasMore: Boolean? = null
       var drops: MutableList<LoadProfileSpaceDropsQuery.Drop>? = null
 
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.G(RESPONSE_NAMES)) {
           // cursor stays nullable in the result. An absent cursor is allowed, while a missing
           // hasMore or drops makes the !! below throw.
-          0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hasMore = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cursor = c_2.f.fromJson(reader, customScalarAdapters)
+          1 -> hasMore = c_2.d.fromJson(reader, customScalarAdapters)
           // Elements are collected into a fresh ArrayList in input order. An empty array gives an
           // empty list, which passes the !! check. A missing "drops" key leaves null and throws.
           2 -> {
-            val adapter = Drop.obj(true)
-            reader.beginArray()
+            val adapter = c_2.b(Drop, true)
+            reader.f()
             val list = ArrayList<LoadProfileSpaceDropsQuery.Drop>()
             while (reader.hasNext()) {
               list.add(adapter.fromJson(reader, customScalarAdapters))
             }
-            reader.endArray()
+            reader.d()
             drops = list
           }
           else -> break@loop
@@ -286,43 +298,43 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: LoadProfileSpaceDropsQuery.OnListDropsResponse,
     ) {
-      writer.name("cursor")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      writer.M("cursor")
+      c_2.f.toJson(writer, customScalarAdapters, value.cursor)
 
-      writer.name("hasMore")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
+      writer.M("hasMore")
+      c_2.d.toJson(writer, customScalarAdapters, value.hasMore)
 
-      writer.name("drops")
+      writer.M("drops")
       // A single element adapter is reused for every drop, and the drops are written in list
       // order.
-      val adapter = Drop.obj(true)
-      writer.beginArray()
+      val adapter = c_2.b(Drop, true)
+      writer.f()
       for (drop in value.drops) {
         adapter.toJson(writer, customScalarAdapters, drop)
       }
-      writer.endArray()
+      writer.d()
     }
   }
 
-  public object Drop: Adapter<LoadProfileSpaceDropsQuery.Drop> {
+  public object Drop: a_2<LoadProfileSpaceDropsQuery.Drop> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "__typename",
         "id",
     )
 
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileSpaceDropsQuery.Drop {
+    public override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileSpaceDropsQuery.Drop {
       var __typename: String? = null
       var id: String? = null
 
       loop@ while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -344,15 +356,15 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: LoadProfileSpaceDropsQuery.Drop,
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.M("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
 
       // The fragment's fields follow __typename and id in the same object, with no key of their
       // own.

@@ -1,18 +1,21 @@
 package com.talrivan.walby.adapter
 
+import helpers.TypeConditions as AnchorLinker
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.LoadProfileStaticMapQuery
 import com.talrivan.walby.fragment.SpaceMapDropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.ArrayList
+import helpers.context
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Each nested adapter reads one JSON object field by field. A required field that never arrives
@@ -51,8 +54,8 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,9 +73,9 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery.Drop) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
       // No name is written first. The fragment adds its fields into the same object right after
       // "id", so the output stays one flat object.
       SpaceMapDropFragmentImpl_ResponseAdapter.SpaceMapDropFragment.toJson(writer, customScalarAdapters, value.spaceMapDropFragment)
@@ -87,7 +90,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,10 +102,11 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       var onListDropsResponse: LoadProfileStaticMapQuery.OnListDropsResponse? = null
       var statusResponseFragment: StatusResponseFragment? = null
 
-      val context = customScalarAdapters.adapterContext
+      val context = customScalarAdapters.context
       // The result depends on the concrete __typename, the operation variables and the context,
       // and decides whether the ListDropsResponse fields are read.
-      val condition_onListDropsResponse = possibleTypes("ListDropsResponse").evaluate(context.variables(), __typename, context, null)
+      val condition_onListDropsResponse = AnchorLinker.evaluate(AnchorLinker.possibleTypes("ListDropsResponse"),
+          context.variables(), __typename, context)
 
       if (condition_onListDropsResponse) {
         // The typename loop has already moved past the fields, so the part adapter must start
@@ -112,7 +116,8 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       }
       // This is tested apart from the first condition, so both parts may be filled, or neither.
       // Each one re-reads the object from its start.
-      val condition_statusResponseFragment = possibleTypes("StatusResponse").evaluate(context.variables(), __typename, context, null)
+      val condition_statusResponseFragment = AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"),
+          context.variables(), __typename, context)
 
       if (condition_statusResponseFragment) {
         reader.rewind()
@@ -128,7 +133,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery.ListDrops) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A part that was not matched is left out, so its fields are simply absent from the written
       // object.
       if (value.onListDropsResponse != null) {
@@ -148,7 +153,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -157,8 +162,9 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       }
       var onProfileData: LoadProfileStaticMapQuery.OnProfileData? = null
 
-      val context = customScalarAdapters.adapterContext
-      val condition_onProfileData = possibleTypes("ProfileData").evaluate(context.variables(), __typename, context, null)
+      val context = customScalarAdapters.context
+      val condition_onProfileData = AnchorLinker.evaluate(AnchorLinker.possibleTypes("ProfileData"),
+          context.variables(), __typename, context)
 
       if (condition_onProfileData) {
         // Rewinding is needed here for the same reason: the loop above has already consumed the
@@ -175,7 +181,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery.Profile) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onProfileData != null) {
         OnProfileData.toJson(writer, customScalarAdapters, value.onProfileData!!)
       }
@@ -232,8 +238,8 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _listDrops = ListDrops.obj(true).fromJson(reader, customScalarAdapters)
-          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -248,9 +254,9 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       writer.name("listDrops")
       ListDrops.obj(true).toJson(writer, customScalarAdapters, value.listDrops)
       writer.name("userId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     /**

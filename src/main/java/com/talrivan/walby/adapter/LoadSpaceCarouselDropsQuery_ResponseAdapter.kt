@@ -1,20 +1,21 @@
 package com.talrivan.walby.adapter
 
+import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.LoadSpaceCarouselDropsQuery
 import com.talrivan.walby.fragment.DropCardFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LoadSpaceCarouselDropsQuery_ResponseAdapter {
 
@@ -74,7 +75,7 @@ object LoadSpaceCarouselDropsQuery_ResponseAdapter {
 
             // onDropData is filled only when __typename is one of the possible types for
             // "DropData". For any other type it stays null.
-            if (type.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+            if (type.evaluate(adapterContext.variables(), __typename, adapterContext)) {
                 // The inline fragment reads its fields from the start of the object again
                 reader.rewind()
                 onDropData = OnDropData.fromJson(reader, customScalarAdapters)
@@ -201,7 +202,7 @@ object LoadSpaceCarouselDropsQuery_ResponseAdapter {
 
             // onSpaceData is set only when __typename is a possible type of "SpaceData". Otherwise
             // it stays null.
-            if (type.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+            if (type.evaluate(adapterContext.variables(), __typename, adapterContext)) {
                 // Like Drop, the inline fragment reads its fields from the start of the object
                 // again.
                 reader.rewind()
@@ -246,14 +247,14 @@ object LoadSpaceCarouselDropsQuery_ResponseAdapter {
             val adapterContext = customScalarAdapters.adapterContext
             // Both type checks can match the same __typename. Each is tested on its own, so the
             // result may carry both parts, one, or neither.
-            if (type.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+            if (type.evaluate(adapterContext.variables(), __typename, adapterContext)) {
                 reader.rewind()
                 onListDropsResponse = OnListDropsResponse.fromJson(reader, customScalarAdapters)
             }
 
             // A second rewind is needed because the first fragment may have left the reader
             // partway through the object.
-            if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+            if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext)) {
                 reader.rewind()
                 statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             }

@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.LoadSpaceCarouselDropsQuery
 import com.talrivan.walby.type.adapter.DropFilter_InputAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LoadSpaceCarouselDropsQuery_VariablesAdapter : Adapter<LoadSpaceCarouselDropsQuery> {
 

@@ -1,21 +1,23 @@
 package com.talrivan.walby.adapter
 
+import helpers.TypeConditions as a_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.LoadSpaceDropsMediaQuery
 import com.talrivan.walby.fragment.DropMediaFragment
 import com.talrivan.walby.fragment.DropMediaFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Adapters for each nested selection of LoadSpaceDropsMediaQuery. Each fromJson reads the fields
@@ -36,7 +38,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
         // ends the loop. The order of RESPONSE_NAMES must therefore match the branch numbers
         // below.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _drop = LoadSpaceDropsMediaQuery_ResponseAdapter.Drop.obj(true).fromJson(
+          0 -> _drop = Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.Drop, true).fromJson(
               reader, customScalarAdapters)
           else -> break
         }
@@ -52,7 +54,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.Data,
     ) {
       writer.name("drop")
-      LoadSpaceDropsMediaQuery_ResponseAdapter.Drop.obj(true).toJson(
+      Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.Drop, true).toJson(
           writer, customScalarAdapters, value.drop)
     }
   }
@@ -68,7 +70,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       var onDropData: LoadSpaceDropsMediaQuery.OnDropData? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,7 +101,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.Drop,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into this same object right after __typename, with no
       // field name of their own.
       if (value.onDropData != null)
@@ -118,7 +120,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       var _drop: LoadSpaceDropsMediaQuery.Drop1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _drop = LoadSpaceDropsMediaQuery_ResponseAdapter.Drop1.obj(false).fromJson(
+          0 -> _drop = Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.Drop1, false).fromJson(
               reader, customScalarAdapters)
           else -> break
         }
@@ -134,7 +136,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.OnDropData,
     ) {
       writer.name("drop")
-      LoadSpaceDropsMediaQuery_ResponseAdapter.Drop1.obj(false).toJson(writer,
+      Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.Drop1, false).toJson(writer,
           customScalarAdapters, value.drop)
     }
   }
@@ -155,9 +157,9 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // extraData may be null in the response, and then Drop1.extraData stays null instead of
           // failing.
-          0 -> _extraData = LoadSpaceDropsMediaQuery_ResponseAdapter.ExtraData.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _extraData = Adapters.nullable(Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.ExtraData, true)).fromJson(reader, customScalarAdapters)
+          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -174,12 +176,12 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.Drop1,
     ) {
       writer.name("extraData")
-      LoadSpaceDropsMediaQuery_ResponseAdapter.ExtraData.obj(true).nullable().toJson(writer,
+      Adapters.nullable(Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.ExtraData, true)).toJson(writer,
           customScalarAdapters, value.extraData)
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -194,7 +196,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       var onSpaceData: LoadSpaceDropsMediaQuery.OnSpaceData? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -224,7 +226,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.ExtraData,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onSpaceData != null)
           LoadSpaceDropsMediaQuery_ResponseAdapter.OnSpaceData.toJson(writer,
           customScalarAdapters, value.onSpaceData)
@@ -241,7 +243,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       var _listDrops: LoadSpaceDropsMediaQuery.ListDrops? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _listDrops = LoadSpaceDropsMediaQuery_ResponseAdapter.ListDrops.obj(true).fromJson(
+          0 -> _listDrops = Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.ListDrops, true).fromJson(
               reader, customScalarAdapters)
           else -> break
         }
@@ -257,7 +259,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.OnSpaceData,
     ) {
       writer.name("listDrops")
-      LoadSpaceDropsMediaQuery_ResponseAdapter.ListDrops.obj(true).toJson(writer,
+      Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.ListDrops, true).toJson(writer,
           customScalarAdapters, value.listDrops)
     }
   }
@@ -274,7 +276,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       var statusResponseFragment: StatusResponseFragment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -307,7 +309,7 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.ListDrops,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Mirrors fromJson: each non-null fragment adds its own fields to this object, so both may
       // appear together.
       if (value.onListDropsResponse != null)
@@ -335,12 +337,12 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A cursor that is absent or null both end up as a null cursor. A missing hasMore or
           // drops throws below instead.
-          0 -> _cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _hasMore = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _cursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasMore = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Every element is read with the same adapter. An empty array yields an empty list,
           // never null.
           2 -> {
-            val dropAdapter = LoadSpaceDropsMediaQuery_ResponseAdapter.Drop2.obj(true)
+            val dropAdapter = Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.Drop2, true)
             reader.beginArray()
             val drops = ArrayList<LoadSpaceDropsMediaQuery.Drop2>()
             while (reader.hasNext()) {
@@ -365,12 +367,12 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.OnListDropsResponse,
     ) {
       writer.name("cursor")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("hasMore")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
       writer.name("drops")
       // Drops are written in list order, so two drops produce a two-element array.
-      val dropAdapter = LoadSpaceDropsMediaQuery_ResponseAdapter.Drop2.obj(true)
+      val dropAdapter = Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.Drop2, true)
       writer.beginArray()
       for (drop in value.drops) {
         dropAdapter.toJson(writer, customScalarAdapters, drop)
@@ -391,8 +393,8 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -413,9 +415,9 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       value: LoadSpaceDropsMediaQuery.Drop2,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // The fragment's fields follow id inside the same object, without a separate name.
       DropMediaFragmentImpl_ResponseAdapter.DropMediaFragment.toJson(writer, customScalarAdapters,
           value.dropMediaFragment)

@@ -1,12 +1,13 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.LoadSpaceDropsMediaQuery
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Query variables are only ever written, never parsed.
@@ -24,9 +25,9 @@ public object LoadSpaceDropsMediaQuery_VariablesAdapter : Adapter<LoadSpaceDrops
     value: LoadSpaceDropsMediaQuery,
   ) {
     writer.name("dropId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
     writer.name("cursor")
     // The cursor name is always written, even when its value is null.
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
   }
 }

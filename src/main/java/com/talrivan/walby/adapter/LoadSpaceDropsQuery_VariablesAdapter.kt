@@ -12,7 +12,7 @@ import helpers.ComposeHelper
 object LoadSpaceDropsQuery_VariablesAdapter : Adapter<LoadSpaceDropsQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceDropsQuery {
     // Variables are only ever written. Reading them back always throws the exception built here.
-    throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw ComposeHelper.createException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceDropsQuery) {

@@ -4,12 +4,14 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
+
 import com.talrivan.walby.LoadSpaceMapDropsQuery
 import com.talrivan.walby.fragment.MapDropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
@@ -52,7 +54,8 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       var tmp0 = __typename
 
-      if (possibleTypes("MapDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(), tmp0, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("MapDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(),
+          tmp0, customScalarAdapters.adapterContext)) {
         // Rewinding to the object's start lets the inline-fragment adapter re-read every field,
         // not just `__typename`. This only works because `OnSpaceData` wraps this adapter in
         // `obj(true)`, which buffers the object.
@@ -65,7 +68,8 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       // This test is separate from the one above, so each branch depends only on `__typename`. A
       // type matching neither branch leaves both fields null rather than failing.
-      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), tmp21, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(),
+          tmp21, customScalarAdapters.adapterContext)) {
         reader.rewind()
         statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
@@ -126,7 +130,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
       value: LoadSpaceMapDropsQuery.OnMapDropsResponse
     ) {
       writer.name("clusters")
-      Cluster.obj(true).list().toJson(writer, customScalarAdapters, value.clusters)
+      Cluster.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.clusters)
     }
   }
 
@@ -184,7 +188,8 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       var tmp0 = __typename
 
-      if (possibleTypes("SpaceData").evaluate(customScalarAdapters.adapterContext.variables(), tmp0, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("SpaceData").evaluate(customScalarAdapters.adapterContext.variables(),
+          tmp0, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onSpaceData_ResponseAdapter = OnSpaceData.fromJson(reader, customScalarAdapters)
       }
@@ -232,7 +237,8 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       var tmp0 = __typename
 
-      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), tmp0, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(),
+          tmp0, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onDropData_ResponseAdapter = OnDropData1.fromJson(reader, customScalarAdapters)
       }
@@ -435,7 +441,8 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       var tmp0 = __typename
 
-      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), tmp0, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(),
+          tmp0, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onDropData_ResponseAdapter = OnDropData.fromJson(reader, customScalarAdapters)
       }

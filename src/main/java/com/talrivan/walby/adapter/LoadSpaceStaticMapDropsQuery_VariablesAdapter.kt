@@ -1,13 +1,14 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.LoadSpaceStaticMapDropsQuery
 import com.talrivan.walby.type.adapter.MapFilter_InputAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Writes the query's variables. It is only ever used for output, so reading it back always throws.
@@ -20,9 +21,9 @@ object LoadSpaceStaticMapDropsQuery_VariablesAdapter : Adapter<LoadSpaceStaticMa
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceStaticMapDropsQuery) {
         writer.name("dropId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
         writer.name("filter")
         // The filter value is written as a nested object under "filter", after "dropId".
-        MapFilter_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.filter)
+        Adapters.obj(MapFilter_InputAdapter, false).toJson(writer, customScalarAdapters, value.filter)
     }
 }

@@ -1,17 +1,19 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.LoginMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import helpers.TypeConditions as AnchorLinker
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 object LoginMutation_ResponseAdapter {
     object Data : Adapter<LoginMutation.Data> {
@@ -22,7 +24,7 @@ object LoginMutation_ResponseAdapter {
             // Any index other than 0 from selectName ends the loop.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) { 
-                    0 -> _login = Login.obj(true).fromJson(reader, customScalarAdapters)
+                    0 -> _login = Adapters.obj(Login, true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -34,7 +36,7 @@ object LoginMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation.Data) {
             writer.name("login")
-            Login.obj(true).toJson(writer, customScalarAdapters, value.login)
+            Adapters.obj(Login, true).toJson(writer, customScalarAdapters, value.login)
         }
     }
 
@@ -49,7 +51,7 @@ object LoginMutation_ResponseAdapter {
             // below read them again.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) { 
-                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -63,13 +65,13 @@ object LoginMutation_ResponseAdapter {
             val adapterContext = customScalarAdapters.adapterContext
             // Each condition is tested on its own, so either part, both or neither may be set for
             // one __typename.
-            if (possibleTypes("LoginResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+            if (AnchorLinker.evaluate(AnchorLinker.objectType("LoginResponse"), adapterContext.variables(), __typename, adapterContext)) {
                 // The loop above already moved past this object's fields, so each part must start
                 // reading from the beginning.
                 reader.rewind()
                 onLoginResponse = OnLoginResponse.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+            if (AnchorLinker.evaluate(AnchorLinker.objectType("StatusResponse"), adapterContext.variables(), __typename, adapterContext)) {
                 reader.rewind()
                 statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             }
@@ -86,7 +88,7 @@ object LoginMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation.Login) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onLoginResponse != null) {
                 OnLoginResponse.toJson(writer, customScalarAdapters, value.onLoginResponse)
             }
@@ -104,10 +106,10 @@ object LoginMutation_ResponseAdapter {
             var refreshToken: kotlin.String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) { 
-                    0 -> accessToken = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> accessToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     // refreshToken may be absent or null. accessToken is required, and the !!
                     // below throws if it was not read.
-                    1 -> refreshToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> refreshToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -119,11 +121,11 @@ object LoginMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation.OnLoginResponse) {
             writer.name("accessToken")
-            StringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
 
             // refreshToken is always written, as JSON null when it has no value.
             writer.name("refreshToken")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.talrivan.walby.LoginMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.talrivan.walby.LoginMutation
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes only the login variables. Reading them back always throws.
@@ -19,8 +20,8 @@ object LoginMutation_VariablesAdapter : Adapter<LoginMutation> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation) {
         // Both values are written as non-null strings, email first, then password.
         writer.name("email")
-        StringAdapter.toJson(writer, customScalarAdapters, value.email)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
         writer.name("password")
-        StringAdapter.toJson(writer, customScalarAdapters, value.password)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.password)
     }
 }

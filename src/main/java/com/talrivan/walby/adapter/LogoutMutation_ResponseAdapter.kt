@@ -1,16 +1,18 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.LogoutMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import helpers.TypeConditions as AnchorLinker
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 object LogoutMutation_ResponseAdapter {
 
@@ -23,7 +25,7 @@ object LogoutMutation_ResponseAdapter {
             // "logout" was never read.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) { 
-                    0 -> _logout = Logout.obj(true).fromJson(reader, customScalarAdapters)
+                    0 -> _logout = Adapters.obj(Logout, true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -34,7 +36,7 @@ object LogoutMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LogoutMutation.Data) {
             writer.name("logout")
-            Logout.obj(true).toJson(writer, customScalarAdapters, value.logout)
+            Adapters.obj(Logout, true).toJson(writer, customScalarAdapters, value.logout)
         }
     }
 
@@ -48,7 +50,7 @@ object LogoutMutation_ResponseAdapter {
             // rewind.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) { 
-                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -60,7 +62,7 @@ object LogoutMutation_ResponseAdapter {
 
             // A matching type condition re-reads the object from its start
             val adapterContext = customScalarAdapters.adapterContext
-            if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+            if (AnchorLinker.evaluate(AnchorLinker.objectType("StatusResponse"), adapterContext.variables(), __typename, adapterContext)) {
                 // The loop above already moved past this object's fields, so the fragment adapter
                 // must read from the start.
                 reader.rewind()
@@ -78,7 +80,7 @@ object LogoutMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LogoutMutation.Logout) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.statusResponseFragment != null) {
                 StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer, customScalarAdapters, value.statusResponseFragment)
             }

@@ -4,12 +4,14 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
+
 import com.talrivan.walby.MapDropsQuery
 import com.talrivan.walby.fragment.MapDropFragment
 import com.talrivan.walby.fragment.MapDropFragmentImpl_ResponseAdapter
@@ -275,7 +277,7 @@ object MapDropsQuery_ResponseAdapter {
       writer.name("clusters")
       // Writing uses list() while reading builds the array by hand; both give the same array of
       // nullable clusters.
-      Cluster.obj(true).list().toJson(writer, customScalarAdapters,
+      Cluster.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.clusters)
     }
   }

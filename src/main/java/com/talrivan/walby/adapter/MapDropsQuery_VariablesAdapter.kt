@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+
 import com.talrivan.walby.MapDropsQuery
 import com.talrivan.walby.type.adapter.MapFilter_InputAdapter
 

@@ -1,18 +1,21 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.PinDropMutation
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import helpers.TypeConditions as AnchorLinker
+import helpers.context
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 object PinDropMutation_ResponseAdapter {
   object Data : Adapter<PinDropMutation.Data> {
@@ -27,7 +30,7 @@ object PinDropMutation_ResponseAdapter {
         // Reads fields until selectName returns an index outside RESPONSE_NAMES, which ends the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pinDrop = PinDrop.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _pinDrop = Adapters.obj(PinDrop, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +46,7 @@ object PinDropMutation_ResponseAdapter {
     ) {
       writer.name("pinDrop")
       // No object is begun here, so the caller must already have opened the enclosing one.
-      PinDrop.obj(true).toJson(writer, customScalarAdapters, value.pinDrop)
+      Adapters.obj(PinDrop, true).toJson(writer, customScalarAdapters, value.pinDrop)
     }
   }
 
@@ -56,8 +59,8 @@ object PinDropMutation_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,10 +81,10 @@ object PinDropMutation_ResponseAdapter {
       value: PinDropMutation.Drop,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       // Fragment fields are written into the current object with no name of their own, after
       // __typename and id.
@@ -98,7 +101,7 @@ object PinDropMutation_ResponseAdapter {
       var _drop: PinDropMutation.Drop? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _drop = Adapters.obj(Drop, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -113,7 +116,7 @@ object PinDropMutation_ResponseAdapter {
       value: PinDropMutation.OnDropData,
     ) {
       writer.name("drop")
-      Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
+      Adapters.obj(Drop, true).toJson(writer, customScalarAdapters, value.drop)
     }
   }
 
@@ -125,7 +128,7 @@ object PinDropMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -136,8 +139,8 @@ object PinDropMutation_ResponseAdapter {
         "__typename was not found"
       }
       // Each part is read only when the runtime type matches its type condition
-      val condition_onDropData = possibleTypes("DropData")
-      val context = customScalarAdapters.adapterContext
+      val condition_onDropData = AnchorLinker.possibleTypes("DropData")
+      val context = customScalarAdapters.context
       // The checks are independent, so neither, one or both parts may be filled, each read after
       // its own rewind.
       if (condition_onDropData.evaluate(context.variables(), __typename, context, null)) {
@@ -165,7 +168,7 @@ object PinDropMutation_ResponseAdapter {
       value: PinDropMutation.PinDrop,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // A null part writes nothing; a present one adds its fields inline into this object.
       if (value.onDropData != null) {

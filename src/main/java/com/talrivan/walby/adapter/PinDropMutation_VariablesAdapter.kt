@@ -1,11 +1,14 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+
+import com.talrivan.walby.PinDropMutation
+
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.talrivan.walby.PinDropMutation
+import com.apollographql.apollo3.api.StringAdapter
 
 object PinDropMutation_VariablesAdapter : Adapter<PinDropMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,6 +24,6 @@ object PinDropMutation_VariablesAdapter : Adapter<PinDropMutation> {
   ) {
     // Only "dropId" is written, into an object the caller has already begun.
     writer.name("dropId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
   }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -14,8 +15,9 @@ import com.talrivan.walby.fragment.ImageFragment
 import com.talrivan.walby.fragment.ImageFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.UserDataFragment
 import com.talrivan.walby.fragment.UserDataFragmentImpl_ResponseAdapter
-import kotlinx.datetime.Instant
+import kotlinx.datetime.Instant as GeoDate
 import scalar.DateTimeAdapter
+import kotlinx.datetime.Instant
 
 /**
  * Adapters for the ProfileQuery response, one object per selection set. Each fromJson accepts
@@ -70,7 +72,7 @@ object ProfileQuery_ResponseAdapter {
             // Reached when a name not in RESPONSE_NAMES comes up or the object ends. A Profile
             // without __typename throws here instead of being built with a null type.
             condition = __typename?.let {
-              possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), it, customScalarAdapters.adapterContext, null)
+              possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), it, customScalarAdapters.adapterContext)
             } ?: throw IllegalStateException("__typename was not found")
 
             break@loop
@@ -141,7 +143,7 @@ object ProfileQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.ProfileQuery.Profile1 {
       var userId: String? = null
       var description: String? = null
-      var dateOfBirth: Instant? = null
+      var dateOfBirth: GeoDate? = null
       var user: com.talrivan.walby.ProfileQuery.User? = null
       var coverImage: com.talrivan.walby.ProfileQuery.CoverImage? = null
       var email: String? = null
@@ -265,7 +267,7 @@ object ProfileQuery_ResponseAdapter {
             // Same rule as Profile, applied to UserData. Only a matching typename fills
             // userDataFragment.
             condition = __typename?.let {
-              possibleTypes("UserData").evaluate(customScalarAdapters.adapterContext.variables(), it, customScalarAdapters.adapterContext, null)
+              possibleTypes("UserData").evaluate(customScalarAdapters.adapterContext.variables(), it, customScalarAdapters.adapterContext)
             } ?: throw IllegalStateException("__typename was not found")
 
             break@loop

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -111,7 +112,7 @@ public object RefreshAccessTokenMutation_ResponseAdapter {
           )
       // The two conditions name different types, so at most one branch runs: __typename
       // "TokenData" fills onTokenData and leaves statusResponseFragment null.
-      if (condition_TokenData.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (condition_TokenData.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onTokenData = OnTokenData.fromJson(reader, customScalarAdapters)
       }
@@ -120,7 +121,7 @@ public object RefreshAccessTokenMutation_ResponseAdapter {
           possibleTypes(
             "StatusResponse"
           )
-      if (condition_StatusResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (condition_StatusResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,

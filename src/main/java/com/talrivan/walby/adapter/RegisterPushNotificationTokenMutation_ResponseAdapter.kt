@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -107,7 +108,7 @@ public object RegisterPushNotificationTokenMutation_ResponseAdapter {
           )
       // The two conditions name different types, so at most one branch runs: __typename
       // "StatusResponse" fills statusResponseFragment and leaves onSuccessResponse null.
-      if (condition_SuccessResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (condition_SuccessResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onSuccessResponse = OnSuccessResponse.fromJson(reader, customScalarAdapters)
       }
@@ -116,7 +117,7 @@ public object RegisterPushNotificationTokenMutation_ResponseAdapter {
           possibleTypes(
             "StatusResponse"
           )
-      if (condition_StatusResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (condition_StatusResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,

@@ -1,17 +1,19 @@
 package com.talrivan.walby.adapter
 
+import helpers.TypeConditions as AnchorLinker
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.RemoveDropFromSpaceMutation
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Maps the removeDropFromSpace response. Each nested JSON object has its own adapter below.
@@ -37,7 +39,7 @@ public object RemoveDropFromSpaceMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonWriter2,
       customScalarAdapters: CustomScalarAdapters,
       value: RemoveDropFromSpaceMutation.Data,
     ) {
@@ -87,7 +89,7 @@ public object RemoveDropFromSpaceMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonWriter2,
       customScalarAdapters: CustomScalarAdapters,
       value: RemoveDropFromSpaceMutation.RemoveDropFromSpace,
     ) {
@@ -123,7 +125,7 @@ public object RemoveDropFromSpaceMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonWriter2,
       customScalarAdapters: CustomScalarAdapters,
       value: RemoveDropFromSpaceMutation.OnDropData,
     ) {
@@ -159,7 +161,7 @@ public object RemoveDropFromSpaceMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonWriter2,
       customScalarAdapters: CustomScalarAdapters,
       value: RemoveDropFromSpaceMutation.Drop,
     ) {

@@ -1,24 +1,25 @@
 package com.talrivan.walby.adapter
 
+import helpers.ComposeHelper
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.RemoveDropFromSpaceMutation
-import helpers.ComposeHelper
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only writes variables. fromJson always throws, because this type is never read from a response.
  */
 public object RemoveDropFromSpaceMutation_VariablesAdapter : Adapter<RemoveDropFromSpaceMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RemoveDropFromSpaceMutation = throw ComposeHelper.inputError(reader, "reader",
+      RemoveDropFromSpaceMutation = throw ComposeHelper.inputOnlyError(reader, "reader",
       customScalarAdapters, "customScalarAdapters",
       "Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter,
+    writer: JsonWriter2,
     customScalarAdapters: CustomScalarAdapters,
     value: RemoveDropFromSpaceMutation,
   ) {

@@ -1,16 +1,18 @@
 package com.talrivan.walby.adapter
 
+import helpers.TypeConditions as AnchorLinker
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.RequestAccountDeletionMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Maps the requestAccountDeletion response. Its only typed part is an optional StatusResponse
@@ -37,7 +39,7 @@ public object RequestAccountDeletionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonWriter2,
       customScalarAdapters: CustomScalarAdapters,
       value: RequestAccountDeletionMutation.Data,
     ) {
@@ -81,7 +83,7 @@ public object RequestAccountDeletionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: JsonWriter2,
       customScalarAdapters: CustomScalarAdapters,
       value: RequestAccountDeletionMutation.RequestAccountDeletion,
     ) {

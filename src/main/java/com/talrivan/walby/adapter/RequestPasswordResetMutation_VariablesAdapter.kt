@@ -1,12 +1,13 @@
 package com.talrivan.walby.adapter
 
+import helpers.ComposeHelper
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.RequestPasswordResetMutation
-import helpers.ComposeHelper
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the mutation's variables only. fromJson always throws, because this type is never
@@ -15,12 +16,12 @@ import helpers.ComposeHelper
 public object RequestPasswordResetMutation_VariablesAdapter :
     Adapter<RequestPasswordResetMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RequestPasswordResetMutation = throw ComposeHelper.inputError(reader, "reader",
+      RequestPasswordResetMutation = throw ComposeHelper.inputOnlyError(reader, "reader",
       customScalarAdapters, "customScalarAdapters",
       "Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter,
+    writer: JsonWriter2,
     customScalarAdapters: CustomScalarAdapters,
     value: RequestPasswordResetMutation,
   ) {

@@ -1,21 +1,23 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.SearchUserQuery
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.UserFragmentSimple
 import com.talrivan.walby.fragment.UserFragmentSimpleImpl_ResponseAdapter
+import helpers.TypeConditions as AnchorLinker
 import helpers.ComposeHelper
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 @Suppress("NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",
@@ -43,7 +45,7 @@ public object SearchUserQuery_ResponseAdapter {
         // Any result other than 0 ends the loop, so the object is read only until no listed name
         // matches.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _searchUser = SearchUser.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _searchUser = Adapters.obj(SearchUser, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,7 +64,7 @@ public object SearchUserQuery_ResponseAdapter {
       writer.name("searchUser")
       // The true flag is passed wherever the wrapped adapter calls rewind on the reader, as
       // SearchUser does below.
-      SearchUser.obj(true).toJson(writer, customScalarAdapters, value.searchUser)
+      Adapters.obj(SearchUser, true).toJson(writer, customScalarAdapters, value.searchUser)
     }
   }
 
@@ -76,7 +78,7 @@ public object SearchUserQuery_ResponseAdapter {
       var statusResponseFragment: StatusResponseFragment? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,14 +87,14 @@ public object SearchUserQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
 
       // Each fragment is read again from the start of the object if the type matches
-      if (possibleTypes("SearchUserData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("SearchUserData"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // Both type checks may pass for one object. Each fragment rewinds on its own, so the
         // second read does not depend on where the first one stopped.
         reader.rewind()
         onSearchUserData = OnSearchUserData.fromJson(reader, customScalarAdapters)
       }
 
-      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }
@@ -109,7 +111,7 @@ public object SearchUserQuery_ResponseAdapter {
       value: SearchUserQuery.SearchUser
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object after __typename, with no field name of their own.
       // A null fragment writes nothing.
       if (value.onSearchUserData != null) {
@@ -133,9 +135,9 @@ public object SearchUserQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // All three fields are optional. Any that are absent stay null, and a missing users
           // stays null rather than becoming an empty list.
-          0 -> _users = ComposeHelper.readList(User.obj(true), reader, customScalarAdapters)
-          1 -> hasMore = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _users = ComposeHelper.readNullableList(Adapters.obj(User, true), reader, customScalarAdapters)
+          1 -> hasMore = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -152,13 +154,13 @@ public object SearchUserQuery_ResponseAdapter {
       value: SearchUserQuery.OnSearchUserData
     ) {
       writer.name("users")
-      ComposeHelper.listAdapter(User.obj(true))
+      ComposeHelper.nullableList(Adapters.obj(User, true))
          .toJson(writer, customScalarAdapters,
           value.users)
       writer.name("hasMore")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
       writer.name("cursor")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
     }
   }
 
@@ -172,8 +174,8 @@ public object SearchUserQuery_ResponseAdapter {
       var userFragmentSimple: UserFragmentSimple? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -197,9 +199,9 @@ public object SearchUserQuery_ResponseAdapter {
       value: SearchUserQuery.User
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // The fragment writes its fields into this same object, after id.
       UserFragmentSimpleImpl_ResponseAdapter.UserFragmentSimple.toJson(writer, customScalarAdapters, value.userFragmentSimple)
     }

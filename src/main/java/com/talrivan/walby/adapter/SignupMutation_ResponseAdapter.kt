@@ -1,16 +1,18 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.SignupMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import helpers.TypeConditions as AnchorLinker
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 @Suppress("NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",
@@ -33,7 +35,7 @@ public object SignupMutation_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The true flag matches the rewind that Signup performs below.
-          0 -> _signup = Signup.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _signup = Adapters.obj(Signup, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,7 +51,7 @@ public object SignupMutation_ResponseAdapter {
       value: SignupMutation.Data
     ) {
       writer.name("signup")
-      Signup.obj(true).toJson(writer, customScalarAdapters, value.signup)
+      Adapters.obj(Signup, true).toJson(writer, customScalarAdapters, value.signup)
     }
   }
 
@@ -62,7 +64,7 @@ public object SignupMutation_ResponseAdapter {
       var statusResponseFragment: StatusResponseFragment? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +73,7 @@ public object SignupMutation_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
 
       // The fragment is read again from the start of the object if the type matches
-      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // Without the rewind, the fragment adapter would start after the fields the loop above
         // already consumed.
         reader.rewind()
@@ -89,7 +91,7 @@ public object SignupMutation_ResponseAdapter {
       value: SignupMutation.Signup
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // When the fragment did not apply, only __typename is written.
       if (value.statusResponseFragment != null) {
         StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer, customScalarAdapters, value.statusResponseFragment)

@@ -1,13 +1,14 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.SignupMutation
 import helpers.ComposeHelper
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress("NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",
@@ -25,7 +26,7 @@ public object SignupMutation_VariablesAdapter : Adapter<SignupMutation> {
    * Only writing is supported. Calling fromJson always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SignupMutation = throw ComposeHelper.inputError(reader, "reader", customScalarAdapters,
+      SignupMutation = throw ComposeHelper.illegalStateError(reader, "reader", customScalarAdapters,
       "customScalarAdapters", "Input type used in output position")
 
   override fun toJson(
@@ -36,12 +37,12 @@ public object SignupMutation_VariablesAdapter : Adapter<SignupMutation> {
     // These names must match the mutation's variables. email, password and username go through the
     // non-null adapter, so only language may be null. Each value is written exactly as given.
     writer.name("email")
-    StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("password")
-    StringAdapter.toJson(writer, customScalarAdapters, value.password)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.password)
     writer.name("username")
-    StringAdapter.toJson(writer, customScalarAdapters, value.username)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
     writer.name("language")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
   }
 }

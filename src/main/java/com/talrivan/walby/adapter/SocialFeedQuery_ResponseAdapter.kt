@@ -1,18 +1,21 @@
 package com.talrivan.walby.adapter
 
+import helpers.TypeConditions as AnchorLinker
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.SocialFeedQuery
 import com.talrivan.walby.fragment.DropFeedCardFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import helpers.context
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Each nested object adapts one selection set of the query and reads or writes the fields of
@@ -28,7 +31,7 @@ object SocialFeedQuery_ResponseAdapter {
             // the loop, so fields the list does not name never reach a case here.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
+                    0 -> profile = Adapters.obj(Profile, true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -42,7 +45,7 @@ object SocialFeedQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: SocialFeedQuery.Data) {
             writer.name("profile")
-            Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
+            Adapters.obj(Profile, true).toJson(writer, customScalarAdapters, value.profile)
         }
     }
 
@@ -54,7 +57,7 @@ object SocialFeedQuery_ResponseAdapter {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -67,8 +70,8 @@ object SocialFeedQuery_ResponseAdapter {
             // This stays null unless the concrete type matches ProfileData, so callers must
             // null-check onProfileData.
             var onProfileData: SocialFeedQuery.OnProfileData? = null
-            val context = customScalarAdapters.adapterContext
-            if (possibleTypes("ProfileData").evaluate(context.variables(), __typename, context, null)) {
+            val context = customScalarAdapters.context
+            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("ProfileData"), context.variables(), __typename, context)) {
                 // The first pass has already consumed this object. Rewinding lets OnProfileData
                 // read the same fields again from the start and pick out its own.
                 reader.rewind()
@@ -82,7 +85,7 @@ object SocialFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialFeedQuery.Profile) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The fragment's fields go into the same JSON object as __typename, with no extra
             // nesting. When it is null, only __typename is written.
@@ -101,7 +104,7 @@ object SocialFeedQuery_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The inner profile is non-null. A missing key fails at profile!! below.
-                    0 -> profile = Profile1.obj(false).fromJson(reader, customScalarAdapters)
+                    0 -> profile = Adapters.obj(Profile1, false).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -113,7 +116,7 @@ object SocialFeedQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: SocialFeedQuery.OnProfileData) {
             writer.name("profile")
-            Profile1.obj(false).toJson(writer, customScalarAdapters, value.profile)
+            Adapters.obj(Profile1, false).toJson(writer, customScalarAdapters, value.profile)
         }
     }
 
@@ -127,9 +130,9 @@ object SocialFeedQuery_ResponseAdapter {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> getSocialFeed = GetSocialFeed.obj(true).fromJson(reader, customScalarAdapters)
-                    1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> getSocialFeed = Adapters.obj(GetSocialFeed, true).fromJson(reader, customScalarAdapters)
+                    1 -> userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -145,13 +148,13 @@ object SocialFeedQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: SocialFeedQuery.Profile1) {
             writer.name("getSocialFeed")
-            GetSocialFeed.obj(true).toJson(writer, customScalarAdapters, value.getSocialFeed)
+            Adapters.obj(GetSocialFeed, true).toJson(writer, customScalarAdapters, value.getSocialFeed)
 
             writer.name("userId")
-            StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 
@@ -167,7 +170,7 @@ object SocialFeedQuery_ResponseAdapter {
                     // Each array element is read as a Drop. An empty array gives an empty list. A
                     // missing "drops" key still fails at drops!! below.
                     0 -> {
-                        val dropAdapter = Drop.obj(true)
+                        val dropAdapter = Adapters.obj(Drop, true)
                         reader.beginArray()
                         val list = ArrayList<SocialFeedQuery.Drop>()
                         while (reader.hasNext()) {
@@ -178,7 +181,7 @@ object SocialFeedQuery_ResponseAdapter {
                     }
                     // cursor is optional. It stays null when the key is absent or the value is
                     // null.
-                    1 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> cursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -192,7 +195,7 @@ object SocialFeedQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: SocialFeedQuery.OnSocialFeedResponse) {
             writer.name("drops")
-            val dropAdapter = Drop.obj(true)
+            val dropAdapter = Adapters.obj(Drop, true)
             writer.beginArray()
             for (drop in value.drops) {
                 dropAdapter.toJson(writer, customScalarAdapters, drop)
@@ -200,7 +203,7 @@ object SocialFeedQuery_ResponseAdapter {
             writer.endArray()
 
             writer.name("cursor")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         }
     }
 
@@ -212,7 +215,7 @@ object SocialFeedQuery_ResponseAdapter {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -221,10 +224,10 @@ object SocialFeedQuery_ResponseAdapter {
             }
 
             var onSocialFeedResponse: SocialFeedQuery.OnSocialFeedResponse? = null
-            val context = customScalarAdapters.adapterContext
+            val context = customScalarAdapters.context
             // Both type checks run independently. A typename matching both SocialFeedResponse and
             // StatusResponse fills both fields, and each rewinds the reader again.
-            if (possibleTypes("SocialFeedResponse").evaluate(context.variables(), __typename, context, null)) {
+            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("SocialFeedResponse"), context.variables(), __typename, context)) {
                 reader.rewind()
                 onSocialFeedResponse = OnSocialFeedResponse.fromJson(reader, customScalarAdapters)
             }
@@ -232,7 +235,7 @@ object SocialFeedQuery_ResponseAdapter {
             // This fragment's result is null when the typename does not match StatusResponse. The
             // check does not depend on the one above.
             var statusResponseFragment: StatusResponseFragment? = null
-            if (possibleTypes("StatusResponse").evaluate(context.variables(), __typename, context, null)) {
+            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), context.variables(), __typename, context)) {
                 reader.rewind()
                 statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             }
@@ -246,7 +249,7 @@ object SocialFeedQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: SocialFeedQuery.GetSocialFeed) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The inline and named fragment fields are written after __typename into the same
             // object. Whichever fragment is null is skipped.
@@ -270,7 +273,7 @@ object SocialFeedQuery_ResponseAdapter {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -279,10 +282,10 @@ object SocialFeedQuery_ResponseAdapter {
             }
 
             var onDropData: SocialFeedQuery.OnDropData? = null
-            val context = customScalarAdapters.adapterContext
+            val context = customScalarAdapters.context
             // onDropData is filled only when the typename matches DropData. Other typenames give a
             // Drop with just __typename.
-            if (possibleTypes("DropData").evaluate(context.variables(), __typename, context, null)) {
+            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("DropData"), context.variables(), __typename, context)) {
                 reader.rewind()
                 onDropData = OnDropData.fromJson(reader, customScalarAdapters)
             }
@@ -294,7 +297,7 @@ object SocialFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialFeedQuery.Drop) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             if (value.onDropData != null) {
                 OnDropData.toJson(writer, customScalarAdapters, value.onDropData)
@@ -311,7 +314,7 @@ object SocialFeedQuery_ResponseAdapter {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The nested drop is required. A missing key fails at drop!! below.
-                    0 -> drop = Drop1.obj(true).fromJson(reader, customScalarAdapters)
+                    0 -> drop = Adapters.obj(Drop1, true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -323,7 +326,7 @@ object SocialFeedQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: SocialFeedQuery.OnDropData) {
             writer.name("drop")
-            Drop1.obj(true).toJson(writer, customScalarAdapters, value.drop)
+            Adapters.obj(Drop1, true).toJson(writer, customScalarAdapters, value.drop)
         }
     }
 
@@ -336,8 +339,8 @@ object SocialFeedQuery_ResponseAdapter {
             var id: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -356,10 +359,10 @@ object SocialFeedQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialFeedQuery.Drop1) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             // The fragment writes its fields into the same object after __typename and id, not
             // under a key of its own.

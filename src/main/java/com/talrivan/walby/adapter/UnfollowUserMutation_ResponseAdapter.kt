@@ -1,17 +1,19 @@
 package com.talrivan.walby.adapter
 
+import helpers.TypeConditions as a_2
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.UnfollowUserMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 public object UnfollowUserMutation_ResponseAdapter {
   public object Data : Adapter<UnfollowUserMutation.Data> {
@@ -23,10 +25,10 @@ public object UnfollowUserMutation_ResponseAdapter {
       // twice, the later value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The second argument of Obj is true exactly where the inner fromJson calls
+          // The second argument of Adapters.obj is true exactly where the inner fromJson calls
           // reader.rewind(). That holds for UnfollowUser and User. Profile and User1 get false,
           // and their fromJson never rewinds.
-          0 -> unfollowUser = UnfollowUser.obj(true).fromJson(reader,
+          0 -> unfollowUser = Adapters.obj(UnfollowUser, true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -45,7 +47,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       // This method writes only the field name and value. It does not open or close the enclosing
       // JSON object.
       writer.name("unfollowUser")
-      UnfollowUser.obj(true).toJson(writer, customScalarAdapters, value.unfollowUser)
+      Adapters.obj(UnfollowUser, true).toJson(writer, customScalarAdapters, value.unfollowUser)
     }
   }
 
@@ -57,7 +59,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +79,7 @@ public object UnfollowUserMutation_ResponseAdapter {
           possibleTypes("FollowData").evaluate(adapterContext.variables(), __typename, adapterContext, null) -> {
             // rewind() goes back to the start of this object so OnFollowData can read "other", a
             // field the loop above never takes. This adapter calls rewind(), which is why Data
-            // wraps it as UnfollowUser.obj(true).
+            // wraps it as Adapters.obj(UnfollowUser, true).
             reader.rewind()
             onFollowData = OnFollowData.fromJson(reader, customScalarAdapters)
             break@buffer0
@@ -111,7 +113,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.UnfollowUser
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Each part's fields are written into the same JSON object as __typename, with no field name
       // of their own. A null part writes nothing.
@@ -134,7 +136,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       var other: UnfollowUserMutation.Other? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> other = Other.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> other = Adapters.obj(Other, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -149,7 +151,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.OnFollowData
     ) {
       writer.name("other")
-      Other.obj(true).toJson(writer, customScalarAdapters, value.other)
+      Adapters.obj(Other, true).toJson(writer, customScalarAdapters, value.other)
     }
   }
 
@@ -161,7 +163,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -196,7 +198,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.Other
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       value.onProfileData?.let {
         OnProfileData.toJson(writer, customScalarAdapters, it)
@@ -214,7 +216,7 @@ public object UnfollowUserMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // false is passed here because Profile.fromJson never calls rewind(). Its nested User
           // adapter asks for its own rewindable reader with true.
-          0 -> profile = Profile.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> profile = Adapters.obj(Profile, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -229,7 +231,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.OnProfileData
     ) {
       writer.name("profile")
-      Profile.obj(false).toJson(writer, customScalarAdapters, value.profile)
+      Adapters.obj(Profile, false).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -243,9 +245,9 @@ public object UnfollowUserMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
-          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> user = Adapters.obj(User, true).fromJson(reader, customScalarAdapters)
+          1 -> userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -264,11 +266,11 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.Profile
     ) {
       writer.name("user")
-      User.obj(true).toJson(writer, customScalarAdapters, value.user)
+      Adapters.obj(User, true).toJson(writer, customScalarAdapters, value.user)
       writer.name("userId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -280,7 +282,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -314,7 +316,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.User
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       value.onUserData?.let {
         OnUserData.toJson(writer, customScalarAdapters, it)
@@ -330,7 +332,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       var user: UnfollowUserMutation.User1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> user = User1.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> user = Adapters.obj(User1, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -345,7 +347,7 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.OnUserData
     ) {
       writer.name("user")
-      User1.obj(false).toJson(writer, customScalarAdapters, value.user)
+      Adapters.obj(User1, false).toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -360,10 +362,10 @@ public object UnfollowUserMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isFollowing = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isFollowed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isFollowing = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isFollowed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -383,13 +385,13 @@ public object UnfollowUserMutation_ResponseAdapter {
       `value`: UnfollowUserMutation.User1
     ) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isFollowing")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowing)
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowing)
       writer.name("isFollowed")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowed)
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowed)
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.talrivan.walby.adapter
 
+import helpers.ComposeHelper
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.talrivan.walby.UnfollowUserMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.talrivan.walby.UnfollowUserMutation
-import helpers.ComposeHelper
+import com.apollographql.apollo3.api.StringAdapter
 
 public object UnfollowUserMutation_VariablesAdapter : Adapter<UnfollowUserMutation> {
   /**
@@ -14,7 +15,7 @@ public object UnfollowUserMutation_VariablesAdapter : Adapter<UnfollowUserMutati
    * them from JSON fails.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UnfollowUserMutation = throw ComposeHelper.inputError(reader, "reader",
+      UnfollowUserMutation = throw ComposeHelper.inputTypeError(reader, "reader",
       customScalarAdapters, "customScalarAdapters", "Input type used in output position")
 
   public override fun toJson(
@@ -25,6 +26,6 @@ public object UnfollowUserMutation_VariablesAdapter : Adapter<UnfollowUserMutati
     // This writes only the one variable, as a name and value. The enclosing object must already be
     // open, since this method does not open it.
     writer.name("unfollowUserId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.unfollowUserId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.unfollowUserId)
   }
 }

@@ -1,16 +1,17 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter
+import helpers.TypeConditions as AnchorLinker
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.UnlikeDropMutation
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 internal object UnlikeDropMutation_ResponseAdapter {
   object Data : Adapter<UnlikeDropMutation.Data> {
@@ -124,7 +125,7 @@ internal object UnlikeDropMutation_ResponseAdapter {
 
       // Each type condition is parsed again from the start when the received __typename matches it
       val onDropData = if (
-        possibleTypes("DropData").evaluate(adapterContext.variables(), __typename_, adapterContext, null)
+        AnchorLinker.evaluate(AnchorLinker.possibleTypes("DropData"), adapterContext.variables(), __typename_, adapterContext)
       ) reader.run {
         // The __typename loop has already moved past the object's start, so each condition rewinds
         // before parsing.
@@ -135,7 +136,7 @@ internal object UnlikeDropMutation_ResponseAdapter {
       // Tested independently of DropData: for one __typename both results may be non-null, or both
       // null.
       val statusResponseFragment = if (
-        possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename_, adapterContext, null)
+        AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), adapterContext.variables(), __typename_, adapterContext)
       ) reader.run {
         rewind()
         return@run StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)

@@ -1,11 +1,11 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.talrivan.walby.UnlikeDropMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.talrivan.walby.UnlikeDropMutation
+import com.apollographql.apollo3.api.Adapter
 
 public object UnlikeDropMutation_VariablesAdapter : Adapter<UnlikeDropMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =

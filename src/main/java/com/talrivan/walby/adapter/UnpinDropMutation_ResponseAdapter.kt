@@ -1,16 +1,17 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter
+import helpers.TypeConditions as AnchorLinker
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.UnpinDropMutation
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 internal object UnpinDropMutation_ResponseAdapter {
   object Data : Adapter<UnpinDropMutation.Data> {
@@ -124,7 +125,7 @@ internal object UnpinDropMutation_ResponseAdapter {
 
       // Each type condition is parsed again from the start when the received __typename matches it
       val onDropData = if (
-        possibleTypes("DropData").evaluate(adapterContext.variables(), __typename_, adapterContext, null)
+        AnchorLinker.evaluate(AnchorLinker.possibleTypes("DropData"), adapterContext.variables(), __typename_, adapterContext)
       ) reader.run {
         // Parsing __typename already moved the reader, so each matching condition rewinds and
         // reads the whole object.
@@ -135,7 +136,7 @@ internal object UnpinDropMutation_ResponseAdapter {
       // Evaluated separately from DropData, so both fields can be set for one __typename, or
       // neither.
       val statusResponseFragment = if (
-        possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename_, adapterContext, null)
+        AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), adapterContext.variables(), __typename_, adapterContext)
       ) reader.run {
         rewind()
         return@run StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)

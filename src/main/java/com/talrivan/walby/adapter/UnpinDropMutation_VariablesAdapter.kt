@@ -1,11 +1,11 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.talrivan.walby.UnpinDropMutation
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.talrivan.walby.UnpinDropMutation
+import com.apollographql.apollo3.api.Adapter
 
 public object UnpinDropMutation_VariablesAdapter : Adapter<UnpinDropMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =

@@ -1,5 +1,18 @@
 package com.talrivan.walby.adapter
 
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.talrivan.walby.UnregisterPushNotificationTokenMutation
+import com.talrivan.walby.fragment.StatusResponseFragment
+import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader as f_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import helpers.nameIndex as G
+import helpers.writeName as M
+import helpers.context as a
+import helpers.variableNames as m
+import helpers.TypeConditions
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -9,20 +22,17 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.talrivan.walby.UnregisterPushNotificationTokenMutation
-import com.talrivan.walby.fragment.StatusResponseFragment
-import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 
 object UnregisterPushNotificationTokenMutation_ResponseAdapter {
 
-  object Data : Adapter<UnregisterPushNotificationTokenMutation.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnregisterPushNotificationTokenMutation.Data {
+  object Data : a_2<UnregisterPushNotificationTokenMutation.Data> {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2): UnregisterPushNotificationTokenMutation.Data {
       var _unregisterToken: UnregisterPushNotificationTokenMutation.UnregisterToken? = null
       while (true) {
         // Any index other than 0 ends the loop; if the key never appeared, the assertion below
         // throws NullPointerException.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _unregisterToken = UnregisterToken.obj(true).fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _unregisterToken = c_2.b(UnregisterToken, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,24 +41,24 @@ object UnregisterPushNotificationTokenMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnregisterPushNotificationTokenMutation.Data) {
-      writer.name("unregisterToken")
-      UnregisterToken.obj(true).toJson(writer, customScalarAdapters, value.unregisterToken)
+    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: UnregisterPushNotificationTokenMutation.Data) {
+      writer.M("unregisterToken")
+      c_2.b(UnregisterToken, true).toJson(writer, customScalarAdapters, value.unregisterToken)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("unregisterToken")
   }
 
-  object UnregisterToken : Adapter<UnregisterPushNotificationTokenMutation.UnregisterToken> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnregisterPushNotificationTokenMutation.UnregisterToken {
+  object UnregisterToken : a_2<UnregisterPushNotificationTokenMutation.UnregisterToken> {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2): UnregisterPushNotificationTokenMutation.UnregisterToken {
       var __typename: String? = null
       var _onSuccessResponse: UnregisterPushNotificationTokenMutation.OnSuccessResponse? = null
       var statusResponseFragment: StatusResponseFragment? = null
       // Only __typename is read here; the loop stops at the first index other than 0, and the
       // rewinds below read the rest.
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,14 +67,24 @@ object UnregisterPushNotificationTokenMutation_ResponseAdapter {
       checkNotNull(__typename) { "__typename was not found" }
 
       // Each matching type condition reads the object again from its start
-      if (possibleTypes("SuccessResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (TypeConditions.evaluate(
+          TypeConditions.possibleTypes("SuccessResponse"),
+          customScalarAdapters.a.m(),
+          __typename,
+          customScalarAdapters.a
+        )) {
         reader.rewind()
         _onSuccessResponse = OnSuccessResponse.fromJson(reader, customScalarAdapters)
       }
 
       // The two checks run independently, so one type can fill both parts, and a type matching
       // neither leaves both null.
-      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (TypeConditions.evaluate(
+          TypeConditions.possibleTypes("StatusResponse"),
+          customScalarAdapters.a.m(),
+          __typename,
+          customScalarAdapters.a
+        )) {
         reader.rewind()
         statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }
@@ -76,9 +96,9 @@ object UnregisterPushNotificationTokenMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnregisterPushNotificationTokenMutation.UnregisterToken) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: UnregisterPushNotificationTokenMutation.UnregisterToken) {
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // The nested parts write their fields straight into this object after __typename, without a
       // key of their own.
       if (value.onSuccessResponse != null) {
@@ -94,12 +114,12 @@ object UnregisterPushNotificationTokenMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
   }
 
-  object OnSuccessResponse : Adapter<UnregisterPushNotificationTokenMutation.OnSuccessResponse> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnregisterPushNotificationTokenMutation.OnSuccessResponse {
+  object OnSuccessResponse : a_2<UnregisterPushNotificationTokenMutation.OnSuccessResponse> {
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2): UnregisterPushNotificationTokenMutation.OnSuccessResponse {
       var _success: Boolean? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _success = c_2.d.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,9 +129,9 @@ object UnregisterPushNotificationTokenMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnregisterPushNotificationTokenMutation.OnSuccessResponse) {
-      writer.name("success")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: UnregisterPushNotificationTokenMutation.OnSuccessResponse) {
+      writer.M("success")
+      c_2.d.toJson(writer, customScalarAdapters, value.success)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("success")

@@ -1,16 +1,18 @@
 package com.talrivan.walby.fragment
 
+import com.apollographql.apollo3.api.Fragment.Data as FragmentData
+import kotlinx.datetime.Instant as DateTime
 import com.apollographql.apollo3.api.Fragment
 import kotlinx.datetime.Instant
 
 data class CommentFragment(
 val userId: String,
-val createdAt: Instant,
+val createdAt: DateTime,
 val user: User,
 val text: String,
 val id: String,
 val __typename: String
-) : Fragment.Data {
+) : FragmentData {
   data class User(
   val __typename: String,
   val onUserData: OnUserData?

@@ -1,8 +1,9 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo3.api.Fragment.Data as FragmentData
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * gallery, tags and extraData may be null as well as empty, so callers must handle both cases.
@@ -22,7 +23,7 @@ data class DropCarouselFragment(
   val tags: List<Tag>?,
   val extraData: ExtraData?,
   val __typename: String
-) : Fragment.Data {
+) : FragmentData {
   data class Gallery(
     val mediumImage: MediumImage?
   )

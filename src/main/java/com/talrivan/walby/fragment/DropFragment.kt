@@ -1,9 +1,11 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment
+import kotlinx.datetime.Instant as DateTime
+import com.apollographql.apollo3.api.Fragment.Data as FragmentData
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.DropVisibilityTime
+import com.apollographql.apollo3.api.Fragment
 import kotlinx.datetime.Instant
 
 /**
@@ -22,11 +24,11 @@ data class DropFragment(
     val pinsCount: Int?,
     val commentsCount: Int,
     val isCommented: Boolean?,
-    val createdAt: Instant,
+    val createdAt: DateTime,
     val isLiked: Boolean?,
     val isPinned: Boolean?,
-    val visibleFrom: Instant?,
-    val visibleTo: Instant?,
+    val visibleFrom: DateTime?,
+    val visibleTo: DateTime?,
     val gallery: List<Gallery>?,
     val user: User,
     val comments: List<Comment>?,
@@ -35,7 +37,7 @@ data class DropFragment(
     val isQuickDrop: Boolean?,
     val extraData: ExtraData?,
     val __typename: String
-) : Fragment.Data {
+) : FragmentData {
     data class Gallery(
         val original: Original,
         val mediumImage: MediumImage?

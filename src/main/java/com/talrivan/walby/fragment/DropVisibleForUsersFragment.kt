@@ -1,8 +1,9 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo3.api.Fragment.Data as z_2
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
+import com.apollographql.apollo3.api.Fragment
 
 data class DropVisibleForUsersFragment(
   val id: String,
@@ -11,7 +12,7 @@ data class DropVisibleForUsersFragment(
   val visibility: DropVisibility,
   val extraData: ExtraData?,
   val __typename: String
-) : Fragment.Data {
+) : z_2 {
   data class User(
     val __typename: String,
     val onUserData: OnUserData?

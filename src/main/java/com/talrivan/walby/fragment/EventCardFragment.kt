@@ -1,5 +1,7 @@
 package com.talrivan.walby.fragment
 
+import kotlinx.datetime.Instant as o_2
+import com.apollographql.apollo3.api.Fragment.Data as z_2
 import com.apollographql.apollo3.api.Fragment
 import kotlinx.datetime.Instant
 
@@ -9,10 +11,10 @@ import kotlinx.datetime.Instant
 data class EventCardFragment(
   val dropCategory: String,
   val coverImage: CoverImage?,
-  val startAt: Instant,
-  val endAt: Instant,
+  val startAt: o_2,
+  val endAt: o_2,
   val userIds: List<String>?
-) : Fragment.Data {
+) : z_2 {
   data class CoverImage(
     val originalImage: OriginalImage
   )

@@ -1,5 +1,7 @@
 package com.talrivan.walby.fragment
 
+import kotlinx.datetime.Instant as o_2
+import com.apollographql.apollo3.api.Fragment.Data as z_2
 import com.apollographql.apollo3.api.Fragment
 import kotlinx.datetime.Instant
 
@@ -9,9 +11,9 @@ import kotlinx.datetime.Instant
 data class EventCarrouselFragment(
   val dropCategory: String,
   val coverImage: CoverImage?,
-  val startAt: Instant,
-  val endAt: Instant
-) : Fragment.Data {
+  val startAt: o_2,
+  val endAt: o_2
+) : z_2 {
   data class CoverImage(
     val mediumImage: MediumImage?
   )

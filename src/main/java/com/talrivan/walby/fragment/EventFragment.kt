@@ -1,7 +1,9 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment
+import kotlinx.datetime.Instant as DateTime
+import com.apollographql.apollo3.api.Fragment.Data as DropEvent
 import com.talrivan.walby.type.DropVisibilityTime
+import com.apollographql.apollo3.api.Fragment
 import kotlinx.datetime.Instant
 
 /**
@@ -11,8 +13,8 @@ import kotlinx.datetime.Instant
 data class EventFragment(
     val dropCategory: String,
     val visibilityTime: DropVisibilityTime?,
-    val startAt: Instant,
-    val endAt: Instant,
+    val startAt: DateTime,
+    val endAt: DateTime,
 
     val coverImage: CoverImage?,
 
@@ -21,7 +23,7 @@ data class EventFragment(
     val spaces: Spaces?,
     val visibleForIds: List<String>?,
     val visibleFor: List<VisibleFor>?
-) : Fragment.Data {
+) : DropEvent {
     data class CoverImage(
         val originalImage: OriginalImage
     )

@@ -1,17 +1,19 @@
 package com.talrivan.walby.fragment
 
+import kotlinx.datetime.Instant as o_2
+import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.type.DropVisibilityTime
 import com.talrivan.walby.type.adapter.DropVisibilityTime_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import kotlinx.datetime.Instant
 
 object EventFragmentImpl_ResponseAdapter {
@@ -70,8 +72,8 @@ object EventFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.fragment.EventFragment {
       var dropCategory: String? = null
       var visibilityTime: DropVisibilityTime? = null
-      var startAt: Instant? = null
-      var endAt: Instant? = null
+      var startAt: o_2? = null
+      var endAt: o_2? = null
       var coverImage: com.talrivan.walby.fragment.EventFragment.CoverImage? = null
       var userIds: List<String>? = null
       var spaceIds: List<String>? = null
@@ -124,7 +126,7 @@ object EventFragmentImpl_ResponseAdapter {
       writer.name("visibilityTime")
       DropVisibilityTime_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.visibilityTime)
       writer.name("startAt")
-      // Written with toString(), so a round trip only works if Instant.parse accepts what toString()
+      // Written with toString(), so a round trip only works if o_2.a accepts what toString()
       // produces.
       writer.value(value.startAt.toString())
       writer.name("endAt")
@@ -264,13 +266,13 @@ object EventFragmentImpl_ResponseAdapter {
       // Each matching fragment is read again from the start of the buffered object
       return com.talrivan.walby.fragment.EventFragment.Space(
         __typename = __typename,
-        onGetSpaceData = if (possibleTypes("GetSpaceData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        onGetSpaceData = if (possibleTypes("GetSpaceData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
           // Each fragment re-reads the object from its start; without the rewind it would begin
           // after the fields already read.
           reader.rewind()
           OnGetSpaceData.fromJson(reader, customScalarAdapters)
         } else null,
-        statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
           reader.rewind()
           StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
         } else null
@@ -345,13 +347,13 @@ object EventFragmentImpl_ResponseAdapter {
       val __typename = __typename__ ?: throw IllegalStateException("__typename was not found")
       return com.talrivan.walby.fragment.EventFragment.Spaces(
         __typename = __typename,
-        onGetSpacesResponse = if (possibleTypes("GetSpacesResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        onGetSpacesResponse = if (possibleTypes("GetSpacesResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
           // Rewound before each matching fragment, because the first one leaves the reader at the
           // end of the object.
           reader.rewind()
           OnGetSpacesResponse.fromJson(reader, customScalarAdapters)
         } else null,
-        statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        statusResponseFragment = if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
           reader.rewind()
           StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
         } else null
@@ -389,7 +391,7 @@ object EventFragmentImpl_ResponseAdapter {
       val __typename = __typename__ ?: throw IllegalStateException("__typename was not found")
       return com.talrivan.walby.fragment.EventFragment.VisibleFor(
         __typename = __typename,
-        userSimpleDataFragment = if (possibleTypes("UserData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        userSimpleDataFragment = if (possibleTypes("UserData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
           reader.rewind()
           UserSimpleDataFragmentImpl_ResponseAdapter.UserSimpleDataFragment.fromJson(reader, customScalarAdapters)
         } else null

@@ -1,5 +1,6 @@
 package com.talrivan.walby.fragment
 
+import kotlinx.datetime.Instant as o_2
 import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropType
 import kotlinx.datetime.Instant
@@ -32,8 +33,8 @@ data class MapDropFragment(
 
   data class OnEventData(
     val dropCategory: String,
-    val startAt: Instant,
-    val endAt: Instant
+    val startAt: o_2,
+    val endAt: o_2
   )
 
   data class OnSpaceData(

@@ -1,17 +1,19 @@
 package com.talrivan.walby.fragment
 
+import kotlinx.datetime.Instant as o_2
+import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.adapter.DropType_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import kotlinx.datetime.Instant
 
 /**
@@ -110,7 +112,7 @@ object MapDropFragmentImpl_ResponseAdapter {
       // The inline fragment is read again from the start when the typename matches
       val typeInfo = possibleTypes("UserData")
       val adapterContext = customScalarAdapters.adapterContext
-      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext, null)) {
+      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext)) {
         // Rewinding relies on MapDropFragment wrapping this adapter with obj(true). User1 is never
         // rewound and is wrapped with obj(false).
         reader.rewind()
@@ -172,8 +174,8 @@ object MapDropFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.MapDropFragment.OnEventData {
       var dropCategory: String? = null
-      var startAt: Instant? = null
-      var endAt: Instant? = null
+      var startAt: o_2? = null
+      var endAt: o_2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -198,7 +200,7 @@ object MapDropFragmentImpl_ResponseAdapter {
       writer.name("dropCategory")
       StringAdapter.toJson(writer, customScalarAdapters, value.dropCategory)
       writer.name("startAt")
-      // Written with toString() and read back through Instant.parse in fromJson, so the two have to stay
+      // Written with toString() and read back through o_2.a in fromJson, so the two have to stay
       // compatible.
       writer.value(value.startAt.toString())
       writer.name("endAt")
@@ -285,25 +287,25 @@ object MapDropFragmentImpl_ResponseAdapter {
       var typeInfo = possibleTypes("WalbyData")
       // The four checks are independent, so a typename matched by several types fills more than
       // one fragment. A typename matching none leaves all four null.
-      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext, null)) {
+      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext)) {
         reader.rewind()
         onWalbyData = OnWalbyData.fromJson(reader, customScalarAdapters)
       }
 
       typeInfo = possibleTypes("EventData")
-      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext, null)) {
+      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext)) {
         reader.rewind()
         onEventData = OnEventData.fromJson(reader, customScalarAdapters)
       }
 
       typeInfo = possibleTypes("SpaceData")
-      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext, null)) {
+      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext)) {
         reader.rewind()
         onSpaceData = OnSpaceData.fromJson(reader, customScalarAdapters)
       }
 
       typeInfo = possibleTypes("PlaceData")
-      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext, null)) {
+      if (typeInfo.evaluate(adapterContext.variables(), __typename_0, adapterContext)) {
         reader.rewind()
         onPlaceData = OnPlaceData.fromJson(reader, customScalarAdapters)
       }

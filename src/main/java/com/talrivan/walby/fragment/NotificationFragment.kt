@@ -1,9 +1,11 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo3.api.Fragment.Data as NotificationItem
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.NotificationType
+import kotlinx.datetime.Instant as DateTime
+import com.apollographql.apollo3.api.Fragment
 import kotlinx.datetime.Instant
 
 /**
@@ -17,9 +19,9 @@ data class NotificationFragment(
     val contentId: String?,
     val contentData: ContentData?,
     val type: NotificationType,
-    val createdAt: Instant,
+    val createdAt: DateTime,
     val drop: Drop2
-) : Fragment.Data {
+) : NotificationItem {
     /**
      * __typename names the concrete GraphQL type. onUserData is nullable, so a type without user
      * data yields no username or image.

@@ -1,5 +1,21 @@
 package com.talrivan.walby.fragment
 
+import com.apollographql.apollo3.api.ListAdapter as a0_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.talrivan.walby.type.DropVisibilityTime
+import com.talrivan.walby.type.adapter.DropVisibilityTime_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader as f_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import helpers.nameIndex as G
+import helpers.writeName as M
+import helpers.openArray as f
+import helpers.closeArray as d
+import helpers.context as a
+import helpers.variableNames as m
+import helpers.TypeConditions
+import helpers.ComposeHelper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -10,16 +26,13 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.talrivan.walby.type.DropVisibilityTime
-import com.talrivan.walby.type.adapter.DropVisibilityTime_ResponseAdapter
-import helpers.ComposeHelper
 
 /**
  * Adapters for PlaceFragment and its nested selections. Each nested object reads __typename first,
  * then re-reads itself for every fragment that matches.
  */
 object PlaceFragmentImpl_ResponseAdapter {
-  object PlaceFragment : Adapter<com.talrivan.walby.fragment.PlaceFragment> {
+  object PlaceFragment : a_2<com.talrivan.walby.fragment.PlaceFragment> {
     /**
      * The branch numbers in fromJson are positions in this list, so reordering names means
      * renumbering the branches.
@@ -30,7 +43,7 @@ object PlaceFragmentImpl_ResponseAdapter {
     /**
      * Only dropCategory is required. Every other field stays null when the response omits it.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         com.talrivan.walby.fragment.PlaceFragment {
       var _dropCategory: String? = null
       var _visibilityTime: DropVisibilityTime? = null
@@ -40,20 +53,20 @@ object PlaceFragmentImpl_ResponseAdapter {
       var _visibleFor: List<com.talrivan.walby.fragment.PlaceFragment.VisibleFor>? = null
       // Any index outside 0..5 ends the read.
       loop@ while(true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> _dropCategory = c_2.a.fromJson(reader, customScalarAdapters)
           1 ->
             _visibilityTime =
-                DropVisibilityTime_ResponseAdapter.nullable().fromJson(reader,
+                c_2.a(DropVisibilityTime_ResponseAdapter).fromJson(reader,
                 customScalarAdapters)
           2 -> _spaceIds =
               StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           3 ->
             _spaces =
-                Spaces.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                c_2.a(c_2.b(Spaces, true)).fromJson(reader, customScalarAdapters)
           4 -> _visibleForIds =
               StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          5 -> _visibleFor = ComposeHelper.readList(VisibleFor.obj(true), reader,
+          5 -> _visibleFor = ComposeHelper.readList(c_2.b(VisibleFor, true), reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -73,26 +86,26 @@ object PlaceFragmentImpl_ResponseAdapter {
      * All six names are always written in this fixed order, even for fields whose value is null.
      */
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: com.talrivan.walby.fragment.PlaceFragment
     ) {
-      writer.name("dropCategory")
-      StringAdapter.toJson(writer, customScalarAdapters, value.dropCategory)
-      writer.name("visibilityTime")
-      DropVisibilityTime_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
+      writer.M("dropCategory")
+      c_2.a.toJson(writer, customScalarAdapters, value.dropCategory)
+      writer.M("visibilityTime")
+      c_2.a(DropVisibilityTime_ResponseAdapter).toJson(writer, customScalarAdapters,
           value.visibilityTime)
-      writer.name("spaceIds")
+      writer.M("spaceIds")
       StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.spaceIds)
-      writer.name("spaces")
-      Spaces.obj(true).nullable().toJson(writer, customScalarAdapters,
+      writer.M("spaces")
+      c_2.a(c_2.b(Spaces, true)).toJson(writer, customScalarAdapters,
           value.spaces)
-      writer.name("visibleForIds")
+      writer.M("visibleForIds")
       StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.visibleForIds)
-      writer.name("visibleFor")
-      ComposeHelper.listAdapter(VisibleFor.obj(true)).toJson(writer, customScalarAdapters,
+      writer.M("visibleFor")
+      ComposeHelper.listAdapter(c_2.b(VisibleFor, true)).toJson(writer, customScalarAdapters,
           value.visibleFor)
     }
   }
@@ -100,10 +113,10 @@ object PlaceFragmentImpl_ResponseAdapter {
   /**
    * A Spaces value can carry either fragment, both, or neither, chosen by __typename.
    */
-  object Spaces : Adapter<com.talrivan.walby.fragment.PlaceFragment.Spaces> {
+  object Spaces : a_2<com.talrivan.walby.fragment.PlaceFragment.Spaces> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         com.talrivan.walby.fragment.PlaceFragment.Spaces {
       var _onGetSpacesResponse: com.talrivan.walby.fragment.PlaceFragment.OnGetSpacesResponse? =
           null
@@ -111,8 +124,8 @@ object PlaceFragmentImpl_ResponseAdapter {
       var __typename: String? = null
 
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -120,15 +133,17 @@ object PlaceFragmentImpl_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
       val __typename0 = __typename
 
-      val adapterContext = customScalarAdapters.adapterContext
-      val condition_GetSpacesResponse = possibleTypes("GetSpacesResponse").evaluate(adapterContext.variables(), __typename0, adapterContext, null)
+      val adapterContext = customScalarAdapters.a
+      val condition_GetSpacesResponse = TypeConditions.evaluate(TypeConditions.possibleTypes("GetSpacesResponse"),
+          adapterContext.m(), __typename0, adapterContext)
       // The typename loop has already advanced the reader, so rewind lets the fragment adapter
       // read the whole object again from its start.
       if (condition_GetSpacesResponse) {
         reader.rewind()
         _onGetSpacesResponse = OnGetSpacesResponse.fromJson(reader, customScalarAdapters)
       }
-      val condition_StatusResponse = possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename0, adapterContext, null)
+      val condition_StatusResponse = TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"),
+          adapterContext.m(), __typename0, adapterContext)
       // This is checked independently of the first condition, so both fragments can be filled from
       // the same object, and the reader is rewound again for that.
       if (condition_StatusResponse) {
@@ -143,14 +158,14 @@ object PlaceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: com.talrivan.walby.fragment.PlaceFragment.Spaces
     ) {
       // Fragment fields are merged into the same object after __typename, not nested under a key.
       // A null fragment adds nothing.
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onGetSpacesResponse != null) {
         OnGetSpacesResponse.toJson(writer, customScalarAdapters, value.onGetSpacesResponse)
       }
@@ -163,31 +178,33 @@ object PlaceFragmentImpl_ResponseAdapter {
   /**
    * Same pattern as Spaces, keyed on GetSpaceData and StatusResponse.
    */
-  object Space : Adapter<com.talrivan.walby.fragment.PlaceFragment.Space> {
+  object Space : a_2<com.talrivan.walby.fragment.PlaceFragment.Space> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         com.talrivan.walby.fragment.PlaceFragment.Space {
       var _onGetSpaceData: com.talrivan.walby.fragment.PlaceFragment.OnGetSpaceData? = null
       var _statusResponseFragment: StatusResponseFragment? = null
       var __typename: String? = null
 
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       check(__typename != null) { "__typename was not found" }
       val __typename0 = __typename
 
-      val adapterContext = customScalarAdapters.adapterContext
-      val condition_GetSpaceData = possibleTypes("GetSpaceData").evaluate(adapterContext.variables(), __typename0, adapterContext, null)
+      val adapterContext = customScalarAdapters.a
+      val condition_GetSpaceData = TypeConditions.evaluate(TypeConditions.possibleTypes("GetSpaceData"),
+          adapterContext.m(), __typename0, adapterContext)
       if (condition_GetSpaceData) {
         reader.rewind()
         _onGetSpaceData = OnGetSpaceData.fromJson(reader, customScalarAdapters)
       }
-      val condition_StatusResponse = possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename0, adapterContext, null)
+      val condition_StatusResponse = TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"),
+          adapterContext.m(), __typename0, adapterContext)
       if (condition_StatusResponse) {
         reader.rewind()
         _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
@@ -200,12 +217,12 @@ object PlaceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: com.talrivan.walby.fragment.PlaceFragment.Space
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onGetSpaceData != null) {
         OnGetSpaceData.toJson(writer, customScalarAdapters, value.onGetSpaceData)
       }
@@ -215,23 +232,23 @@ object PlaceFragmentImpl_ResponseAdapter {
     }
   }
 
-  object OnGetSpacesResponse : Adapter<com.talrivan.walby.fragment.PlaceFragment.OnGetSpacesResponse> {
+  object OnGetSpacesResponse : a_2<com.talrivan.walby.fragment.PlaceFragment.OnGetSpacesResponse> {
     val RESPONSE_NAMES: List<String> = listOf("spaces")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         com.talrivan.walby.fragment.PlaceFragment.OnGetSpacesResponse {
       var _spaces: List<com.talrivan.walby.fragment.PlaceFragment.Space>? = null
       loop@ while(true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.G(RESPONSE_NAMES)) {
           0 -> {
             // Reads the spaces as a JSON array
-            val spaceAdapter = Space.obj(true)
-            reader.beginArray()
+            val spaceAdapter = c_2.b(Space, true)
+            reader.f()
             val spaces = ArrayList<com.talrivan.walby.fragment.PlaceFragment.Space>()
             while (reader.hasNext()) {
               spaces.add(spaceAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.endArray()
+            reader.d()
             _spaces = spaces
           }
           else -> break@loop
@@ -245,31 +262,31 @@ object PlaceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: com.talrivan.walby.fragment.PlaceFragment.OnGetSpacesResponse
     ) {
-      writer.name("spaces")
+      writer.M("spaces")
       // Writes the spaces as a JSON array
-      val spaceAdapter = Space.obj(true)
-      writer.beginArray()
+      val spaceAdapter = c_2.b(Space, true)
+      writer.f()
       for (space in value.spaces) {
         spaceAdapter.toJson(writer, customScalarAdapters, space)
       }
-      writer.endArray()
+      writer.d()
     }
   }
 
-  object OnGetSpaceData : Adapter<com.talrivan.walby.fragment.PlaceFragment.OnGetSpaceData> {
+  object OnGetSpaceData : a_2<com.talrivan.walby.fragment.PlaceFragment.OnGetSpaceData> {
     val RESPONSE_NAMES: List<String> = listOf("space")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         com.talrivan.walby.fragment.PlaceFragment.OnGetSpaceData {
       var _space: com.talrivan.walby.fragment.PlaceFragment.Space1? = null
       loop@ while(true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.G(RESPONSE_NAMES)) {
           0 ->
-            _space = Space1.obj(true).fromJson(reader, customScalarAdapters)
+            _space = c_2.b(Space1, true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -280,12 +297,12 @@ object PlaceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: com.talrivan.walby.fragment.PlaceFragment.OnGetSpaceData
     ) {
-      writer.name("space")
-      Space1.obj(true).toJson(writer, customScalarAdapters, value.space)
+      writer.M("space")
+      c_2.b(Space1, true).toJson(writer, customScalarAdapters, value.space)
     }
   }
 
@@ -293,17 +310,17 @@ object PlaceFragmentImpl_ResponseAdapter {
    * Unlike its siblings, Space1 reads SpaceDropFeedCardFragment for every typename, with no
    * condition.
    */
-  object Space1 : Adapter<com.talrivan.walby.fragment.PlaceFragment.Space1> {
+  object Space1 : a_2<com.talrivan.walby.fragment.PlaceFragment.Space1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         com.talrivan.walby.fragment.PlaceFragment.Space1 {
       var _spaceDropFeedCardFragment: SpaceDropFeedCardFragment? = null
       var __typename: String? = null
 
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -320,36 +337,37 @@ object PlaceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: com.talrivan.walby.fragment.PlaceFragment.Space1
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       // Written without a null check, unlike the conditional fragments in Spaces and Space.
       SpaceDropFeedCardFragmentImpl_ResponseAdapter.SpaceDropFeedCardFragment.toJson(writer, customScalarAdapters, value.spaceDropFeedCardFragment)
     }
   }
 
-  object VisibleFor : Adapter<com.talrivan.walby.fragment.PlaceFragment.VisibleFor> {
+  object VisibleFor : a_2<com.talrivan.walby.fragment.PlaceFragment.VisibleFor> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
         com.talrivan.walby.fragment.PlaceFragment.VisibleFor {
       var _userSimpleDataFragment: UserSimpleDataFragment? = null
       var __typename: String? = null
 
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.G(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       check(__typename != null) { "__typename was not found" }
       val __typename0 = __typename
 
-      val adapterContext = customScalarAdapters.adapterContext
-      val condition_UserData = possibleTypes("UserData").evaluate(adapterContext.variables(), __typename0, adapterContext, null)
+      val adapterContext = customScalarAdapters.a
+      val condition_UserData = TypeConditions.evaluate(TypeConditions.possibleTypes("UserData"), adapterContext.m(), __typename0,
+          adapterContext)
       // userSimpleDataFragment stays null unless __typename matches UserData.
       if (condition_UserData) {
         reader.rewind()
@@ -363,12 +381,12 @@ object PlaceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+      writer: g_2,
+      customScalarAdapters: t_2,
       `value`: com.talrivan.walby.fragment.PlaceFragment.VisibleFor
     ) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.M("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
       if (value.userSimpleDataFragment != null) {
         UserSimpleDataFragmentImpl_ResponseAdapter.UserSimpleDataFragment.toJson(writer, customScalarAdapters, value.userSimpleDataFragment)
       }

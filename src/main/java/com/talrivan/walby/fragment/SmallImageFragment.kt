@@ -1,5 +1,6 @@
 package com.talrivan.walby.fragment
 
+import com.apollographql.apollo3.api.Fragment.Data as z_2
 import com.apollographql.apollo3.api.Fragment
 
 /**
@@ -7,4 +8,4 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class SmallImageFragment(
   val url: String
-) : Fragment.Data
+) : z_2

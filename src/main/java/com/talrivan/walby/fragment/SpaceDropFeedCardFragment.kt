@@ -1,7 +1,9 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment
+import kotlinx.datetime.Instant as o_2
+import com.apollographql.apollo3.api.Fragment.Data as z_2
 import com.talrivan.walby.type.DropVisibility
+import com.apollographql.apollo3.api.Fragment
 import kotlinx.datetime.Instant
 
 /**
@@ -12,7 +14,7 @@ data class SpaceDropFeedCardFragment(
   val title: String,
   val dropCategory: String,
   val description: String?,
-  val createdAt: Instant,
+  val createdAt: o_2,
   /**
    * Широта
    */
@@ -53,7 +55,7 @@ data class SpaceDropFeedCardFragment(
    */
   val user: User,
   val tags: List<Tag>?,
-) : Fragment.Data {
+) : z_2 {
   data class Tag(
     val text: String,
     val id: String,

@@ -1,5 +1,7 @@
 package com.talrivan.walby.fragment
 
+import kotlinx.datetime.Instant
+import kotlinx.datetime.Instant as o_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -9,6 +11,7 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -17,7 +20,6 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.adapter.DropVisibility_ResponseAdapter
-import kotlinx.datetime.Instant
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
         "RemoveExplicitTypeArguments", "FunctionParameterNaming", "PropertyName", "UNUSED_VARIABLE",
@@ -45,7 +47,7 @@ public object SpaceDropFeedCardFragmentImpl_ResponseAdapter {
       var title: String? = null
       var dropCategory: String? = null
       var description: String? = null
-      var createdAt: Instant? = null
+      var createdAt: o_2? = null
       var latitude: Double? = null
       var longitude: Double? = null
       var visibility: DropVisibility? = null
@@ -68,7 +70,7 @@ public object SpaceDropFeedCardFragmentImpl_ResponseAdapter {
           2 -> dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The value must be a JSON string, and `!!` rejects a null token. toJson writes this
-          // field as createdAt.toString(), so that text has to be readable by Instant.parse for a round
+          // field as createdAt.toString(), so that text has to be readable by n_2.a for a round
           // trip.
           4 -> createdAt = Instant.parse(reader.nextString()!!)
           5 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)

@@ -1,7 +1,8 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo3.api.Fragment.Data as z_2
 import com.talrivan.walby.type.DropType
+import com.apollographql.apollo3.api.Fragment
 
 data class SpaceMapDropFragment(
     val id: String,
@@ -10,7 +11,7 @@ data class SpaceMapDropFragment(
     val longitude: Double,
     val extraData: ExtraData?,
     val __typename: String,
-) : Fragment.Data {
+) : z_2 {
     data class OnWalbyData(
         val dropCategory: String,
     )

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+
 import com.talrivan.walby.type.ProblemCode
 import com.talrivan.walby.type.adapter.ProblemCode_ResponseAdapter
 

@@ -1,5 +1,7 @@
 package com.talrivan.walby.fragment
 
+import kotlinx.datetime.Instant as o_2
+import com.apollographql.apollo3.api.Fragment.Data as z_2
 import com.apollographql.apollo3.api.Fragment
 import kotlinx.datetime.Instant
 
@@ -14,9 +16,9 @@ data class UserFragment(
   val isFollowed: Boolean?,
   val isFollowing: Boolean?,
   val profileImage: ProfileImage?,
-  val createdAt: Instant,
+  val createdAt: o_2,
   val __typename: String,
-) : Fragment.Data {
+) : z_2 {
   data class ProfileImage(
     val originalImage: OriginalImage,
   )

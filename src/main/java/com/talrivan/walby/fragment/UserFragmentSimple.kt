@@ -1,5 +1,6 @@
 package com.talrivan.walby.fragment
 
+import com.apollographql.apollo3.api.Fragment.Data as z_2
 import com.apollographql.apollo3.api.Fragment
 
 /**
@@ -14,7 +15,7 @@ data class UserFragmentSimple(
   val isFollowing: Boolean?,
   val profileImage: ProfileImage?,
   val __typename: String
-) : Fragment.Data {
+) : z_2 {
   data class ProfileImage(
     val thumbnailImage: ThumbnailImage?
   )

@@ -1,18 +1,24 @@
 package com.talrivan.walby.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
+
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.AccountResult;
 import com.talrivan.walby.type.GraphQLString;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+
 
 /**
  * Field tree for the activateAccount mutation. The AccountResult carries __typename and the fields
@@ -26,7 +32,7 @@ public final class ActivateAccountMutationSelections {
 
   private static final List<CompiledSelection> __activateAccount;
 
-  private static final List<CompiledSelection> __root;
+  public static final List<CompiledSelection> __root;
 
   public static final int $stable;
 
@@ -46,7 +52,7 @@ public final class ActivateAccountMutationSelections {
         ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypes, statusSelections)});
     // The key argument is bound to a variable of the same name, which the operation must declare.
     __root = ComposeHelper.field("activateAccount", new CompiledNotNullType(AccountResult.Companion.getType()), empty,
-        ComposeHelper.argument("key", new CompiledVariable("key")), __activateAccount);
+        ComposeHelper.argumentList("key", new CompiledVariable("key")), __activateAccount);
     $stable = 8;
   }
 

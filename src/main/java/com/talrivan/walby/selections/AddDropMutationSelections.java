@@ -1,21 +1,27 @@
 package com.talrivan.walby.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
+
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
 import com.talrivan.walby.type.DropResult;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+
 
 /**
  * Field tree for addDrop. It selects a DropData branch, reading only the drop's id and __typename,
@@ -30,7 +36,7 @@ public final class AddDropMutationSelections {
 
   private static final List<CompiledSelection> __addDrop;
 
-  private static final List<CompiledSelection> __root;
+  public static final List<CompiledSelection> __root;
 
   public static final int $stable;
 
@@ -62,7 +68,7 @@ public final class AddDropMutationSelections {
     // Both the argument and the variable are named addDrop, so the operation must declare a
     // variable with exactly that name.
     __root = ComposeHelper.field("addDrop", new CompiledNotNullType(DropResult.Companion.getType()), empty,
-        ComposeHelper.argument("addDrop", new CompiledVariable("addDrop")), __addDrop);
+        ComposeHelper.argumentList("addDrop", new CompiledVariable("addDrop")), __addDrop);
     $stable = 8;
   }
 

@@ -1,23 +1,29 @@
 package com.talrivan.walby.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
+
 import com.talrivan.walby.fragment.selections.dropFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
 import com.talrivan.walby.type.DropResult;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+
 
 /**
  * Field tree for commentDrop. A DropData branch returns the full Drop fragment plus id, and a
@@ -32,7 +38,7 @@ public final class CommentDropMutationSelections {
 
   private static final List<CompiledSelection> __commentDrop;
 
-  private static final List<CompiledSelection> __root;
+  public static final List<CompiledSelection> __root;
 
   public static final int $stable;
 

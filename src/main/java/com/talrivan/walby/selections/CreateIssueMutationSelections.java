@@ -1,18 +1,24 @@
 package com.talrivan.walby.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
+
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.ReportIssueResult;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+
 
 /**
  * Field tree for createIssue. The ReportIssueResult carries __typename and the fields of the
@@ -23,7 +29,7 @@ public final class CreateIssueMutationSelections {
 
   private static final List<CompiledSelection> __createIssue;
 
-  private static final List<CompiledSelection> __root;
+  public static final List<CompiledSelection> __root;
 
   public static final int $stable;
 
@@ -43,7 +49,7 @@ public final class CreateIssueMutationSelections {
     // The reportIssueInput argument is bound to a variable of the same name, which the operation
     // must declare.
     __root = ComposeHelper.field("createIssue", new CompiledNotNullType(ReportIssueResult.Companion.getType()), empty,
-        ComposeHelper.argument("reportIssueInput", new CompiledVariable("reportIssueInput")), __createIssue);
+        ComposeHelper.argumentList("reportIssueInput", new CompiledVariable("reportIssueInput")), __createIssue);
     $stable = 8;
   }
 

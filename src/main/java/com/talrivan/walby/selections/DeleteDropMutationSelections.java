@@ -1,20 +1,26 @@
 package com.talrivan.walby.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
+
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.DeleteDropResult;
 import com.talrivan.walby.type.GraphQLBoolean;
 import com.talrivan.walby.type.GraphQLString;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+
 
 /**
  * Field tree for deleteDrop. It selects a SuccessResponse branch with a boolean success flag and a
@@ -27,7 +33,7 @@ public final class DeleteDropMutationSelections {
 
   private static final List<CompiledSelection> __deleteDrop;
 
-  private static final List<CompiledSelection> __root;
+  public static final List<CompiledSelection> __root;
 
   public static final int $stable;
 
@@ -39,7 +45,7 @@ public final class DeleteDropMutationSelections {
     CompiledType successType = new CompiledNotNullType(GraphQLBoolean.Companion.getType());
     EmptyList empty = EmptyList.INSTANCE;
     // The success flag is the only field read on the SuccessResponse branch.
-    __onSuccessResponse = ComposeHelper.field("success", successType, empty, empty, empty);
+    __onSuccessResponse = ComposeHelper.leafFieldList("success", successType, empty, empty, empty);
     CompiledType typenameType = new CompiledNotNullType(GraphQLString.Companion.getType());
     CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
     List successTypes = CollectionsKt.listOf("SuccessResponse");
@@ -52,7 +58,7 @@ public final class DeleteDropMutationSelections {
     // The dropId argument is bound to a variable of the same name, which the operation must
     // declare.
     __root = ComposeHelper.field("deleteDrop", new CompiledNotNullType(DeleteDropResult.Companion.getType()), empty,
-        ComposeHelper.argument("dropId", new CompiledVariable("dropId")), __deleteDrop);
+        ComposeHelper.argumentList("dropId", new CompiledVariable("dropId")), __deleteDrop);
     $stable = 8;
   }
 

@@ -1,22 +1,28 @@
 package com.talrivan.walby.selections;
 
-import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledNotNullType;
-import com.apollographql.apollo3.api.CompiledSelection;
-import com.apollographql.apollo3.api.CompiledType;
-import com.apollographql.apollo3.api.CompiledVariable;
+
+
+import helpers.ComposeHelper;
+
+
 import com.talrivan.walby.fragment.selections.dropSpacesFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
 import com.talrivan.walby.type.DropResult;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+
 
 /**
  * Selections for the drop query that spreads the spaces fragment. They are built once when the
@@ -28,7 +34,7 @@ public final class DropSpacesQuerySelections {
     private static final List<CompiledSelection> __drop1;
     private static final List<CompiledSelection> __onDropData;
     private static final List<CompiledSelection> __drop;
-    private static final List<CompiledSelection> __root;
+    public static final List<CompiledSelection> __root;
     public static final int $stable = 8;
 
     /**

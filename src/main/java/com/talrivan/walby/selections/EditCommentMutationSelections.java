@@ -1,5 +1,16 @@
 package com.talrivan.walby.selections;
 
+
+
+import helpers.ComposeHelper;
+
+
+import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
+import com.talrivan.walby.type.EditCommentResult;
+import com.talrivan.walby.type.GraphQLBoolean;
+import com.talrivan.walby.type.GraphQLString;
+
+import java.util.List;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -7,15 +18,10 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
-import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
-import com.talrivan.walby.type.EditCommentResult;
-import com.talrivan.walby.type.GraphQLBoolean;
-import com.talrivan.walby.type.GraphQLString;
-import helpers.ComposeHelper;
-import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+
 
 /**
  * Selections for the editComment mutation, built once when the class initialises and served
@@ -26,7 +32,7 @@ public final class EditCommentMutationSelections {
 
     private static final List<CompiledSelection> __onSuccessResponse;
     private static final List<CompiledSelection> __editComment;
-    private static final List<CompiledSelection> __root;
+    public static final List<CompiledSelection> __root;
     public static final int $stable = 8;
 
     private EditCommentMutationSelections() {
@@ -42,7 +48,7 @@ public final class EditCommentMutationSelections {
         CompiledType successType = new CompiledNotNullType(GraphQLBoolean.Companion.getType());
         EmptyList empty = EmptyList.INSTANCE;
         // The SuccessResponse branch selects only the success flag.
-        __onSuccessResponse = ComposeHelper.field("success", successType, empty, empty, empty);
+        __onSuccessResponse = ComposeHelper.leafFieldList("success", successType, empty, empty, empty);
         CompiledType typenameType = new CompiledNotNullType(GraphQLString.Companion.getType());
         CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
         List successTypes = CollectionsKt.listOf("SuccessResponse");

@@ -1,5 +1,19 @@
 package com.talrivan.walby.selections;
 
+
+
+import helpers.ComposeHelper;
+
+
+import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
+import com.talrivan.walby.type.GraphQLID;
+import com.talrivan.walby.type.GraphQLString;
+import com.talrivan.walby.type.Notification;
+import com.talrivan.walby.type.NotificationResult;
+import com.talrivan.walby.type.Profile;
+import com.talrivan.walby.type.ProfileResult;
+
+import java.util.List;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -8,18 +22,10 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
-import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
-import com.talrivan.walby.type.GraphQLID;
-import com.talrivan.walby.type.GraphQLString;
-import com.talrivan.walby.type.Notification;
-import com.talrivan.walby.type.NotificationResult;
-import com.talrivan.walby.type.Profile;
-import com.talrivan.walby.type.ProfileResult;
-import helpers.ComposeHelper;
-import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+
 
 /**
  * Selections for reading new notifications. The root profile field takes no arguments.
@@ -35,7 +41,7 @@ public final class GetNewNotificationsQuerySelections {
     private static final List<CompiledSelection> __profile1;
     private static final List<CompiledSelection> __onProfileData;
     private static final List<CompiledSelection> __profile;
-    private static final List<CompiledSelection> __root;
+    public static final List<CompiledSelection> __root;
     public static final int $stable = 8;
 
     private GetNewNotificationsQuerySelections() {
@@ -56,7 +62,7 @@ public final class GetNewNotificationsQuerySelections {
         CompiledType idType = new CompiledNotNullType(idCompanion.getType());
         EmptyList empty = EmptyList.INSTANCE;
         // Each notification selects only its id.
-        __notifications = ComposeHelper.field("id", idType, empty, empty, empty);
+        __notifications = ComposeHelper.leafFieldList("id", idType, empty, empty, empty);
         __onNotificationData = ComposeHelper.field("notifications", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Notification.Companion.getType()))), empty, empty,
                 __notifications);
         GraphQLString.Companion stringCompanion = GraphQLString.Companion;

@@ -1,22 +1,28 @@
 package com.talrivan.walby.selections;
 
-import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledNotNullType;
-import com.apollographql.apollo3.api.CompiledSelection;
-import com.apollographql.apollo3.api.CompiledType;
-import com.apollographql.apollo3.api.CompiledVariable;
+
+
+import helpers.ComposeHelper;
+
+
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.Profile;
 import com.talrivan.walby.type.ProfileResult;
 import com.talrivan.walby.type.User;
 import com.talrivan.walby.type.UserResult;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+
 
 /**
  * Selections for a user reached through a profile. The query goes profile(userId), then the user
@@ -31,7 +37,7 @@ public final class GetUserQuerySelections {
     private static final List<CompiledSelection> __profile1;
     private static final List<CompiledSelection> __onProfileData;
     private static final List<CompiledSelection> __profile;
-    private static final List<CompiledSelection> __root;
+    public static final List<CompiledSelection> __root;
     public static final int $stable = 8;
 
     private GetUserQuerySelections() {

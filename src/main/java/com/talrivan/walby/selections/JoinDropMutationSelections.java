@@ -1,22 +1,28 @@
 package com.talrivan.walby.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
+
 import com.talrivan.walby.fragment.selections.dropFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
 import com.talrivan.walby.type.DropResult;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+
 
 /**
  * Fixed selection tree for the joinDrop mutation. It is built once, when the class initializes,
@@ -27,7 +33,7 @@ public final class JoinDropMutationSelections {
    private static final List<CompiledSelection> __drop;
    private static final List<CompiledSelection> __onDropData;
    private static final List<CompiledSelection> __joinDrop;
-   private static final List<CompiledSelection> __root;
+   public static final List<CompiledSelection> __root;
    public static final int $stable;
 
    private JoinDropMutationSelections() {}
@@ -49,7 +55,7 @@ public final class JoinDropMutationSelections {
       // Reading another selections class forces that class to initialize first, so its root list
       // is complete before it is nested here.
       List<CompiledSelection> dropSelections = dropFragmentSelections.INSTANCE.get__root();
-      CompiledFragment dropFragment = ComposeHelper.fragment(dropSelections, "selections", "Drop", dropTypeConditions, dropSelections);
+      CompiledFragment dropFragment = ComposeHelper.fragmentWithSelections(dropSelections, "selections", "Drop", dropTypeConditions, dropSelections);
       CompiledType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
       // id is selected beside the fragment, so it is present whatever the shared drop fragment
       // selects.

@@ -1,22 +1,28 @@
 package com.talrivan.walby.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
+
 import com.talrivan.walby.fragment.selections.dropFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
 import com.talrivan.walby.type.DropResult;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+
 
 /**
  * Fixed selection tree for the leaveDrop mutation. It is built once, at class initialization, and
@@ -28,7 +34,7 @@ public final class LeaveDropMutationSelections {
    private static final List<CompiledSelection> __drop;
    private static final List<CompiledSelection> __onDropData;
    private static final List<CompiledSelection> __leaveDrop;
-   private static final List<CompiledSelection> __root;
+   public static final List<CompiledSelection> __root;
    public static final int $stable;
 
    private LeaveDropMutationSelections() {}
@@ -50,7 +56,7 @@ public final class LeaveDropMutationSelections {
       // Touching the fragment's INSTANCE initializes that class first, so its root list exists
       // before it is embedded.
       List<CompiledSelection> dropSelections = dropFragmentSelections.INSTANCE.get__root();
-      CompiledFragment dropFragment = ComposeHelper.fragment(dropSelections, "selections", "Drop", dropTypeConditions, dropSelections);
+      CompiledFragment dropFragment = ComposeHelper.fragmentWithSelections(dropSelections, "selections", "Drop", dropTypeConditions, dropSelections);
       CompiledType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
       // id is selected directly, independent of whatever the shared fragment selects.
       __drop = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, new CompiledField("id", idType, null, empty, empty, empty)});

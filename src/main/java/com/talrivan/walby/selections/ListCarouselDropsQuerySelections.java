@@ -1,23 +1,29 @@
 package com.talrivan.walby.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledListType;
-import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
+
 import com.talrivan.walby.fragment.selections.dropCarouselFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.ListDropsResult;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+
 
 /**
  * Fixed selection tree for the root listDrops query. It returns a list of drops shaped by the
@@ -28,7 +34,7 @@ public final class ListCarouselDropsQuerySelections {
    private static final List<CompiledSelection> __drops;
    private static final List<CompiledSelection> __onListDropsResponse;
    private static final List<CompiledSelection> __listDrops;
-   private static final List<CompiledSelection> __root;
+   public static final List<CompiledSelection> __root;
    public static final int $stable;
 
    private ListCarouselDropsQuerySelections() {}
@@ -50,7 +56,7 @@ public final class ListCarouselDropsQuerySelections {
       // The carousel fragment decides what each listed drop carries. Changing it changes every
       // element of the drops list.
       List<CompiledSelection> dropSelections = dropCarouselFragmentSelections.INSTANCE.get__root();
-      CompiledFragment dropFragment = ComposeHelper.fragment(dropSelections, "selections", "Drop", dropTypeConditions, dropSelections);
+      CompiledFragment dropFragment = ComposeHelper.fragmentWithSelections(dropSelections, "selections", "Drop", dropTypeConditions, dropSelections);
       CompiledType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
       // These selections apply to each element of the drops list, not to the list as a whole. id
       // is included per element.

@@ -1,13 +1,17 @@
 package com.talrivan.walby.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledListType;
-import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
+
 import com.talrivan.walby.fragment.selections.dropCarouselFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
@@ -16,11 +20,13 @@ import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.ListDropsResult;
 import com.talrivan.walby.type.Profile;
 import com.talrivan.walby.type.ProfileResult;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+
 
 /**
  * Fixed selection tree that reaches listDrops through profile. Drops are read only when profile
@@ -34,7 +40,7 @@ public final class ListProfileCarouselDropsQuerySelections {
    private static final List<CompiledSelection> __profile1;
    private static final List<CompiledSelection> __onProfileData;
    private static final List<CompiledSelection> __profile;
-   private static final List<CompiledSelection> __root;
+   public static final List<CompiledSelection> __root;
    public static final int $stable;
 
    private ListProfileCarouselDropsQuerySelections() {}
@@ -58,7 +64,7 @@ public final class ListProfileCarouselDropsQuerySelections {
       List dropTypeConditions = CollectionsKt.listOf("Drop");
       // Carousel variant of the drop fragment, the same one the root listDrops query uses.
       List<CompiledSelection> dropSelections = dropCarouselFragmentSelections.INSTANCE.get__root();
-      CompiledFragment dropFragment = ComposeHelper.fragment(dropSelections, "selections", "Drop", dropTypeConditions, dropSelections);
+      CompiledFragment dropFragment = ComposeHelper.fragmentWithSelections(dropSelections, "selections", "Drop", dropTypeConditions, dropSelections);
       GraphQLID.Companion idCompanion = GraphQLID.Companion;
       CompiledType idType = new CompiledNotNullType(idCompanion.getType());
       __drops = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, new CompiledField("id", idType, null, empty, empty, empty)});

@@ -1,13 +1,17 @@
 package com.talrivan.walby.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledListType;
-import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
+
 import com.talrivan.walby.fragment.selections.mapDropFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
@@ -17,11 +21,13 @@ import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.MapDropsResult;
 import com.talrivan.walby.type.Profile;
 import com.talrivan.walby.type.ProfileResult;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+
 
 /**
  * Fixed selection tree for a profile's map. The chain is profile, then ProfileData, then mapDrops,
@@ -38,7 +44,7 @@ public final class LoadProfileMapQuerySelections {
    private static final List<CompiledSelection> __profile1;
    private static final List<CompiledSelection> __onProfileData;
    private static final List<CompiledSelection> __profile;
-   private static final List<CompiledSelection> __root;
+   public static final List<CompiledSelection> __root;
    public static final int $stable;
 
    private LoadProfileMapQuerySelections() {}
@@ -63,7 +69,7 @@ public final class LoadProfileMapQuerySelections {
       // Map variant of the drop fragment, so drops here carry different fields from the carousel
       // queries.
       List<CompiledSelection> dropSelections = mapDropFragmentSelections.INSTANCE.get__root();
-      CompiledFragment dropFragment = ComposeHelper.fragment(dropSelections, "selections", "Drop", dropTypeConditions, dropSelections);
+      CompiledFragment dropFragment = ComposeHelper.fragmentWithSelections(dropSelections, "selections", "Drop", dropTypeConditions, dropSelections);
       GraphQLID.Companion idCompanion = GraphQLID.Companion;
       CompiledType idType = new CompiledNotNullType(idCompanion.getType());
       __drop = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, new CompiledField("id", idType, null, empty, empty, empty)});

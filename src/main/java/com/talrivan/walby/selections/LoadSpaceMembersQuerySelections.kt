@@ -1,12 +1,14 @@
 package com.talrivan.walby.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.fragment.selections.userSimpleDataFragmentSelections
 import com.talrivan.walby.type.Drop
@@ -29,9 +31,9 @@ object LoadSpaceMembersQuerySelections {
    * StatusResponse.
    */
   private val __users: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("UserData", listOf("UserData")).selections(userSimpleDataFragmentSelections.INSTANCE.__root).build(),
-      CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("UserData", listOf("UserData"), userSimpleDataFragmentSelections.__root),
+      CompiledFragment("StatusResponse", listOf("StatusResponse"), statusResponseFragmentSelections.__root)
   )
 
   /**
@@ -39,10 +41,27 @@ object LoadSpaceMembersQuerySelections {
    * parse.
    */
   private val __onListUsersResponse: List<CompiledSelection> = listOf(
-      CompiledField.Builder("cursor", GraphQLString.type).build(),
-      CompiledField.Builder("hasMore", GraphQLBoolean.type.notNull()).build(),
-      CompiledField.Builder("totalCount", GraphQLInt.type.notNull()).build(),
-      CompiledField.Builder("users", UserResult.type.notNull().list().notNull()).selections(__users).build()
+      CompiledField(
+          "cursor",
+          GraphQLString.type,
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "hasMore",
+          GraphQLBoolean.type.notNull(),
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "totalCount",
+          GraphQLInt.type.notNull(),
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "users",
+          UserResult.type.notNull().list().notNull(),
+          emptyList(), emptyList(),
+          __users
+      )
   )
 
   /**
@@ -50,9 +69,9 @@ object LoadSpaceMembersQuerySelections {
    * which.
    */
   private val __listJoined: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("ListUsersResponse", listOf("ListUsersResponse")).selections(__onListUsersResponse).build(),
-      CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("ListUsersResponse", listOf("ListUsersResponse"), __onListUsersResponse),
+      CompiledFragment("StatusResponse", listOf("StatusResponse"), statusResponseFragmentSelections.__root)
   )
 
   /**
@@ -60,36 +79,62 @@ object LoadSpaceMembersQuerySelections {
    * when extraData is SpaceData.
    */
   private val __onSpaceData: List<CompiledSelection> = listOf(
-      CompiledField.Builder("listJoined", ListUsersResult.type.notNull()).arguments(listOf(CompiledArgument("cursor", CompiledVariable("cursor")))).selections(__listJoined).build()
+      CompiledField(
+          "listJoined",
+          ListUsersResult.type.notNull(),
+          emptyList(),
+          listOf(CompiledArgument("cursor", CompiledVariable("cursor"))),
+          __listJoined
+      )
   )
 
   private val __extraData: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("SpaceData", listOf("SpaceData"), __onSpaceData)
   )
 
   /**
    * extraData is nullable, so a drop without it yields no member list rather than a parse error.
    */
   private val __drop1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
-      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+      CompiledField(
+          "extraData",
+          ExtraData.type,
+          emptyList(), emptyList(),
+          __extraData
+      ),
+      CompiledField(
+          "id",
+          GraphQLID.type.notNull(),
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   private val __onDropData: List<CompiledSelection> = listOf(
-      CompiledField.Builder("drop", Drop.type.notNull()).selections(__drop1).build()
+      CompiledField(
+          "drop",
+          Drop.type.notNull(),
+          emptyList(), emptyList(),
+          __drop1
+      )
   )
 
   private val __drop: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("DropData", listOf("DropData")).selections(__onDropData).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("DropData", listOf("DropData"), __onDropData)
   )
 
   /**
    * The id argument is bound to the variable named dropId, not id.
    */
   val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder("drop", DropResult.type.notNull()).arguments(listOf(CompiledArgument("id", CompiledVariable("dropId")))).selections(__drop).build()
+      CompiledField(
+          "drop",
+          DropResult.type.notNull(),
+          emptyList(),
+          listOf(CompiledArgument("id", CompiledVariable("dropId"))),
+          __drop
+      )
   )
 }

@@ -1,12 +1,14 @@
 package com.talrivan.walby.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.talrivan.walby.fragment.selections.spaceMapDropFragmentSelections
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.type.Drop
@@ -26,21 +28,30 @@ object LoadSpaceStaticMapDropsQuerySelections {
    * Each clustered drop gets the spaceMapDrop fragment plus its own id and __typename.
    */
   private val __drop2: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("Drop", listOf("Drop")).selections(spaceMapDropFragmentSelections.__root).build(),
-      CompiledField.Builder("id", GraphQLID.type.notNull()).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("Drop", listOf("Drop"), spaceMapDropFragmentSelections.__root),
+      CompiledField(
+          "id",
+          GraphQLID.type.notNull(),
+          emptyList(), emptyList(), emptyList()
+      )
   )
 
   /**
    * The 1 and 2 suffixes keep these names distinct from the outer drop selections in this object.
    */
   private val __onDropData1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("drop", Drop.type.notNull()).selections(__drop2).build()
+      CompiledField(
+          "drop",
+          Drop.type.notNull(),
+          emptyList(), emptyList(),
+          __drop2
+      )
   )
 
   private val __clusters: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("DropData", listOf("DropData")).selections(__onDropData1).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("DropData", listOf("DropData"), __onDropData1)
   )
 
   /**
@@ -48,13 +59,18 @@ object LoadSpaceStaticMapDropsQuerySelections {
    * An empty list is also valid.
    */
   private val __onMapDropsResponse: List<CompiledSelection> = listOf(
-      CompiledField.Builder("clusters", DropCluster.type.list().notNull()).selections(__clusters).build()
+      CompiledField(
+          "clusters",
+          DropCluster.type.list().notNull(),
+          emptyList(), emptyList(),
+          __clusters
+      )
   )
 
   private val __mapDrops: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("MapDropsResponse", listOf("MapDropsResponse")).selections(__onMapDropsResponse).build(),
-      CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("MapDropsResponse", listOf("MapDropsResponse"), __onMapDropsResponse),
+      CompiledFragment("StatusResponse", listOf("StatusResponse"), statusResponseFragmentSelections.__root)
   )
 
   /**
@@ -62,35 +78,61 @@ object LoadSpaceStaticMapDropsQuerySelections {
    * filter.
    */
   private val __onSpaceData: List<CompiledSelection> = listOf(
-      CompiledField.Builder("mapDrops", MapDropsResult.type.notNull()).arguments(listOf(
+      CompiledField(
+          "mapDrops",
+          MapDropsResult.type.notNull(),
+          emptyList(),
+          listOf(
               CompiledArgument("clustersCount", null),
-              CompiledArgument("filter", CompiledVariable("filter")))).selections(__mapDrops).build()
+              CompiledArgument("filter", CompiledVariable("filter"))),
+          __mapDrops
+      )
   )
 
   private val __extraData: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("SpaceData", listOf("SpaceData"), __onSpaceData)
   )
 
   private val __drop1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
-      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+      CompiledField(
+          "extraData",
+          ExtraData.type,
+          emptyList(), emptyList(),
+          __extraData
+      ),
+      CompiledField(
+          "id",
+          GraphQLID.type.notNull(),
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   private val __onDropData: List<CompiledSelection> = listOf(
-      CompiledField.Builder("drop", Drop.type.notNull()).selections(__drop1).build()
+      CompiledField(
+          "drop",
+          Drop.type.notNull(),
+          emptyList(), emptyList(),
+          __drop1
+      )
   )
 
   private val __drop: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("DropData", listOf("DropData")).selections(__onDropData).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("DropData", listOf("DropData"), __onDropData)
   )
 
   /**
    * The id argument is bound to the variable named dropId.
    */
   val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder("drop", DropResult.type.notNull()).arguments(listOf(CompiledArgument("id", CompiledVariable("dropId")))).selections(__drop).build()
+      CompiledField(
+          "drop",
+          DropResult.type.notNull(),
+          emptyList(),
+          listOf(CompiledArgument("id", CompiledVariable("dropId"))),
+          __drop
+      )
   )
 }

@@ -1,11 +1,13 @@
 package com.talrivan.walby.selections
 
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.LoginResult
@@ -19,8 +21,16 @@ object LoginMutationSelections {
    * must be handled.
    */
   private val __onLoginResponse: List<CompiledSelection> = listOf(
-      CompiledField.Builder("accessToken", GraphQLString.type.notNull()).build(),
-      CompiledField.Builder("refreshToken", GraphQLString.type).build()
+      CompiledField(
+          "accessToken",
+          GraphQLString.type.notNull(),
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "refreshToken",
+          GraphQLString.type,
+          emptyList(), emptyList(), emptyList()
+      )
   )
 
   /**
@@ -28,14 +38,20 @@ object LoginMutationSelections {
    * filled.
    */
   private val __login: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("LoginResponse", listOf("LoginResponse")).selections(__onLoginResponse).build(),
-      CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("LoginResponse", listOf("LoginResponse"), __onLoginResponse),
+      CompiledFragment("StatusResponse", listOf("StatusResponse"), statusResponseFragmentSelections.__root)
   )
 
   val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder("login", LoginResult.type.notNull()).arguments(listOf(
+      CompiledField(
+          "login",
+          LoginResult.type.notNull(),
+          emptyList(),
+          listOf(
               CompiledArgument("email", CompiledVariable("email")),
-              CompiledArgument("password", CompiledVariable("password")))).selections(__login).build()
+              CompiledArgument("password", CompiledVariable("password"))),
+          __login
+      )
   )
 }

@@ -1,11 +1,9 @@
 package com.talrivan.walby.selections;
 
-import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledListType;
-import com.apollographql.apollo3.api.CompiledNotNullType;
-import com.apollographql.apollo3.api.CompiledSelection;
-import com.apollographql.apollo3.api.CompiledVariable;
+
+
+
+
 import com.talrivan.walby.fragment.selections.mapDropFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
@@ -13,11 +11,19 @@ import com.talrivan.walby.type.DropCluster;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.MapDropsResult;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import helpers.ComposeHelper;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+
 
 public final class MapDropsQuerySelections {
    public static final MapDropsQuerySelections INSTANCE;
@@ -26,7 +32,7 @@ public final class MapDropsQuerySelections {
    private static final List<CompiledSelection> __clusters;
    private static final List<CompiledSelection> __onMapDropsResponse;
    private static final List<CompiledSelection> __mapDrops;
-   private static final List<CompiledSelection> __root;
+   public static final List<CompiledSelection> __root;
    public static final int $stable = 8;
 
    /**

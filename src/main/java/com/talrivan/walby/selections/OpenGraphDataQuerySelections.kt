@@ -2,6 +2,7 @@ package com.talrivan.walby.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.talrivan.walby.type.GraphQLString
@@ -16,13 +17,35 @@ object OpenGraphDataQuerySelections {
    * All four fields are nullable, and any of them may be missing for a given url.
    */
   private val __openGraphData: List<CompiledSelection> = listOf(
-      CompiledField.Builder("title", GraphQLString.type).build(),
-      CompiledField.Builder("image", GraphQLString.type).build(),
-      CompiledField.Builder("description", GraphQLString.type).build(),
-      CompiledField.Builder("url", GraphQLString.type).build()
+      CompiledField(
+          "title",
+          GraphQLString.type,
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "image",
+          GraphQLString.type,
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "description",
+          GraphQLString.type,
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "url",
+          GraphQLString.type,
+          emptyList(), emptyList(), emptyList()
+      )
   )
 
   val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder("openGraphData", OpenGraphData.type).arguments(listOf(CompiledArgument("url", CompiledVariable("url")))).selections(__openGraphData).build()
+      CompiledField(
+          "openGraphData",
+          OpenGraphData.type,
+          emptyList(),
+          listOf(CompiledArgument("url", CompiledVariable("url"))),
+          __openGraphData
+      )
   )
 }

@@ -1,11 +1,13 @@
 package com.talrivan.walby.selections
 
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.imageFragmentSelections
 import com.talrivan.walby.fragment.selections.userDataFragmentSelections
 import com.talrivan.walby.type.Date
@@ -23,8 +25,8 @@ import com.talrivan.walby.type.UserResult
  */
 object ProfileQuerySelections {
   private val __user: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("UserData", listOf("UserData")).selections(userDataFragmentSelections.INSTANCE.__root).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("UserData", listOf("UserData"), userDataFragmentSelections.__root)
   )
 
   /**
@@ -32,8 +34,8 @@ object ProfileQuerySelections {
    * the returned type.
    */
   private val __originalImage: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("ImageMetadata", listOf("ImageMetadata")).selections(imageFragmentSelections.INSTANCE.__root).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("ImageMetadata", listOf("ImageMetadata"), imageFragmentSelections.__root)
   )
 
   /**
@@ -41,7 +43,12 @@ object ProfileQuerySelections {
    * cover exists.
    */
   private val __coverImage: List<CompiledSelection> = listOf(
-      CompiledField.Builder("originalImage", ImageMetadata.type.notNull()).selections(__originalImage).build()
+      CompiledField(
+          "originalImage",
+          ImageMetadata.type.notNull(),
+          emptyList(), emptyList(),
+          __originalImage
+      )
   )
 
   /**
@@ -49,19 +56,69 @@ object ProfileQuerySelections {
    * dateOfBirth, email and coverImage may be null.
    */
   private val __profile1: List<CompiledSelection> = listOf(
-      CompiledField.Builder("userId", GraphQLID.type.notNull()).build(),
-      CompiledField.Builder("description", GraphQLString.type).build(),
-      CompiledField.Builder("dateOfBirth", Date.type).build(),
-      CompiledField.Builder("user", UserResult.type.notNull()).selections(__user).build(),
-      CompiledField.Builder("coverImage", UploadedImage.type).selections(__coverImage).build(),
-      CompiledField.Builder("email", GraphQLString.type).build(),
-      CompiledField.Builder("dropsCount", GraphQLInt.type.notNull()).build(),
-      CompiledField.Builder("eventsCount", GraphQLInt.type.notNull()).build(),
-      CompiledField.Builder("pinsCount", GraphQLInt.type.notNull()).build(),
-      CompiledField.Builder("spacesCount", GraphQLInt.type.notNull()).build(),
-      CompiledField.Builder("followersCount", GraphQLInt.type.notNull()).build(),
-      CompiledField.Builder("followingCount", GraphQLInt.type.notNull()).build(),
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+      CompiledField(
+          "userId",
+          GraphQLID.type.notNull(),
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "description",
+          GraphQLString.type,
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "dateOfBirth",
+          Date.type,
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "user",
+          UserResult.type.notNull(),
+          emptyList(), emptyList(),
+          __user
+      ),
+      CompiledField(
+          "coverImage",
+          UploadedImage.type,
+          emptyList(), emptyList(),
+          __coverImage
+      ),
+      CompiledField(
+          "email",
+          GraphQLString.type,
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "dropsCount",
+          GraphQLInt.type.notNull(),
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "eventsCount",
+          GraphQLInt.type.notNull(),
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "pinsCount",
+          GraphQLInt.type.notNull(),
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "spacesCount",
+          GraphQLInt.type.notNull(),
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "followersCount",
+          GraphQLInt.type.notNull(),
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField(
+          "followingCount",
+          GraphQLInt.type.notNull(),
+          emptyList(), emptyList(), emptyList()
+      ),
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -69,12 +126,17 @@ object ProfileQuerySelections {
    * other result type yields only __typename.
    */
   private val __onProfileData: List<CompiledSelection> = listOf(
-      CompiledField.Builder("profile", Profile.type.notNull()).selections(__profile1).build()
+      CompiledField(
+          "profile",
+          Profile.type.notNull(),
+          emptyList(), emptyList(),
+          __profile1
+      )
   )
 
   private val __profile: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("ProfileData", listOf("ProfileData")).selections(__onProfileData).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("ProfileData", listOf("ProfileData"), __onProfileData)
   )
 
   /**
@@ -82,6 +144,12 @@ object ProfileQuerySelections {
    * profile.
    */
   val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder("profile", ProfileResult.type.notNull()).arguments(listOf(CompiledArgument("userId", CompiledVariable("userId")))).selections(__profile).build()
+      CompiledField(
+          "profile",
+          ProfileResult.type.notNull(),
+          emptyList(),
+          listOf(CompiledArgument("userId", CompiledVariable("userId"))),
+          __profile
+      )
   )
 }

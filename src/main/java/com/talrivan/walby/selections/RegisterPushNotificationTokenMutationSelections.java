@@ -1,25 +1,31 @@
 package com.talrivan.walby.selections;
 
+
+
+
+
+import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
+import com.talrivan.walby.type.GraphQLBoolean;
+import com.talrivan.walby.type.GraphQLString;
+import com.talrivan.walby.type.NotificationRegistrationResult;
+
+import java.util.List;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
-import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
-import com.talrivan.walby.type.GraphQLBoolean;
-import com.talrivan.walby.type.GraphQLString;
-import com.talrivan.walby.type.NotificationRegistrationResult;
 import helpers.ComposeHelper;
-import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+
 
 public final class RegisterPushNotificationTokenMutationSelections {
    public static final RegisterPushNotificationTokenMutationSelections INSTANCE;
    private static final List<CompiledSelection> __onSuccessResponse;
    private static final List<CompiledSelection> __registerToken;
-   private static final List<CompiledSelection> __root;
+   public static final List<CompiledSelection> __root;
    public static final int $stable = 8;
 
    /**

@@ -1,12 +1,14 @@
 package com.talrivan.walby.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.talrivan.walby.fragment.selections.dropCardFragmentSelections
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.type.Drop
@@ -22,9 +24,13 @@ object SearchDropQuerySelections {
    * Each drop carries the dropCard fragment plus id and __typename.
    */
   private val __drops: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("Drop", listOf("Drop")).selections(dropCardFragmentSelections.__root).build(),
-      CompiledField.Builder("id", GraphQLID.type.notNull()).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("Drop", listOf("Drop"), dropCardFragmentSelections.__root),
+      CompiledField(
+          "id",
+          GraphQLID.type.notNull(),
+          emptyList(), emptyList(), emptyList()
+      )
   )
 
   /**
@@ -32,25 +38,40 @@ object SearchDropQuerySelections {
    * list and a null entry must be treated differently.
    */
   private val __onSearchDropData: List<CompiledSelection> = listOf(
-      CompiledField.Builder("drops", Drop.type.notNull().list()).selections(__drops).build(),
-      CompiledField.Builder("cursor", GraphQLString.type).build()
+      CompiledField(
+          "drops",
+          Drop.type.notNull().list(),
+          emptyList(), emptyList(),
+          __drops
+      ),
+      CompiledField(
+          "cursor",
+          GraphQLString.type,
+          emptyList(), emptyList(), emptyList()
+      )
   )
 
   /**
    * The search result is either SearchDropData or a StatusResponse, chosen by __typename.
    */
   private val __searchDrop: List<CompiledSelection> = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("SearchDropData", listOf("SearchDropData")).selections(__onSearchDropData).build(),
-      CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build()
+      CompiledField("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+      CompiledFragment("SearchDropData", listOf("SearchDropData"), __onSearchDropData),
+      CompiledFragment("StatusResponse", listOf("StatusResponse"), statusResponseFragmentSelections.__root)
   )
 
   val __root: List<CompiledSelection> = listOf(
-      CompiledField.Builder("searchDrop", SearchDropResult.type.notNull()).arguments(listOf(
+      CompiledField(
+          "searchDrop",
+          SearchDropResult.type.notNull(),
+          emptyList(),
+          listOf(
               CompiledArgument("cursor", CompiledVariable("cursor")),
               CompiledArgument("dropType", CompiledVariable("dropType")),
               CompiledArgument("latitude", CompiledVariable("latitude")),
               CompiledArgument("longitude", CompiledVariable("longitude")),
-              CompiledArgument("searchTerm", CompiledVariable("searchTerm")))).selections(__searchDrop).build()
+              CompiledArgument("searchTerm", CompiledVariable("searchTerm"))),
+          __searchDrop
+      )
   )
 }

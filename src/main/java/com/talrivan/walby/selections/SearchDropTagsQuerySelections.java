@@ -1,24 +1,30 @@
 package com.talrivan.walby.selections;
 
+
+
+
+
+import com.talrivan.walby.type.DropTag;
+import com.talrivan.walby.type.GraphQLID;
+import com.talrivan.walby.type.GraphQLInt;
+import com.talrivan.walby.type.GraphQLString;
+
+import java.util.List;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
-import com.talrivan.walby.type.DropTag;
-import com.talrivan.walby.type.GraphQLID;
-import com.talrivan.walby.type.GraphQLInt;
-import com.talrivan.walby.type.GraphQLString;
 import helpers.ComposeHelper;
-import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
+
 public final class SearchDropTagsQuerySelections {
    public static final SearchDropTagsQuerySelections INSTANCE;
    private static final List<CompiledSelection> __searchDropTags;
-   private static final List<CompiledSelection> __root;
+   public static final List<CompiledSelection> __root;
    public static final int $stable = 8;
 
    /**

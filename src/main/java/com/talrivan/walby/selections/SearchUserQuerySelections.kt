@@ -1,12 +1,13 @@
 package com.talrivan.walby.selections
 
+import helpers.CompiledTypes as CompiledTypeBuilder
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.fragment.selections.userFragmentSimpleSelections
 import com.talrivan.walby.type.GraphQLBoolean
@@ -14,6 +15,8 @@ import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.SearchUserResult
 import com.talrivan.walby.type.User
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object SearchUserQuerySelections {
     /**
@@ -21,9 +24,25 @@ object SearchUserQuerySelections {
      * order and a reference to one declared later would still be null.
      */
     private val __users: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("User", listOf("User")).selections(userFragmentSimpleSelections.__root).build(),
-        CompiledField.Builder("id", GraphQLID.type.notNull()).build()
+        CompiledField(
+            "__typename",
+            CompiledTypeBuilder.notNull(GraphQLString.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledFragment(
+            "User",
+            listOf("User"),
+            userFragmentSimpleSelections.__root
+        ),
+        CompiledField(
+            "id",
+            CompiledTypeBuilder.notNull(GraphQLID.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
     )
 
     /**
@@ -31,9 +50,27 @@ object SearchUserQuerySelections {
      * null.
      */
     private val __onSearchUserData: List<CompiledSelection> = listOf(
-        CompiledField.Builder("users", User.type.notNull().list()).selections(__users).build(),
-        CompiledField.Builder("hasMore", GraphQLBoolean.type).build(),
-        CompiledField.Builder("cursor", GraphQLString.type).build()
+        CompiledField(
+            "users",
+            CompiledTypeBuilder.list(CompiledTypeBuilder.notNull(User.type)),
+            emptyList(),
+            emptyList(),
+            __users
+        ),
+        CompiledField(
+            "hasMore",
+            GraphQLBoolean.type,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledField(
+            "cursor",
+            GraphQLString.type,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
     )
 
     /**
@@ -41,9 +78,23 @@ object SearchUserQuerySelections {
      * StatusResponse yields the status fields, and any other type yields only __typename.
      */
     private val __searchUser: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("SearchUserData", listOf("SearchUserData")).selections(__onSearchUserData).build(),
-        CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build()
+        CompiledField(
+            "__typename",
+            CompiledTypeBuilder.notNull(GraphQLString.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledFragment(
+            "SearchUserData",
+            listOf("SearchUserData"),
+            __onSearchUserData
+        ),
+        CompiledFragment(
+            "StatusResponse",
+            listOf("StatusResponse"),
+            statusResponseFragmentSelections.__root
+        )
     )
 
     /**
@@ -51,9 +102,15 @@ object SearchUserQuerySelections {
      * searchTerm, so those names must match the variables sent with the query.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("searchUser", SearchUserResult.type.notNull()).arguments(listOf(
+        CompiledField(
+            "searchUser",
+            CompiledTypeBuilder.notNull(SearchUserResult.type),
+            emptyList(),
+            listOf(
                 CompiledArgument("cursor", CompiledVariable("cursor")),
                 CompiledArgument("searchTerm", CompiledVariable("searchTerm"))
-            )).selections(__searchUser).build()
+            ),
+            __searchUser
+        )
     )
 }

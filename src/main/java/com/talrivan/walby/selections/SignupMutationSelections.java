@@ -1,23 +1,29 @@
 package com.talrivan.walby.selections;
 
+
+
+
+
+import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
+import com.talrivan.walby.type.AccountResult;
+import com.talrivan.walby.type.GraphQLString;
+
+import java.util.List;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
-import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
-import com.talrivan.walby.type.AccountResult;
-import com.talrivan.walby.type.GraphQLString;
 import helpers.ComposeHelper;
-import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
+
 public final class SignupMutationSelections {
    public static final SignupMutationSelections INSTANCE;
    private static final List<CompiledSelection> __signup;
-   private static final List<CompiledSelection> __root;
+   public static final List<CompiledSelection> __root;
    public static final int $stable = 8;
 
    /**

@@ -1,12 +1,13 @@
 package com.talrivan.walby.selections
 
+import helpers.CompiledTypes as CompiledTypeBuilder
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.dropFeedCardFragmentSelections
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.type.Drop
@@ -16,6 +17,8 @@ import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.Profile
 import com.talrivan.walby.type.ProfileResult
 import com.talrivan.walby.type.SocialFeedResult
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object SocialFeedQuerySelections {
     /**
@@ -23,13 +26,35 @@ object SocialFeedQuerySelections {
      * fragment includes.
      */
     private val __drop: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("Drop", listOf("Drop")).selections(dropFeedCardFragmentSelections.__root).build(),
-        CompiledField.Builder("id", GraphQLID.type.notNull()).build()
+        CompiledField(
+            "__typename",
+            CompiledTypeBuilder.notNull(GraphQLString.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledFragment(
+            "Drop",
+            listOf("Drop"),
+            dropFeedCardFragmentSelections.__root
+        ),
+        CompiledField(
+            "id",
+            CompiledTypeBuilder.notNull(GraphQLID.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
     )
 
     private val __onDropData: List<CompiledSelection> = listOf(
-        CompiledField.Builder("drop", Drop.type.notNull()).selections(__drop).build()
+        CompiledField(
+            "drop",
+            CompiledTypeBuilder.notNull(Drop.type),
+            emptyList(),
+            emptyList(),
+            __drop
+        )
     )
 
     /**
@@ -37,8 +62,18 @@ object SocialFeedQuerySelections {
      * types still keep their place in the list.
      */
     private val __drops: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("DropData", listOf("DropData")).selections(__onDropData).build()
+        CompiledField(
+            "__typename",
+            CompiledTypeBuilder.notNull(GraphQLString.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledFragment(
+            "DropData",
+            listOf("DropData"),
+            __onDropData
+        )
     )
 
     /**
@@ -46,8 +81,20 @@ object SocialFeedQuerySelections {
      * cursor may be null.
      */
     private val __onSocialFeedResponse: List<CompiledSelection> = listOf(
-        CompiledField.Builder("drops", (DropResult.type.notNull().list()).notNull()).selections(__drops).build(),
-        CompiledField.Builder("cursor", GraphQLString.type).build()
+        CompiledField(
+            "drops",
+            CompiledTypeBuilder.notNull(CompiledTypeBuilder.list(CompiledTypeBuilder.notNull(DropResult.type))),
+            emptyList(),
+            emptyList(),
+            __drops
+        ),
+        CompiledField(
+            "cursor",
+            GraphQLString.type,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
     )
 
     /**
@@ -55,9 +102,23 @@ object SocialFeedQuerySelections {
      * matched ProfileData profile.
      */
     private val __getSocialFeed: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("SocialFeedResponse", listOf("SocialFeedResponse")).selections(__onSocialFeedResponse).build(),
-        CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build()
+        CompiledField(
+            "__typename",
+            CompiledTypeBuilder.notNull(GraphQLString.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledFragment(
+            "SocialFeedResponse",
+            listOf("SocialFeedResponse"),
+            __onSocialFeedResponse
+        ),
+        CompiledFragment(
+            "StatusResponse",
+            listOf("StatusResponse"),
+            statusResponseFragmentSelections.__root
+        )
     )
 
     /**
@@ -65,22 +126,56 @@ object SocialFeedQuerySelections {
      * userId and __typename come back alongside it on the same profile.
      */
     private val __profile1: List<CompiledSelection> = listOf(
-        CompiledField.Builder("getSocialFeed", SocialFeedResult.type.notNull()).arguments(listOf(
+        CompiledField(
+            "getSocialFeed",
+            CompiledTypeBuilder.notNull(SocialFeedResult.type),
+            emptyList(),
+            listOf(
                 CompiledArgument("cursor", CompiledVariable("cursor")),
                 CompiledArgument("location", CompiledVariable("location")),
                 CompiledArgument("sort", CompiledVariable("sort"))
-            )).selections(__getSocialFeed).build(),
-        CompiledField.Builder("userId", GraphQLID.type.notNull()).build(),
-        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+            ),
+            __getSocialFeed
+        ),
+        CompiledField(
+            "userId",
+            CompiledTypeBuilder.notNull(GraphQLID.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledField(
+            "__typename",
+            CompiledTypeBuilder.notNull(GraphQLString.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
     )
 
     private val __onProfileData: List<CompiledSelection> = listOf(
-        CompiledField.Builder("profile", Profile.type.notNull()).selections(__profile1).build()
+        CompiledField(
+            "profile",
+            CompiledTypeBuilder.notNull(Profile.type),
+            emptyList(),
+            emptyList(),
+            __profile1
+        )
     )
 
     private val __profile: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("ProfileData", listOf("ProfileData")).selections(__onProfileData).build()
+        CompiledField(
+            "__typename",
+            CompiledTypeBuilder.notNull(GraphQLString.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledFragment(
+            "ProfileData",
+            listOf("ProfileData"),
+            __onProfileData
+        )
     )
 
     /**
@@ -88,6 +183,12 @@ object SocialFeedQuerySelections {
      * getSocialFeed, and any other ProfileResult type yields only __typename.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("profile", ProfileResult.type.notNull()).selections(__profile).build()
+        CompiledField(
+            "profile",
+            CompiledTypeBuilder.notNull(ProfileResult.type),
+            emptyList(),
+            emptyList(),
+            __profile
+        )
     )
 }

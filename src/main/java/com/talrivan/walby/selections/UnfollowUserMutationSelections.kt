@@ -1,11 +1,13 @@
 package com.talrivan.walby.selections
 
+import helpers.CompiledTypes as CompiledTypeBuilder
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections
 import com.talrivan.walby.type.FollowResult
 import com.talrivan.walby.type.GraphQLBoolean
@@ -15,6 +17,7 @@ import com.talrivan.walby.type.Profile
 import com.talrivan.walby.type.ProfileResult
 import com.talrivan.walby.type.User
 import com.talrivan.walby.type.UserResult
+import com.apollographql.apollo3.api.notNull
 
 object UnfollowUserMutationSelections {
     /**
@@ -22,14 +25,44 @@ object UnfollowUserMutationSelections {
      * never null.
      */
     private val __user1: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-        CompiledField.Builder("isFollowing", GraphQLBoolean.type).build(),
-        CompiledField.Builder("isFollowed", GraphQLBoolean.type).build(),
-        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+        CompiledField(
+            "id",
+            CompiledTypeBuilder.notNull(GraphQLID.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledField(
+            "isFollowing",
+            GraphQLBoolean.type,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledField(
+            "isFollowed",
+            GraphQLBoolean.type,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledField(
+            "__typename",
+            CompiledTypeBuilder.notNull(GraphQLString.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
     )
 
     private val __onUserData: List<CompiledSelection> = listOf(
-        CompiledField.Builder("user", User.type.notNull()).selections(__user1).build()
+        CompiledField(
+            "user",
+            CompiledTypeBuilder.notNull(User.type),
+            emptyList(),
+            emptyList(),
+            __user1
+        )
     )
 
     /**
@@ -37,8 +70,18 @@ object UnfollowUserMutationSelections {
      * flags.
      */
     private val __user: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("UserData", listOf("UserData")).selections(__onUserData).build()
+        CompiledField(
+            "__typename",
+            CompiledTypeBuilder.notNull(GraphQLString.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledFragment(
+            "UserData",
+            listOf("UserData"),
+            __onUserData
+        )
     )
 
     /**
@@ -46,21 +89,55 @@ object UnfollowUserMutationSelections {
      * affected entry.
      */
     private val __profile: List<CompiledSelection> = listOf(
-        CompiledField.Builder("user", UserResult.type.notNull()).selections(__user).build(),
-        CompiledField.Builder("userId", GraphQLID.type.notNull()).build(),
-        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+        CompiledField(
+            "user",
+            CompiledTypeBuilder.notNull(UserResult.type),
+            emptyList(),
+            emptyList(),
+            __user
+        ),
+        CompiledField(
+            "userId",
+            CompiledTypeBuilder.notNull(GraphQLID.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledField(
+            "__typename",
+            CompiledTypeBuilder.notNull(GraphQLString.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
     )
 
     private val __onProfileData: List<CompiledSelection> = listOf(
-        CompiledField.Builder("profile", Profile.type.notNull()).selections(__profile).build()
+        CompiledField(
+            "profile",
+            CompiledTypeBuilder.notNull(Profile.type),
+            emptyList(),
+            emptyList(),
+            __profile
+        )
     )
 
     /**
      * Without a ProfileData match, the other profile yields only __typename.
      */
     private val __other: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("ProfileData", listOf("ProfileData")).selections(__onProfileData).build()
+        CompiledField(
+            "__typename",
+            CompiledTypeBuilder.notNull(GraphQLString.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledFragment(
+            "ProfileData",
+            listOf("ProfileData"),
+            __onProfileData
+        )
     )
 
     /**
@@ -68,7 +145,13 @@ object UnfollowUserMutationSelections {
      * matches.
      */
     private val __onFollowData: List<CompiledSelection> = listOf(
-        CompiledField.Builder("other", ProfileResult.type.notNull()).selections(__other).build()
+        CompiledField(
+            "other",
+            CompiledTypeBuilder.notNull(ProfileResult.type),
+            emptyList(),
+            emptyList(),
+            __other
+        )
     )
 
     /**
@@ -76,9 +159,23 @@ object UnfollowUserMutationSelections {
      * through FollowData.
      */
     private val __unfollowUser: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("FollowData", listOf("FollowData")).selections(__onFollowData).build(),
-        CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build()
+        CompiledField(
+            "__typename",
+            CompiledTypeBuilder.notNull(GraphQLString.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        CompiledFragment(
+            "FollowData",
+            listOf("FollowData"),
+            __onFollowData
+        ),
+        CompiledFragment(
+            "StatusResponse",
+            listOf("StatusResponse"),
+            statusResponseFragmentSelections.__root
+        )
     )
 
     /**
@@ -86,8 +183,14 @@ object UnfollowUserMutationSelections {
      * name, not id.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("unfollowUser", FollowResult.type.notNull()).arguments(listOf(
+        CompiledField(
+            "unfollowUser",
+            CompiledTypeBuilder.notNull(FollowResult.type),
+            emptyList(),
+            listOf(
                 CompiledArgument("id", CompiledVariable("unfollowUserId"))
-            )).selections(__unfollowUser).build()
+            ),
+            __unfollowUser
+        )
     )
 }

@@ -1,21 +1,27 @@
 package com.talrivan.walby.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+
 import com.talrivan.walby.fragment.selections.dropFragmentSelections;
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.Drop;
 import com.talrivan.walby.type.DropResult;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+
 
 /**
  * Selection tree for the unpinDrop mutation. It has the same shape as the unlike one, except for
@@ -55,7 +61,7 @@ public final class UnpinDropMutationSelections {
    * The dropId argument takes the operation variable of the same name. Renaming either string
    * alone breaks the binding.
    */
-  private static final List<CompiledSelection> __root = ComposeHelper.field("unpinDrop", new CompiledNotNullType(DropResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argument("dropId", new CompiledVariable("dropId")), __unpinDrop);
+  public static final List<CompiledSelection> __root = ComposeHelper.field("unpinDrop", new CompiledNotNullType(DropResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argument("dropId", new CompiledVariable("dropId")), __unpinDrop);
 
   static {
     $stable = 8;

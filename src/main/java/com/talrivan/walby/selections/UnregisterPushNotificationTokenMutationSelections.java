@@ -1,19 +1,25 @@
 package com.talrivan.walby.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+
 import com.talrivan.walby.fragment.selections.statusResponseFragmentSelections;
 import com.talrivan.walby.type.GraphQLBoolean;
 import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.NotificationRegistrationResult;
-import helpers.ComposeHelper;
+
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+
 
 /**
  * Selection tree for the unregisterToken mutation, whose result is a
@@ -41,7 +47,7 @@ public final class UnregisterPushNotificationTokenMutationSelections {
   /**
    * The token argument takes the operation variable named token. Both strings must match.
    */
-  private static final List<CompiledSelection> __root = ComposeHelper.field("unregisterToken", new CompiledNotNullType(NotificationRegistrationResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argument("token", new CompiledVariable("token")), __unregisterToken);
+  public static final List<CompiledSelection> __root = ComposeHelper.field("unregisterToken", new CompiledNotNullType(NotificationRegistrationResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argument("token", new CompiledVariable("token")), __unregisterToken);
 
   static {
     $stable = 8;

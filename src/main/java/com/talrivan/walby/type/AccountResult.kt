@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.UnionType as Q_2
 import com.apollographql.apollo3.api.UnionType
 
 class AccountResult {
@@ -7,13 +8,13 @@ class AccountResult {
     /**
      * Assigned once in init, only after both member companions have loaded.
      */
-    val type: UnionType
+    val type: Q_2
 
     init {
       // Member types are resolved before this type is built
       StatusResponse.type
       SuccessResponse.type
-      type = UnionType("AccountResult")
+      type = Q_2("AccountResult")
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.UnionType as Q_2
 import com.apollographql.apollo3.api.UnionType
 
 class ContentData {
@@ -7,12 +8,12 @@ class ContentData {
     /**
      * Assigned once in init, after DropContentData's companion has loaded.
      */
-    val type: UnionType
+    val type: Q_2
 
     init {
       // Member types are resolved before this type is built
       DropContentData.type
-      type = UnionType("ContentData")
+      type = Q_2("ContentData")
     }
   }
 }

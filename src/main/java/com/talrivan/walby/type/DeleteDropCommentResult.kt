@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.UnionType as Q_2
 import com.apollographql.apollo3.api.UnionType
 
 class DeleteDropCommentResult {
@@ -7,13 +8,13 @@ class DeleteDropCommentResult {
     /**
      * Assigned once in init, after StatusResponse and SuccessResponse companions load.
      */
-    val type: UnionType
+    val type: Q_2
 
     init {
       // Member types are resolved before this type is built
       StatusResponse.type
       SuccessResponse.type
-      type = UnionType("DeleteDropCommentResult")
+      type = Q_2("DeleteDropCommentResult")
     }
   }
 }

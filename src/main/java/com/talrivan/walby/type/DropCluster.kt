@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.UnionType as Q_2
 import com.apollographql.apollo3.api.UnionType
 
 class DropCluster {
@@ -7,14 +8,14 @@ class DropCluster {
     /**
      * Assigned once in init, after Cluster, DropData and StatusResponse companions load.
      */
-    val type: UnionType
+    val type: Q_2
 
     init {
       // Member types are resolved before this type is built
       Cluster.type
       DropData.type
       StatusResponse.type
-      type = UnionType("DropCluster")
+      type = Q_2("DropCluster")
     }
   }
 }

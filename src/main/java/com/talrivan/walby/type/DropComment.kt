@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.ObjectType as I_2
 import com.apollographql.apollo3.api.ObjectType
 
 /**
@@ -10,7 +11,7 @@ class DropComment {
     /**
      * The list holds "id", matching Drop and DropTag; Cluster passes none.
      */
-    val type: ObjectType = ObjectType(
+    val type: I_2 = I_2(
         "DropComment",
         listOf("id")
     )

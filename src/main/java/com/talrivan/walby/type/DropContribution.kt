@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.EnumType as x_2
 import com.apollographql.apollo3.api.EnumType
 
 /**
@@ -24,12 +25,12 @@ enum class DropContribution(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: x_2
 
     init {
       // Known raw values, built before the type itself
       listOf("PRIVATE", "PUBLIC")
-      type = EnumType("DropContribution")
+      type = x_2("DropContribution")
     }
 
   	/**

@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.UnionType as Q_2
 import com.apollographql.apollo3.api.UnionType
 
 class DropResult {
@@ -7,13 +8,13 @@ class DropResult {
     /**
      * Assigned once in init, after DropData and StatusResponse companions load.
      */
-    val type: UnionType
+    val type: Q_2
 
     init {
       // Member types are resolved before this type is built
       DropData.type
       StatusResponse.type
-      type = UnionType("DropResult")
+      type = Q_2("DropResult")
     }
   }
 }

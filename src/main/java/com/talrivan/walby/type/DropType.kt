@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.EnumType as x_2
 import com.apollographql.apollo3.api.EnumType
 
 /**
@@ -32,12 +33,12 @@ enum class DropType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType
+    val type: x_2
 
     init {
       // Known raw values, built before the type itself
       listOf("EVENT", "PLACE", "SPACE", "WALBY")
-      type = EnumType("DropType")
+      type = x_2("DropType")
     }
 
   	/**

@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.Optional as OptionalInput
 import com.apollographql.apollo3.api.Optional
 
 /**

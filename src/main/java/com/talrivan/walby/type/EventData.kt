@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.ObjectType as CompiledType
 import com.apollographql.apollo3.api.ObjectType
 
 class EventData {
@@ -7,7 +8,7 @@ class EventData {
         /**
          * Built with an empty field list, so this type declares no fields.
          */
-        val type = ObjectType("EventData", listOf(
+        val type = CompiledType("EventData", listOf(
         ))
     }
 }

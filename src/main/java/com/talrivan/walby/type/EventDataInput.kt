@@ -1,10 +1,12 @@
 package com.talrivan.walby.type
 
+import kotlinx.datetime.Instant as DateTime
+import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional
 import kotlinx.datetime.Instant
 
 /**
- * startAt and endAt are required; every other field may be left Optional.Absent.
+ * startAt and endAt are required; every other field may be left Absent.
  */
 data class EventDataInput(
   val coverId: Optional<String?> = Optional.Absent,

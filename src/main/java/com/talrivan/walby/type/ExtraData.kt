@@ -1,10 +1,11 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.ObjectType as CompiledObjectType
 import com.apollographql.apollo3.api.ObjectType
 
 class ExtraData {
   companion object {
-    val type: ObjectType
+    val type: CompiledObjectType
 
     /**
      * Each bare read is discarded; only the companion loading it triggers matters.
@@ -15,7 +16,7 @@ class ExtraData {
       PlaceData.type
       SpaceData.type
       WalbyData.type
-      type = ObjectType(
+      type = CompiledObjectType(
             name = "ExtraData",
         )
     }

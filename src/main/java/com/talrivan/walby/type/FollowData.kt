@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.ObjectType as CompiledType
 import com.apollographql.apollo3.api.ObjectType
 
 /**
@@ -7,7 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class FollowData {
   companion object {
-    val type: ObjectType = ObjectType(
+    val type: CompiledType = CompiledType(
             name = "FollowData",
             emptyList())
   }

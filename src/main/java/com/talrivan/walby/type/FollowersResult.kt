@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.ObjectType as CompiledObjectType
 import com.apollographql.apollo3.api.ObjectType
 
 /**
@@ -7,13 +8,13 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class FollowersResult {
   companion object {
-    val type: ObjectType
+    val type: CompiledObjectType
 
     init {
       // Member types are initialized before the union type itself
       FollowersData.type
       StatusResponse.type
-      type = ObjectType(
+      type = CompiledObjectType(
             name = "FollowersResult",
         )
     }

@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.ScalarType as CompiledScalarType
 import com.apollographql.apollo3.api.ScalarType
 
 /**
@@ -7,7 +8,7 @@ import com.apollographql.apollo3.api.ScalarType
  */
 class GraphQLFloat {
   companion object {
-    val type: ScalarType = ScalarType(
+    val type: CompiledScalarType = CompiledScalarType(
             name = "Float",
         )
   }

@@ -1,10 +1,11 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.UnionType as Q_2
 import com.apollographql.apollo3.api.UnionType
 
 public class ListUsersResult {
   public companion object {
-    public val type: UnionType
+    public val type: Q_2
 
     init {
       // Member types of this union.
@@ -12,7 +13,7 @@ public class ListUsersResult {
       StatusResponse.type
       // The member references above run first, so their companions are initialized before this
       // type is built.
-      type = UnionType("ListUsersResult")
+      type = Q_2("ListUsersResult")
     }
   }
 }

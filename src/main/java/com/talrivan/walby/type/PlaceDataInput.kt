@@ -1,9 +1,11 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.Optional.Absent as L_2
+import com.apollographql.apollo3.api.Optional as N_2
 import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field defaults to Optional.Absent; visibleFor allows a null list and null entries.
+ * Every field defaults to L_2; visibleFor allows a null list and null entries.
  */
 public data class PlaceDataInput(
   public val dropCategory: Optional<String?> = Optional.Absent,

@@ -1,5 +1,7 @@
 package com.talrivan.walby.type
 
+import kotlin.Deprecated as a_2
+import com.apollographql.apollo3.api.EnumType as x_2
 import com.apollographql.apollo3.api.EnumType
 import kotlin.Deprecated
 
@@ -224,7 +226,7 @@ enum class ProblemCode(val rawValue: String) {
     /**
      * The name string matches the class name; renaming the class does not update it.
      */
-    val type: EnumType = EnumType(
+    val type: x_2 = x_2(
       "ProblemCode"
     )
 

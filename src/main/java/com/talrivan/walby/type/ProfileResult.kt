@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.UnionType as Q_2
 import com.apollographql.apollo3.api.UnionType
 
 class ProfileResult {
@@ -12,7 +13,7 @@ class ProfileResult {
       StatusResponse.type
     }
 
-    val type: UnionType = UnionType(
+    val type: Q_2 = Q_2(
       "ProfileResult"
       )
   }

@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.EnumType as x_2
 import com.apollographql.apollo3.api.EnumType
 
 enum class ReportContent(val rawValue: String) {
@@ -20,7 +21,7 @@ enum class ReportContent(val rawValue: String) {
       listOf("DROP", "DROP_COMMENT", "PROFILE")
     }
 
-    val type: EnumType = EnumType(
+    val type: x_2 = x_2(
       "ReportContent"
     )
 

@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.ObjectType as I_2
 import com.apollographql.apollo3.api.ObjectType
 
 class SearchDropData {
@@ -7,6 +8,6 @@ class SearchDropData {
     /**
      * Passes an empty list, unlike User, whose list holds "id".
      */
-    val type: ObjectType = ObjectType("SearchDropData", emptyList())
+    val type: I_2 = I_2("SearchDropData", emptyList())
   }
 }

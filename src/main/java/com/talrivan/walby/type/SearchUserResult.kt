@@ -1,10 +1,11 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.UnionType as Q_2
 import com.apollographql.apollo3.api.UnionType
 
 class SearchUserResult {
   companion object {
-    val type: UnionType = UnionType("SearchUserResult", SearchUserData.type,
+    val type: Q_2 = Q_2("SearchUserResult", SearchUserData.type,
         StatusResponse.type)
   }
 }

@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.UnionType as Q_2
 import com.apollographql.apollo3.api.UnionType
 
 class SpaceResult {
@@ -7,7 +8,7 @@ class SpaceResult {
     /**
      * The first member is GetSpaceData.type, a separate type from the SpaceData declared here.
      */
-    val type: UnionType = UnionType("SpaceResult", GetSpaceData.type,
+    val type: Q_2 = Q_2("SpaceResult", GetSpaceData.type,
         StatusResponse.type)
   }
 }

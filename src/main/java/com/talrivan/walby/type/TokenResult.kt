@@ -1,5 +1,6 @@
 package com.talrivan.walby.type
 
+import com.apollographql.apollo3.api.UnionType as Q_2
 import com.apollographql.apollo3.api.UnionType
 
 class TokenResult {
@@ -7,7 +8,7 @@ class TokenResult {
     /**
      * StatusResponse.type comes before TokenData.type, the same order as ReportIssueResult.
      */
-    val type: UnionType = UnionType("TokenResult", StatusResponse.type,
+    val type: Q_2 = Q_2("TokenResult", StatusResponse.type,
         TokenData.type)
   }
 }

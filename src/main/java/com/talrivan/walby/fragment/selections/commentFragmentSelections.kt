@@ -1,9 +1,13 @@
 package com.talrivan.walby.fragment.selections
 
+import helpers.CompiledTypes as SelectionTypes
+
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledFragment as CompiledTypeFragment
+import helpers.CompiledFragment as CompiledTypeFragment
+
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
@@ -11,6 +15,8 @@ import com.talrivan.walby.type.ImageMetadata
 import com.talrivan.walby.type.UploadedImage
 import com.talrivan.walby.type.User
 import com.talrivan.walby.type.UserResult
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Each list sits above the lists that embed it, because object properties initialize top to bottom
@@ -18,7 +24,13 @@ import com.talrivan.walby.type.UserResult
  */
 internal object commentFragmentSelections {
   private val __thumbnailImage: List<CompiledSelection> = listOf(
-    CompiledField.Builder("url", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "url",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   /**
@@ -26,7 +38,13 @@ internal object commentFragmentSelections {
    * not.
    */
   private val __profileImage: List<CompiledSelection> = listOf(
-    CompiledField.Builder("thumbnailImage", ImageMetadata.type).selections(__thumbnailImage).build()
+    CompiledField(
+      "thumbnailImage",
+      ImageMetadata.type,
+      emptyList(),
+      emptyList(),
+      __thumbnailImage
+    )
   )
 
   /**
@@ -34,14 +52,44 @@ internal object commentFragmentSelections {
    * below.
    */
   private val __user1: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-    CompiledField.Builder("username", GraphQLString.type.notNull()).build(),
-    CompiledField.Builder("profileImage", UploadedImage.type).selections(__profileImage).build(),
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "id",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "username",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "profileImage",
+      UploadedImage.type,
+      emptyList(),
+      emptyList(),
+      __profileImage
+    ),
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   private val __onUserData: List<CompiledSelection> = listOf(
-    CompiledField.Builder("user", User.type.notNull()).selections(__user1).build()
+    CompiledField(
+      "user",
+      SelectionTypes.notNull(User.type),
+      emptyList(),
+      emptyList(),
+      __user1
+    )
   )
 
   /**
@@ -49,19 +97,65 @@ internal object commentFragmentSelections {
    * just its type name.
    */
   private val __user: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("UserData", listOf("UserData")).selections(__onUserData).build()
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledTypeFragment(
+      "UserData",
+      listOf("UserData"),
+      __onUserData
+    )
   )
 
   /**
    * Every field of a comment is declared non-null; only the image path under user may be absent.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("userId", GraphQLID.type.notNull()).build(),
-    CompiledField.Builder("createdAt", Date.type.notNull()).build(),
-    CompiledField.Builder("user", UserResult.type.notNull()).selections(__user).build(),
-    CompiledField.Builder("text", GraphQLString.type.notNull()).build(),
-    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "userId",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "createdAt",
+      SelectionTypes.notNull(Date.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "user",
+      SelectionTypes.notNull(UserResult.type),
+      emptyList(),
+      emptyList(),
+      __user
+    ),
+    CompiledField(
+      "text",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "id",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 }

@@ -1,10 +1,13 @@
 package com.talrivan.walby.fragment.selections
 
+import helpers.CompiledTypes as SelectionTypes
+
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledFragment as CompiledTypeFragment
+import helpers.CompiledFragment as CompiledTypeFragment
+
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.DropContribution
 import com.talrivan.walby.type.DropTag
@@ -22,6 +25,9 @@ import com.talrivan.walby.type.ImageMetadata
 import com.talrivan.walby.type.UploadedImage
 import com.talrivan.walby.type.User
 import com.talrivan.walby.type.UserResult
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Each list sits above the lists that embed it, because object properties initialize top to bottom
@@ -33,9 +39,23 @@ internal object dropCardFragmentSelections {
    * only its type name.
    */
   private val __mediumImage: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("ImageMetadata", listOf("ImageMetadata")).selections(imageFragmentSelections.INSTANCE.__root).build(),
-    CompiledFragment.Builder("VideoMetadata", listOf("VideoMetadata")).selections(videoFragmentSelections.INSTANCE.__root).build()
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledTypeFragment(
+      "ImageMetadata",
+      listOf("ImageMetadata"),
+      imageFragmentSelections.__root
+    ),
+    CompiledTypeFragment(
+      "VideoMetadata",
+      listOf("VideoMetadata"),
+      videoFragmentSelections.__root
+    )
   )
 
   /**
@@ -43,11 +63,23 @@ internal object dropCardFragmentSelections {
    * may still be null.
    */
   private val __gallery: List<CompiledSelection> = listOf(
-    CompiledField.Builder("mediumImage", GalleryMetadata.type).selections(__mediumImage).build()
+    CompiledField(
+      "mediumImage",
+      GalleryMetadata.type,
+      emptyList(),
+      emptyList(),
+      __mediumImage
+    )
   )
 
   private val __thumbnailImage: List<CompiledSelection> = listOf(
-    CompiledField.Builder("url", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "url",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   /**
@@ -55,7 +87,13 @@ internal object dropCardFragmentSelections {
    * not.
    */
   private val __profileImage: List<CompiledSelection> = listOf(
-    CompiledField.Builder("thumbnailImage", ImageMetadata.type).selections(__thumbnailImage).build()
+    CompiledField(
+      "thumbnailImage",
+      ImageMetadata.type,
+      emptyList(),
+      emptyList(),
+      __thumbnailImage
+    )
   )
 
   /**
@@ -63,14 +101,44 @@ internal object dropCardFragmentSelections {
    * below.
    */
   private val __user1: List<CompiledSelection> = listOf(
-    CompiledField.Builder("username", GraphQLString.type.notNull()).build(),
-    CompiledField.Builder("profileImage", UploadedImage.type).selections(__profileImage).build(),
-    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "username",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "profileImage",
+      UploadedImage.type,
+      emptyList(),
+      emptyList(),
+      __profileImage
+    ),
+    CompiledField(
+      "id",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   private val __onUserData: List<CompiledSelection> = listOf(
-    CompiledField.Builder("user", User.type.notNull()).selections(__user1).build()
+    CompiledField(
+      "user",
+      SelectionTypes.notNull(User.type),
+      emptyList(),
+      emptyList(),
+      __user1
+    )
   )
 
   /**
@@ -78,24 +146,58 @@ internal object dropCardFragmentSelections {
    * just its type name.
    */
   private val __user: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("UserData", listOf("UserData")).selections(__onUserData).build()
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledTypeFragment(
+      "UserData",
+      listOf("UserData"),
+      __onUserData
+    )
   )
 
   /**
    * The tags list may be null, but it holds no null tag, and every tag has a text and an id.
    */
   private val __tags: List<CompiledSelection> = listOf(
-    CompiledField.Builder("text", GraphQLString.type.notNull()).build(),
-    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "text",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "id",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   /**
    * WalbyData, SpaceData and PlaceData each select a non-null dropCategory in their own branch.
    */
   private val __onWalbyData: List<CompiledSelection> = listOf(
-    CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "dropCategory",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   /**
@@ -103,12 +205,30 @@ internal object dropCardFragmentSelections {
    * so it is read as a leaf value.
    */
   private val __onSpaceData: List<CompiledSelection> = listOf(
-    CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build(),
-    CompiledField.Builder("dropContribution", DropContribution.type).build()
+    CompiledField(
+      "dropCategory",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "dropContribution",
+      DropContribution.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   private val __onPlaceData: List<CompiledSelection> = listOf(
-    CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "dropCategory",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   /**
@@ -116,11 +236,33 @@ internal object dropCardFragmentSelections {
    * takes all its fields from eventCardFragmentSelections.
    */
   private val __extraData: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("WalbyData", listOf("WalbyData")).selections(__onWalbyData).build(),
-    CompiledFragment.Builder("EventData", listOf("EventData")).selections(eventCardFragmentSelections.__root).build(),
-    CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build(),
-    CompiledFragment.Builder("PlaceData", listOf("PlaceData")).selections(__onPlaceData).build()
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledTypeFragment(
+      "WalbyData",
+      listOf("WalbyData"),
+      __onWalbyData
+    ),
+    CompiledTypeFragment(
+      "EventData",
+      listOf("EventData"),
+      eventCardFragmentSelections.__root
+    ),
+    CompiledTypeFragment(
+      "SpaceData",
+      listOf("SpaceData"),
+      __onSpaceData
+    ),
+    CompiledTypeFragment(
+      "PlaceData",
+      listOf("PlaceData"),
+      __onPlaceData
+    )
   )
 
   /**
@@ -130,27 +272,159 @@ internal object dropCardFragmentSelections {
    * while the visibility window may be null.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-    CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
-    CompiledField.Builder("description", GraphQLString.type).build(),
-    CompiledField.Builder("visibility", DropVisibility.type.notNull()).build(),
-    CompiledField.Builder("dropType", DropType.type).build(),
-    CompiledField.Builder("latitude", GraphQLFloat.type.notNull()).build(),
-    CompiledField.Builder("longitude", GraphQLFloat.type.notNull()).build(),
-    CompiledField.Builder("visibleFrom", Date.type).build(),
-    CompiledField.Builder("visibleTo", Date.type).build(),
-    CompiledField.Builder("likesCount", GraphQLInt.type.notNull()).build(),
-    CompiledField.Builder("pinsCount", GraphQLInt.type).build(),
-    CompiledField.Builder("isLiked", GraphQLBoolean.type).build(),
-    CompiledField.Builder("isPinned", GraphQLBoolean.type).build(),
-    CompiledField.Builder("commentsCount", GraphQLInt.type.notNull()).build(),
-    CompiledField.Builder("isCommented", GraphQLBoolean.type).build(),
-    CompiledField.Builder("isQuickDrop", GraphQLBoolean.type).build(),
-    CompiledField.Builder("gallery", GalleryItem.type.notNull().list()).selections(__gallery).build(),
-    CompiledField.Builder("userId", GraphQLID.type.notNull()).build(),
-    CompiledField.Builder("user", UserResult.type.notNull()).selections(__user).build(),
-    CompiledField.Builder("tags", DropTag.type.notNull().list()).selections(__tags).build(),
-    CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "id",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "title",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "description",
+      GraphQLString.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "visibility",
+      SelectionTypes.notNull(DropVisibility.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "dropType",
+      DropType.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "latitude",
+      SelectionTypes.notNull(GraphQLFloat.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "longitude",
+      SelectionTypes.notNull(GraphQLFloat.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "visibleFrom",
+      Date.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "visibleTo",
+      Date.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "likesCount",
+      SelectionTypes.notNull(GraphQLInt.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "pinsCount",
+      GraphQLInt.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "isLiked",
+      GraphQLBoolean.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "isPinned",
+      GraphQLBoolean.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "commentsCount",
+      SelectionTypes.notNull(GraphQLInt.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "isCommented",
+      GraphQLBoolean.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "isQuickDrop",
+      GraphQLBoolean.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "gallery",
+      SelectionTypes.list(SelectionTypes.notNull(GalleryItem.type)),
+      emptyList(),
+      emptyList(),
+      __gallery
+    ),
+    CompiledField(
+      "userId",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "user",
+      SelectionTypes.notNull(UserResult.type),
+      emptyList(),
+      emptyList(),
+      __user
+    ),
+    CompiledField(
+      "tags",
+      SelectionTypes.list(SelectionTypes.notNull(DropTag.type)),
+      emptyList(),
+      emptyList(),
+      __tags
+    ),
+    CompiledField(
+      "extraData",
+      ExtraData.type,
+      emptyList(),
+      emptyList(),
+      __extraData
+    ),
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 }

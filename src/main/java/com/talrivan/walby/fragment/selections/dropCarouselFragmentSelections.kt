@@ -1,10 +1,13 @@
 package com.talrivan.walby.fragment.selections
 
+import helpers.CompiledTypes as SelectionTypes
+
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledFragment as CompiledTypeFragment
+import helpers.CompiledFragment as CompiledTypeFragment
+
 import com.talrivan.walby.type.DropTag
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
@@ -20,6 +23,9 @@ import com.talrivan.walby.type.ImageMetadata
 import com.talrivan.walby.type.UploadedImage
 import com.talrivan.walby.type.User
 import com.talrivan.walby.type.UserResult
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Each list sits above the lists that embed it, because object properties initialize top to bottom
@@ -32,9 +38,23 @@ internal object dropCarouselFragmentSelections {
    * __typename.
    */
   private val __mediumImage: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("ImageMetadata", listOf("ImageMetadata")).selections(smallImageFragmentSelections.INSTANCE.__root).build(),
-    CompiledFragment.Builder("VideoMetadata", listOf("VideoMetadata")).selections(smallVideoFragmentSelections.INSTANCE.__root).build()
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledTypeFragment(
+      "ImageMetadata",
+      listOf("ImageMetadata"),
+      smallImageFragmentSelections.__root
+    ),
+    CompiledTypeFragment(
+      "VideoMetadata",
+      listOf("VideoMetadata"),
+      smallVideoFragmentSelections.__root
+    )
   )
 
   /**
@@ -42,15 +62,33 @@ internal object dropCarouselFragmentSelections {
    * may still be null.
    */
   private val __gallery: List<CompiledSelection> = listOf(
-    CompiledField.Builder("mediumImage", GalleryMetadata.type).selections(__mediumImage).build()
+    CompiledField(
+      "mediumImage",
+      GalleryMetadata.type,
+      emptyList(),
+      emptyList(),
+      __mediumImage
+    )
   )
 
   private val __thumbnailImage: List<CompiledSelection> = listOf(
-    CompiledField.Builder("url", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "url",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   private val __profileImage: List<CompiledSelection> = listOf(
-    CompiledField.Builder("thumbnailImage", ImageMetadata.type).selections(__thumbnailImage).build()
+    CompiledField(
+      "thumbnailImage",
+      ImageMetadata.type,
+      emptyList(),
+      emptyList(),
+      __thumbnailImage
+    )
   )
 
   /**
@@ -58,14 +96,44 @@ internal object dropCarouselFragmentSelections {
    * below.
    */
   private val __user1: List<CompiledSelection> = listOf(
-    CompiledField.Builder("username", GraphQLString.type.notNull()).build(),
-    CompiledField.Builder("profileImage", UploadedImage.type).selections(__profileImage).build(),
-    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "username",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "profileImage",
+      UploadedImage.type,
+      emptyList(),
+      emptyList(),
+      __profileImage
+    ),
+    CompiledField(
+      "id",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   private val __onUserData: List<CompiledSelection> = listOf(
-    CompiledField.Builder("user", User.type.notNull()).selections(__user1).build()
+    CompiledField(
+      "user",
+      SelectionTypes.notNull(User.type),
+      emptyList(),
+      emptyList(),
+      __user1
+    )
   )
 
   /**
@@ -73,29 +141,75 @@ internal object dropCarouselFragmentSelections {
    * just its type name.
    */
   private val __user: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("UserData", listOf("UserData")).selections(__onUserData).build()
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledTypeFragment(
+      "UserData",
+      listOf("UserData"),
+      __onUserData
+    )
   )
 
   private val __tags: List<CompiledSelection> = listOf(
-    CompiledField.Builder("text", GraphQLString.type.notNull()).build(),
-    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "text",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "id",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   private val __onWalbyData: List<CompiledSelection> = listOf(
-    CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "dropCategory",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   /**
    * Unlike the card selection, SpaceData here selects only dropCategory, without dropContribution.
    */
   private val __onSpaceData: List<CompiledSelection> = listOf(
-    CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "dropCategory",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   private val __onPlaceData: List<CompiledSelection> = listOf(
-    CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "dropCategory",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 
   /**
@@ -103,11 +217,33 @@ internal object dropCarouselFragmentSelections {
    * eventCardFragmentSelections as the card does.
    */
   private val __extraData: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder("WalbyData", listOf("WalbyData")).selections(__onWalbyData).build(),
-    CompiledFragment.Builder("EventData", listOf("EventData")).selections(eventCarrouselFragmentSelections.__root).build(),
-    CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build(),
-    CompiledFragment.Builder("PlaceData", listOf("PlaceData")).selections(__onPlaceData).build()
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledTypeFragment(
+      "WalbyData",
+      listOf("WalbyData"),
+      __onWalbyData
+    ),
+    CompiledTypeFragment(
+      "EventData",
+      listOf("EventData"),
+      eventCarrouselFragmentSelections.__root
+    ),
+    CompiledTypeFragment(
+      "SpaceData",
+      listOf("SpaceData"),
+      __onSpaceData
+    ),
+    CompiledTypeFragment(
+      "PlaceData",
+      listOf("PlaceData"),
+      __onPlaceData
+    )
   )
 
   /**
@@ -116,19 +252,103 @@ internal object dropCarouselFragmentSelections {
    * through user.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-    CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
-    CompiledField.Builder("visibility", DropVisibility.type.notNull()).build(),
-    CompiledField.Builder("dropType", DropType.type).build(),
-    CompiledField.Builder("latitude", GraphQLFloat.type.notNull()).build(),
-    CompiledField.Builder("longitude", GraphQLFloat.type.notNull()).build(),
-    CompiledField.Builder("isPinned", GraphQLBoolean.type).build(),
-    CompiledField.Builder("pinsCount", GraphQLInt.type).build(),
-    CompiledField.Builder("isQuickDrop", GraphQLBoolean.type).build(),
-    CompiledField.Builder("gallery", GalleryItem.type.notNull().list()).selections(__gallery).build(),
-    CompiledField.Builder("user", UserResult.type.notNull()).selections(__user).build(),
-    CompiledField.Builder("tags", DropTag.type.notNull().list()).selections(__tags).build(),
-    CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
-    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+    CompiledField(
+      "id",
+      SelectionTypes.notNull(GraphQLID.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "title",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "visibility",
+      SelectionTypes.notNull(DropVisibility.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "dropType",
+      DropType.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "latitude",
+      SelectionTypes.notNull(GraphQLFloat.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "longitude",
+      SelectionTypes.notNull(GraphQLFloat.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "isPinned",
+      GraphQLBoolean.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "pinsCount",
+      GraphQLInt.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "isQuickDrop",
+      GraphQLBoolean.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompiledField(
+      "gallery",
+      SelectionTypes.list(SelectionTypes.notNull(GalleryItem.type)),
+      emptyList(),
+      emptyList(),
+      __gallery
+    ),
+    CompiledField(
+      "user",
+      SelectionTypes.notNull(UserResult.type),
+      emptyList(),
+      emptyList(),
+      __user
+    ),
+    CompiledField(
+      "tags",
+      SelectionTypes.list(SelectionTypes.notNull(DropTag.type)),
+      emptyList(),
+      emptyList(),
+      __tags
+    ),
+    CompiledField(
+      "extraData",
+      ExtraData.type,
+      emptyList(),
+      emptyList(),
+      __extraData
+    ),
+    CompiledField(
+      "__typename",
+      SelectionTypes.notNull(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
   )
 }

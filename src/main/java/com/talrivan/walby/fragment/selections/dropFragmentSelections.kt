@@ -1,10 +1,5 @@
 package com.talrivan.walby.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.DropComment
 import com.talrivan.walby.type.DropTag
@@ -24,6 +19,13 @@ import com.talrivan.walby.type.Space
 import com.talrivan.walby.type.SpaceResult
 import com.talrivan.walby.type.User
 import com.talrivan.walby.type.UserResult
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Each selection list below is built from lists declared above it. Kotlin initializes object
@@ -46,7 +48,7 @@ object dropFragmentSelections {
       possibleTypes = listOf("ImageMetadata")
     )
     .selections(
-      selections = imageFragmentSelections.INSTANCE.__root
+      selections = imageFragmentSelections.__root
     )
     .build(),
     CompiledFragment.Builder(
@@ -54,7 +56,7 @@ object dropFragmentSelections {
       possibleTypes = listOf("VideoMetadata")
     )
     .selections(
-      selections = videoFragmentSelections.INSTANCE.__root
+      selections = videoFragmentSelections.__root
     )
     .build()
   )
@@ -74,7 +76,7 @@ object dropFragmentSelections {
       possibleTypes = listOf("ImageMetadata")
     )
     .selections(
-      selections = imageFragmentSelections.INSTANCE.__root
+      selections = imageFragmentSelections.__root
     )
     .build(),
     CompiledFragment.Builder(
@@ -82,7 +84,7 @@ object dropFragmentSelections {
       possibleTypes = listOf("VideoMetadata")
     )
     .selections(
-      selections = videoFragmentSelections.INSTANCE.__root
+      selections = videoFragmentSelections.__root
     )
     .build()
   )
@@ -328,7 +330,7 @@ object dropFragmentSelections {
       possibleTypes = listOf("UserData")
     )
     .selections(
-      selections = userSimpleDataFragmentSelections.INSTANCE.__root
+      selections = userSimpleDataFragmentSelections.__root
     )
     .build()
   )

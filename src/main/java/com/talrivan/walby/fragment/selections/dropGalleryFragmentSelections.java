@@ -1,19 +1,25 @@
 package com.talrivan.walby.fragment.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.talrivan.walby.type.GalleryItem;
 import com.talrivan.walby.type.GalleryMetadata;
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
-import helpers.ComposeHelper;
+
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+
 
 /**
  * Selection tree for the drop gallery fragment, with id, title, gallery and __typename at the
@@ -26,7 +32,7 @@ public final class dropGalleryFragmentSelections {
 
   private static final List<CompiledSelection> __gallery;
 
-  private static final List<CompiledSelection> __root;
+  public static final List<CompiledSelection> __root;
 
   public static final int $stable = 8;
 

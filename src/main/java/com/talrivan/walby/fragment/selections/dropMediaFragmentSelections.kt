@@ -1,15 +1,17 @@
 package com.talrivan.walby.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.GalleryItem
 import com.talrivan.walby.type.GalleryMetadata
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object dropMediaFragmentSelections {
   /**
@@ -26,7 +28,7 @@ object dropMediaFragmentSelections {
       possibleTypes = listOf("ImageMetadata")
     )
     .selections(
-      selections = imageFragmentSelections.INSTANCE.__root
+      selections = imageFragmentSelections.__root
     )
     .build(),
     CompiledFragment.Builder(
@@ -34,7 +36,7 @@ object dropMediaFragmentSelections {
       possibleTypes = listOf("VideoMetadata")
     )
     .selections(
-      selections = videoFragmentSelections.INSTANCE.__root
+      selections = videoFragmentSelections.__root
     )
     .build()
   )

@@ -1,16 +1,18 @@
 package com.talrivan.walby.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.ExtraData
 import com.talrivan.walby.type.GraphQLBoolean
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object dropSpacesFragmentSelections {
   /**

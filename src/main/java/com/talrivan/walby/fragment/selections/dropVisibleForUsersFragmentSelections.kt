@@ -1,7 +1,9 @@
 package com.talrivan.walby.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
@@ -54,85 +56,263 @@ public object dropVisibleForUsersFragmentSelections {
     // userFragmentSimpleSelections.__root with id, so that object is initialized on first access
     // from here.
     __user1 = listOf(
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledFragment.Builder("User", listOf("User")).selections(userFragmentSimpleSelections.__root).build(),
-      CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledFragment(
+        "User",
+        listOf("User"),
+        userFragmentSimpleSelections.__root,
+      ),
+      CompiledField(
+        "id",
+        CompiledNotNullType(GraphQLID.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
     )
 
     __onUserData = listOf(
-      CompiledField.Builder("user", CompiledNotNullType(User.type)).selections(__user1).build(),
+      CompiledField(
+        "user",
+        CompiledNotNullType(User.type),
+        emptyList(),
+        emptyList(),
+        __user1,
+      ),
     )
 
     // __typename sits beside every type-conditioned fragment so the response shows which concrete
     // UserResult type arrived. A result that is not UserData carries only __typename.
     __user = listOf(
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledFragment.Builder("UserData", listOf("UserData")).selections(__onUserData).build(),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledFragment(
+        "UserData",
+        listOf("UserData"),
+        __onUserData,
+      ),
     )
 
     // The four visibleFor lists are identical but separate. Editing one changes only the drop kind
     // that nests it.
     __visibleFor = listOf(
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledFragment.Builder("UserData", listOf("UserData")).selections(userSimpleDataFragmentSelections.INSTANCE.__root).build(),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledFragment(
+        "UserData",
+        listOf("UserData"),
+        userSimpleDataFragmentSelections.__root,
+      ),
     )
 
     // visibleForIds is a nullable list of non-null IDs. The list may be absent, but no entry in it
     // may be null.
     __onWalbyData = listOf(
-      CompiledField.Builder("visibleForIds", CompiledListType(CompiledNotNullType(GraphQLID.type))).build(),
-      CompiledField.Builder("visibleFor", CompiledListType(CompiledNotNullType(UserResult.type))).selections(__visibleFor).build(),
+      CompiledField(
+        "visibleForIds",
+        CompiledListType(CompiledNotNullType(GraphQLID.type)),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "visibleFor",
+        CompiledListType(CompiledNotNullType(UserResult.type)),
+        emptyList(),
+        emptyList(),
+        __visibleFor,
+      ),
     )
 
     __visibleFor1 = listOf(
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledFragment.Builder("UserData", listOf("UserData")).selections(userSimpleDataFragmentSelections.INSTANCE.__root).build(),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledFragment(
+        "UserData",
+        listOf("UserData"),
+        userSimpleDataFragmentSelections.__root,
+      ),
     )
 
     __onEventData = listOf(
-      CompiledField.Builder("visibleForIds", CompiledListType(CompiledNotNullType(GraphQLID.type))).build(),
-      CompiledField.Builder("visibleFor", CompiledListType(CompiledNotNullType(UserResult.type))).selections(__visibleFor1).build(),
+      CompiledField(
+        "visibleForIds",
+        CompiledListType(CompiledNotNullType(GraphQLID.type)),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "visibleFor",
+        CompiledListType(CompiledNotNullType(UserResult.type)),
+        emptyList(),
+        emptyList(),
+        __visibleFor1,
+      ),
     )
 
     __visibleFor2 = listOf(
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledFragment.Builder("UserData", listOf("UserData")).selections(userSimpleDataFragmentSelections.INSTANCE.__root).build(),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledFragment(
+        "UserData",
+        listOf("UserData"),
+        userSimpleDataFragmentSelections.__root,
+      ),
     )
 
     __onPlaceData = listOf(
-      CompiledField.Builder("visibleForIds", CompiledListType(CompiledNotNullType(GraphQLID.type))).build(),
-      CompiledField.Builder("visibleFor", CompiledListType(CompiledNotNullType(UserResult.type))).selections(__visibleFor2).build(),
+      CompiledField(
+        "visibleForIds",
+        CompiledListType(CompiledNotNullType(GraphQLID.type)),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "visibleFor",
+        CompiledListType(CompiledNotNullType(UserResult.type)),
+        emptyList(),
+        emptyList(),
+        __visibleFor2,
+      ),
     )
 
     __visibleFor3 = listOf(
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledFragment.Builder("UserData", listOf("UserData")).selections(userSimpleDataFragmentSelections.INSTANCE.__root).build(),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledFragment(
+        "UserData",
+        listOf("UserData"),
+        userSimpleDataFragmentSelections.__root,
+      ),
     )
 
     __onSpaceData = listOf(
-      CompiledField.Builder("visibleForIds", CompiledListType(CompiledNotNullType(GraphQLID.type))).build(),
-      CompiledField.Builder("visibleFor", CompiledListType(CompiledNotNullType(UserResult.type))).selections(__visibleFor3).build(),
+      CompiledField(
+        "visibleForIds",
+        CompiledListType(CompiledNotNullType(GraphQLID.type)),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "visibleFor",
+        CompiledListType(CompiledNotNullType(UserResult.type)),
+        emptyList(),
+        emptyList(),
+        __visibleFor3,
+      ),
     )
 
     // extraData is nullable at the root, so this whole branch may be missing. __typename decides
     // which of the four fragments applies. A type not listed here keeps only __typename.
     __extraData = listOf(
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledFragment.Builder("WalbyData", listOf("WalbyData")).selections(__onWalbyData).build(),
-      CompiledFragment.Builder("EventData", listOf("EventData")).selections(__onEventData).build(),
-      CompiledFragment.Builder("PlaceData", listOf("PlaceData")).selections(__onPlaceData).build(),
-      CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build(),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledFragment(
+        "WalbyData",
+        listOf("WalbyData"),
+        __onWalbyData,
+      ),
+      CompiledFragment(
+        "EventData",
+        listOf("EventData"),
+        __onEventData,
+      ),
+      CompiledFragment(
+        "PlaceData",
+        listOf("PlaceData"),
+        __onPlaceData,
+      ),
+      CompiledFragment(
+        "SpaceData",
+        listOf("SpaceData"),
+        __onSpaceData,
+      ),
     )
 
     // Only id, user, visibility and __typename are non-null here. dropType and extraData may be
     // null.
     __root = listOf(
-      CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-      CompiledField.Builder("dropType", DropType.type).build(),
-      CompiledField.Builder("user", CompiledNotNullType(UserResult.type)).selections(__user).build(),
-      CompiledField.Builder("visibility", CompiledNotNullType(DropVisibility.type)).build(),
-      CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledField(
+        "id",
+        CompiledNotNullType(GraphQLID.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "dropType",
+        DropType.type,
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "user",
+        CompiledNotNullType(UserResult.type),
+        emptyList(),
+        emptyList(),
+        __user,
+      ),
+      CompiledField(
+        "visibility",
+        CompiledNotNullType(DropVisibility.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "extraData",
+        ExtraData.type,
+        emptyList(),
+        emptyList(),
+        __extraData,
+      ),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
     )
   }
 }

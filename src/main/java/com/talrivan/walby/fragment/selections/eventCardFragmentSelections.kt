@@ -1,6 +1,7 @@
 package com.talrivan.walby.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
@@ -23,21 +24,63 @@ public object eventCardFragmentSelections {
 
   init {
     __originalImage = listOf(
-      CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledField(
+        "url",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
     )
 
     __coverImage = listOf(
-      CompiledField.Builder("originalImage", CompiledNotNullType(ImageMetadata.type)).selections(__originalImage).build(),
+      CompiledField(
+        "originalImage",
+        CompiledNotNullType(ImageMetadata.type),
+        emptyList(),
+        emptyList(),
+        __originalImage,
+      ),
     )
 
     // Compared with the carrousel fragment, this one also selects userIds: a nullable list whose
     // entries are non-null.
     __root = listOf(
-      CompiledField.Builder("dropCategory", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledField.Builder("coverImage", UploadedImage.type).selections(__coverImage).build(),
-      CompiledField.Builder("startAt", CompiledNotNullType(Date.type)).build(),
-      CompiledField.Builder("endAt", CompiledNotNullType(Date.type)).build(),
-      CompiledField.Builder("userIds", CompiledListType(CompiledNotNullType(GraphQLID.type))).build(),
+      CompiledField(
+        "dropCategory",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "coverImage",
+        UploadedImage.type,
+        emptyList(),
+        emptyList(),
+        __coverImage,
+      ),
+      CompiledField(
+        "startAt",
+        CompiledNotNullType(Date.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "endAt",
+        CompiledNotNullType(Date.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "userIds",
+        CompiledListType(CompiledNotNullType(GraphQLID.type)),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
     )
   }
 }

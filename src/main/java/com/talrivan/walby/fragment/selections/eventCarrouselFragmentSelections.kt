@@ -1,6 +1,7 @@
 package com.talrivan.walby.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.talrivan.walby.type.Date
@@ -21,19 +22,55 @@ public object eventCarrouselFragmentSelections {
 
   init {
     __mediumImage = listOf(
-      CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledField(
+        "url",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
     )
 
     __coverImage = listOf(
-      CompiledField.Builder("mediumImage", ImageMetadata.type).selections(__mediumImage).build(),
+      CompiledField(
+        "mediumImage",
+        ImageMetadata.type,
+        emptyList(),
+        emptyList(),
+        __mediumImage,
+      ),
     )
 
     // This is the card fragment's field set minus userIds. startAt and endAt are non-null.
     __root = listOf(
-      CompiledField.Builder("dropCategory", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledField.Builder("coverImage", UploadedImage.type).selections(__coverImage).build(),
-      CompiledField.Builder("startAt", CompiledNotNullType(Date.type)).build(),
-      CompiledField.Builder("endAt", CompiledNotNullType(Date.type)).build(),
+      CompiledField(
+        "dropCategory",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "coverImage",
+        UploadedImage.type,
+        emptyList(),
+        emptyList(),
+        __coverImage,
+      ),
+      CompiledField(
+        "startAt",
+        CompiledNotNullType(Date.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "endAt",
+        CompiledNotNullType(Date.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
     )
   }
 }

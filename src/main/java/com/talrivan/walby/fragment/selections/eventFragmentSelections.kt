@@ -1,7 +1,9 @@
 package com.talrivan.walby.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
@@ -41,61 +43,193 @@ public object eventFragmentSelections {
    */
   init {
     __originalImage = listOf(
-      CompiledField.Builder("url", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledField(
+        "url",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
     )
 
     __coverImage = listOf(
-      CompiledField.Builder("originalImage", CompiledNotNullType(ImageMetadata.type)).selections(__originalImage).build(),
+      CompiledField(
+        "originalImage",
+        CompiledNotNullType(ImageMetadata.type),
+        emptyList(),
+        emptyList(),
+        __originalImage,
+      ),
     )
 
     __space = listOf(
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledFragment.Builder("Space", listOf("Space")).selections(spaceDropFeedCardFragmentSelections.__root).build(),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledFragment(
+        "Space",
+        listOf("Space"),
+        spaceDropFeedCardFragmentSelections.__root,
+      ),
     )
 
     __onGetSpaceData = listOf(
-      CompiledField.Builder("space", CompiledNotNullType(Space.type)).selections(__space).build(),
+      CompiledField(
+        "space",
+        CompiledNotNullType(Space.type),
+        emptyList(),
+        emptyList(),
+        __space,
+      ),
     )
 
     // Each spaces entry is a SpaceResult: either GetSpaceData wrapping a non-null space, or a
     // StatusResponse. __typename picks the fragment, and any other type keeps only __typename.
     __spaces1 = listOf(
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledFragment.Builder("GetSpaceData", listOf("GetSpaceData")).selections(__onGetSpaceData).build(),
-      CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build(),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledFragment(
+        "GetSpaceData",
+        listOf("GetSpaceData"),
+        __onGetSpaceData,
+      ),
+      CompiledFragment(
+        "StatusResponse",
+        listOf("StatusResponse"),
+        statusResponseFragmentSelections.__root,
+      ),
     )
 
     // Here spaces and its entries are both non-null, unlike the nullable spaces field at the root.
     __onGetSpacesResponse = listOf(
-      CompiledField.Builder("spaces", CompiledNotNullType(CompiledListType(CompiledNotNullType(SpaceResult.type)))).selections(__spaces1).build(),
+      CompiledField(
+        "spaces",
+        CompiledNotNullType(CompiledListType(CompiledNotNullType(SpaceResult.type))),
+        emptyList(),
+        emptyList(),
+        __spaces1,
+      ),
     )
 
     // The root spaces field is itself a result union of GetSpacesResponse or StatusResponse. That
     // gives two levels of status: one for the whole field and one for each entry.
     __spaces = listOf(
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledFragment.Builder("GetSpacesResponse", listOf("GetSpacesResponse")).selections(__onGetSpacesResponse).build(),
-      CompiledFragment.Builder("StatusResponse", listOf("StatusResponse")).selections(statusResponseFragmentSelections.__root).build(),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledFragment(
+        "GetSpacesResponse",
+        listOf("GetSpacesResponse"),
+        __onGetSpacesResponse,
+      ),
+      CompiledFragment(
+        "StatusResponse",
+        listOf("StatusResponse"),
+        statusResponseFragmentSelections.__root,
+      ),
     )
 
     __visibleFor = listOf(
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledFragment.Builder("UserData", listOf("UserData")).selections(userSimpleDataFragmentSelections.INSTANCE.__root).build(),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledFragment(
+        "UserData",
+        listOf("UserData"),
+        userSimpleDataFragmentSelections.__root,
+      ),
     )
 
     // visibilityTime, coverImage, userIds, spaceIds, spaces, visibleForIds and visibleFor may all
     // be null. dropCategory, startAt and endAt are non-null.
     __root = listOf(
-      CompiledField.Builder("dropCategory", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledField.Builder("visibilityTime", DropVisibilityTime.type).build(),
-      CompiledField.Builder("startAt", CompiledNotNullType(Date.type)).build(),
-      CompiledField.Builder("endAt", CompiledNotNullType(Date.type)).build(),
-      CompiledField.Builder("coverImage", UploadedImage.type).selections(__coverImage).build(),
-      CompiledField.Builder("userIds", CompiledListType(CompiledNotNullType(GraphQLID.type))).build(),
-      CompiledField.Builder("spaceIds", CompiledListType(CompiledNotNullType(GraphQLID.type))).build(),
-      CompiledField.Builder("spaces", GetSpacesResult.type).selections(__spaces).build(),
-      CompiledField.Builder("visibleForIds", CompiledListType(CompiledNotNullType(GraphQLID.type))).build(),
-      CompiledField.Builder("visibleFor", CompiledListType(CompiledNotNullType(UserResult.type))).selections(__visibleFor).build(),
+      CompiledField(
+        "dropCategory",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "visibilityTime",
+        DropVisibilityTime.type,
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "startAt",
+        CompiledNotNullType(Date.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "endAt",
+        CompiledNotNullType(Date.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "coverImage",
+        UploadedImage.type,
+        emptyList(),
+        emptyList(),
+        __coverImage,
+      ),
+      CompiledField(
+        "userIds",
+        CompiledListType(CompiledNotNullType(GraphQLID.type)),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "spaceIds",
+        CompiledListType(CompiledNotNullType(GraphQLID.type)),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "spaces",
+        GetSpacesResult.type,
+        emptyList(),
+        emptyList(),
+        __spaces,
+      ),
+      CompiledField(
+        "visibleForIds",
+        CompiledListType(CompiledNotNullType(GraphQLID.type)),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "visibleFor",
+        CompiledListType(CompiledNotNullType(UserResult.type)),
+        emptyList(),
+        emptyList(),
+        __visibleFor,
+      ),
     )
   }
 }

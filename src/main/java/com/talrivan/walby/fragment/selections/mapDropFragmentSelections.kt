@@ -1,7 +1,9 @@
 package com.talrivan.walby.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.apollographql.apollo3.api.CompiledSelection
 import com.talrivan.walby.type.Date
@@ -40,63 +42,203 @@ public object mapDropFragmentSelections {
     // Every extraData branch selects dropCategory, so it is present whichever of the four types
     // matches. Only EventData adds startAt and endAt.
     __onWalbyData = listOf(
-      CompiledField.Builder("dropCategory", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledField(
+        "dropCategory",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
     )
 
     __onEventData = listOf(
-      CompiledField.Builder("dropCategory", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledField.Builder("startAt", CompiledNotNullType(Date.type)).build(),
-      CompiledField.Builder("endAt", CompiledNotNullType(Date.type)).build(),
+      CompiledField(
+        "dropCategory",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "startAt",
+        CompiledNotNullType(Date.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "endAt",
+        CompiledNotNullType(Date.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
     )
 
     __onSpaceData = listOf(
-      CompiledField.Builder("dropCategory", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledField(
+        "dropCategory",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
     )
 
     __onPlaceData = listOf(
-      CompiledField.Builder("dropCategory", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledField(
+        "dropCategory",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
     )
 
     // The fragment order differs from dropVisibleForUsersFragmentSelections. This has no effect,
     // because __typename picks the branch. A type outside these four leaves only __typename.
     __extraData = listOf(
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledFragment.Builder("WalbyData", listOf("WalbyData")).selections(__onWalbyData).build(),
-      CompiledFragment.Builder("EventData", listOf("EventData")).selections(__onEventData).build(),
-      CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build(),
-      CompiledFragment.Builder("PlaceData", listOf("PlaceData")).selections(__onPlaceData).build(),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledFragment(
+        "WalbyData",
+        listOf("WalbyData"),
+        __onWalbyData,
+      ),
+      CompiledFragment(
+        "EventData",
+        listOf("EventData"),
+        __onEventData,
+      ),
+      CompiledFragment(
+        "SpaceData",
+        listOf("SpaceData"),
+        __onSpaceData,
+      ),
+      CompiledFragment(
+        "PlaceData",
+        listOf("PlaceData"),
+        __onPlaceData,
+      ),
     )
 
     // username, id and __typename are listed directly instead of through a shared user fragment,
     // so edits to those fragments do not reach this selection.
     __user1 = listOf(
-      CompiledField.Builder("username", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledField(
+        "username",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "id",
+        CompiledNotNullType(GraphQLID.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
     )
 
     __onUserData = listOf(
-      CompiledField.Builder("user", CompiledNotNullType(User.type)).selections(__user1).build(),
+      CompiledField(
+        "user",
+        CompiledNotNullType(User.type),
+        emptyList(),
+        emptyList(),
+        __user1,
+      ),
     )
 
     // user is non-null at the root, but its fields arrive only when the result is UserData. Any
     // other UserResult type carries just __typename.
     __user = listOf(
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledFragment.Builder("UserData", listOf("UserData")).selections(__onUserData).build(),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledFragment(
+        "UserData",
+        listOf("UserData"),
+        __onUserData,
+      ),
     )
 
     // id, title, latitude, longitude, user and __typename are non-null. dropType and extraData may
     // be null.
     __root = listOf(
-      CompiledField.Builder("id", CompiledNotNullType(GraphQLID.type)).build(),
-      CompiledField.Builder("title", CompiledNotNullType(GraphQLString.type)).build(),
-      CompiledField.Builder("dropType", DropType.type).build(),
-      CompiledField.Builder("latitude", CompiledNotNullType(GraphQLFloat.type)).build(),
-      CompiledField.Builder("longitude", CompiledNotNullType(GraphQLFloat.type)).build(),
-      CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
-      CompiledField.Builder("user", CompiledNotNullType(UserResult.type)).selections(__user).build(),
-      CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+      CompiledField(
+        "id",
+        CompiledNotNullType(GraphQLID.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "title",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "dropType",
+        DropType.type,
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "latitude",
+        CompiledNotNullType(GraphQLFloat.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "longitude",
+        CompiledNotNullType(GraphQLFloat.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
+      CompiledField(
+        "extraData",
+        ExtraData.type,
+        emptyList(),
+        emptyList(),
+        __extraData,
+      ),
+      CompiledField(
+        "user",
+        CompiledNotNullType(UserResult.type),
+        emptyList(),
+        emptyList(),
+        __user,
+      ),
+      CompiledField(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList(),
+      ),
     )
   }
 }

@@ -1,10 +1,13 @@
 package com.talrivan.walby.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+
 import com.talrivan.walby.type.ContentData
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.Drop
@@ -229,12 +232,12 @@ public object notificationFragmentSelections {
     CompiledFragment.Builder(
       typeCondition = "ImageMetadata",
       possibleTypes = listOf("ImageMetadata")
-    ).selections(smallImageFragmentSelections.INSTANCE.__root)
+    ).selections(smallImageFragmentSelections.__root)
     .build(),
     CompiledFragment.Builder(
       typeCondition = "VideoMetadata",
       possibleTypes = listOf("VideoMetadata")
-    ).selections(smallVideoFragmentSelections.INSTANCE.__root)
+    ).selections(smallVideoFragmentSelections.__root)
     .build()
   )
 

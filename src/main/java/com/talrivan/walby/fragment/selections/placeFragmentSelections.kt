@@ -1,10 +1,13 @@
 package com.talrivan.walby.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+
 import com.talrivan.walby.type.DropVisibilityTime
 import com.talrivan.walby.type.GetSpacesResult
 import com.talrivan.walby.type.GraphQLID
@@ -99,7 +102,7 @@ public object placeFragmentSelections {
     CompiledFragment.Builder(
       typeCondition = "UserData",
       possibleTypes = listOf("UserData")
-    ).selections(userSimpleDataFragmentSelections.INSTANCE.__root)
+    ).selections(userSimpleDataFragmentSelections.__root)
     .build()
   )
 

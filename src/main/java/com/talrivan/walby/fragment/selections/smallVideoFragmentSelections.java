@@ -1,11 +1,16 @@
 package com.talrivan.walby.fragment.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.talrivan.walby.type.GraphQLString;
-import helpers.ComposeHelper;
+
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 /**
  * Selects a single non-null url and, unlike videoFragmentSelections, no id. __root is whatever
@@ -14,7 +19,7 @@ import kotlin.collections.EmptyList;
 public final class smallVideoFragmentSelections {
   public static final smallVideoFragmentSelections INSTANCE = new smallVideoFragmentSelections();
 
-  private static final List<CompiledSelection> __root;
+  public static final List<CompiledSelection> __root;
 
   public static final int $stable = 8;
 
@@ -24,7 +29,7 @@ public final class smallVideoFragmentSelections {
   static {
     CompiledNotNullType urlType = new CompiledNotNullType(GraphQLString.Companion.getType());
     EmptyList empty = EmptyList.INSTANCE;
-    __root = ComposeHelper.field("url", urlType, empty, empty, empty);
+    __root = ComposeHelper.simpleField("url", urlType, empty, empty, empty);
   }
 
   public final List<CompiledSelection> get__root() {

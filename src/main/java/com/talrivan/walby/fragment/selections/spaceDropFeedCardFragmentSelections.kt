@@ -1,10 +1,13 @@
 package com.talrivan.walby.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.DropTag
 import com.talrivan.walby.type.DropVisibility
@@ -29,7 +32,7 @@ public object spaceDropFeedCardFragmentSelections {
     CompiledFragment.Builder(
       typeCondition = "ImageMetadata",
       possibleTypes = listOf("ImageMetadata")
-    ).selections(imageFragmentSelections.INSTANCE.__root)
+    ).selections(imageFragmentSelections.__root)
     .build()
   )
 
@@ -41,7 +44,7 @@ public object spaceDropFeedCardFragmentSelections {
     CompiledFragment.Builder(
       typeCondition = "VideoMetadata",
       possibleTypes = listOf("VideoMetadata")
-    ).selections(videoFragmentSelections.INSTANCE.__root)
+    ).selections(videoFragmentSelections.__root)
     .build()
   )
 
@@ -75,7 +78,7 @@ public object spaceDropFeedCardFragmentSelections {
     CompiledFragment.Builder(
       typeCondition = "UserData",
       possibleTypes = listOf("UserData")
-    ).selections(userDataFragmentSelections.INSTANCE.__root)
+    ).selections(userDataFragmentSelections.__root)
     .build()
   )
 

@@ -1,15 +1,21 @@
 package com.talrivan.walby.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import helpers.CompiledTypes as b_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CompiledFragment as m_2
+import helpers.CompiledFragment as m_2
+import com.apollographql.apollo3.api.CompiledSelection as r_2
 import com.talrivan.walby.type.Drop
 import com.talrivan.walby.type.ExtraData
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.ListDropsResult
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * The selection tree is built from the bottom up. Each list in init refers only to lists assigned
@@ -17,61 +23,128 @@ import com.talrivan.walby.type.ListDropsResult
  * lists are reachable only through it.
  */
 object spaceDropsFragmentSelections {
-  private val __onDrop: List<CompiledSelection>
+  private val __onDrop: List<r_2>
 
-  private val __drops: List<CompiledSelection>
+  private val __drops: List<r_2>
 
-  private val __onListDropsResponse: List<CompiledSelection>
+  private val __onListDropsResponse: List<r_2>
 
-  private val __listDrops: List<CompiledSelection>
+  private val __listDrops: List<r_2>
 
-  private val __onSpaceData: List<CompiledSelection>
+  private val __onSpaceData: List<r_2>
 
-  private val __extraData: List<CompiledSelection>
+  private val __extraData: List<r_2>
 
-  public val __root: List<CompiledSelection>
+  public val __root: List<r_2>
 
   init {
     // This reuses dropCardFragmentSelections.__root under the "Drop" entry. Reading it here starts
     // that object's initialisation.
     __onDrop = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("Drop", listOf("Drop")).selections(dropCardFragmentSelections.__root).build()
+      l_2(
+        "__typename",
+        b_2.b(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      m_2(
+        "Drop",
+        listOf("Drop"),
+        dropCardFragmentSelections.__root)
     )
 
     // Unlike __onDrop, this list also asks for "id" directly, beside the nested "Drop" entry.
     __drops = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("Drop", listOf("Drop")).selections(__onDrop).build(),
-      CompiledField.Builder("id", GraphQLID.type.notNull()).build()
+      l_2(
+        "__typename",
+        b_2.b(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      m_2(
+        "Drop",
+        listOf("Drop"),
+        __onDrop),
+      l_2(
+        "id",
+        b_2.b(GraphQLID.type),
+        emptyList(),
+        emptyList(),
+        emptyList())
     )
 
     __onListDropsResponse = listOf(
-      CompiledField.Builder("drops", (Drop.type.notNull().list()).notNull()).selections(__drops).build()
+      l_2(
+        "drops",
+        b_2.b(b_2.a(b_2.b(Drop.type))),
+        emptyList(),
+        emptyList(),
+        __drops)
     )
 
     __listDrops = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("ListDropsResponse", listOf("ListDropsResponse")).selections(__onListDropsResponse).build()
+      l_2(
+        "__typename",
+        b_2.b(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      m_2(
+        "ListDropsResponse",
+        listOf("ListDropsResponse"),
+        __onListDropsResponse)
     )
 
     // "dropIds" and "listDrops" are reached only through the "SpaceData" entry of __extraData.
     __onSpaceData = listOf(
-      CompiledField.Builder("dropIds", GraphQLID.type.notNull().list()).build(),
-      CompiledField.Builder("listDrops", ListDropsResult.type.notNull()).selections(__listDrops).build()
+      l_2(
+        "dropIds",
+        b_2.a(b_2.b(GraphQLID.type)),
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      l_2(
+        "listDrops",
+        b_2.b(ListDropsResult.type),
+        emptyList(),
+        emptyList(),
+        __listDrops)
     )
 
     __extraData = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build()
+      l_2(
+        "__typename",
+        b_2.b(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      m_2(
+        "SpaceData",
+        listOf("SpaceData"),
+        __onSpaceData)
     )
 
     // "extraData" uses ExtraData.type directly, while "id" and "__typename" wrap their types in
     // b_2.b. Keep that difference when editing.
     __root = listOf(
-      CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
-      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+      l_2(
+        "extraData",
+        ExtraData.type,
+        emptyList(),
+        emptyList(),
+        __extraData),
+      l_2(
+        "id",
+        b_2.b(GraphQLID.type),
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      l_2(
+        "__typename",
+        b_2.b(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList())
     )
   }
 }

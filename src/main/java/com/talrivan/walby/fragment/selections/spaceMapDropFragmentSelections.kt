@@ -1,65 +1,138 @@
 package com.talrivan.walby.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.notNull
+import helpers.CompiledTypes as b_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CompiledFragment as m_2
+import helpers.CompiledFragment as m_2
+import com.apollographql.apollo3.api.CompiledSelection as r_2
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.ExtraData
 import com.talrivan.walby.type.GraphQLFloat
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 object spaceMapDropFragmentSelections {
-  private val __onWalbyData: List<CompiledSelection>
+  private val __onWalbyData: List<r_2>
 
-  private val __onEventData: List<CompiledSelection>
+  private val __onEventData: List<r_2>
 
-  private val __onSpaceData: List<CompiledSelection>
+  private val __onSpaceData: List<r_2>
 
-  private val __onPlaceData: List<CompiledSelection>
+  private val __onPlaceData: List<r_2>
 
-  private val __extraData: List<CompiledSelection>
+  private val __extraData: List<r_2>
 
-  public val __root: List<CompiledSelection>
+  public val __root: List<r_2>
 
   init {
     // The four __on*Data lists are identical, each holding only "dropCategory". Because they are
     // separate lists, one type's selection can change without touching the others.
     __onWalbyData = listOf(
-      CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
+      l_2(
+        "dropCategory",
+        b_2.b(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList())
     )
 
     __onEventData = listOf(
-      CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
+      l_2(
+        "dropCategory",
+        b_2.b(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList())
     )
 
     __onSpaceData = listOf(
-      CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
+      l_2(
+        "dropCategory",
+        b_2.b(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList())
     )
 
     __onPlaceData = listOf(
-      CompiledField.Builder("dropCategory", GraphQLString.type.notNull()).build()
+      l_2(
+        "dropCategory",
+        b_2.b(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList())
     )
 
     // __typename is listed beside the four type-keyed entries. In GraphQL it names the concrete
     // type of the returned object.
     __extraData = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("WalbyData", listOf("WalbyData")).selections(__onWalbyData).build(),
-      CompiledFragment.Builder("EventData", listOf("EventData")).selections(__onEventData).build(),
-      CompiledFragment.Builder("SpaceData", listOf("SpaceData")).selections(__onSpaceData).build(),
-      CompiledFragment.Builder("PlaceData", listOf("PlaceData")).selections(__onPlaceData).build()
+      l_2(
+        "__typename",
+        b_2.b(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      m_2(
+        "WalbyData",
+        listOf("WalbyData"),
+        __onWalbyData),
+      m_2(
+        "EventData",
+        listOf("EventData"),
+        __onEventData),
+      m_2(
+        "SpaceData",
+        listOf("SpaceData"),
+        __onSpaceData),
+      m_2(
+        "PlaceData",
+        listOf("PlaceData"),
+        __onPlaceData)
     )
 
     // __extraData must already be assigned here, because the "extraData" entry nests it.
     __root = listOf(
-      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-      CompiledField.Builder("dropType", DropType.type).build(),
-      CompiledField.Builder("latitude", GraphQLFloat.type.notNull()).build(),
-      CompiledField.Builder("longitude", GraphQLFloat.type.notNull()).build(),
-      CompiledField.Builder("extraData", ExtraData.type).selections(__extraData).build(),
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+      l_2(
+        "id",
+        b_2.b(GraphQLID.type),
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      l_2(
+        "dropType",
+        DropType.type,
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      l_2(
+        "latitude",
+        b_2.b(GraphQLFloat.type),
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      l_2(
+        "longitude",
+        b_2.b(GraphQLFloat.type),
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      l_2(
+        "extraData",
+        ExtraData.type,
+        emptyList(),
+        emptyList(),
+        __extraData),
+      l_2(
+        "__typename",
+        b_2.b(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList())
     )
   }
 }

@@ -1,49 +1,113 @@
 package com.talrivan.walby.fragment.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.notNull
+import helpers.CompiledTypes as b_2
+import com.apollographql.apollo3.api.CompiledField as l_2
+import helpers.CompiledField as l_2
+import com.apollographql.apollo3.api.CompiledFragment as m_2
+import helpers.CompiledFragment as m_2
+import com.apollographql.apollo3.api.CompiledSelection as r_2
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.GraphQLBoolean
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.ImageMetadata
 import com.talrivan.walby.type.UploadedImage
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 object userFragmentSelections {
-  private val __originalImage: List<CompiledSelection>
+  private val __originalImage: List<r_2>
 
-  private val __profileImage: List<CompiledSelection>
+  private val __profileImage: List<r_2>
 
-  public val __root: List<CompiledSelection>
+  public val __root: List<r_2>
 
   init {
-    // This nests imageFragmentSelections.INSTANCE.__root under "ImageMetadata". Reading it here starts that
+    // This nests imageFragmentSelections.__root under "ImageMetadata". Reading it here starts that
     // object's initialisation.
     __originalImage = listOf(
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("ImageMetadata", listOf("ImageMetadata")).selections(imageFragmentSelections.INSTANCE.__root).build()
+      l_2(
+        "__typename",
+        b_2.b(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      m_2(
+        "ImageMetadata",
+        listOf("ImageMetadata"),
+        imageFragmentSelections.__root)
     )
 
     // This list asks only for "originalImage". userFragmentSimpleSelections asks for
     // "thumbnailImage" instead.
     __profileImage = listOf(
-      CompiledField.Builder("originalImage", ImageMetadata.type.notNull()).selections(__originalImage).build()
+      l_2(
+        "originalImage",
+        b_2.b(ImageMetadata.type),
+        emptyList(),
+        emptyList(),
+        __originalImage)
     )
 
     // The fields match userFragmentSimpleSelections plus "createdAt". "profileImage" nests
     // __profileImage, so that list must be assigned above.
     __root = listOf(
-      CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-      CompiledField.Builder("username", GraphQLString.type.notNull()).build(),
-      CompiledField.Builder("firstName", GraphQLString.type).build(),
-      CompiledField.Builder("lastName", GraphQLString.type).build(),
-      CompiledField.Builder("isFollowed", GraphQLBoolean.type).build(),
-      CompiledField.Builder("isFollowing", GraphQLBoolean.type).build(),
-      CompiledField.Builder("profileImage", UploadedImage.type).selections(__profileImage).build(),
-      CompiledField.Builder("createdAt", Date.type.notNull()).build(),
-      CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
+      l_2(
+        "id",
+        b_2.b(GraphQLID.type),
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      l_2(
+        "username",
+        b_2.b(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      l_2(
+        "firstName",
+        GraphQLString.type,
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      l_2(
+        "lastName",
+        GraphQLString.type,
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      l_2(
+        "isFollowed",
+        GraphQLBoolean.type,
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      l_2(
+        "isFollowing",
+        GraphQLBoolean.type,
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      l_2(
+        "profileImage",
+        UploadedImage.type,
+        emptyList(),
+        emptyList(),
+        __profileImage),
+      l_2(
+        "createdAt",
+        b_2.b(Date.type),
+        emptyList(),
+        emptyList(),
+        emptyList()),
+      l_2(
+        "__typename",
+        b_2.b(GraphQLString.type),
+        emptyList(),
+        emptyList(),
+        emptyList())
     )
   }
 }

@@ -1,17 +1,23 @@
 package com.talrivan.walby.fragment.selections;
 
+import kotlin.collections.EmptyList;
+
+
+import helpers.ComposeHelper;
+
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
 import com.talrivan.walby.type.User;
-import helpers.ComposeHelper;
+
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+
 
 /**
  * Same outer shape as userDataFragmentSelections, but the User fragment draws on
@@ -22,7 +28,7 @@ public final class userSimpleDataFragmentSelections {
 
   private static final List<CompiledSelection> __user;
 
-  private static final List<CompiledSelection> __root;
+  public static final List<CompiledSelection> __root;
 
   public static final int $stable = 8;
 

@@ -1,13 +1,17 @@
 package com.talrivan.walby.fragment.selections;
 
+import kotlin.collections.EmptyList;
+
+
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
+
 import com.talrivan.walby.type.GraphQLID;
 import com.talrivan.walby.type.GraphQLString;
+
 import java.util.List;
 import kotlin.collections.ArraysKt;
-import kotlin.collections.EmptyList;
 
 /**
  * Video selections, a non-null id and url in that order. dropGalleryFragmentSelections reuses this
@@ -16,7 +20,7 @@ import kotlin.collections.EmptyList;
 public final class videoFragmentSelections {
   public static final videoFragmentSelections INSTANCE = new videoFragmentSelections();
 
-  private static final List<CompiledSelection> __root;
+  public static final List<CompiledSelection> __root;
 
   public static final int $stable = 8;
 

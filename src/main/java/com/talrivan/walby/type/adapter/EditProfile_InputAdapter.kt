@@ -1,13 +1,17 @@
 package com.talrivan.walby.type.adapter
 
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+import scalar.DateTimeAdapter as DateScalarAdapter
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
+
 import com.talrivan.walby.type.EditProfile
 import scalar.DateTimeAdapter
 
@@ -23,11 +27,11 @@ object EditProfile_InputAdapter : Adapter<EditProfile> {
     customScalarAdapters: CustomScalarAdapters,
     value: EditProfile
   ) {
-    // dateOfBirth uses DateTimeAdapter directly, not an adapter looked up from
+    // dateOfBirth uses DateScalarAdapter directly, not an adapter looked up from
     // customScalarAdapters.
     if (value.dateOfBirth is Optional.Present) {
       writer.name("dateOfBirth")
-      DateTimeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.dateOfBirth)
+      DateScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.dateOfBirth)
     }
     // Present(null) writes an explicit null here, which differs from leaving the field out.
     if (value.description is Optional.Present) {

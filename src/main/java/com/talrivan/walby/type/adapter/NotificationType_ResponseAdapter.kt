@@ -2,9 +2,13 @@ package com.talrivan.walby.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+
 import com.talrivan.walby.type.NotificationType
+
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import helpers.writeString as valueString
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps NotificationType to and from its raw string form.
@@ -17,11 +21,11 @@ public object NotificationType_ResponseAdapter : Adapter<NotificationType> {
       NotificationType = NotificationType.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter,
+    writer: JsonWriter2,
     customScalarAdapters: CustomScalarAdapters,
     `value`: NotificationType,
   ) {
     // Writes rawValue, not the enum constant's name.
-    writer.value(value.rawValue)
+    writer.valueString(value.rawValue)
   }
 }

@@ -1,18 +1,27 @@
 package com.talrivan.walby.type.adapter
 
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.ListAdapter
+
+import helpers.ComposeHelper
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter as nullableStringAdapter
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+
+import com.talrivan.walby.type.PlaceDataInput
+
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.optional
-import com.talrivan.walby.type.PlaceDataInput
-import helpers.ComposeHelper
 
 /**
  * Write-only adapter for PlaceDataInput; fromJson always throws.
@@ -20,28 +29,28 @@ import helpers.ComposeHelper
 public object PlaceDataInput_InputAdapter : Adapter<PlaceDataInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PlaceDataInput {
-    throw ComposeHelper.inputError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw ComposeHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
   public override fun toJson(
-    writer: JsonWriter,
+    writer: JsonWriter2,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PlaceDataInput,
   ) {
-    // All three fields are optional. Each key is written only when its value is Optional.Present, so an
+    // All three fields are optional. Each key is written only when its value is Present, so an
     // input with all fields absent writes no keys.
-    if (value.dropCategory is Optional.Present) {
+    if (value.dropCategory is Present) {
       writer.name("dropCategory")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dropCategory)
     }
-    if (value.visibilityTime is Optional.Present) {
+    if (value.visibilityTime is Present) {
       writer.name("visibilityTime")
       DropVisibilityTime_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.visibilityTime)
     }
     // visibleFor uses the same wrapped string adapter as EventDataInput and SpaceDataInput.
-    if (value.visibleFor is Optional.Present) {
+    if (value.visibleFor is Present) {
       writer.name("visibleFor")
       (StringAdapter.list().nullable()).present().toJson(writer, customScalarAdapters,
           value.visibleFor)

@@ -2,9 +2,13 @@ package com.talrivan.walby.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+
 import com.talrivan.walby.type.ProblemCode
+
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import helpers.writeString as valueString
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps ProblemCode to and from its raw string form.
@@ -17,11 +21,11 @@ public object ProblemCode_ResponseAdapter : Adapter<ProblemCode> {
       ProblemCode = ProblemCode.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter,
+    writer: JsonWriter2,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ProblemCode,
   ) {
     // Writes rawValue, not the enum constant's name.
-    writer.value(value.rawValue)
+    writer.valueString(value.rawValue)
   }
 }

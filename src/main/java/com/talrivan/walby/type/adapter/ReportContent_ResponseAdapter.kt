@@ -2,9 +2,13 @@ package com.talrivan.walby.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+
 import com.talrivan.walby.type.ReportContent
+
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import helpers.writeString as valueString
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps ReportContent to and from its raw string form.
@@ -17,11 +21,11 @@ public object ReportContent_ResponseAdapter : Adapter<ReportContent> {
       ReportContent = ReportContent.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter,
+    writer: JsonWriter2,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ReportContent,
   ) {
     // Writes rawValue, which ReportIssueInput uses for contentType.
-    writer.value(value.rawValue)
+    writer.valueString(value.rawValue)
   }
 }

@@ -1,0 +1,32 @@
+package helpers
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Apollo's built-in adapters and wrappers (Adapters.kt) as one object, for the generated adapters that call them
+ * through an object: by name (Adapters.StringAdapter, Adapters.obj(x, true)) or by the short names a..i.
+ */
+object Adapters {
+  val StringAdapter: Adapter<String> = com.apollographql.apollo3.api.StringAdapter
+  val IntAdapter: Adapter<Int> = com.apollographql.apollo3.api.IntAdapter
+  val DoubleAdapter: Adapter<Double> = com.apollographql.apollo3.api.DoubleAdapter
+  val BooleanAdapter: Adapter<Boolean> = com.apollographql.apollo3.api.BooleanAdapter
+  val NullableStringAdapter: Adapter<String?> = com.apollographql.apollo3.api.NullableStringAdapter
+  val NullableIntAdapter: Adapter<Int?> = com.apollographql.apollo3.api.NullableIntAdapter
+  val NullableBooleanAdapter: Adapter<Boolean?> = com.apollographql.apollo3.api.NullableBooleanAdapter
+  @JvmField val stringAdapter = StringAdapter
+  fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.obj(buffered)
+  fun <T : Any> nullable(adapter: Adapter<T>): Adapter<T?> = adapter.nullable()
+
+  val a = StringAdapter
+  val b = IntAdapter
+  val c = DoubleAdapter
+  val d = BooleanAdapter
+  val f = NullableStringAdapter
+  val h = NullableIntAdapter
+  val i = NullableBooleanAdapter
+  fun <T : Any> a(adapter: Adapter<T>): Adapter<T?> = adapter.nullable()
+  fun <T> b(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.obj(buffered)
+}
