@@ -22,7 +22,7 @@ data class ListDropsMediaQuery(
     val start: Int?,
     val limit: Int?,
     val cursor: String?
-): Mutation<ListDropsMediaQuery.Data> {
+): com.apollographql.apollo3.api.Query<ListDropsMediaQuery.Data> {
     override fun id(): String = OPERATION_ID
     override fun document(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
@@ -40,7 +40,7 @@ data class ListDropsMediaQuery(
 
     data class Data(
         val listDrops: ListDrops
-    ) : Mutation.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * id is selected both directly and inside dropMediaFragment.

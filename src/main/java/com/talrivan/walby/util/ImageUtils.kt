@@ -233,21 +233,21 @@ fun bitmapForLiveEvent(label: Int? = null, drawable: Drawable, context: Context)
 
 fun bitmapFromDrawableWithoutDrop(
     label: Int? = null,
-    drawableResId: Int,
-    context: Context,
-    isLiveMarker: Boolean = false,
+    icon: Int,
+    ctx: Context,
+    asLiveEvent: Boolean = false,
 ): Bitmap {
     var outputBitmap = bitmapFromDrawable(
-        context,
-        if (isLiveMarker) R.drawable.ic_walby_event_live_bubble else drawableResId,
-        if (isLiveMarker) 50 else 36,
-        if (isLiveMarker) 50 else 36,
+        ctx,
+        if (asLiveEvent) R.drawable.ic_walby_event_live_bubble else icon,
+        if (asLiveEvent) 50 else 36,
+        if (asLiveEvent) 50 else 36,
     )
 
     if (label != null) {
         outputBitmap = addTypeToBitmap(
             outputBitmap,
-            AppCompatResources.getDrawable(context, label),
+            AppCompatResources.getDrawable(ctx, label),
         ) ?: throw IllegalStateException("Should never have failed to load this image - second step")
     }
     return outputBitmap
@@ -453,7 +453,8 @@ fun Bitmap.rotate(degrees: Float): Bitmap {
     return Bitmap.createBitmap(this, 0, 0, width, height, matrix, true)
 }
 
-fun toGrayscale(bmpOriginal: Bitmap): Bitmap {
+fun Bitmap.toGrayscale(): Bitmap {
+    val bmpOriginal = this
     val width = bmpOriginal.width
     val height = bmpOriginal.height
     val bmpGrayscale = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

@@ -9,21 +9,21 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.logEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Every method logs locally first; events go to Firebase only when isAnalyticsEnabled is set.
  */
 class FirebaseRepository (private val firebaseAnalytics: FirebaseAnalytics, private val firebaseCrashlytics: FirebaseCrashlytics, private val firebaseAnalyticsHelper: FirebaseAnalyticsHelper, private val buildConfigWrapper: BuildConfigWrapper) {
     fun logEvent(event: AnalyticsEvent){
-        Logger.i("logEvent() called with: event = $event")
+        Timber.i("logEvent() called with: event = $event")
         if (buildConfigWrapper.isAnalyticsEnabled) {
             firebaseAnalyticsHelper.logEvent(event)
         }
     }
 
     fun recordException(exception: Throwable, message: String? = null){
-        Logger.d("recordException() called with: exception = $exception, message = $message")
+        Timber.d("recordException() called with: exception = $exception, message = $message")
         if (buildConfigWrapper.isAnalyticsEnabled) {
             firebaseCrashlytics.recordException(exception)
             // The message is attached only when present, after the exception is recorded.
@@ -32,14 +32,14 @@ class FirebaseRepository (private val firebaseAnalytics: FirebaseAnalytics, priv
     }
 
     fun recordProblem(message: String){
-        Logger.d("recordProblem() called with: message = $message")
+        Timber.d("recordProblem() called with: message = $message")
         if (buildConfigWrapper.isAnalyticsEnabled) {
             firebaseCrashlytics.log(message)
         }
     }
 
     fun trackMapboxResultClick(position: Int, title: String) {
-        Logger.d("trackMapboxResultClick() called with: position = $position, title = $title")
+        Timber.d("trackMapboxResultClick() called with: position = $position, title = $title")
         if (buildConfigWrapper.isAnalyticsEnabled) {
             firebaseAnalytics.logEvent("search") {
                 param("search_type_clicked", "mapbox_place_search")
@@ -51,7 +51,7 @@ class FirebaseRepository (private val firebaseAnalytics: FirebaseAnalytics, priv
     }
 
     fun trackOnboardingPagerScreen(page: String) {
-        Logger.d("trackOnboardingPagerScreen() called with: page = $page")
+        Timber.d("trackOnboardingPagerScreen() called with: page = $page")
         if (buildConfigWrapper.isAnalyticsEnabled) {
             firebaseAnalytics.logEvent("marketing_onboarding") {
                 param("marketing_onboarding_pager_screen", page)
@@ -60,7 +60,7 @@ class FirebaseRepository (private val firebaseAnalytics: FirebaseAnalytics, priv
     }
 
     fun trackOnboardingNavigateOut(fromScreen: String, toScreen: String) {
-        Logger.d("trackOnboardingNavigateOut() called with: fromScreen = $fromScreen, toScreen = $toScreen")
+        Timber.d("trackOnboardingNavigateOut() called with: fromScreen = $fromScreen, toScreen = $toScreen")
         if (buildConfigWrapper.isAnalyticsEnabled) {
             firebaseAnalytics.logEvent("marketing_onboarding_navigation") {
                 // The from-screen is used as the parameter key, with the to-screen as its value.
@@ -70,7 +70,7 @@ class FirebaseRepository (private val firebaseAnalytics: FirebaseAnalytics, priv
     }
 
     fun trackOnboardingMapTap(mapTap: String) {
-        Logger.d("trackOnboardingMapTap() called with: mapTap = $mapTap")
+        Timber.d("trackOnboardingMapTap() called with: mapTap = $mapTap")
         if (buildConfigWrapper.isAnalyticsEnabled) {
             // This shares the "marketing_onboarding" event with pager screens and differs only by
             // parameter key.

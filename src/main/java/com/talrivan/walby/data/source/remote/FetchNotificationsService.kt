@@ -1,5 +1,6 @@
 package com.talrivan.walby.data.source.remote
 
+import com.talrivan.walby.GetNewNotificationsQuery
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.source.DefaultWalbyRepository
 import kotlinx.coroutines.delay
@@ -23,7 +24,7 @@ class FetchNotificationsService (
      * The first fetch happens only after one [delay] in ms. Results keep coming until the
      * collector cancels.
      */
-    override fun fetchNotifications(delay: Long): Flow<Result<List<Notification>?>> {
+    override fun fetchNotifications(delay: Long): Flow<Result<GetNewNotificationsQuery.OnNotificationData>> {
         return channelFlow {
             while (!isClosedForSend) {
                 delay(delay)

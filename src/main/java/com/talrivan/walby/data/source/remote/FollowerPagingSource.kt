@@ -1,15 +1,16 @@
 package com.talrivan.walby.data.source.remote
 
 import androidx.paging.PagingSource
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import androidx.paging.PagingState
 import com.talrivan.walby.GetFollowersQuery
 import com.talrivan.walby.data.model.UserCardDTO
 import com.talrivan.walby.data.model.toDTO
 import com.talrivan.walby.data.source.FirebaseRepository
-import i3.f_2
-import i3.p_2
 
-class FollowerPagingSource(private val apolloClient: a3.c_2, private val firebaseRepo: FirebaseRepository, private val userId: String?) : PagingSource<String, UserCardDTO>() {
+class FollowerPagingSource(private val apolloClient: ApolloClient, private val firebaseRepo: FirebaseRepository, private val userId: String?) : PagingSource<String, UserCardDTO>() {
     /**
      * Returning null makes each refresh restart from the first page.
      */
@@ -23,8 +24,8 @@ class FollowerPagingSource(private val apolloClient: a3.c_2, private val firebas
 
             val query = GetFollowersQuery(userId, key)
             // Network-only fetch of the followers page
-            val apiResponse = p_2.a(a3.a_2(apolloClient, query), f_2.NetworkOnly).a()
-            val statusResponse = apiResponse.c?.profile?.onProfileData?.profile?.listFollowers
+            val apiResponse = apolloClient.query(query).fetchPolicy(FetchPolicy.NetworkOnly).execute()
+            val statusResponse = apiResponse.data?.profile?.onProfileData?.profile?.listFollowers
             // Problems are only recorded, and the load still returns a page.
             statusResponse?.statusResponseFragment?.let { statusResponseFragment ->
                 firebaseRepo.recordProblem(statusResponseFragment.problems.toString())
@@ -42,7 +43,7 @@ class FollowerPagingSource(private val apolloClient: a3.c_2, private val firebas
                 nextKey = cursor
             )
         }catch (e: Exception){
-            return androidx.compose.foundation.text.input.internal.selection.a_2.i(e, firebaseRepo, e, e)
+            return e.toErrorResult(firebaseRepo)
         }
     }
 

@@ -1,15 +1,16 @@
 package com.talrivan.walby.data.source.remote
 
 import androidx.paging.PagingSource
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import androidx.paging.PagingState
 import com.talrivan.walby.GetFollowingQuery
 import com.talrivan.walby.data.model.UserCardDTO
 import com.talrivan.walby.data.model.toDTO
 import com.talrivan.walby.data.source.FirebaseRepository
-import i3.f_2
-import i3.p_2
 
-class FollowingPagingSource(private val apolloClient: a3.c_2, private val firebaseRepo: FirebaseRepository, private val userId: String?) : PagingSource<String, UserCardDTO>() {
+class FollowingPagingSource(private val apolloClient: ApolloClient, private val firebaseRepo: FirebaseRepository, private val userId: String?) : PagingSource<String, UserCardDTO>() {
     /**
      * Returning null restarts every refresh at the first page.
      */
@@ -23,8 +24,8 @@ class FollowingPagingSource(private val apolloClient: a3.c_2, private val fireba
 
             val query = GetFollowingQuery(userId, key)
             // Network-only fetch of the following page
-            val apiResponse = p_2.a(a3.a_2(apolloClient, query), f_2.NetworkOnly).a()
-            val statusResponse = apiResponse.c?.profile?.onProfileData?.profile?.listFollowing
+            val apiResponse = apolloClient.query(query).fetchPolicy(FetchPolicy.NetworkOnly).execute()
+            val statusResponse = apiResponse.data?.profile?.onProfileData?.profile?.listFollowing
             // Reported problems are logged, but a page is returned regardless.
             statusResponse?.statusResponseFragment?.let { statusResponseFragment ->
                 firebaseRepo.recordProblem(statusResponseFragment.problems.toString())
@@ -42,7 +43,7 @@ class FollowingPagingSource(private val apolloClient: a3.c_2, private val fireba
             )
 
         }catch (e: Exception){
-            return androidx.compose.foundation.text.input.internal.selection.a_2.i(e, firebaseRepo, e, e)
+            return e.toErrorResult(firebaseRepo)
         }
     }
 }

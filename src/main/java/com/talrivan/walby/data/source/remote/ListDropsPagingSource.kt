@@ -1,16 +1,17 @@
 package com.talrivan.walby.data.source.remote
 
 import androidx.paging.PagingSource
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import androidx.paging.PagingState
 import com.talrivan.walby.ListDropsQuery
 import com.talrivan.walby.data.model.DropCardDTO
 import com.talrivan.walby.data.model.toDTO
 import com.talrivan.walby.data.source.FirebaseRepository
 import com.talrivan.walby.type.DropFilter
-import i3.f_2
-import i3.p_2
 
-class ListDropsPagingSource(private val apolloClient: a3.c_2, private val firebaseRepo: FirebaseRepository, private val filter: DropFilter?) : PagingSource<String, DropCardDTO>() {
+class ListDropsPagingSource(private val apolloClient: ApolloClient, private val firebaseRepo: FirebaseRepository, private val filter: DropFilter?) : PagingSource<String, DropCardDTO>() {
     override fun getRefreshKey(state: PagingState<String, DropCardDTO>): String? {
         return null
     }
@@ -22,8 +23,8 @@ class ListDropsPagingSource(private val apolloClient: a3.c_2, private val fireba
             // key is null on the first load, so the first page is requested without a cursor.
             val query = ListDropsQuery(filter, null, null, key)
             // Network-only fetch of the drops page
-            val apiResponse = p_2.a(a3.a_2(apolloClient, query), f_2.NetworkOnly).a()
-            val statusResponse = apiResponse.c?.listDrops
+            val apiResponse = apolloClient.query(query).fetchPolicy(FetchPolicy.NetworkOnly).execute()
+            val statusResponse = apiResponse.data?.listDrops
             // Problems are recorded but do not stop the page from being returned.
             statusResponse?.statusResponseFragment?.let { statusResponseFragment ->
                 firebaseRepo.recordProblem(statusResponseFragment.problems.toString())
@@ -41,7 +42,7 @@ class ListDropsPagingSource(private val apolloClient: a3.c_2, private val fireba
             )
 
         }catch (e: Exception){
-            return androidx.compose.foundation.text.input.internal.selection.a_2.i(e, firebaseRepo, e, e)
+            return e.toErrorResult(firebaseRepo)
         }
     }
 }

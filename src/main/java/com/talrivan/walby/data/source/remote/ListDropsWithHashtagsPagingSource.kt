@@ -1,6 +1,9 @@
 package com.talrivan.walby.data.source.remote
 
 import androidx.paging.PagingSource
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import androidx.paging.PagingState
 import com.talrivan.walby.ListDropsWithHashtagsQuery
 import com.talrivan.walby.data.LatLng
@@ -8,10 +11,8 @@ import com.talrivan.walby.data.model.DropFeedCardDTO
 import com.talrivan.walby.data.model.toDTO
 import com.talrivan.walby.data.source.FirebaseRepository
 import com.talrivan.walby.type.DropType
-import i3.f_2
-import i3.p_2
 
-class ListDropsWithHashtagsPagingSource(private val apolloClient: a3.c_2, private val firebaseRepo: FirebaseRepository, private val userLocation: LatLng?, private val tag: String?, private val dropType: DropType?) : PagingSource<String, DropFeedCardDTO>() {
+class ListDropsWithHashtagsPagingSource(private val apolloClient: ApolloClient, private val firebaseRepo: FirebaseRepository, private val userLocation: LatLng?, private val tag: String?, private val dropType: DropType?) : PagingSource<String, DropFeedCardDTO>() {
     override fun getRefreshKey(state: PagingState<String, DropFeedCardDTO>): String? {
         // Returning null makes each refresh reload from the first page.
         return null
@@ -24,8 +25,8 @@ class ListDropsWithHashtagsPagingSource(private val apolloClient: a3.c_2, privat
             // Longitude goes before latitude here, and a null location sends null for both.
             val query = ListDropsWithHashtagsQuery(userLocation?.lng, userLocation?.lat, tag, dropType, key)
             // Network-only fetch of the hashtag search page
-            val apiResponse = p_2.a(a3.a_2(apolloClient, query), f_2.NetworkOnly).a()
-            val statusResponse = apiResponse.c?.searchDrop
+            val apiResponse = apolloClient.query(query).fetchPolicy(FetchPolicy.NetworkOnly).execute()
+            val statusResponse = apiResponse.data?.searchDrop
             // Problems are only logged, and the page is still returned.
             statusResponse?.statusResponseFragment?.let { statusResponseFragment ->
                 firebaseRepo.recordProblem(statusResponseFragment.problems.toString())
@@ -42,7 +43,7 @@ class ListDropsWithHashtagsPagingSource(private val apolloClient: a3.c_2, privat
                 nextKey = cursor
             )
         }catch (e: Exception){
-            return androidx.compose.foundation.text.input.internal.selection.a_2.i(e, firebaseRepo, e, e)
+            return e.toErrorResult(firebaseRepo)
         }
     }
 }

@@ -2,9 +2,9 @@ package com.talrivan.walby.data.source.remote
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.cache.normalized.FetchPolicy
-import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.talrivan.walby.GetNotificationsQuery
 import com.talrivan.walby.data.model.NotificationDTO
 import com.talrivan.walby.data.model.toDTO

@@ -4,9 +4,9 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.cache.normalized.FetchPolicy
-import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.talrivan.walby.LoadProfileDropsMediaQuery
 import com.talrivan.walby.data.model.DropMediaDTO
 import com.talrivan.walby.data.model.toDTO
@@ -62,7 +62,7 @@ internal class ProfilePinnedDropsMediaPagingSource(
             }
         } catch (e: Exception) {
             // Any failure becomes this load's result rather than escaping load.
-            return e.logAndCreateError(firebaseRepo)
+            return e.toErrorResult(firebaseRepo)
         }
     }
 

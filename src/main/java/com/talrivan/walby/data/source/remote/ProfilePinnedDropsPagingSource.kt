@@ -4,9 +4,9 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.cache.normalized.FetchPolicy
-import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.talrivan.walby.LoadProfileDropsQuery
 import com.talrivan.walby.data.model.DropCardDTO
 import com.talrivan.walby.data.model.toDTO
@@ -61,7 +61,7 @@ internal class ProfilePinnedDropsPagingSource(
             }
         } catch (e: Exception) {
             // Thrown errors are returned as the load result.
-            return e.logAndCreateError(firebaseRepo)
+            return e.toErrorResult(firebaseRepo)
         }
     }
 

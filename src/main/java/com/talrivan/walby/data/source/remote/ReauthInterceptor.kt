@@ -1,10 +1,10 @@
 package com.talrivan.walby.data.source.remote
 
-import com.apollographql.apollo.api.ApolloRequest
-import com.apollographql.apollo.api.ApolloResponse
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.interceptor.ApolloInterceptor
-import com.apollographql.apollo.interceptor.ApolloInterceptorChain
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import com.talrivan.walby.data.source.local.SessionKeyHolder
 import com.talrivan.walby.util.Retry
 import kotlinx.coroutines.flow.Flow
@@ -46,7 +46,7 @@ class ReauthInterceptor(
                     Timber.e("intercept: reAuth successful")
                     // Throwing Retry makes retryWhen collect the chain again, resending the
                     // request.
-                    throw Retry
+                    throw Retry.INSTANCE
                 }
             }
             .retryWhen { cause, attempt -> cause is Retry && attempt < 2 }

@@ -32,10 +32,10 @@ class SearchDropPagingSource(
             val cursor: String? = params.key
 
             val query = SearchDropQuery(
-                lng = userLocation?.lng,
-                lat = userLocation?.lat,
-                search = searchTerm,
-                type = dropType,
+                longitude = userLocation?.lng,
+                latitude = userLocation?.lat,
+                searchTerm = searchTerm,
+                dropType = dropType,
                 cursor = cursor
             )
 
@@ -70,7 +70,7 @@ class SearchDropPagingSource(
 
         } catch (e: Exception) {
 
-            e.toLoadError(firebaseRepo)
+            e.toErrorResult(firebaseRepo)
         }
     }
 

@@ -62,7 +62,7 @@ class SearchUserPagingSource(
 
         } catch (e: Exception) {
 
-            e.toLoadError(firebaseRepo)
+            e.toErrorResult(firebaseRepo)
         }
     }
 

@@ -78,7 +78,7 @@ class SocialFeedPagingSource(
 
         } catch (e: Exception) {
 
-            e.toLoadError(firebaseRepo)
+            e.toErrorResult(firebaseRepo)
         }
     }
 
