@@ -1,6 +1,5 @@
 package com.talrivan.walby.di
 
-import Y8.c_2
 import android.content.Context
 import coil.ImageLoader
 import coil.disk.DiskCache
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.logCacheMisses
 import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.apollographql.apollo3.cache.normalized.sql.SqlNormalizedCacheFactory
-import com.apollographql.apollo3.network.http.HttpLoggingInterceptor
+import com.apollographql.apollo3.network.http.LoggingInterceptor as HttpLoggingInterceptor
 import com.apollographql.apollo3.network.okHttpClient
 import com.talrivan.walby.R
 import com.talrivan.walby.data.source.local.SessionKeyHolder
@@ -57,8 +56,8 @@ object CustomNetworkModule {
      * the throwing default.
      */
     fun provideReauthInterceptor(sessionHolder: SessionKeyHolder) = ReauthInterceptor(
-        sessionHolder = sessionHolder,
-        reauthFunction = reauth
+        sessionKeyHolder = sessionHolder,
+        reAuth = reauth
     )
 
     fun provideOkHttpClient(
@@ -83,7 +82,7 @@ object CustomNetworkModule {
         }
         diskCache {
             DiskCache.Builder()
-                .directory(c_2.Y(context.cacheDir))
+                .directory(context.cacheDir)
                 .maxSizePercent(0.02)
                 .build()
         }

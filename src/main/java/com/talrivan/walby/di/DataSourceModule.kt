@@ -14,7 +14,7 @@ object DataSourceModule {
     fun provideLocationDataSource(
         context: Context
     ) = LocationDataSource(
-        fusedLocationProviderClient = provideFusedLocationProviderClient(
+        client = provideFusedLocationProviderClient(
             context = context
         )
     )

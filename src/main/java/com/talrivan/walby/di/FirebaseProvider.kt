@@ -21,7 +21,7 @@ object FirebaseProvider {
     fun provideFirebaseAnalyticsHelper(
         analytics: FirebaseAnalytics
     ) : FirebaseAnalyticsHelper = FirebaseAnalyticsHelper(
-        analytics = analytics
+        firebaseAnalytics = analytics
     )
 
     /**
@@ -36,8 +36,8 @@ object FirebaseProvider {
         firebaseAnalyticsHelper: FirebaseAnalyticsHelper,
         buildConfigWrapper: BuildConfigWrapper
     ) : FirebaseRepository = FirebaseRepository(
-        analytics = analytics,
-        crashlytics = crashlytics,
+        firebaseAnalytics = analytics,
+        firebaseCrashlytics = crashlytics,
         firebaseAnalyticsHelper = firebaseAnalyticsHelper,
         buildConfigWrapper = buildConfigWrapper
     )

@@ -12,7 +12,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import app.coroutine.v_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 @InstallIn(SingletonComponent::class)
 @Module
@@ -22,7 +22,7 @@ object RepositoryModule {
     @Provides
     fun provideDropsRepository(
         remoteDataSource: WalbyRemoteDataSource,
-        @IoDispatcher ioDispatcher: v_2,
+        @IoDispatcher ioDispatcher: CoroutineDispatcher,
         locationDataSource: LocationDataSource,
         imageDataSource: WalbyRemoteImageDataSource,
         prefsUtil: PrefsUtil,
@@ -39,7 +39,7 @@ object RepositoryModule {
         )
         // The repository does not take the interceptor as a constructor argument. Instead the two
         // are linked after construction by a lambda that calls reauth() on this same instance.
-        reauthInterceptor.setReAuth { walbyRepository.reauth() }
+        reauthInterceptor.reAuth = { walbyRepository.reauth() }
         return walbyRepository
     }
 }
