@@ -45,7 +45,7 @@ class BottomNavViewModel(
                         }
                     }
 
-                    is Result.Error -> {
+                    else -> {
                     }
                 }
             }
