@@ -350,8 +350,7 @@ open class BaseMapViewModel(
             _baseMapUiState.update {
                 it.copy(
                     searchText = "",
-                    searchResults = ItemList(),
-                    isSearchLoading = false,
+                    searchResult = emptyList(),
                 )
             }
         } else {
