@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.update
 
 internal class FetchMapUserEventDropsCollector(
     private val viewModel: BaseMapViewModel,
-) : FlowCollector<Result<LoadProfileMapQuery.MapDrops>> {
-    override suspend fun emit(value: Result<LoadProfileMapQuery.MapDrops>) {
+) : FlowCollector<Result<LoadProfileMapQuery.MapDrops?>> {
+    override suspend fun emit(value: Result<LoadProfileMapQuery.MapDrops?>) {
         if (value is Result.Success) {
             // A Success without onMapDropsResponse falls through to the error path below, the same
             // as a failed result.

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.update
 
 internal class FetchMapUserSpaceDropsCollector(
     private val viewModel: BaseMapViewModel,
-) : FlowCollector<Result<LoadProfileMapQuery.MapDrops>> {
-    override suspend fun emit(value: Result<LoadProfileMapQuery.MapDrops>) {
+) : FlowCollector<Result<LoadProfileMapQuery.MapDrops?>> {
+    override suspend fun emit(value: Result<LoadProfileMapQuery.MapDrops?>) {
         if (value is Result.Success) {
             // A Success that carries no onMapDropsResponse is handled like a failure further down.
             if (value.data?.onMapDropsResponse != null) {

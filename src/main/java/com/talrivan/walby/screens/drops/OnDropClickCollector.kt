@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.update
 internal class OnDropClickCollector(
     private val dropPointAnnotation: DropPointAnnotation,
     private val viewModel: BaseMapViewModel,
-) : FlowCollector<Result<ListCarouselDropsQuery.OnListDropsResponse>> {
-    override suspend fun emit(value: Result<ListCarouselDropsQuery.OnListDropsResponse>) {
+) : FlowCollector<Result<ListCarouselDropsQuery.OnListDropsResponse?>> {
+    override suspend fun emit(value: Result<ListCarouselDropsQuery.OnListDropsResponse?>) {
        if (value is Result.Success) {
            if (value.data != null) {
                value.data.drops.map {

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.update
  * Called directly through invoke with one profile map result, not collected as a flow.
  */
 class PinnedDropsCollector(private val viewModel: BaseMapViewModel)  {
-    suspend operator  fun invoke(result: Result<LoadProfileMapQuery.MapDrops>) {
+    suspend operator  fun invoke(result: Result<LoadProfileMapQuery.MapDrops?>) {
         when (result) {
-            is Result.Success<LoadProfileMapQuery.MapDrops> -> {
+            is Result.Success<LoadProfileMapQuery.MapDrops?> -> {
                 if(result.data?.onMapDropsResponse != null)
                 {
                     // Null clusters, clusters without drop data, and drops with a null or UNKNOWN

@@ -11,10 +11,10 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class PublicDropsCollector (private val viewModel: BaseMapViewModel) :  FlowCollector<Result<MapDropsQuery.MapDrops>> {
-    override suspend fun emit(value: Result<MapDropsQuery.MapDrops>) {
+class PublicDropsCollector (private val viewModel: BaseMapViewModel) :  FlowCollector<Result<MapDropsQuery.MapDrops?>> {
+    override suspend fun emit(value: Result<MapDropsQuery.MapDrops?>) {
         when (value) {
-            is Result.Success<MapDropsQuery.MapDrops> -> {
+            is Result.Success<MapDropsQuery.MapDrops?> -> {
                 if(value.data?.onMapDropsResponse != null)
                 {
                     // Null clusters and clusters without drop data are skipped, as are drops whose

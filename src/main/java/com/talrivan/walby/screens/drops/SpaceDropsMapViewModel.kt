@@ -143,7 +143,7 @@ class SpaceDropsMapViewModel(
         viewModelScope.launch {
             walbyRepository.fetchSpaceCarouselDrops(
                 spaceId = _uiState.value.spaceId,
-                filter = DropFilter(
+                dropFilter = DropFilter(
                     latitude = dropPointAnnotation.pointAnnotation?.geometry?.latitude()?.let { Optional.Present(it) } ?: Optional.Absent,
                     longitude = dropPointAnnotation.pointAnnotation?.geometry?.longitude()?.let { Optional.Present(it) } ?: Optional.Absent,
                     viewport = _uiState.value.viewport?.let { Optional.Present(it) } ?: Optional.Absent,

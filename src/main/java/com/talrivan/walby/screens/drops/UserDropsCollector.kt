@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.update
 /**
  * Same handling as PinnedDropsCollector, but consumed as a flow collector.
  */
-class UserDropsCollector (private val viewModel: BaseMapViewModel): FlowCollector<Result<LoadProfileMapQuery.MapDrops>> {
-    override suspend fun emit(value: Result<LoadProfileMapQuery.MapDrops>) {
+class UserDropsCollector (private val viewModel: BaseMapViewModel): FlowCollector<Result<LoadProfileMapQuery.MapDrops?>> {
+    override suspend fun emit(value: Result<LoadProfileMapQuery.MapDrops?>) {
         when (value) {
-            is Result.Success<LoadProfileMapQuery.MapDrops> -> {
+            is Result.Success<LoadProfileMapQuery.MapDrops?> -> {
                 if(value.data?.onMapDropsResponse != null)
                 {
                     // Drops with a null or UNKNOWN category are filtered out after null clusters
