@@ -117,7 +117,7 @@ fun ContactFormContent(
             userName,
             bringIntoViewRequester,
             KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
-            feedbackError = "",
+            errorMessage = "",
             onValueChange = updateUsername)
 
         WalbyInputTextTextField(Modifier.constrainAs(emailInputFieldRef){
@@ -145,7 +145,7 @@ fun ContactFormContent(
             message,
             bringIntoViewRequester,
             KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
-            feedbackError = feedbackErrorMsg?.asString() ?: "",
+            errorMessage = feedbackErrorMsg?.asString() ?: "",
             onValueChange = updateUserComment)
 
         // Focus is cleared before sending, which hides the keyboard. The button is disabled while

@@ -91,10 +91,10 @@ fun LoginContent(
             value = login,
             bringIntoViewRequester = bringIntoViewRequester,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
-            errorText = "",
+            errorMessage = "",
             isLoading = isLoading,
             onValueChange = updateLogin,
-            onErrorReset = { updateLogin("") }
+            onClear = { updateLogin("") }
         )
         WalbyInputTextTextField(
             modifier = Modifier.constrainAs(passwordRef) { top.linkTo(emailRef.bottom) },
@@ -103,10 +103,10 @@ fun LoginContent(
             bringIntoViewRequester = bringIntoViewRequester,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
             visualTransformation = PasswordVisualTransformation(),
-            errorText = "",
+            errorMessage = "",
             isLoading = isLoading,
             onValueChange = updatePassword,
-            onErrorReset = { updatePassword("") }
+            onClear = { updatePassword("") }
         )
         Text(
             text = stringResource(R.string.login_forgot_password_button),

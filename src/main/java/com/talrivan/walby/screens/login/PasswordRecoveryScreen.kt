@@ -86,10 +86,10 @@ fun PasswordRecoveryContent(
             value = email,
             bringIntoViewRequester = bringIntoViewRequester,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
-            errorText = emailError?.asString() ?: "",
+            errorMessage = emailError?.asString() ?: "",
             isLoading = false,
             onValueChange = updateEmail,
-            onErrorReset = {
+            onClear = {
                 updateEmail("")
                 onResetEmail()
             }

@@ -161,16 +161,16 @@ fun ChangeEmailScreenContent(
                 end.linkTo(parent.end, spacing_xl)
                 width = Dimension.fillToConstraints
             },
-            labelResId = R.string.profile_edit_profile_change_email_email_label,
-            textToShow = email,
-            focusRequester = bringIntoViewRequester,
+            label = R.string.profile_edit_profile_change_email_email_label,
+            value = email,
+            bringIntoViewRequester = bringIntoViewRequester,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
             ),
             errorMessage = emailErrorMsg?.asString().orEmpty(),
             onValueChange = updateEmail,
-            clearContent = {
+            onClear = {
                 updateEmail("")
                 onResetEmail()
             },

@@ -113,9 +113,9 @@ fun PasswordResetScreenContent(
                 // Field width is parent width minus 48dp; on a 360dp screen that is 312dp.
                 width = Dimension.fillToConstraints
             },
-            labelStringResource = AppResources.string.profile_edit_profile_change_password_password_field_placeholder,
-            text = currentPassword,
-            updateText = updateCurrentPassword,
+            label = AppResources.string.profile_edit_profile_change_password_password_field_placeholder,
+            value = currentPassword,
+            onValueChange = updateCurrentPassword,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             visualTransformation = PasswordVisualTransformation(),
             bringIntoViewRequester = bringIntoViewRequester,
@@ -128,9 +128,9 @@ fun PasswordResetScreenContent(
                 end.linkTo(parent.end, 24.dp)
                 width = Dimension.fillToConstraints
             },
-            labelStringResource = AppResources.string.profile_edit_profile_change_password_new_label,
-            text = newPassword,
-            updateText = updateNewPassword,
+            label = AppResources.string.profile_edit_profile_change_password_new_label,
+            value = newPassword,
+            onValueChange = updateNewPassword,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             visualTransformation = PasswordVisualTransformation(),
             bringIntoViewRequester = bringIntoViewRequester,
@@ -143,9 +143,9 @@ fun PasswordResetScreenContent(
                 end.linkTo(parent.end, 24.dp)
                 width = Dimension.fillToConstraints
             },
-            labelStringResource = AppResources.string.profile_edit_profile_change_password_repeat_label,
-            text = repeatPassword,
-            updateText = updateRepeatPassword,
+            label = AppResources.string.profile_edit_profile_change_password_repeat_label,
+            value = repeatPassword,
+            onValueChange = updateRepeatPassword,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             visualTransformation = PasswordVisualTransformation(),
             bringIntoViewRequester = bringIntoViewRequester,

@@ -451,9 +451,9 @@ internal fun ProfileSettingScreenContent(modifier: Modifier=Modifier,
                         modifier = Modifier.clickable {
                             changeEmail()
                         },
-                        title = stringResource(R.string.profile_edit_profile_change_email_screen_title),
-                        titleStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
-                        icon = R.drawable.ic_right_arrow,
+                        text = stringResource(R.string.profile_edit_profile_change_email_screen_title),
+                        style = body_16.copy(color = WalbyTheme.colors.onSurface),
+                        rightIcon = R.drawable.ic_right_arrow,
                     )
                     Divider(Modifier.padding(start = spacing_s),
                         thickness = 1.dp,
@@ -462,9 +462,9 @@ internal fun ProfileSettingScreenContent(modifier: Modifier=Modifier,
                         modifier = Modifier.clickable {
                             changePassword()
                         },
-                        title = stringResource(R.string.profile_edit_profile_change_password_screen_title),
-                        titleStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
-                        icon = R.drawable.ic_right_arrow,
+                        text = stringResource(R.string.profile_edit_profile_change_password_screen_title),
+                        style = body_16.copy(color = WalbyTheme.colors.onSurface),
+                        rightIcon = R.drawable.ic_right_arrow,
                     )
                     Divider(Modifier.padding(start = spacing_s),
                         thickness = 1.dp,
@@ -473,9 +473,9 @@ internal fun ProfileSettingScreenContent(modifier: Modifier=Modifier,
                         modifier = Modifier.clickable {
                             onLegalInfoClicked()
                         },
-                        title = stringResource(R.string.profile_edit_profile_legal_information_label),
-                        titleStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
-                        icon = R.drawable.ic_right_arrow,
+                        text = stringResource(R.string.profile_edit_profile_legal_information_label),
+                        style = body_16.copy(color = WalbyTheme.colors.onSurface),
+                        rightIcon = R.drawable.ic_right_arrow,
                     )
                     Divider(Modifier.padding(start = spacing_s),
                         thickness = 1.dp,
@@ -484,9 +484,9 @@ internal fun ProfileSettingScreenContent(modifier: Modifier=Modifier,
                         modifier = Modifier.clickable {
                             onDeleteAccountClicked()
                         },
-                        title = stringResource(R.string.profile_edit_profile_delete_your_account_label),
-                        titleStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
-                        icon = R.drawable.ic_right_arrow,
+                        text = stringResource(R.string.profile_edit_profile_delete_your_account_label),
+                        style = body_16.copy(color = WalbyTheme.colors.onSurface),
+                        rightIcon = R.drawable.ic_right_arrow,
                     )
                 }
             }

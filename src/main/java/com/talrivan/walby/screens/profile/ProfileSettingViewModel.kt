@@ -63,7 +63,7 @@ class ProfileSettingViewModel(
 
     fun uploadFromUri(uri: Uri) {
         _uiState.update {
-            it.copy(isUploading = true, imageUri = uri)
+            it.copy(isProfileImageLoading = true, newProfileImageUri = uri)
         }
         // The type is set on the delegate before the upload starts, so the callbacks for this
         // request are tagged as a profile image.
@@ -114,7 +114,7 @@ class ProfileSettingViewModel(
     fun getProfile() {
         _uiState.update {
             // Drops any locally picked image URI so the state reflects the loaded profile.
-            it.copy(isLoading = true, imageUri = null)
+            it.copy(isLoading = true, newProfileImageUri = null)
         }
         viewModelScope.launch {
             // Every Success emission overwrites the name, bio and date-of-birth fields, including
@@ -282,7 +282,7 @@ class ProfileSettingViewModel(
     ) {
         _uiState.update {
             // A failed upload discards the picked URI, while onSuccess keeps it.
-            it.copy(imageUri = null,isUploading = false)
+            it.copy(newProfileImageUri = null,isProfileImageLoading = false)
         }
     }
 
@@ -295,7 +295,7 @@ class ProfileSettingViewModel(
         mediaUploadResult: MediaUploadResult
     ) {
         _uiState.update {
-            it.copy(isUploading = false)
+            it.copy(isProfileImageLoading = false)
         }
     }
 }

@@ -188,11 +188,11 @@ fun SignUpContent(
                 imeAction = ImeAction.Next
             ),
             maxLength = 20,
-            showMaxLength = true,
-            errorText = userNameErrorMessage?.asString() ?: "",
+            showCounter = true,
+            errorMessage = userNameErrorMessage?.asString() ?: "",
             isLoading = uiState.isLoading,
             onValueChange = updateUsername,
-            onErrorReset = {
+            onClear = {
                 updateUsername("")
                 onResetUserName()
             }
@@ -209,10 +209,10 @@ fun SignUpContent(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
             ),
-            errorText = emailErrorMessage?.asString() ?: "",
+            errorMessage = emailErrorMessage?.asString() ?: "",
             isLoading = uiState.isLoading,
             onValueChange = updateEmail,
-            onErrorReset = {
+            onClear = {
                 updateEmail("")
                 onResetEmail()
             }
@@ -228,11 +228,11 @@ fun SignUpContent(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             visualTransformation = PasswordVisualTransformation(),
             maxLength = 20,
-            errorText = passwordError?.asString() ?: "",
-            suggestion = R.string.signup_password_suggestion,
+            errorMessage = passwordError?.asString() ?: "",
+            hint = R.string.signup_password_suggestion,
             isLoading = uiState.isLoading,
             onValueChange = updatePassword,
-            onErrorReset = {
+            onClear = {
                 updatePassword("")
                 onResetPassword()
             }
