@@ -17,13 +17,10 @@ import com.talrivan.walby.screens.general.AsyncImageWithStates
  * Shows only the first item of the list as the small card's content; a null or empty list gets the
  * no-image placeholder instead.
  */
-class DropDetailMediaSmallCardContent(private val images: List<ImageOriginalThumbnail>?) :
-    Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+class DropDetailMediaSmallCardContent(private val images: List<ImageOriginalThumbnail>?) {
     @androidx.compose.runtime.Composable
-    override fun invoke(
+    operator fun invoke(
         columnScope: androidx.compose.foundation.layout.ColumnScope,
-        composer: androidx.compose.runtime.Composer,
-        changed: Int
     ) {
         if (images.isNullOrEmpty()) {
             Image(

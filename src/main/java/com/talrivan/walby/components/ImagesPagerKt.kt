@@ -92,7 +92,7 @@ fun  DropDetailImagesPager(
                     },
                 beyondViewportPageCount = 3
             ) { page: Int ->
-                DropDetailImagePage(images = images, page = page)
+                with(DetailPagerPageContent(images)) { invoke(page) }
             }
 
         } else {
@@ -108,7 +108,7 @@ fun  DropDetailImagesPager(
                     .height(256.dp)
                     .animateContentSize(),
                 shape = RoundedCornerShape(radius_container),
-                content = { dropDetailImagesPagerPlaceholder(dropCategoryEnum) }
+                content = { DetailImagesPagerCardContent(dropCategoryEnum) }
             )
         }
 
@@ -247,7 +247,7 @@ fun  DropDetailMediaSmall(
                 .animateContentSize()
                 .clickable { onImageClicked() },
             shape = RoundedCornerShape(radius_container),
-            content = { dropDetailMediaSmallThumb(images) })
+            content = { DropDetailMediaSmallCardContent(images)(this) })
 
         // This badge comes from the type alone and has no live-event variant.
         val badge = DropTypeEnum
@@ -321,7 +321,7 @@ fun  DropFeedItemImagesPager(
                     .height(256.dp),
                 beyondViewportPageCount = 3
             ) { page: Int ->
-                DropFeedItemImagePage(images = gallery, page = page)
+                DropFeedItemPageContent(gallery)(this, page)
             }
 
         } else {
@@ -337,7 +337,7 @@ fun  DropFeedItemImagesPager(
                     .height(256.dp)
                     .animateContentSize(),
                 shape = RoundedCornerShape(topStart = radius_container, topEnd = radius_container),
-                content = { dropDetailImagesPagerPlaceholder(dropCategoryEnum) }
+                content = { DetailImagesPagerCardContent(dropCategoryEnum) }
             )
         }
 

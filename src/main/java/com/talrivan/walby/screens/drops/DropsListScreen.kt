@@ -439,7 +439,7 @@ fun DropListSearchBar(
     SearchScreenInputText(
         modifier = Modifier,
         hint = R.string.general_search_user_and_drops,
-        text = text,
+        value = text ?: "",
         onValueChange = {
             updateSearchText(it, false)
         },

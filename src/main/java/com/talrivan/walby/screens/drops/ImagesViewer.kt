@@ -186,10 +186,9 @@ fun ImageViewPager(
                                      modifier = Modifier
                                          .background(Color.Black)
                                          .fillMaxSize(),
-                                     isFullSizeImage = true,
-                                     scale = ContentScale.FillWidth,
+                                     contentScale = ContentScale.FillWidth,
                                      url = imageUrl.imageFragment.url,
-                                     { WalbyCircularProgressIndicator() }
+                                     loading = { WalbyCircularProgressIndicator() }
                                  )
                              }
                          }

@@ -183,7 +183,6 @@ fun ReportContent(
                 placeholder = R.string.report_input_placeholder,
                 value = comment,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
-                isError = false,
                 errorMessage = "",
                 singleLine = false,
                 onValueChange = { change ->

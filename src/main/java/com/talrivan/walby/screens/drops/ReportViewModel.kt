@@ -60,14 +60,14 @@ class ReportViewModel(
                 // Display a message to the user
                 messageUser(
                     UiText.StringResource(
-                        resId = R.string.report_alert_description
+                        id = R.string.report_alert_description
                     )
                 )
                 navigateToSuccess()
             } else {
                 _userMessage.emit(
                     UiText.StringResource(
-                        resId = R.string.account_reset_failed_text
+                        id = R.string.account_reset_failed_text
                     )
                 )
             }
