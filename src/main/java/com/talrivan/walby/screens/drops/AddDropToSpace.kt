@@ -427,11 +427,11 @@ fun ProfileCollectionDropListContent(
                 verticalAlignment = Alignment.Top
             ) {
                 ListItemWithIcons(
-                    icon = R.drawable.ic_private,
-                    title = stringResource(R.string.profile_joined_spaces),
-                    titleStyle = title_16.copy(color = WalbyTheme.colors.onSurface),
-                    subtitle = stringResource(R.string.space_joined_list_header_text),
-                    subtitleStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
+                    leftIcon = R.drawable.ic_private,
+                    text = stringResource(R.string.profile_joined_spaces),
+                    style = title_16.copy(color = WalbyTheme.colors.onSurface),
+                    subText = stringResource(R.string.space_joined_list_header_text),
+                    subTextStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
                 )
             }
         }

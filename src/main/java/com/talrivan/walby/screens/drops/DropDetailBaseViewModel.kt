@@ -380,7 +380,7 @@ open class DropDetailBaseViewModel(
         viewModelScope.launch {
             val flow = walbyRepository.getDropSpaces(dropId)
             flow.collect { spaceIds ->
-                _baseUiState.update { it.copy(spaceIds = spaceIds) }
+                _baseUiState.update { it.copy(spaceIds = (spaceIds as? Result.Success)?.data?.mapNotNull { space -> space?.id }?.toSnapshotStateList()) }
             }
         }
     }
@@ -404,7 +404,7 @@ open class DropDetailBaseViewModel(
     /**
      * Read from the repository on every access.
      */
-    val lastUserLocation: LatLng get() = walbyRepository.getLastUserLocation()
+    val lastUserLocation: LatLng? get() = walbyRepository.getLastUserLocation()
 
     /**
      * A success without a drop payload sets selectedDrop to null. Callers pass updateDrop false to

@@ -32,7 +32,7 @@ class DropDetailGalleryViewModel (
         viewModelScope.launch {
             // Loading is set before collecting. Every emitted result clears it, whatever its kind.
             _uiState.update { it.copy(isLoading = true) }
-            val dropImages: Flow<Result<DropGalleryFragment>> = walbyRepository.getDropGallery(dropId)
+            val dropImages: Flow<Result<DropGalleryFragment?>> = walbyRepository.getDropGallery(dropId)
 
             // Each emission replaces dropGallery. An error or any other result drops a gallery
             // shown earlier.

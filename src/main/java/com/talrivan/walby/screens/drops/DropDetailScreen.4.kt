@@ -140,7 +140,7 @@ fun DropDetailFeed(
 fun DropDetailFeedPreview() {
     // Uses long sample text to test wrapping. All callbacks do nothing.
     DropDetailFeed(
-        drop = SampleData.simpleDropSingle.copy(text = loremFor(200)),
+        drop = SampleData.simpleDropSingle.copy(description = loremFor(200)),
         lng = LatLng(1.1, 2.1),
         likeClick = {},
         unlikeClick = {},

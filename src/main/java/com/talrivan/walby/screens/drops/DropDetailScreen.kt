@@ -142,8 +142,7 @@ internal class DropDetailFeedColumnContent(
                     }
 
                     ExpandableText(
-                        description = drop.description.orEmpty(),
-                        urlLambda = showOgDataLambda,
+                        text = drop.description.orEmpty(),
                         onUrlClicked = onUrlClicked,
                         onHashtagClicked = navigateToHashtagDropsList
                     )

@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.talrivan.walby.R
 import com.talrivan.walby.data.ActionItem
 import com.talrivan.walby.navigation.WalbyNavigationActions
-import com.talrivan.walby.screens.general.AppBarState
+import com.talrivan.walby.data.AppBarState
 import com.talrivan.walby.screens.general.LoadingState
 import com.talrivan.walby.screens.general.ShowConfirmationDialog
 import com.talrivan.walby.screens.general.ShowEditTextDialog

@@ -28,11 +28,11 @@ internal fun LazyItemScope.DropSpaceListItemsContent(
     items[index]?.let { item ->
         DropFeed(
             drop = item,
-            currentUserLatLng = userLocation,
-            meUserId = item.userId,
+            userPos = userLocation,
+            userId = item.userId,
             likeClick = likeClick,
             unlikeClick = unlikeClick,
-            navToDetails = navToDetails,
+            goToDetails = navToDetails,
             navToUserDetails = navToUserDetails,
             navigateToAddDropToSpace = navigateToAddDropToSpace,
             navigateToHashtagDropsList = navigateToHashtagDropsList,

@@ -287,7 +287,7 @@ class DropsListViewModel @AssistedInject constructor(
     override lateinit var screenName: String
         private set
 
-    fun getLastUserLocation(): LatLng {
+    fun getLastUserLocation(): LatLng? {
         return walbyRepository.getLastUserLocation()
     }
 

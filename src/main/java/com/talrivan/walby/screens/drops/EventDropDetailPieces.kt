@@ -81,7 +81,7 @@ fun DropDetailsEventOptions(
     addShareDropEventToCalendar: () -> Unit,
     openLocationDetails: () -> Unit,
 ) = Column(Modifier.fillMaxWidth().padding(horizontal = spacing_m)) {
-    Text("${eventDTO.startAt.toDateTimeString()} - ${eventDTO.endAt.toDateTimeString()}")
+    Text("${eventDTO.startAt?.toDateTimeString()} - ${eventDTO.endAt?.toDateTimeString()}")
     if (isHappeningNow) Text(stringResource(R.string.event_dropCard_ongoing))
     when (eventUserStatus) {
         JoinedStatusEnum.JOINED -> JoinLeaveButton(labelRes = R.string.profile_joined_spaces_leave, onClick = leaveEvent)

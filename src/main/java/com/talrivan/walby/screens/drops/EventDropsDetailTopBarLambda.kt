@@ -38,10 +38,10 @@ internal class EventDropsDetailTopBarLambda(
             }
         }
         TopBarTextIconComponent(
-            styleText = styleText,
-            drawable = drawable,
-            text = text,
-            onClickTextIcon = viewProfileLambda
+            captionText = styleText,
+            startIconResId = drawable,
+            titleText = text,
+            onClick = viewProfileLambda
         )
     }
 

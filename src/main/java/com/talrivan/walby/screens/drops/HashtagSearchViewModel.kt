@@ -77,7 +77,7 @@ class HashtagSearchViewModel @AssistedInject constructor(
         }
     }
 
-    fun getLastUserLocation(): LatLng {
+    fun getLastUserLocation(): LatLng? {
         return walbyRepository.getLastUserLocation()
     }
 

@@ -1,5 +1,7 @@
 package com.talrivan.walby.screens.drops
 
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
@@ -176,7 +178,7 @@ fun DropListContent(
 fun LoadingDropsCardListItems(modifier: Modifier, count: Int) {
     // One brush is built per composition and shared by every placeholder row.
     val brush =
-        r4.s_2.d(u8.e_2.a)
+        rememberShimmer(ShimmerBounds.View)
     LazyColumn(
         modifier = modifier
             .fillMaxSize(),

@@ -176,7 +176,7 @@ fun SocialFeedContent(
                     Header(
                         modifier = Modifier.padding(top = spacing_m_text),
                         text = stringResource(R.string.bottom_navigation_feed),
-                        textStyle = display_28.copy(WalbyTheme.colors.onSurface)
+                        style = display_28.copy(WalbyTheme.colors.onSurface)
                     )
                     Column(
                         modifier = Modifier
@@ -202,7 +202,7 @@ fun SocialFeedContent(
                     Header(
                         modifier = Modifier.padding(top = spacing_m_text),
                         text = stringResource(R.string.bottom_navigation_feed),
-                        textStyle = display_28.copy(WalbyTheme.colors.onSurface)
+                        style = display_28.copy(WalbyTheme.colors.onSurface)
                     )
                     EmptyState(UiText.StringResource(R.string.general_no_results))
                 }
@@ -215,7 +215,7 @@ fun SocialFeedContent(
                     Header(
                         modifier = Modifier.padding(top = spacing_m_text),
                         text = stringResource(R.string.bottom_navigation_feed),
-                        textStyle = display_28.copy(WalbyTheme.colors.onSurface)
+                        style = display_28.copy(WalbyTheme.colors.onSurface)
                     )
                     EmptyState(UiText.StringResource(R.string.no_drops))
                 } else {
@@ -230,7 +230,7 @@ fun SocialFeedContent(
                             Header(
                                 modifier = Modifier.padding(top = spacing_m_text),
                                 text = stringResource(R.string.bottom_navigation_feed),
-                                textStyle = display_28.copy(WalbyTheme.colors.onSurface)
+                                style = display_28.copy(WalbyTheme.colors.onSurface)
                             )
                         }
                         item {

@@ -1,9 +1,11 @@
 package com.talrivan.walby.screens.drops
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.rememberPagerState
@@ -14,7 +16,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.valentinilk.shimmer.Shimmer
 import androidx.paging.compose.LazyPagingItems
 import com.talrivan.walby.R
 import com.talrivan.walby.components.TabRowItem
@@ -153,3 +158,26 @@ fun LazyListScope.dropListItems(
     items(dropsList.size) { index -> ManageDropsScreenKt_DropListContent_4_2_1_1_invoke_inlined_items_default_4(dropsList, viewModel, selectedDrop)(this, index) }
     item { ManageDropsScreenKt_DropListContent_4_2_1_1_2(viewModel)(this) }
 }
+
+/** The add-drops screen body: the user's own and pinned drops as two tabs (written from AddDrops). */
+@Composable
+fun ConstraintLayoutScope.addDropsConstraintContent(maxHeight: Dp, scrollState: ScrollState, viewModel: SpaceDropsMapViewModel) {
+    val tabRowItems = listOf(
+        TabRowItem(stringResource(R.string.topbar_created_drops)) { ManageDropsScreenKt_AddDrops_3_1_3_tabRowItems_1(viewModel)() },
+        TabRowItem(stringResource(R.string.profile_pinnedDrops)) { ManageDropsScreenKt_AddDrops_3_1_3_tabRowItems_2(viewModel)() },
+    )
+    val pagerState = rememberPagerState(pageCount = ManageDropsScreenKt_AddDrops_3_1_3_pagerState_1_1(tabRowItems))
+    val tabs = createRef()
+    Column(Modifier.constrainAs(tabs, ManageDropsScreenKt_AddDrops_3_1_1_1).height(maxHeight)) {
+        Tabs(tabRowItems, pagerState)
+        TabsContent(tabRowItems, pagerState, scrollState)
+    }
+}
+
+/** One shimmer placeholder row of a loading drop list. */
+@Composable
+fun LazyItemScope.loadingDropCardItem(shimmer: Shimmer) = LoadingDropsCardListItemsLambda(shimmer)(this, 0)
+
+/** The placeholder card a loading drop list shows per row. */
+@Composable
+fun DropCardListItemShimmerContent(shimmer: Shimmer) = DropsInteractiveCardShimmerContentNew(shimmer)

@@ -147,13 +147,11 @@ fun SpaceDropListContent(
                             WalbyBigButton(
                                 style = ButtonStyle.BIG,
                                 text = R.string.drop_space_add_drops,
-                                iconBefore = R.drawable.ic_add_drops,
-                                subText = 0,
+                                icon = R.drawable.ic_add_drops,
                                 backgroundColor = orange_600,
-                                iconColor = WalbyTheme.colors.surfaceContainerLow,
-                                backgroundColorDisabled = orange_400,
-                                iconColorDisabled = WalbyTheme.colors.inverseOnSurface,
-                                textTintColorDisabled = text_grey_disabled,
+                                textColor = WalbyTheme.colors.surfaceContainerLow,
+                                disabledBackgroundColor = orange_400,
+                                disabledTextColor = text_grey_disabled,
                                 state = if (dropContributionEnum != DropContributionEnum.Private)
                                     ButtonState.ENABLED else ButtonState.DISABLED,
                                 onClick = {
@@ -169,8 +167,6 @@ fun SpaceDropListContent(
                                         showJoinDialog.value = true
                                     }
                                 },
-                                supplyActivity = {},
-                                supplyDispatchers = {},
                             )
                         } else {
                             EmptyState(UiText.StringResource(R.string.general_no_results))
