@@ -84,9 +84,9 @@ fun CollectionDropDetailFeed(
 
     val leftActions = listOf(
         SocialInteractionActionItem(
-            outlinedIcon = R.drawable.ic_like_outlined,
-            filledIcon = R.drawable.ic_like_filled,
-            showFilled = isLiked,
+            disabledIcon = R.drawable.ic_like_outlined,
+            enabledIcon = R.drawable.ic_like_filled,
+            isSelected = isLiked,
             action = {
                 if (isLiked) {
                     unlikeClick(drop.id)
@@ -102,24 +102,24 @@ fun CollectionDropDetailFeed(
             count = likesCount.toString()
         ),
         SocialInteractionActionItem(
-            outlinedIcon = R.drawable.ic_comment_outlined,
-            filledIcon = R.drawable.ic_comment_filled,
-            showFilled = drop.isCommented,
+            disabledIcon = R.drawable.ic_comment_outlined,
+            enabledIcon = R.drawable.ic_comment_filled,
+            isSelected = drop.isCommented,
             action = {},
             count = drop.commentsCount.toString()
         ),
         SocialInteractionActionItem(
-            outlinedIcon = R.drawable.ic_share,
-            filledIcon = R.drawable.ic_share,
+            disabledIcon = R.drawable.ic_share,
+            enabledIcon = R.drawable.ic_share,
             action = { showShareBottomSheet() },
         )
     )
 
     val rightActions = listOf(
         SocialInteractionActionItem(
-            outlinedIcon = R.drawable.ic_add_to_map,
-            filledIcon = R.drawable.ic_add_to_map,
-            showFilled = true,
+            disabledIcon = R.drawable.ic_add_to_map,
+            enabledIcon = R.drawable.ic_add_to_map,
+            isSelected = true,
             action = {
                 navigateToAddDropToSpace(drop.id, "", "")
             },
@@ -141,7 +141,7 @@ fun CollectionDropDetailFeed(
                     top.linkTo(parent.top)
                 },
             images = drop.gallery,
-            dropType = DropType.SPACE,
+            dropTypeEnum = DropType.SPACE,
             onImageClicked = { onImageClicked(drop.id) }
         )
 
@@ -206,7 +206,7 @@ fun CollectionDropDetailFeed(
                 item { Text(text = dropCategoryEnum.toString(), style = body_14) }
                 // A null hashtag list renders no tags. Only the type and category labels are shown
                 // then.
-                items(drop.hashtags.orEmpty()) { hashtag ->
+                items(drop.tags.orEmpty()) { hashtag ->
                     Text(
                         text = "#$hashtag",
                         style = body_14,
@@ -232,10 +232,9 @@ fun CollectionDropDetailFeed(
             // ExpandableText would still be composed with an empty text.
             if (!drop.description.isNullOrEmpty()) {
                 ExpandableText(
-                    description = drop.description ?: "",
-                    clickable = { showOgData.value = it },
+                    text = drop.description ?: "",
                     onUrlClicked = onUrlClicked,
-                    navigateToHashtagDropsList = navigateToHashtagDropsList
+                    onHashtagClicked = navigateToHashtagDropsList
                 )
             }
         }
@@ -261,11 +260,11 @@ fun CollectionDropDetailFeed(
                     }) {
                 ogData?.ogDataUrlTitle?.let {
                     OpenGraphUI2(
-                        imgUrl = ogData.ogDataUrlImage,
+                        urlImage = ogData.ogDataUrlImage ?: "",
                         url = ogData.ogDataUrl,
-                        title = ogData.ogDataUrlTitle,
-                        description = ogData.ogDataUrlDescription,
-                        onUrlClicked = {
+                        urlTitle = ogData.ogDataUrlTitle,
+                        urlDesc = ogData.ogDataUrlDescription,
+                        urlClicked = {
                             onUrlClicked(ogData.ogDataUrl!!)
                         }
                     )

@@ -85,17 +85,17 @@ fun CollectionDropDetailFeedPreview() {
     val dto = SampleData.simpleSpaceDropSingle
     val userLocation = LatLng(51.423, 65.188)
     CollectionDropDetailFeed(
-        dto = dto,
-        userLocation = userLocation,
-        onLike = {},
-        onUnlike = {},
-        onShare = { _: String -> },
-        onOpen = {},
-        onComment = {},
-        onPin = { _: String, _: String, _: Boolean -> },
-        onMore = {},
-        onDismiss = {},
-        onEdit = {}
+        drop = dto,
+        userPos = userLocation,
+        likeClick = {},
+        unlikeClick = {},
+        onImageClicked = {},
+        onUrlClicked = {},
+        navigateToHashtagDropsList = {},
+        navigateToAddDropToSpace = { _, _, _ -> },
+        navigateToVisibleForUsers = {},
+        fetchOGData = {},
+        showShareBottomSheet = {}
     )
 }
 

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops
 
-import C.n3
+import androidx.compose.material3.FloatingActionButton
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -23,6 +23,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.talrivan.walby.R
 import com.talrivan.walby.components.TopBarTextComponent
 import com.talrivan.walby.data.AppBarState
+import com.talrivan.walby.data.JoinedStatusEnum
 import com.talrivan.walby.data.model.SpaceDropDTO
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.general.DropContributionEnum
@@ -93,10 +94,10 @@ fun SpaceDropsList(
 
     DropList(
       modifier = dropListModifier,
-      spaceDetailViewModel = viewModel,
-      spaceId = dropId,
-      filter = DropContributionEnum.getEnumFromKey(selectedContribution) ?: DropContributionEnum.Private,
-      isFavouriteFilter = false,
+      viewModel = viewModel,
+      dropId = dropId,
+      dropContributionEnum = DropContributionEnum.getEnumFromKey(selectedContribution) ?: DropContributionEnum.Private,
+      joinedStatusEnum = if (isJoined) JoinedStatusEnum.JOINED else JoinedStatusEnum.NOT_JOINED,
       navigationActions = navigationActions,
     )
 
@@ -108,20 +109,18 @@ fun SpaceDropsList(
       // selectedDrop must already hold a SpaceDropDTO when this column composes; a null or other
       // type makes the cast throw and ends composition.
       val space = selectedDrop as SpaceDropDTO
-      n3.a(
-        {
+      FloatingActionButton(
+        onClick = {
           // Taps do nothing until dropTitle is set.
           if (dropTitle != null) {
             navigationActions.navigateToMapPhotoWall(dropId, isJoined)
           }
         },
-        Modifier
+        modifier = Modifier
           .padding(top = spacing_s)
           .size(40.dp),
-        CircleShape,
-        WalbyTheme.colors.inverseSurface,
-        0L,
-        null,
+        shape = CircleShape,
+        containerColor = WalbyTheme.colors.inverseSurface,
       ) {
         Image(
           modifier = Modifier,
@@ -132,8 +131,8 @@ fun SpaceDropsList(
         )
       }
 
-      n3.a(
-        {
+      FloatingActionButton(
+        onClick = {
           // The map screen takes the title as a plain value, so navigation only happens once
           // dropTitle is known; the coordinates are passed as strings.
           if (dropTitle != null) {
@@ -152,13 +151,11 @@ fun SpaceDropsList(
             )
           }
         },
-        Modifier
+        modifier = Modifier
           .padding(top = spacing_s)
           .size(40.dp),
-        CircleShape,
-        WalbyTheme.colors.inverseSurface,
-        0L,
-        null,
+        shape = CircleShape,
+        containerColor = WalbyTheme.colors.inverseSurface,
       ) {
         Image(
           modifier = Modifier,
