@@ -1,20 +1,21 @@
 package com.talrivan.walby.adapter
 
+import helpers.TypeConditions as a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.talrivan.walby.LoadSpaceDropsQuery
 import com.talrivan.walby.fragment.DropFeedCardFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 object LoadSpaceDropsQuery_ResponseAdapter {
 
@@ -25,8 +26,8 @@ object LoadSpaceDropsQuery_ResponseAdapter {
         // selectName yields the index of the matched name in RESPONSE_NAMES, so the branch numbers
         // must follow that list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // true.obj() wraps every adapter whose fromJson calls rewind (Drop, ExtraData, ListDrops,
-          // Drop2). Drop1 never rewinds and is the only one wrapped with false.obj(). Keep that
+          // obj(true) wraps every adapter whose fromJson calls rewind (Drop, ExtraData, ListDrops,
+          // Drop2). Drop1 never rewinds and is the only one wrapped with obj(false). Keep that
           // pairing when changing either side.
           0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
