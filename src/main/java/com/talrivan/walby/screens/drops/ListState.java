@@ -1,7 +1,7 @@
 package com.talrivan.walby.screens.drops;
 
-import enums.EnumEntries;
-import util.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ListState {
     IDLE,
@@ -13,7 +13,7 @@ public enum ListState {
     /**
      * Built once when the class loads. getEntries returns this same list, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -21,7 +21,7 @@ public enum ReportReasonEnum {
      * Built once from values() when the class initializes. Later reads do not copy the array
      * again.
      */
-    private static final U8.a_2 $ENTRIES = R8.h_2.m(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final ReportReason reportReason;
     private final int textId;
 
@@ -33,7 +33,7 @@ public enum ReportReasonEnum {
         this.reportReason = reason;
     }
 
-    public static U8.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ReportReasonEnum.$ENTRIES;
     }
 
