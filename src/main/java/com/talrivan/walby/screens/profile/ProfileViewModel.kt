@@ -93,7 +93,7 @@ class ProfileViewModel(
         // A viewport spanning latitude -90 to 90 and longitude -180 to 180 covers the whole globe,
         // so the user's drops are fetched regardless of location.
         val defaultUserDropFilter = DropFilter(
-            viewportFilter = Optional.Present(
+            viewport = Optional.Present(
                 DropViewport(-90.0, -180.0, 90.0, 180.0)
             )
         )
@@ -108,7 +108,7 @@ class ProfileViewModel(
                             else -> _uiState.update { uiState -> uiState.copy(
                                 // Skip drops with a missing or unknown category
                                 mapDropList = (staticDrops.drops.map { drops -> drops.spaceMapDropFragment.toDTO() }
-                                    .filter { f -> f.dropCategory != null && f.dropCategory.findDropCategoryById() != DropCategoryEnum.UNKNOWN }).toMutableStateList())
+                                    .filter { f -> f.dropCategory != null && findDropCategoryById(f.dropCategory) != DropCategoryEnum.UNKNOWN }).toMutableStateList())
                             }
                         }
                     }
