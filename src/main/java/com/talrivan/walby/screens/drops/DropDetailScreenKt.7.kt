@@ -13,6 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.talrivan.walby.R
+import com.talrivan.walby.data.ActionItem
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.general.AppBarState
 import com.talrivan.walby.screens.general.LoadingState
@@ -61,9 +62,8 @@ fun WalbyDropDetailScreen(
   LaunchedEffect(uiState.isLoading) {
     setAppBarState(
       AppBarState(
-        showMenuAction = !uiState.isLoading,
-        onMenuClicked = { showMenu = true },
-        onBackClicked = { navigationActions.navigateBack(flag) }
+        actions = if (!uiState.isLoading) listOf(ActionItem(icon = R.drawable.ic_options, action = { showMenu = true })) else null,
+        backAction = { navigationActions.navigateBack(flag) }
       )
     )
   }
@@ -94,12 +94,12 @@ fun WalbyDropDetailScreen(
   // commentText is set in editDeleteCommentState; a null text throws here.
   if (commentEditRequest)
     ShowEditTextDialog(
-      netaUpdatedSuccessfully = R.string.drop_dropDetail_edit_comment_dialog_title,
-      defaultText = editDeleteCommentState.commentText!!,
+      title = R.string.drop_dropDetail_edit_comment_dialog_title,
+      text = editDeleteCommentState.commentText!!,
       maxLength = 1024,
-      onOkayClicked = { viewModel.editComment() },
-      onCancelClicked = { viewModel.cancelEditComment() },
-      onTextChanged = { viewModel.editCommentValue(it) }
+      onConfirm = { viewModel.editComment() },
+      onCancel = { viewModel.editCommentCancelled() },
+      onTextChange = { viewModel.editCommentValue(it) }
     )
 
   if (dropDeleteRequest)
@@ -107,8 +107,8 @@ fun WalbyDropDetailScreen(
       R.string.drop_dropDetail_delete_dialog_title,
       R.string.drop_dropDetail_delete_dialog_description,
       id = dropId,
-      onOkayClicked = { viewModel.deleteDrop(dropId) },
-      onCancelClicked = { viewModel.cancelDeleteDrop() }
+      onConfirm = { viewModel.deleteDrop(dropId) },
+      onDismiss = { viewModel.deleteDropCancelled() }
     )
 
   // The comment id is read from the current editDeleteCommentState when the dialog is confirmed.
@@ -117,8 +117,8 @@ fun WalbyDropDetailScreen(
       R.string.drop_dropDetail_delete_comment_dialog_title,
       R.string.drop_dropDetail_delete_comment_dialog_description,
       id = editDeleteCommentState.commentId,
-      onOkayClicked = { viewModel.deleteComment(editDeleteCommentState.commentId) },
-      onCancelClicked = { viewModel.cancelDeleteComment() }
+      onConfirm = { viewModel.deleteComment(editDeleteCommentState.commentId) },
+      onDismiss = { viewModel.deleteCommentCancelled() }
     )
 
   if (dropUnPinRequest)
@@ -126,8 +126,8 @@ fun WalbyDropDetailScreen(
       R.string.drop_dropItem_unpin_dialog_title,
       R.string.drop_dropItem_unpin_dialog_description,
       id = dropId,
-      onOkayClicked = { viewModel.unpinClicked(dropId, true) },
-      onCancelClicked = { viewModel.cancelUnpin() }
+      onConfirm = { viewModel.unpinClicked(dropId, true) },
+      onDismiss = { viewModel.unpinDropCancelled() }
     )
 
   // While loading, only the spinner is drawn. If loading ends with no selected drop, no content is
@@ -147,7 +147,7 @@ fun WalbyDropDetailScreen(
         viewModel.pinBitmapProvider,
         { viewModel.addComment() },
         { viewModel.updateComment(it) },
-        { userId, _ -> navigationActions.navigateToProfile(userId) },
+        { id, position -> navigationActions.navigateToImageDetail(id, position) },
         { id, check -> viewModel.likeClicked(id, check) },
         { id, check -> viewModel.unlikeClicked(id, check) },
         { id, check -> viewModel.pinClicked(id, check) },
