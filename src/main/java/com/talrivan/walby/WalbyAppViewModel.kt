@@ -53,12 +53,12 @@ class WalbyAppViewModel(
 
     init {
         // The drop type filter is reset every time this view model is created.
-        prefsUtil.saveSelectedDropTypeFilter(selectedDropTypeFilter = null)
+        prefsUtil.saveSelectedDropTypeFilter(null)
     }
 
     fun checkMigrations(versionCode: Long) {
         Timber.d("checkMigrations() called with: currentVersion = $versionCode")
-        val lastVersion = prefsUtil.lastVersion
+        val lastVersion = prefsUtil.getLastVersion()
         // Only an upgrade clears the Apollo cache. A downgrade still records the new version but
         // keeps the cached data.
         if (versionCode > lastVersion) {
@@ -68,7 +68,7 @@ class WalbyAppViewModel(
         if (versionCode != lastVersion) {
             prefsUtil.saveLastVersion(versionCode)
         }
-        val firebaseToken = prefsUtil.firebaseToken
+        val firebaseToken = prefsUtil.getFirebaseToken()
         if (firebaseToken?.token != null) {
             // Renew the push token once it is two weeks old
             val tokenAge = Clock.System.now() - Instant.parse(firebaseToken.date)
@@ -139,7 +139,7 @@ class WalbyAppViewModel(
             }, async { // For Token based auth migration
                 Timber.d("rememberAppState: Token app start init thing")
                 sessionKeyHolder.refresh()
-                val token = prefsUtil.token
+                val token = prefsUtil.getToken()
                 if (!token.isNullOrBlank()) {
                     Timber.d("rememberAppState: Token migrate will start")
                     when (val result = walbyRepository.migrateToAccessToken()) {
@@ -165,13 +165,13 @@ class WalbyAppViewModel(
                 appState = if (prefsUtil.hasAccessToken()) {
                     WalbyAppState.Success(
                         AppConfigData(
-                            isLoggedIn = true
+                            userLogged = true
                         )
                     )
                 } else {
                     WalbyAppState.Success(
                         AppConfigData(
-                            isLoggedIn = false
+                            userLogged = false
                         )
                     )
                 }
