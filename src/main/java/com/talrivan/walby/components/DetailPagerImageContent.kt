@@ -18,8 +18,8 @@ fun ColumnScope.DetailPagerImageContent(
     AsyncImageWithStates(
         modifier = Modifier.fillMaxSize(),
         contentScale = ContentScale.Crop,
-        imageUrl = images[page].original.imageFragment?.url,
-        errorImageContent = `ComposableSingletons$ImagesPagerKt`.lambda_7,
-        placeholderImageContent = `ComposableSingletons$ImagesPagerKt`.lambda_8,
+        url = images[page].original.imageFragment?.url,
+        error = ComposableSingletonsImagesPagerKt.lambda_7,
+        loading = ComposableSingletonsImagesPagerKt.lambda_8,
     )
 }

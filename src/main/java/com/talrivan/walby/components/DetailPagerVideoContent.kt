@@ -31,9 +31,9 @@ fun ColumnScope.DetailPagerVideoContent(
         AsyncImageWithStates(
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
-            imageUrl = images[page].mediumImage?.videoFragment?.url,
-            errorImageContent = `ComposableSingletons$ImagesPagerKt`.lambda_9,
-            placeholderImageContent = `ComposableSingletons$ImagesPagerKt`.lambda_10,
+            url = images[page].mediumImage?.videoFragment?.url,
+            error = ComposableSingletonsImagesPagerKt.lambda_9,
+            loading = ComposableSingletonsImagesPagerKt.lambda_10,
         )
         // Declared after the thumbnail so it draws on top. The theme colour keeps it in step with
         // the colour scheme.

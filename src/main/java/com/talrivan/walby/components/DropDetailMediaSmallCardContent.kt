@@ -18,12 +18,10 @@ import com.talrivan.walby.screens.general.AsyncImageWithStates
  * no-image placeholder instead.
  */
 class DropDetailMediaSmallCardContent(private val images: List<ImageOriginalThumbnail>?) :
-    Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+    @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit {
     @androidx.compose.runtime.Composable
     override fun invoke(
-        columnScope: androidx.compose.foundation.layout.ColumnScope,
-        composer: androidx.compose.runtime.Composer,
-        changed: Int
+        columnScope: androidx.compose.foundation.layout.ColumnScope
     ) {
         if (images.isNullOrEmpty()) {
             Image(

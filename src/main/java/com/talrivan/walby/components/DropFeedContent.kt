@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.talrivan.walby.components
 
 import androidx.compose.foundation.clickable
@@ -33,7 +35,7 @@ import com.talrivan.walby.theme.spacing_xs
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.util.DateUtils
 import com.talrivan.walby.util.DropUtils
-import r2.z_2
+import coil.compose.AsyncImage
 
 @Composable
 fun ConstraintLayoutScope.DropFeedContent(
@@ -43,8 +45,8 @@ fun ConstraintLayoutScope.DropFeedContent(
     userPos: LatLng?,
     navigateToVisibleForUsers: (dropId: String) -> Unit,
     navigateToHashtagDropsList: (tag: String) -> Unit,
-    leftActions: List<DropAction>,
-    rightActions: List<DropAction>,
+    leftActions: List<SocialInteractionActionItem>,
+    rightActions: List<SocialInteractionActionItem>,
     navToUserDetails: (String) -> Unit,
 ) {
     // The hash is read before reset() so the check at the end can tell whether this pass changed
@@ -78,10 +80,10 @@ fun ConstraintLayoutScope.DropFeedContent(
                 Visibility.Gone
             }
         },
-        dropType = drop.dropType ?: DropType.WALBY,
-        dropCategory = dropCategory,
+        dropTypeEnum = drop.dropType ?: DropType.WALBY,
+        dropCategoryEnum = dropCategory,
         gallery = drop.gallery,
-        isVisibleNow = DateUtils.isNowBetween(drop.startDate, drop.endDate),
+        isEventLive = DateUtils.isNowBetween(drop.startDate, drop.endDate),
     )
 
     Row(
@@ -99,8 +101,8 @@ fun ConstraintLayoutScope.DropFeedContent(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Profile image, the empty profile drawable stands in when the user has none
-        z_2.a(
-            drop.userProfileImage ?: R.drawable.empty_profile,
+        AsyncImage(
+            drop.userProfileImage ?: R.drawable.empty_profile, null,
             Modifier
                 .clickable {
                     // The picture and the name both open the same user details.
@@ -109,7 +111,7 @@ fun ConstraintLayoutScope.DropFeedContent(
                 .size(16.dp)
                 .clip(RoundedCornerShape(50)),
             painterResource(R.drawable.empty_profile),
-            ContentScale.Crop,
+            contentScale = ContentScale.Crop,
         )
 
         Text(
@@ -147,18 +149,18 @@ fun ConstraintLayoutScope.DropFeedContent(
                 end = spacing_s_text,
                 top = 0.dp,
             ),
-        title = drop.title,
-        visibility = drop.visibility,
+        dropTittle = drop.title,
+        dropVisibility = drop.visibility,
         dropType = drop.dropType,
-        dropCategory = drop.dropCategory,
-        popupEnabled = drop.userIds?.contains(userId),
-        isVisibleNow = DateUtils.isNowBetween(drop.startDate, drop.endDate),
-        distance = DropUtils.distanceString(userPos, drop.latitude, drop.longitude),
+        dropCategoryKey = drop.dropCategory,
+        hasJoined = drop.userIds?.contains(userId),
+        isEventLive = DateUtils.isNowBetween(drop.startDate, drop.endDate),
+        dropInfo = DropUtils.distanceString(userPos, drop.latitude, drop.longitude),
         startDate = drop.startDate,
         endDate = drop.endDate,
         tags = drop.tags,
-        onOpenVisibleFor = { navigateToVisibleForUsers(drop.id) },
-        onOpenHashtagList = navigateToHashtagDropsList,
+        navigateToVisibleForUsers = { navigateToVisibleForUsers(drop.id) },
+        hashTagClicked = navigateToHashtagDropsList,
         leftActions = leftActions,
         rightActions = rightActions,
     )

@@ -20,9 +20,9 @@ import com.talrivan.walby.screens.general.DropCategoryEnum
  * emoji drawable.
  */
 class DropFeedItemCategoryContent(private val dropCategoryEnum: DropCategoryEnum) :
-    Function3<ColumnScope, Composer, Int, Unit> {
+    @Composable ColumnScope.() -> Unit {
     @Composable
-    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+    override fun invoke(columnScope: ColumnScope) {
         Box(
             Modifier
                 .background(dropCategoryEnum.backgroundColor)

@@ -24,16 +24,16 @@ import com.talrivan.walby.data.model.ImageVideo
 import com.talrivan.walby.screens.general.AsyncImageWithStates
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.radius_container
-import r2.z_2
+import coil.compose.AsyncImage
 
 /**
  * Draws one pager page. The page index reads gallery directly, so the pager's page count must not
  * exceed gallery.size, or gallery[page] throws.
  */
 class DropFeedItemPageContent(private val gallery: List<ImageVideo>) :
-    Function4<PagerScope, Int, Composer, Int, Unit> {
+    @Composable PagerScope.(Int) -> Unit {
     @Composable
-    override fun invoke(pagerScope: PagerScope, page: Int, composer: Composer, changed: Int) {
+    override fun invoke(pagerScope: PagerScope, page: Int) {
         val image = gallery[page]
         // The image fragment takes precedence over the video one. An item with neither leaves the
         // page empty.
@@ -76,14 +76,13 @@ class DropFeedItemPageContent(private val gallery: List<ImageVideo>) :
                     // The !! relies on the else-if check above. Here the content is clipped to 20
                     // dp corners on all sides, separately from the card's top-only
                     // radius_container shape.
-                    z_2.b(
+                    AsyncImage(
                         image.videoFragment!!.url,
                         "",
                         Modifier
                             .fillMaxSize()
                             .clip(RoundedCornerShape(20.dp)),
-                        ContentScale.Crop,
-                        currentComposer
+                        contentScale = ContentScale.Crop,
                     )
                     // Declared after the video content so it draws on top, centred at 48 dp and
                     // tinted onSurfaceVariant.

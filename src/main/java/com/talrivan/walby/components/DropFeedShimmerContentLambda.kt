@@ -196,19 +196,19 @@ private class DropFeedShimmerContentLambda(
                             drawableFilled = R.drawable.ic_like_filled,
                             isActive = true,
                             count = "0",
-                            onClick = {}
+                            action = {}
                         ),
                         SocialInteractionActionItem(
                             drawableOutlined = R.drawable.ic_comment_outlined,
                             drawableFilled = R.drawable.ic_comment_filled,
                             isActive = false,
                             count = "0",
-                            onClick = {}
+                            action = {}
                         ),
                         SocialInteractionActionItem(
                             drawableOutlined = R.drawable.ic_share,
                             drawableFilled = R.drawable.ic_share,
-                            onClick = {}
+                            action = {}
                         )
                     ),
                     menuItems = listOf(
@@ -216,7 +216,7 @@ private class DropFeedShimmerContentLambda(
                             drawableOutlined = R.drawable.ic_add_to_map,
                             drawableFilled = R.drawable.ic_add_to_map,
                             isActive = false,
-                            onClick = {}
+                            action = {}
                         )
                     )
                 )

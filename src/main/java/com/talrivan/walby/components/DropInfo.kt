@@ -350,19 +350,19 @@ fun DropInfoPreview() {
                 iconSelected = R.drawable.favorite_filled,
                 iconUnselected = R.drawable.favorite_outlined,
                 number = "23",
-                onClick = {}
+                action = {}
             ),
             SocialInteractionActionItem(
                 isSelected = true,
                 iconSelected = R.drawable.comment_filled,
                 iconUnselected = R.drawable.comment_outlined,
                 number = "5",
-                onClick = {}
+                action = {}
             ),
             SocialInteractionActionItem(
                 iconSelected = R.drawable.social_share_icon,
                 iconUnselected = R.drawable.social_share_icon,
-                onClick = {}
+                action = {}
             )
         ),
         rightActions = listOf(
@@ -370,7 +370,7 @@ fun DropInfoPreview() {
                 isSelected = true,
                 iconSelected = R.drawable.ic_add_to_map,
                 iconUnselected = R.drawable.ic_add_to_map,
-                onClick = {}
+                action = {}
             )
         )
     )
@@ -404,19 +404,19 @@ fun EventDropInfoPreview() {
                 iconSelected = R.drawable.favorite_filled,
                 iconUnselected = R.drawable.favorite_outlined,
                 number = "23",
-                onClick = {}
+                action = {}
             ),
             SocialInteractionActionItem(
                 isSelected = true,
                 iconSelected = R.drawable.comment_filled,
                 iconUnselected = R.drawable.comment_outlined,
                 number = "5",
-                onClick = {}
+                action = {}
             ),
             SocialInteractionActionItem(
                 iconSelected = R.drawable.social_share_icon,
                 iconUnselected = R.drawable.social_share_icon,
-                onClick = {}
+                action = {}
             )
         ),
         rightActions = listOf(
@@ -424,7 +424,7 @@ fun EventDropInfoPreview() {
                 isSelected = true,
                 iconSelected = R.drawable.ic_add_to_map,
                 iconUnselected = R.drawable.ic_add_to_map,
-                onClick = {}
+                action = {}
             )
         )
     )
@@ -461,19 +461,19 @@ fun LiveEventDropInfoPreview() {
                 iconSelected = R.drawable.favorite_filled,
                 iconUnselected = R.drawable.favorite_outlined,
                 number = "23",
-                onClick = {}
+                action = {}
             ),
             SocialInteractionActionItem(
                 isSelected = true,
                 iconSelected = R.drawable.comment_filled,
                 iconUnselected = R.drawable.comment_outlined,
                 number = "5",
-                onClick = {}
+                action = {}
             ),
             SocialInteractionActionItem(
                 iconSelected = R.drawable.social_share_icon,
                 iconUnselected = R.drawable.social_share_icon,
-                onClick = {}
+                action = {}
             )
         ),
         rightActions = listOf(
@@ -481,7 +481,7 @@ fun LiveEventDropInfoPreview() {
                 isSelected = true,
                 iconSelected = R.drawable.ic_add_to_map,
                 iconUnselected = R.drawable.ic_add_to_map,
-                onClick = {}
+                action = {}
             )
         )
     )
@@ -518,19 +518,19 @@ fun LiveEventNotJoinedDropInfoPreview() {
                 iconSelected = R.drawable.favorite_filled,
                 iconUnselected = R.drawable.favorite_outlined,
                 number = "23",
-                onClick = {}
+                action = {}
             ),
             SocialInteractionActionItem(
                 isSelected = true,
                 iconSelected = R.drawable.comment_filled,
                 iconUnselected = R.drawable.comment_outlined,
                 number = "5",
-                onClick = {}
+                action = {}
             ),
             SocialInteractionActionItem(
                 iconSelected = R.drawable.social_share_icon,
                 iconUnselected = R.drawable.social_share_icon,
-                onClick = {}
+                action = {}
             )
         ),
         rightActions = listOf(
@@ -538,7 +538,7 @@ fun LiveEventNotJoinedDropInfoPreview() {
                 isSelected = true,
                 iconSelected = R.drawable.ic_add_to_map,
                 iconUnselected = R.drawable.ic_add_to_map,
-                onClick = {}
+                action = {}
             )
         )
     )
