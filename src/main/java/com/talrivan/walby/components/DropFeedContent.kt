@@ -61,7 +61,7 @@ fun ConstraintLayoutScope.DropFeedContent(
 
     // A drop without a category falls back to WALBY, so the pager always gets one.
     val dropCategory = if (drop.dropCategory != null) {
-        drop.dropCategory.findDropCategoryById()
+        findDropCategoryById(drop.dropCategory)
     } else {
         DropCategoryEnum.WALBY
     }
