@@ -17,11 +17,10 @@ import com.talrivan.walby.screens.general.AsyncImageWithStates
  * Shows only the first item of the list as the small card's content; a null or empty list gets the
  * no-image placeholder instead.
  */
-class DropDetailMediaSmallCardContent(private val images: List<ImageOriginalThumbnail>?) :
-    @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit {
+class DropDetailMediaSmallCardContent(private val images: List<ImageOriginalThumbnail>?) {
     @androidx.compose.runtime.Composable
-    override fun invoke(
-        columnScope: androidx.compose.foundation.layout.ColumnScope
+    operator fun invoke(
+        columnScope: androidx.compose.foundation.layout.ColumnScope,
     ) {
         if (images.isNullOrEmpty()) {
             Image(

@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -30,10 +28,9 @@ import coil.compose.AsyncImage
  * Draws one pager page. The page index reads gallery directly, so the pager's page count must not
  * exceed gallery.size, or gallery[page] throws.
  */
-class DropFeedItemPageContent(private val gallery: List<ImageVideo>) :
-    @Composable PagerScope.(Int) -> Unit {
+class DropFeedItemPageContent(private val gallery: List<ImageVideo>) {
     @Composable
-    override fun invoke(pagerScope: PagerScope, page: Int) {
+    operator fun invoke(pagerScope: PagerScope, page: Int) {
         val image = gallery[page]
         // The image fragment takes precedence over the video one. An item with neither leaves the
         // page empty.
@@ -82,7 +79,7 @@ class DropFeedItemPageContent(private val gallery: List<ImageVideo>) :
                         Modifier
                             .fillMaxSize()
                             .clip(RoundedCornerShape(20.dp)),
-                        contentScale = ContentScale.Crop,
+                        contentScale = ContentScale.Crop
                     )
                     // Declared after the video content so it draws on top, centred at 48 dp and
                     // tinted onSurfaceVariant.
