@@ -199,7 +199,7 @@ open class BaseMapViewModel(
     fun updateSelectedDropTypeFilter(position: Int) {
         val selectedFilter = SearchDropTypeEnum.entries[position]
         _baseMapUiState.update { it.copy(selectedDropTypeFilter = selectedFilter.key) }
-        prefsUtil.saveSelectedDropTypeFilter(key = selectedFilter.key)
+        prefsUtil.saveSelectedDropTypeFilter(selectedFilter.key)
     }
 
     fun getLastUserPosition(): LatLng? {

@@ -44,8 +44,8 @@ internal class OnDropClickCollector(
                                id = id,
                                dropType = DropTypeEnum.getEnumFromKey(dropType?.name),
                                dropCategory = dropCategoryKey,
-                               dropTitle = title,
-                               nickname = username
+                               title = title,
+                               username = username
                            )
                        }
                    }

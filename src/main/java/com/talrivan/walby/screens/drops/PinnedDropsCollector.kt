@@ -23,7 +23,7 @@ class PinnedDropsCollector(private val viewModel: BaseMapViewModel)  {
                     // category are left out.
                     val items = result.data.onMapDropsResponse.clusters
                         .mapNotNull { it?.onDropData?.drop?.mapDropFragment?.toDTO() }
-                        .filter { it.dropCategory !== null && it.dropCategory.findDropCategoryById() != DropCategoryEnum.UNKNOWN }
+                        .filter { it.dropCategory !== null && findDropCategoryById(it.dropCategory) != DropCategoryEnum.UNKNOWN }
                         .toImmutableList()
 
                     // Unlike the public drops collector, no preselected-drop check follows.

@@ -21,7 +21,7 @@ class PublicDropsCollector (private val viewModel: BaseMapViewModel) :  FlowColl
                     // category is null or resolves to UNKNOWN.
                     val drops = value.data.onMapDropsResponse.clusters.mapNotNull {
                         it?.onDropData?.drop?.mapDropFragment?.toDTO()
-                    }.filter { it.dropCategory !== null && it.dropCategory.findDropCategoryById() != DropCategoryEnum.UNKNOWN}.toImmutableList()
+                    }.filter { it.dropCategory !== null && findDropCategoryById(it.dropCategory) != DropCategoryEnum.UNKNOWN}.toImmutableList()
 
                     // The drop list and the cleared refreshing flag are written in one atomic
                     // update.

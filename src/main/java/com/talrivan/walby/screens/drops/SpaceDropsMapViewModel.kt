@@ -342,11 +342,7 @@ class SpaceDropsMapViewModel(
             // NOT_ADDED.
             _uiState.update {
                 it.copy(
-                    dropsList = updateDropStatusList(
-                        it.dropsList,
-                        dropId,
-                        SpaceDropStatusEnum.LOADING,
-                    ),
+                    dropsList = it.dropsList.updateDropStatusList(dropId, SpaceDropStatusEnum.LOADING),
                 )
             }
 
@@ -356,25 +352,17 @@ class SpaceDropsMapViewModel(
                 is Result.Success -> {
                     _uiState.update {
                         it.copy(
-                            dropsList = updateDropStatusList(
-                                it.dropsList,
-                                dropId,
-                                SpaceDropStatusEnum.ADDED,
-                            ),
+                            dropsList = it.dropsList.updateDropStatusList(dropId, SpaceDropStatusEnum.ADDED),
                             dropIds = it.dropIds?.addDropId(dropId),
                         )
                     }
                 }
-                is Result.Failed -> {
+                else -> {
                     _userMessage.emit(UiText.StringResource(R.string.error_generic_server))
 
                     _uiState.update {
                         it.copy(
-                            dropsList = updateDropStatusList(
-                                it.dropsList,
-                                dropId,
-                                SpaceDropStatusEnum.NOT_ADDED,
-                            ),
+                            dropsList = it.dropsList.updateDropStatusList(dropId, SpaceDropStatusEnum.NOT_ADDED),
                         )
                     }
                 }
@@ -389,11 +377,7 @@ class SpaceDropsMapViewModel(
             // The row shows LOADING until the request finishes. On failure it reverts to ADDED.
             _uiState.update {
                 it.copy(
-                    dropsList = updateDropStatusList(
-                        it.dropsList,
-                        dropId,
-                        SpaceDropStatusEnum.LOADING,
-                    ),
+                    dropsList = it.dropsList.updateDropStatusList(dropId, SpaceDropStatusEnum.LOADING),
                 )
             }
 
@@ -403,24 +387,16 @@ class SpaceDropsMapViewModel(
                 is Result.Success -> {
                     _uiState.update {
                         it.copy(
-                            dropsList = updateDropStatusList(
-                                it.dropsList,
-                                dropId,
-                                SpaceDropStatusEnum.NOT_ADDED,
-                            ),
+                            dropsList = it.dropsList.updateDropStatusList(dropId, SpaceDropStatusEnum.NOT_ADDED),
                             dropIds = it.dropIds?.removeDropId(dropId),
                         )
                     }
                 }
-                is Result.Failed -> {
+                else -> {
                     _userMessage.emit(UiText.StringResource(R.string.error_generic_server))
                     _uiState.update {
                         it.copy(
-                            dropsList = updateDropStatusList(
-                                it.dropsList,
-                                dropId,
-                                SpaceDropStatusEnum.ADDED,
-                            ),
+                            dropsList = it.dropsList.updateDropStatusList(dropId, SpaceDropStatusEnum.ADDED),
                         )
                     }
                 }
@@ -458,7 +434,7 @@ class SpaceDropsMapViewModel(
 
                     _uiState.update {
                         it.copy(
-                            dropIds = toSnapshotStateList(dropIds),
+                            dropIds = dropIds.toSnapshotStateList(),
                         )
                     }
                 } else {
@@ -470,14 +446,14 @@ class SpaceDropsMapViewModel(
 
     override fun trackScreen() {
         val event = AnalyticsEvent(
-            name = "view_item_list",
-            params = listOf(
+            type = "view_item_list",
+            extras = listOf(
                 AnalyticsEvent.Param("item_id", _uiState.value.spaceId),
                 AnalyticsEvent.Param("content_type", "Space Map"),
                 AnalyticsEvent.Param("view_type", "Map"),
                 AnalyticsEvent.Param("is_mine", (_uiState.value.userId == userId).toString()),
                 AnalyticsEvent.Param("event_name", "view_item_list"),
-                AnalyticsEvent.Param("screen_name", getScreenName()),
+                AnalyticsEvent.Param("screen_name", screenName),
             ),
         )
         trackScreenEvent(event)

@@ -24,7 +24,7 @@ class UserDropsCollector (private val viewModel: BaseMapViewModel): FlowCollecto
                     // are skipped.
                     val drops = value.data.onMapDropsResponse.clusters.mapNotNull {
                         it?.onDropData?.drop?.mapDropFragment?.toDTO()
-                    }.filter { it.dropCategory !== null && it.dropCategory.findDropCategoryById() != DropCategoryEnum.UNKNOWN}.toImmutableList()
+                    }.filter { it.dropCategory !== null && findDropCategoryById(it.dropCategory) != DropCategoryEnum.UNKNOWN}.toImmutableList()
                     // The whole drop list is replaced, not merged with earlier results.
                     viewModel._baseMapUiState.update { it.copy(dropsList = drops, isLoading = false) }
                 }

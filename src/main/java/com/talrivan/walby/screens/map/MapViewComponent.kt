@@ -212,9 +212,9 @@ fun DropLocationScreen(
   val locale = LocalConfiguration.current.locales.get(0)
 
   val initViewArgs = AppBarState(
-    logoImage = R.drawable.close,
-    navigateBack = { navigationActions.navigateBack() },
-    title = { }
+    icon = R.drawable.close,
+    backAction = { navigationActions.navigateBack() },
+    content = { }
   )
   // The app bar state is pushed again on every recomposition.
   setAppBarState(initViewArgs)
@@ -1057,8 +1057,8 @@ fun toggleDropSelection(
           val title = viewAnnotation.findViewById<TextView>(R.id.drop_title)
           val subtitle = viewAnnotation.findViewById<TextView>(R.id.drop_user)
 
-          title.text = context.title
-          subtitle.text = context.username
+          title?.text = context.title
+          subtitle?.text = context.username
         }
       }
       // The previous selection is reset after the new one is set. If both have the same id, this

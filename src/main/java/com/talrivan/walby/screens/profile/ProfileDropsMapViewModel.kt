@@ -108,7 +108,7 @@ class ProfileDropsMapViewModel(
 
                 _userMessage.emit(
                     UiText.StringResource(
-                        resourceId = R.string.error_generic_server,
+                        id = R.string.error_generic_server,
                     )
                 )
 
