@@ -290,8 +290,8 @@ fun UserListTopActionBar(
     // caller can tell a clear apart from the user deleting the text.
     SearchScreenInputText(
         modifier = Modifier,
-        placeholderRes = titleRes,
-        value = text,
+        hint = titleRes,
+        value = text ?: "",
         onValueChange = {
             updateSearchText(it, false)
         },
