@@ -29,11 +29,11 @@ fun ColumnScope.DropMediaCardContent(
         AsyncImageWithStates(
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
-            model = media.image,
-            placeholder = {}
+            url = media.image,
+            loading = {}
         )
         // The play icon is centred and only drawn for video media.
-        if (media.isVideo())
+        if (media.isVideo)
             Image(
                 painter = painterResource(id = R.drawable.ic_play),
                 contentDescription = null,

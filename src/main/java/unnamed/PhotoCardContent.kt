@@ -25,8 +25,8 @@ fun ColumnScope.PhotoCardContent(media: DropMediaDTO) {
         AsyncImageWithStates(
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
-            model = media.image,
-            errorContent = {},
+            url = media.image,
+            error = {},
         )
 
         // Videos get a centered play icon over their thumbnail.

@@ -2,17 +2,11 @@ package com.talrivan.walby.screens.drops
 
 import com.talrivan.walby.data.AppBarState
 import androidx.compose.runtime.Composable
-import com.talrivan.walby.data.AppBarState
 import androidx.compose.runtime.LaunchedEffect
-import com.talrivan.walby.data.AppBarState
 import androidx.compose.runtime.collectAsState
-import com.talrivan.walby.data.AppBarState
 import androidx.compose.runtime.getValue
-import com.talrivan.walby.data.AppBarState
 import androidx.compose.ui.Modifier
-import com.talrivan.walby.data.AppBarState
 import androidx.compose.ui.platform.LocalContext
-import com.talrivan.walby.data.AppBarState
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.talrivan.walby.R

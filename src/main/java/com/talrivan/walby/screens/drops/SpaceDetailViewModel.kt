@@ -236,7 +236,7 @@ class SpaceDetailViewModel(
                             // Drops without a category, or with a category that maps to UNKNOWN,
                             // are left off the map. Null entries fail the same check, so
                             // filterNotNull only narrows the type.
-                            it?.dropCategory == null || it.dropCategory.findDropCategoryById() == DropCategoryEnum.UNKNOWN
+                            it?.dropCategory == null || findDropCategoryById(it.dropCategory) == DropCategoryEnum.UNKNOWN
                         }.filterNotNull().toMutableStateList(),)
                     }
                 } else {

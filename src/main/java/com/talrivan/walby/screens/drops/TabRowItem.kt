@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops
 
-import screen.TabScreen
+import androidx.compose.runtime.Composable
 
 /**
  * Pairs a tab title and its TabScreen; icon is optional and null by default.
@@ -8,5 +8,5 @@ import screen.TabScreen
 data class TabRowItem (
     val title: String,
     val icon: Int? = null,
-    val screen: TabScreen
+    val screen: @Composable () -> Unit
 )
