@@ -11,6 +11,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -31,6 +33,8 @@ import com.talrivan.walby.data.model.BaseDropDTO
 import com.talrivan.walby.data.model.DropFeedCardDTO
 import com.talrivan.walby.data.model.SpaceDropDTO
 import com.talrivan.walby.data.model.SpaceDropListCardDTO
+import com.talrivan.walby.data.model.UserCardDTO
+import com.talrivan.walby.screens.profile.UserDetailsCardContent
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.general.CachedPinBitmapProvider
 import com.talrivan.walby.screens.general.DropContributionEnum
@@ -39,7 +43,7 @@ import com.talrivan.walby.theme.spacing_m
 // Pieces of the space detail that SpaceDetailContent, SpaceDropListContent and the manage/add
 // drops lists name (written from those callers).
 
-/** The space menu sheet. */
+/** The space menu sheet: the drop menu, plus manage drops for the owner and leave for members. */
 @Composable
 fun SpaceDetailContent2(
     drop: BaseDropDTO,
@@ -48,18 +52,38 @@ fun SpaceDetailContent2(
     navigationActions: WalbyNavigationActions,
     showShareBottomSheet: () -> Unit,
     showShare: Boolean,
-) = SpaceDetailSettings(
-    drop = drop,
-    eventUserStatus = spaceUserStatus,
-    pinClick = { viewModel.pinClicked(it.id) },
-    unpinClick = { viewModel.unpinClicked(it.id) },
-    onEditDrop = { navigationActions.navigateToEditDrop(drop.id) },
-    onDeleteDrop = { viewModel.deleteDropClicked() },
-    onReportDrop = { navigationActions.navigateToReportScreen(drop.id, "DROP") },
-    onManageDrops = { navigationActions.navigateToManageDrops(drop.id) },
-    joinOrLeaveClicked = { viewModel.joinOrLeaveClicked(it.id) },
-    leaveSpaceClicked = { viewModel.leaveSpaceDropClicked() },
-    showShareBottomSheet = showShareBottomSheet,
+) = Column {
+    DropDetailSettings(
+        drop = drop,
+        isMine = spaceUserStatus == JoinedStatusEnum.OWNER,
+        pinClick = { viewModel.pinClicked(it.id) },
+        unpinClick = { viewModel.unpinClicked(it.id) },
+        onEditDrop = { navigationActions.navigateToEditDrop(drop.id) },
+        onDeleteDrop = { viewModel.deleteDropClicked() },
+        onReportDrop = { navigationActions.navigateToReportScreen(drop.id, "DROP") },
+        showQrCodeBottomSheet = showShareBottomSheet,
+    )
+    when (spaceUserStatus) {
+        JoinedStatusEnum.OWNER -> TextButton(onClick = { navigationActions.navigateToManageDrops(drop.id) }) {
+            Text(stringResource(R.string.space_details_manage_drops, stringResource(R.string.drop_details_drop_map)))
+        }
+        JoinedStatusEnum.JOINED -> TextButton(onClick = { viewModel.leaveSpaceDropClicked() }) { Text(stringResource(R.string.profile_joined_spaces_leave)) }
+        else -> {}
+    }
+}
+
+/** One member of a space; members can be followed from here. */
+@Composable
+fun MemberCard(member: UserCardDTO, isCreator: Boolean, viewModel: SpaceDetailViewModel, onClick: () -> Unit) = UserDetailsCardContent(
+    userId = member.userId,
+    isMe = viewModel.getMyUserId() == member.userId,
+    userName = member.username,
+    userAbout = if (isCreator) stringResource(R.string.drop_details_drop_creator) else member.userFullName,
+    userImage = member.userImage,
+    followStatus = member.followStatus,
+    onFollowClicked = { viewModel.followUser(member.userId) },
+    onUnFollowClicked = { viewModel.unfollowUser(member.userId) },
+    onUserClicked = onClick,
 )
 
 /** The space's app bar: back, and the options that open the menu sheet. */

@@ -79,7 +79,7 @@ fun MembersList(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         EmptyState(
-                            description = UiText.StringResource(
+                            message = UiText.StringResource(
                                 R.string.general_no_results
                             )
                         )
