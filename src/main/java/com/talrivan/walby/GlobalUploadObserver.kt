@@ -54,7 +54,7 @@ class GlobalUploadObserver(private val imageUploadObserver: ImageUploadObserver)
         }
         imageUploadObserver.onSuccess(
             uploadType,
-            MediaUploadResult(true, uploadId = uploadInfo.uploadId, videoId = mediaId)
+            MediaUploadResult(true, uploadId = uploadInfo.uploadId, mediaId = mediaId)
         )
     }
 

@@ -18,5 +18,5 @@ interface ImageUploadObserver : DefaultLifecycleObserver {
         this.lifecycleOwner = owner
     }
 
-    var lifecycleOwner: LifecycleOwner
+    var lifecycleOwner: LifecycleOwner?
 }

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops
 
-import C.t3_2
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.talrivan.walby.R
@@ -13,7 +13,7 @@ internal object ComposableSingletonsQuickDropType {
      * onSurface color.
      */
     internal val lambda1: @Composable () -> Unit = {
-        t3_2.a(
+        Icon(
             painter = painterResource(R.drawable.close),
             contentDescription = null,
             tint = WalbyTheme.colors.onSurface

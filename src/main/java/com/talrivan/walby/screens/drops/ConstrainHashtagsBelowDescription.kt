@@ -22,3 +22,22 @@ internal class ConstrainHashtagsBelowDescription(
         visibility = if (featuredHashtags.isNullOrEmpty()) Visibility.Gone else Visibility.Visible
     }
 }
+
+/**
+ * Places the hashtag row under the description and aligns it to the parent's start.
+ */
+private class ConstrainHashtagsBelowDescription2(
+    private val dropDescriptionRef: ConstrainedLayoutReference,
+    private val featuredHashtags: List<String>?
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        with(constrainAs) {
+            top.linkTo(dropDescriptionRef.bottom, margin = spacing_m)
+            start.linkTo(parent.start)
+            width = Dimension.preferredWrapContent
+            // A null list and an empty list both hide the row.
+            visibility =
+                if (featuredHashtags.isNullOrEmpty()) Visibility.Gone else Visibility.Visible
+        }
+    }
+}

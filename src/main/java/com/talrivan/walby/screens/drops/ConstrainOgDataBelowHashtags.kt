@@ -19,3 +19,18 @@ internal class ConstrainOgDataBelowHashtags(
         visibility = if (uiState.ogDataUrl.isNullOrEmpty()) Visibility.Gone else Visibility.Visible
     }
 }
+
+private class ConstrainOgDataBelowHashtags2(
+    private val hashtagsRef: ConstrainedLayoutReference,
+    private val uiState: EditDropUiState
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        with(constrainAs) {
+            // goneMargin keeps the same spacing_m gap when the hashtag row is Gone.
+            top.linkTo(hashtagsRef.bottom, margin = spacing_m, goneMargin = spacing_m)
+            // The section is hidden when the URL is null or empty.
+            visibility = if (uiState.ogDataUrl.isNullOrEmpty()) Visibility.Gone
+            else Visibility.Visible
+        }
+    }
+}

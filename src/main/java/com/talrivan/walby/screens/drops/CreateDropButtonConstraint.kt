@@ -14,3 +14,13 @@ class CreateDropButtonConstraint(
             scope.start.linkTo(createDropBtn.end)
         }
     }
+
+/**
+ * Only the top edge is linked, with no margin. No horizontal constraint is set here.
+ */
+internal class CreateDropButtonConstraint2(private val createDropBtn: ConstrainedLayoutReference) :
+  (ConstrainScope) -> Unit {
+  override fun invoke(constrainAs: ConstrainScope) {
+    constrainAs.top.linkTo(createDropBtn.bottom)
+  }
+}

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops
 
-import G.p0_2
+import androidx.compose.runtime.MutableState as p0_2
 import androidx.compose.ui.text.input.TextFieldValue
 
 internal class DescriptionChangeHandler(private val updateDropDescription: (String) -> Unit, private val descriptionState: p0_2<TextFieldValue>) : (TextFieldValue) -> Unit {
@@ -10,4 +10,8 @@ internal class DescriptionChangeHandler(private val updateDropDescription: (Stri
 		setDescriptionFieldValue(descriptionState, value)
 		updateDropDescription(value.text)
 	}
+}
+
+private fun setDescriptionFieldValue(state: p0_2<TextFieldValue>, value: TextFieldValue) {
+	state.value = value
 }

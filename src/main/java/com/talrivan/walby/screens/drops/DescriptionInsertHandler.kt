@@ -17,3 +17,19 @@ class DescriptionInsertHandler(
             updateDropDescription(descriptionTextFieldValue.value.text)
         }
     }
+
+internal class DescriptionInsertHandler2(
+  private val updateDropDescription: (newDescription: String) -> Unit,
+  private val descriptionTextFieldValue: MutableState<TextFieldValue>
+): (String) -> Unit {
+  override fun invoke(it: String) {
+    // The result is stored first, so the callback gets the text after the insertion, not before.
+    descriptionTextFieldValue.value =
+      descriptionTextFieldValue.value.insertText(it)
+    updateDropDescription(
+      descriptionTextFieldValue.value.text
+    )
+  }
+}
+
+fun TextFieldValue.insertText(text: String): TextFieldValue = insertText(this, text)

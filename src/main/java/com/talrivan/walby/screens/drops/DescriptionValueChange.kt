@@ -18,3 +18,17 @@ private class DescriptionValueChange(
         updateDropDescription(it.text)
     }
 }
+
+internal class DescriptionValueChange2(
+  private val updateDropDescription: (String) -> Unit,
+  private val descriptionState: MutableState<TextFieldValue>,
+) : (TextFieldValue) -> Unit {
+  /**
+   * The full TextFieldValue, selection included, is stored first. Only its plain text is
+   * forwarded.
+   */
+  override fun invoke(it: TextFieldValue) {
+    descriptionState.value = it
+    updateDropDescription(it.text)
+  }
+}

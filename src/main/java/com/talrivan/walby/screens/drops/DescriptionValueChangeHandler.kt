@@ -16,3 +16,14 @@ class DescriptionValueChangeHandler(
             updateDropDescription(value.text)
         }
     }
+
+internal class DescriptionValueChangeHandler2(
+  private val updateDropDescription: (newDescription: String) -> Unit,
+  private val descriptionTextFieldValue: MutableState<TextFieldValue>
+): (TextFieldValue) -> Unit {
+  override fun invoke(it: TextFieldValue) {
+    // Keeps the whole value, selection included; the callback receives only the text.
+    descriptionTextFieldValue.value = it
+    updateDropDescription(it.text)
+  }
+}

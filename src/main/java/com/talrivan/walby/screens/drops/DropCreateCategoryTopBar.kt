@@ -10,5 +10,5 @@ import com.talrivan.walby.components.TopBarTextIconComponent
  */
 @Composable
 fun DropCreateCategoryTopBar() {
-    TopBarTextIconComponent(title = stringResource(R.string.drop_create_icon_picker))
+    TopBarTextIconComponent(titleText = stringResource(R.string.drop_create_icon_picker))
 }

@@ -10,5 +10,5 @@ import com.talrivan.walby.components.TopBarTextComponent
  */
 @Composable
 fun DropCreateModalInviteTopBar() {
-    TopBarTextComponent(text = stringResource(R.string.drop_space_invite_users))
+    TopBarTextComponent(titleText = stringResource(R.string.drop_space_invite_users))
 }

@@ -1,21 +1,32 @@
 package com.talrivan.walby.screens.drops
 
-import T.g_2
-import T.h_2
-import T.s_2
-import T.u_2
-import V9.m_2
-import a.a_2
+import androidx.constraintlayout.compose.ConstrainScope as g_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as h_2
+import androidx.constraintlayout.compose.Dimension
 import com.talrivan.walby.theme.spacing_m
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class OgDataConstraint(private val ogDataRef: h_2) : (g_2) -> Unit {
 	override fun invoke(scope: g_2) {
 		with(scope) {
 			// Unlike the sibling constraints, spacing_m is the fourth argument here and the last
 			// is 2.
-			m_2.Q(e, ogDataRef.e, 0.0f, spacing_m, 2)
-			a_2.C(d, c.b, 0.0f, 6)
-			d(u_2(s_2.d, 0))
+			top.linkTo(ogDataRef.bottom, goneMargin = spacing_m)
+			start.linkTo(parent.start)
+			width = Dimension.fillToConstraints
 		}
 	}
+}
+
+internal class OgDataConstraint2(
+  private val ogDataRef: ConstrainedLayoutReference
+): (ConstrainScope) -> Unit {
+  override fun invoke(scope: ConstrainScope) {
+    // Only a gone margin is set: flush below the og element while it is visible, spacing_m below
+    // when it is Gone.
+    scope.top.linkTo(ogDataRef.bottom, goneMargin = spacing_m)
+    scope.start.linkTo(scope.parent.start)
+    scope.width = Dimension.fillToConstraints
+  }
 }

@@ -10,3 +10,13 @@ internal class PrivacyIndexCallback(private val updateSelectedPrivacyIndex: (Int
     return true
   }
 }
+
+/**
+ * Passes index and selected through unchanged and returns updateSelectedPrivacyIndex's result as
+ * is.
+ */
+internal class PrivacyIndexCallback2(private val updateSelectedPrivacyIndex:(Int, Boolean) -> Boolean) : (Int, Boolean) -> Boolean  {
+	override fun invoke(index: Int, selected: Boolean): Boolean {
+		return updateSelectedPrivacyIndex(index, selected)
+	}
+}

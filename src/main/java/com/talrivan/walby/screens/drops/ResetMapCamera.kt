@@ -7,8 +7,9 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.EdgeInsets
 import com.mapbox.maps.MapView
 import com.mapbox.maps.toCameraOptions
+import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
 
-internal fun resetMapCamera(mapView: MapView, resetMapState: MutableState<Boolean>, mapStateChanged: MutableState<Boolean>, dropLocation: LatLng?, userLocation: LatLng?, cameraOptions: MutableState<CameraOptions?>, mapViewportState: v6.h_2,) {
+internal fun resetMapCamera(mapView: MapView, resetMapState: MutableState<Boolean>, mapStateChanged: MutableState<Boolean>, dropLocation: LatLng?, userLocation: LatLng?, cameraOptions: MutableState<CameraOptions?>, mapViewportState: MapViewportState,) {
     // Does nothing unless a reset is pending. resetMapState is cleared only once the camera
     // callback runs.
     if (resetMapState.value) {

@@ -12,3 +12,10 @@ class UploadFromUrisFunction(
         viewModel.uploadFromUris(p1)
     }
 }
+
+/**
+ * Passes the whole URI list straight to uploadFromUris, even when it is empty.
+ */
+class UploadFromUrisFunction2(private val viewModel: EditDropViewModel) : Function1<List<Uri>, Unit> {
+    override fun invoke(uris: List<Uri>) = viewModel.uploadFromUris(uris)
+}
