@@ -4,12 +4,14 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
+
 import com.talrivan.walby.LoadSpaceMapDropsQuery
 import com.talrivan.walby.fragment.MapDropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
@@ -52,10 +54,11 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       var tmp0 = __typename
 
-      if (possibleTypes("MapDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(), tmp0, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("MapDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(),
+          tmp0, customScalarAdapters.adapterContext)) {
         // Rewinding to the object's start lets the inline-fragment adapter re-read every field,
         // not just `__typename`. This only works because `OnSpaceData` wraps this adapter in
-        // `true.obj()`, which buffers the object.
+        // `obj(true)`, which buffers the object.
         reader.rewind()
         onMapDropsResponse_ResponseAdapter =
             OnMapDropsResponse.fromJson(reader, customScalarAdapters)
@@ -65,7 +68,8 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       // This test is separate from the one above, so each branch depends only on `__typename`. A
       // type matching neither branch leaves both fields null rather than failing.
-      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), tmp21, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(),
+          tmp21, customScalarAdapters.adapterContext)) {
         reader.rewind()
         statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
@@ -126,7 +130,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
       value: LoadSpaceMapDropsQuery.OnMapDropsResponse
     ) {
       writer.name("clusters")
-      Cluster.obj(true).list().toJson(writer, customScalarAdapters, value.clusters)
+      Cluster.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.clusters)
     }
   }
 
@@ -184,7 +188,8 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       var tmp0 = __typename
 
-      if (possibleTypes("SpaceData").evaluate(customScalarAdapters.adapterContext.variables(), tmp0, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("SpaceData").evaluate(customScalarAdapters.adapterContext.variables(),
+          tmp0, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onSpaceData_ResponseAdapter = OnSpaceData.fromJson(reader, customScalarAdapters)
       }
@@ -232,7 +237,8 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       var tmp0 = __typename
 
-      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), tmp0, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(),
+          tmp0, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onDropData_ResponseAdapter = OnDropData1.fromJson(reader, customScalarAdapters)
       }
@@ -305,7 +311,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
         }
       }
       // `mapDropFragment` applies to every `Drop2`, not to one type only, so the rewind and
-      // fragment parse always happen. Rewinding needs the buffering from `true.obj()` in
+      // fragment parse always happen. Rewinding needs the buffering from `obj(true)` in
       // `OnDropData1`.
       reader.rewind()
       val mapDropFragment =
@@ -345,7 +351,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // `false.obj()` skips buffering because `Drop1` parses its fields in one pass and never
+          // `obj(false)` skips buffering because `Drop1` parses its fields in one pass and never
           // rewinds.
           0 -> drop = Drop1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -379,7 +385,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // `ExtraData` rewinds after reading `__typename`, so it needs the buffered `true.obj()`
+          // `ExtraData` rewinds after reading `__typename`, so it needs the buffered `obj(true)`
           // form. `nullable()` lets a JSON null become a null `extraData`.
           0 -> extraData = ExtraData.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
@@ -435,7 +441,8 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
       var tmp0 = __typename
 
-      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), tmp0, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(),
+          tmp0, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onDropData_ResponseAdapter = OnDropData.fromJson(reader, customScalarAdapters)
       }
@@ -469,7 +476,7 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // `Drop` rewinds after reading `__typename`, so it must be wrapped in buffered
-          // `true.obj()`.
+          // `obj(true)`.
           0 -> drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
