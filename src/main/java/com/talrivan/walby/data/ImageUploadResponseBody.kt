@@ -1,6 +1,6 @@
 package com.talrivan.walby.data
 
-/** Body of a successful image upload, e.g. {"imageId":42}; 0 when the body carries none. */
+/** The upload endpoint's answer for an image: {"imageId": Int}. */
 data class ImageUploadResponseBody(
     val imageId: Int,
 )
