@@ -446,8 +446,8 @@ class SpaceDropsMapViewModel(
 
     override fun trackScreen() {
         val event = AnalyticsEvent(
-            type = "view_item_list",
-            extras = listOf(
+            name = "view_item_list",
+            params = listOf(
                 AnalyticsEvent.Param("item_id", _uiState.value.spaceId),
                 AnalyticsEvent.Param("content_type", "Space Map"),
                 AnalyticsEvent.Param("view_type", "Map"),
