@@ -446,8 +446,8 @@ class SpaceDropsMapViewModel(
 
     override fun trackScreen() {
         val event = AnalyticsEvent(
-            name = "view_item_list",
-            params = listOf(
+            "view_item_list",
+            listOf(
                 AnalyticsEvent.Param("item_id", _uiState.value.spaceId),
                 AnalyticsEvent.Param("content_type", "Space Map"),
                 AnalyticsEvent.Param("view_type", "Map"),
