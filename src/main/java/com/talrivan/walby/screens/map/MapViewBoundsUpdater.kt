@@ -14,7 +14,7 @@ internal class MapViewBoundsUpdater(
     suspend operator fun invoke(scope: CoroutineScope, mapView: MapView) {
         // Before the viewport has a camera state, no bounds are reported.
         mapViewportState.cameraState?.let { state ->
-            val bounds = getRectanglePoints(state, mapView.mapboxMap)
+            val bounds = state.getRectanglePoints(mapView.mapboxMap)
             // Only the first two points of the result are passed on. Any further points are
             // ignored.
             updateCameraBounds(bounds[0], bounds[1])

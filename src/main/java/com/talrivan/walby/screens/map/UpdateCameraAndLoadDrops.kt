@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.map
 
-import c3.M_2
+import com.apollographql.apollo3.api.Optional
 import com.talrivan.walby.screens.drops.BaseMapUiState
 import com.talrivan.walby.screens.drops.BaseMapViewModel
 import com.talrivan.walby.type.DropViewport
@@ -43,22 +43,19 @@ suspend fun updateCameraAndLoadDrops(
         // updated but nothing loads.
         if (mapViewportState.cameraState != null) {
             // Corners of the visible map area, used as the viewport for loading drops
-            val points = getRectanglePoints(
-                mapViewportState.cameraState!!,
-                view.mapboxMap
-            )
-            // points[0] is used as the north-east corner and points[1] as the south-west corner.
+            val points = mapViewportState.cameraState!!.getRectanglePoints(view.mapboxMap)
+            // points[0] is the north-west (top-left) corner and points[1] the south-east (bottom-right) one.
             val R1 = points[0].latitude()
             val L1 = points[0].longitude()
             val R2 = points[1].latitude()
             val L2 = points[1].longitude()
             val filter = MapFilter(
-                dropViewPort = M_2(
+                viewport = Optional.Present(
                     DropViewport(
-                        southWestLatitude = R2,
-                        southWestLongitude = L2,
-                        northEastLatitude = R1,
-                        northEastLongitude = L1
+                        bottomRightLatitude = R2,
+                        bottomRightLongitude = L2,
+                        topLeftLatitude = R1,
+                        topLeftLongitude = L1
                     )
                 )
             )

@@ -1,29 +1,29 @@
 package com.talrivan.walby.screens.map
 
-import c3.M_2
+import com.apollographql.apollo3.api.Optional
 import com.talrivan.walby.screens.drops.BaseMapViewModel
 import com.talrivan.walby.type.DropViewport
 import com.talrivan.walby.type.MapFilter
 import com.talrivan.walby.util.getRectanglePoints
 import com.talrivan.walby.util.isWithinBox
 import com.mapbox.maps.MapView
-import v6.h_2
+import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
 
 class ViewportSync(
     private val viewModel: BaseMapViewModel,
-    private val mapViewportState: h_2
+    private val mapViewportState: MapViewportState
 ) {
     suspend fun sync(mapView: MapView) {
         // With no loaded viewport there is nothing to compare against, so nothing is loaded or
         // reported.
         viewModel.dropsLoadedViewport?.let {
             // Returns early while no camera state is known.
-            if (mapViewportState.e() == null) return
+            if (mapViewportState.cameraState == null) return
             val topLeftLatitude = viewModel.dropsLoadedViewport!!.topLeftLatitude
             val topLeftLongitude = viewModel.dropsLoadedViewport!!.topLeftLongitude
             val bottomRightLatitude = viewModel.dropsLoadedViewport!!.bottomRightLatitude
             val bottomRightLongitude = viewModel.dropsLoadedViewport!!.bottomRightLongitude
-            val cameraState = mapViewportState.e()
+            val cameraState = mapViewportState.cameraState
             // Checks whether the camera centre still lies inside the last loaded drop viewport.
             val withinBox  = isWithinBox(
                 topLeftLatitude,
@@ -31,11 +31,11 @@ class ViewportSync(
                 bottomRightLatitude,
                 bottomRightLongitude,
                 cameraState!!.center.latitude(),
-                mapViewportState.e()!!.center.longitude()
+                mapViewportState.cameraState!!.center.longitude()
             )
 
-            if(mapViewportState.e() != null) {
-                val rect = getRectanglePoints(mapViewportState.e()!!, mapView.mapboxMap)
+            if(mapViewportState.cameraState != null) {
+                val rect = mapViewportState.cameraState!!.getRectanglePoints(mapView.mapboxMap)
                 // If the centre is outside the loaded box, drops load for the visible rectangle;
                 // inside it, only the visible corners are reported.
                 if (!withinBox) {
@@ -47,7 +47,7 @@ class ViewportSync(
                         rect[0].longitude(),
                     )
                     val filter = MapFilter(
-                        cameraViewport = M_2(boundingBox)
+                        viewport = Optional.Present(boundingBox)
                     )
                     viewModel.loadDropsByViewPort(filter)
                 } else {
