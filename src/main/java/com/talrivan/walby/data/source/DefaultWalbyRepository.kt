@@ -111,9 +111,10 @@ class DefaultWalbyRepository(
     private val videoFiles = HashMap<String, VideoFragment>()
 
     /**
-     * Synchronous and does no new lookup: it returns the value locationDataSource already holds.
+     * Synchronous and does no new lookup: it returns the value locationDataSource already holds
+     * (0,0 before the first location update).
      */
-    fun getLastUserLocation(): LatLng? = locationDataSource.lastValue
+    fun getLastUserLocation(): LatLng = locationDataSource.lastValue ?: LatLng(0.0, 0.0)
 
     /**
      * Starts or returns the update stream from locationDataSource, as opposed to the single cached
@@ -193,7 +194,7 @@ class DefaultWalbyRepository(
      * Returns a single Result. getProfile below returns the flow variant for the same user id, and
      * a null userId (the logged-in user) is forwarded as is in both.
      */
-    suspend fun getProfileNetwork(userId: String? = null): Result<ProfileQuery.Profile1?> = remoteDataSource.getProfileNetwork(userId)
+    suspend fun getProfileNetwork(userId: String? = null): Result<ProfileQuery.Profile?> = remoteDataSource.getProfileNetwork(userId)
 
     suspend fun getProfile(userId: String? = null) = remoteDataSource.getProfileFlow(userId)
 
@@ -210,7 +211,7 @@ class DefaultWalbyRepository(
     suspend fun getUser(userId: String? = null) = remoteDataSource.getUserFlow(userId)
 
     /** The user's public profile, for the users a drop is visible for. */
-    suspend fun getUserById(userId: String?): Result<ProfileQuery.Profile1?> = remoteDataSource.getProfileNetwork(userId)
+    suspend fun getUserById(userId: String?): Result<ProfileQuery.Profile?> = remoteDataSource.getProfileNetwork(userId)
 
     suspend fun createDrop(
         dropTitle: String?,

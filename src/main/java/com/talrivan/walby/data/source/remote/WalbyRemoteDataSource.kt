@@ -671,12 +671,12 @@ class WalbyRemoteDataSource(
         convert(response.data, response.errors)
     }
 
-    suspend fun getProfileNetwork(userId: String?): Result<ProfileQuery.Profile1?> {
+    suspend fun getProfileNetwork(userId: String?): Result<ProfileQuery.Profile?> {
         delay(delayInMilliseconds)
         // NetworkOnly skips the normalized cache; GraphQL errors go to convert, not the catch.
         return call {
             val response = apolloClient.query(ProfileQuery(userId)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
-            convert(response.data?.profile?.onProfileData?.profile, response.errors)
+            convert(response.data?.profile, response.errors)
         }
     }
 
@@ -743,10 +743,10 @@ class WalbyRemoteDataSource(
             .reported()
     }
 
-    suspend fun getDropGallery(dropId: String?): Flow<Result<DropGalleryFragment?>> {
+    suspend fun getDropGallery(dropId: String?): Flow<Result<DropGalleryFragment>> {
         delay(delayInMilliseconds)
         return apolloClient.query(DropGalleryQuery(dropId.orEmpty())).toFlow()
-            .map { convert(it.data?.drop?.onDropData?.drop?.dropGalleryFragment, it.errors) }
+            .map { convert<DropGalleryFragment>(it.data?.drop?.onDropData?.drop?.dropGalleryFragment, it.errors) }
             .reported()
     }
 
