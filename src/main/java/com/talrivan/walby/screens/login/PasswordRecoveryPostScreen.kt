@@ -185,7 +185,7 @@ fun PasswordRecoveryPostScreen(
         }
         setAppBarState(
             AppBarState(
-                navigation = onNavigation
+                backAction = onNavigation
             )
         )
     }

@@ -155,9 +155,9 @@ fun ChangeEmailPostScreen(
         viewModel.trackScreen()
         setAppBarState(
             AppBarState(
-                backgroundColor = Green_50,
-                contentColor = Green_600,
-                navigationIconOnClick = navActions::navigateToProfileSettings
+                containerColor = Green_50,
+                backIconColor = Green_600,
+                backAction = navActions::navigateToProfileSettings
             )
         )
     }

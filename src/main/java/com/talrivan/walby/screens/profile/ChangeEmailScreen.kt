@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.talrivan.walby.screens.profile
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -79,7 +82,7 @@ fun ChangeEmailScreen(
     // recomposition, so the screen is tracked and the app bar is set once per visit.
     LaunchedEffect(Unit) {
         viewModel.trackScreen()
-        setAppBarState(AppBarState(backgroundColor = green_50, titleColor = green_600))
+        setAppBarState(AppBarState(containerColor = green_50, backIconColor = green_600))
     }
 
     // The success callback reads uiState when it runs, so the email passed on is the one current

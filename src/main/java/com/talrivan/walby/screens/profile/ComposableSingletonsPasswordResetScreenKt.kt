@@ -9,7 +9,7 @@ import com.talrivan.walby.R
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.headlineMedium
 
-object `ComposableSingletons$PasswordResetScreenKt` {
+object ComposableSingletonsPasswordResetScreenKt {
 
     /**
      * Row-scoped content, so it fits a slot laid out as a Row: the change-password label,

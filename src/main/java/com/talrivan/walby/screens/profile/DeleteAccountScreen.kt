@@ -99,7 +99,7 @@ fun DeleteAccountScreen(
         // update toolbar state
         setAppBarState(
             AppBarState(
-                onTitleBackgroundColor = pink_50,
+                containerColor = pink_50,
             )
         )
     }

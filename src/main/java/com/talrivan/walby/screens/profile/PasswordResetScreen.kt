@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.talrivan.walby.screens.profile
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
@@ -165,9 +168,8 @@ fun PasswordResetScreenContent(
                 containerColor = WalbyTheme.colors.primary,
             ),
             shape = RoundedCornerShape(20),
-            onClick = { onChangePassword() }
-        ) {
-
-        }
+            onClick = { onChangePassword() },
+            content = ComposableSingletonsPasswordResetScreenKt.lambda1
+        )
     }
 }

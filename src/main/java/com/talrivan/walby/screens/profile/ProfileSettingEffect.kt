@@ -23,16 +23,15 @@ internal fun profileSettingEffect(
     viewModel.getProfile()
     setAppBarState(
         AppBarState(
-            title = null,
-            navigationText = cancelText,
-            onNavigationClick = { onBackPressed(showConfirmation, navigationActions, uiStateDelegate) },
+            icon = null,
+            text = cancelText,
+            backAction = { onBackPressed(showConfirmation, navigationActions, uiStateDelegate) },
             actions = listOf(
                 ActionItem(
                     text = saveText,
-                    onClick = { onSaveClicked(viewModel, navigationActions) },
+                    action = { onSaveClicked(viewModel, navigationActions) },
                 ),
             ),
-            navigationIcon = {},
         ),
     )
 }

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.talrivan.walby.screens.profile
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.Manifest
 import android.net.Uri
 import android.os.Build
@@ -165,8 +168,7 @@ fun ProfileSettingScreen(
         ShowConfirmationDialog(
             R.string.profile_edit_unsaved_changes_dialog_title,
             R.string.profile_edit_unsaved_changes_dialog_description,
-            dismissText = "",
-            onOk = { actions.navigateToProfile(null) },
+            onConfirm = { actions.navigateToProfile(null) },
             onDismiss = {
                 isDatePickerVisible.value = false
             }
@@ -295,7 +297,7 @@ internal fun ProfileSettingScreenContent(modifier: Modifier=Modifier,
                                 .clip(CircleShape)
                                 .align(Alignment.Center),
                             contentScale = ContentScale.Crop,
-                            model = uiState.newProfileImageUri,
+                            url = uiState.newProfileImageUri,
                         )
                         // The empty Surface is the tap target for picking a new image. zIndex 1
                         // keeps it drawn above the photo.
@@ -598,21 +600,19 @@ fun ProfilePreviews() {
     // data.
     ProfileSettingScreenContent( uiState = ProfileSettingUiState(),
         updateFirstname = {},profile=ProfileDTO(
-            uuid="2",
-            name = "Sam Sample",
-            firstname = "Sam",
-            lastname = "Sample",
-            photoUrl = null,
-            photoPrivate = null,
-            photoTumbnailUrl = null,
-            photoBannerUrl = "https://png.pngtree.com/background/20210706/original/pngtree-business-technology-background-banner-design-picture-image_188904.jpg",
+            userId="2",
+            username = "Sam Sample",
+            firstName = "Sam",
+            lastName = "Sample",
             description = "",
-            age=10,
-            friends=35,
+            dateOfBirth = null,
+            coverImage = "https://png.pngtree.com/background/20210706/original/pngtree-business-technology-background-banner-design-picture-image_188904.jpg",
+            profileImage = null,
+            createdAt = "",
+            followersCount = 35,
             email="username@domain.com",
-            points=3,
-            onLimitList=false,
-            onHotList=true),
+            isFollowed = null,
+            isFollowing = null),
         updateLastname={}, uploadImage = {},
         updateBio = {  },
         changeEmail = { },

@@ -236,9 +236,9 @@ fun SignUpPostScreen(
         )
         setAppBarState(
             AppBarState(
-                color = green_50,
-                textColor = green_600,
-                onBackClick = { navActions.navigateToLogin() },
+                containerColor = green_50,
+                backIconColor = green_600,
+                backAction = { navActions.navigateToLogin() },
             ),
         )
     }

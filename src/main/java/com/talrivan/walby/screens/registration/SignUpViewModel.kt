@@ -245,7 +245,7 @@ class SignUpViewModel
                 if (result is Result.Success) {
                     emit(result)
                 } else {
-                    throw Retry
+                    throw Retry.INSTANCE
                 }
             }
                 .retryWhen { cause, attempt ->
@@ -268,7 +268,7 @@ class SignUpViewModel
                     val result = walbyRepository.getProfileNetwork()
                     if (result is Result.Success) {
                         // DOWNLOAD SUCCESS
-                        result.data?.onProfileData?.profile?.userId?.let {
+                        result.data?.userId?.let {
                             prefsUtil.saveUserId(it)
                         }
                         if (isActivated) {

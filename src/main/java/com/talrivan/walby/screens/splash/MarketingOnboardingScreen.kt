@@ -122,10 +122,10 @@ fun CarouselStaticDropCardItem(
 fun FifthMarketingOnBoardingScreenPreview() {
     // Unlike the other previews, this one builds the first pin with generatePinBitmap for WALBY
     // instead of the emoji pin the screen uses.
-    val mapPin = DropCategoryEnum.EMOJI_EYES.generatePinBitmap(DropTypeEnum.WALBY, context = LocalContext.current)
-    val eventPin = DropCategoryEnum.KINDNESS.generatePinBitmap(DropTypeEnum.EVENT, context = LocalContext.current)
-    val placePin = DropCategoryEnum.FOODSHARING.generatePinBitmap(DropTypeEnum.PLACE, context = LocalContext.current)
-    val spacePin = DropCategoryEnum.GOOD2KNOW.generatePinBitmap(DropTypeEnum.SPACE, context = LocalContext.current)
+    val mapPin = generatePinBitmap(DropCategoryEnum.EMOJI_EYES, DropTypeEnum.WALBY, ctx = LocalContext.current)
+    val eventPin = generatePinBitmap(DropCategoryEnum.KINDNESS, DropTypeEnum.EVENT, ctx = LocalContext.current)
+    val placePin = generatePinBitmap(DropCategoryEnum.FOODSHARING, DropTypeEnum.PLACE, ctx = LocalContext.current)
+    val spacePin = generatePinBitmap(DropCategoryEnum.GOOD2KNOW, DropTypeEnum.SPACE, ctx = LocalContext.current)
     Column(modifier = Modifier.fillMaxSize()) {
         // The empty lambda makes pin clicks do nothing, since a preview has no pager to scroll.
         MarketingOnboardingPageContent(
@@ -143,10 +143,10 @@ fun FifthMarketingOnBoardingScreenPreview() {
 fun FirstMarketingOnBoardingScreenPreview() {
     // The pins are built in the same order as in MarketingOnboardingScreen, so each preview
     // matches what the screen passes.
-    val mapPin = DropCategoryEnum.EMOJI_EYES.generateEmojiPinBitmap(LocalContext.current)
-    val eventPin = DropCategoryEnum.KINDNESS.generatePinBitmap(DropTypeEnum.EVENT, context = LocalContext.current)
-    val placePin = DropCategoryEnum.FOODSHARING.generatePinBitmap(DropTypeEnum.PLACE, context = LocalContext.current)
-    val spacePin = DropCategoryEnum.GOOD2KNOW.generatePinBitmap(DropTypeEnum.SPACE, context = LocalContext.current)
+    val mapPin = generateEmojiPinBitmap(DropCategoryEnum.EMOJI_EYES, LocalContext.current)
+    val eventPin = generatePinBitmap(DropCategoryEnum.KINDNESS, DropTypeEnum.EVENT, ctx = LocalContext.current)
+    val placePin = generatePinBitmap(DropCategoryEnum.FOODSHARING, DropTypeEnum.PLACE, ctx = LocalContext.current)
+    val spacePin = generatePinBitmap(DropCategoryEnum.GOOD2KNOW, DropTypeEnum.SPACE, ctx = LocalContext.current)
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -167,10 +167,10 @@ fun FirstMarketingOnBoardingScreenPreview() {
 @Composable
 fun FourthMarketingOnBoardingScreenPreview() {
     // This preview shows the PLACES page with the same pin set as the screen.
-    val mapPin = DropCategoryEnum.EMOJI_EYES.generateEmojiPinBitmap(LocalContext.current)
-    val eventPin = DropCategoryEnum.KINDNESS.generatePinBitmap(DropTypeEnum.EVENT, context = LocalContext.current)
-    val placePin = DropCategoryEnum.FOODSHARING.generatePinBitmap(DropTypeEnum.PLACE, context = LocalContext.current)
-    val spacePin = DropCategoryEnum.GOOD2KNOW.generatePinBitmap(DropTypeEnum.SPACE, context = LocalContext.current)
+    val mapPin = generateEmojiPinBitmap(DropCategoryEnum.EMOJI_EYES, LocalContext.current)
+    val eventPin = generatePinBitmap(DropCategoryEnum.KINDNESS, DropTypeEnum.EVENT, ctx = LocalContext.current)
+    val placePin = generatePinBitmap(DropCategoryEnum.FOODSHARING, DropTypeEnum.PLACE, ctx = LocalContext.current)
+    val spacePin = generatePinBitmap(DropCategoryEnum.GOOD2KNOW, DropTypeEnum.SPACE, ctx = LocalContext.current)
     Column(modifier = Modifier.fillMaxSize()) {
         MarketingOnboardingPageContent(
             MarketingOnBoardingPage.PLACES,
@@ -419,10 +419,10 @@ fun MarketingOnboardingScreen(
     }
 
     // Pin bitmaps
-    val emoji = DropCategoryEnum.EMOJI_EYES.generateEmojiPinBitmap(LocalContext.current)
-    val event = DropCategoryEnum.KINDNESS.generatePinBitmap(DropTypeEnum.EVENT, context = LocalContext.current)
-    val place = DropCategoryEnum.FOODSHARING.generatePinBitmap(DropTypeEnum.PLACE, context = LocalContext.current)
-    val map = DropCategoryEnum.GOOD2KNOW.generatePinBitmap(DropTypeEnum.SPACE, context = LocalContext.current)
+    val emoji = generateEmojiPinBitmap(DropCategoryEnum.EMOJI_EYES, LocalContext.current)
+    val event = generatePinBitmap(DropCategoryEnum.KINDNESS, DropTypeEnum.EVENT, ctx = LocalContext.current)
+    val place = generatePinBitmap(DropCategoryEnum.FOODSHARING, DropTypeEnum.PLACE, ctx = LocalContext.current)
+    val map = generatePinBitmap(DropCategoryEnum.GOOD2KNOW, DropTypeEnum.SPACE, ctx = LocalContext.current)
 
     // This effect is keyed on currentPage, so it restarts on every page change. It also runs once
     // on entry for page 0, so the first page is tracked and coloured without a swipe.
@@ -571,10 +571,10 @@ fun MarketingOnboardingScreen(
 @Composable
 fun SecondMarketingOnBoardingScreenPreview() {
     // This preview shows the DROPS page with the screen's pin set.
-    val mapPin = DropCategoryEnum.EMOJI_EYES.generateEmojiPinBitmap(LocalContext.current)
-    val eventPin = DropCategoryEnum.KINDNESS.generatePinBitmap(DropTypeEnum.EVENT, context = LocalContext.current)
-    val placePin = DropCategoryEnum.FOODSHARING.generatePinBitmap(DropTypeEnum.PLACE, context = LocalContext.current)
-    val spacePin = DropCategoryEnum.GOOD2KNOW.generatePinBitmap(DropTypeEnum.SPACE, context = LocalContext.current)
+    val mapPin = generateEmojiPinBitmap(DropCategoryEnum.EMOJI_EYES, LocalContext.current)
+    val eventPin = generatePinBitmap(DropCategoryEnum.KINDNESS, DropTypeEnum.EVENT, ctx = LocalContext.current)
+    val placePin = generatePinBitmap(DropCategoryEnum.FOODSHARING, DropTypeEnum.PLACE, ctx = LocalContext.current)
+    val spacePin = generatePinBitmap(DropCategoryEnum.GOOD2KNOW, DropTypeEnum.SPACE, ctx = LocalContext.current)
     Column(modifier = Modifier.fillMaxSize()) {
         MarketingOnboardingPageContent(
             MarketingOnBoardingPage.DROPS,
@@ -590,10 +590,10 @@ fun SecondMarketingOnBoardingScreenPreview() {
 @Composable
 fun ThirdMarketingOnBoardingScreenPreview() {
     // This preview shows the EVENTS page with the screen's pin set.
-    val mapPin = DropCategoryEnum.EMOJI_EYES.generateEmojiPinBitmap(LocalContext.current)
-    val eventPin = DropCategoryEnum.KINDNESS.generatePinBitmap(DropTypeEnum.EVENT, context = LocalContext.current)
-    val placePin = DropCategoryEnum.FOODSHARING.generatePinBitmap(DropTypeEnum.PLACE, context = LocalContext.current)
-    val spacePin = DropCategoryEnum.GOOD2KNOW.generatePinBitmap(DropTypeEnum.SPACE, context = LocalContext.current)
+    val mapPin = generateEmojiPinBitmap(DropCategoryEnum.EMOJI_EYES, LocalContext.current)
+    val eventPin = generatePinBitmap(DropCategoryEnum.KINDNESS, DropTypeEnum.EVENT, ctx = LocalContext.current)
+    val placePin = generatePinBitmap(DropCategoryEnum.FOODSHARING, DropTypeEnum.PLACE, ctx = LocalContext.current)
+    val spacePin = generatePinBitmap(DropCategoryEnum.GOOD2KNOW, DropTypeEnum.SPACE, ctx = LocalContext.current)
     Column(modifier = Modifier.fillMaxSize()) {
         MarketingOnboardingPageContent(
             MarketingOnBoardingPage.EVENTS,
