@@ -22,7 +22,7 @@ fun LazyGridItemScope.LoadingFooter(
         is LoadState.Error -> {
             LoadingItem()
             ErrorItem(
-                description = stringResource(id = R.string.error_generic_server),
+                errorText = stringResource(id = R.string.error_generic_server),
             )
         }
 

@@ -42,8 +42,8 @@ fun LazyGridItemScope.PhotoGridItem(
     val modifier = Modifier
         .size(100.dp)
         .clickable {
-            // Passes the drop id first, then the media id.
-            onItemClick(media.dropId, media.id)
+            // Passes the drop id first, then its drop type.
+            onItemClick(media.id, media.dropType.rawValue)
         }
 
     Card(

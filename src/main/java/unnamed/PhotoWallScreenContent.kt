@@ -26,6 +26,9 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.talrivan.walby.components.DropFiltersComponent
 import com.talrivan.walby.data.model.DropMediaDTO
+import com.talrivan.walby.screens.drops.DropListTypeEnum
+import com.talrivan.walby.screens.drops.PhotoWallUiState
+import com.talrivan.walby.screens.drops.PhotoWallViewModel
 import com.talrivan.walby.screens.general.LoadingState
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.spacing_l
@@ -69,9 +72,9 @@ fun ConstraintLayoutScope.PhotoWallScreenContent(
         val selectedFilterType = uiState.value.selectedDropTypeFilter
 
         DropFiltersComponent(
-            list = titleListRes,
-            selected = selectedFilterType,
-            onSelected = viewModel::updateSelectedDropTypeFilter
+            dropFilterList = titleListRes,
+            type = selectedFilterType,
+            updateSelectedDropTypeFilter = viewModel::updateSelectedDropTypeFilter
         )
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import c2.a_2
+import spacer.VerticalSpacer
 
 /**
  * Grid item that draws only the trailing element LoadingStateItem adds after its state.
@@ -11,7 +11,7 @@ import c2.a_2
 object ProgressFooterItem {
     @Composable
     operator fun LazyGridItemScope.invoke() {
-        a_2.v(56, Modifier)
+        VerticalSpacer(56, Modifier)
     }
 
 }

@@ -1,5 +1,7 @@
 package com.talrivan.walby.screens.drops
 
+import androidx.compose.material3.LocalContentColor
+import spacer.VerticalSpacer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
@@ -47,7 +49,7 @@ object `ComposableSingletons$DropDetailScreenKt` {
 
 		// Create a Modifier for the Card element.
 		val bgModifier = Modifier.matchParentSize()
-		val contentColor = C.f1_2.a.current.g
+		val contentColor = LocalContentColor.current
 		Card(
 			modifier = bgModifier,
 			shape = RoundedCornerShape(Radius_container),
@@ -60,7 +62,7 @@ object `ComposableSingletons$DropDetailScreenKt` {
 	 * Passes 56 and a bare Modifier, so the item gets no extra layout modifiers.
 	 */
 	internal val lambda_4: @Composable LazyItemScope.() -> Unit = {
-		c2.a_2.v(56, Modifier)
+		VerticalSpacer(56, Modifier)
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.talrivan.walby.screens.drops
 
+import spacer.VerticalSpacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Icon
@@ -19,7 +20,7 @@ object ComposableSingletonsDropsListScreenKt {
      * An empty Modifier is passed, so the callee alone decides size and placement.
      */
     internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
-        c2.a_2.v(56, Modifier)
+        VerticalSpacer(56, Modifier)
     }
 
     /**

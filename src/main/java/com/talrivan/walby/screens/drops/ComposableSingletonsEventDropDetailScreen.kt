@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops
 
-import C2.a_2
+import spacer.VerticalSpacer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -43,6 +43,6 @@ internal object ComposableSingletonsEventDropDetailScreen {
      * Needs a LazyItemScope receiver, so it only fits a lazy list item body.
      */
     internal val lambda5: @Composable LazyItemScope.() -> Unit = {
-        a_2.v(56, Modifier)
+        VerticalSpacer(56, Modifier)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import c2.a_2
+import spacer.VerticalSpacer
 
 /** Shared composable lambdas used by the hashtag list screen. */
 internal object ComposableSingletonsHashtagListScreen {
@@ -19,6 +19,6 @@ internal object ComposableSingletonsHashtagListScreen {
     }
 
     internal val lambda2: @Composable LazyItemScope.() -> Unit = {
-        a_2.v(56, Modifier)
+        VerticalSpacer(56, Modifier)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import c2.a_2
+import spacer.VerticalSpacer
 import com.talrivan.walby.R
 import com.talrivan.walby.components.TopBarTextIconComponent
 
@@ -32,7 +32,7 @@ internal object ComposableSingletonsManageDropsScreen {
      * Needs a LazyItemScope receiver, so it only fits a lazy list item body.
      */
     internal val lambda3: @Composable LazyItemScope.() -> Unit = {
-        a_2.v(56, Modifier)
+        VerticalSpacer(56, Modifier)
     }
 
     internal val lambda4: @Composable () -> Unit = {
@@ -43,6 +43,6 @@ internal object ComposableSingletonsManageDropsScreen {
     }
 
     internal val lambda5: @Composable LazyItemScope.() -> Unit = {
-        a_2.v(56, Modifier)
+        VerticalSpacer(56, Modifier)
     }
 }
