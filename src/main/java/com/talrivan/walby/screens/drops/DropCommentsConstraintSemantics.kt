@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package com.talrivan.walby.screens.drops
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
