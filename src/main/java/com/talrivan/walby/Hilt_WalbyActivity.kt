@@ -75,9 +75,8 @@ abstract class Hilt_WalbyActivity :
     }
   }
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
-  }
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
   private fun initSavedStateHandleHolder() {
     // If the application is not a ComponentManagerHolder, no holder is set up and onDestroy has
@@ -88,7 +87,7 @@ abstract class Hilt_WalbyActivity :
       // The first extras set are kept. A holder retained from an earlier instance is not
       // overwritten.
       if (holder.isInvalid()) {
-        holder.setExtras(getDefaultViewModelCreationExtras())
+        holder.setExtras(defaultViewModelCreationExtras)
       }
     }
   }
