@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
+import helpers.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -27,7 +28,7 @@ object ResendActivationMutation_ResponseAdapter {
       var resendActivation: ResendActivationMutation.ResendActivation? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // true.obj() matters because the nested adapter calls rewind to read the object a second
+          // obj(true) matters because the nested adapter calls rewind to read the object a second
           // time for the fragment; keep it true while that rewind remains.
           0 -> resendActivation = ResendActivation.obj(true).fromJson(reader, customScalarAdapters)
           else -> break

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.talrivan.walby.screens.contact
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -117,7 +120,7 @@ fun ContactFormContent(
             userName,
             bringIntoViewRequester,
             KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
-            feedbackError = "",
+            errorMessage = "",
             onValueChange = updateUsername)
 
         WalbyInputTextTextField(Modifier.constrainAs(emailInputFieldRef){
@@ -145,7 +148,7 @@ fun ContactFormContent(
             message,
             bringIntoViewRequester,
             KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
-            feedbackError = feedbackErrorMsg?.asString() ?: "",
+            errorMessage = feedbackErrorMsg?.asString() ?: "",
             onValueChange = updateUserComment)
 
         // Focus is cleared before sending, which hides the keyboard. The button is disabled while

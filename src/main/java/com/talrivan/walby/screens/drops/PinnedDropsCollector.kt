@@ -14,16 +14,16 @@ import kotlinx.coroutines.flow.update
  * Called directly through invoke with one profile map result, not collected as a flow.
  */
 class PinnedDropsCollector(private val viewModel: BaseMapViewModel)  {
-    suspend operator  fun invoke(result: Result<LoadProfileMapQuery.MapDrops>) {
+    suspend operator  fun invoke(result: Result<LoadProfileMapQuery.MapDrops?>) {
         when (result) {
-            is Result.Success<LoadProfileMapQuery.MapDrops> -> {
+            is Result.Success<LoadProfileMapQuery.MapDrops?> -> {
                 if(result.data?.onMapDropsResponse != null)
                 {
                     // Null clusters, clusters without drop data, and drops with a null or UNKNOWN
                     // category are left out.
                     val items = result.data.onMapDropsResponse.clusters
                         .mapNotNull { it?.onDropData?.drop?.mapDropFragment?.toDTO() }
-                        .filter { it.dropCategory !== null && it.dropCategory.findDropCategoryById() != DropCategoryEnum.UNKNOWN }
+                        .filter { it.dropCategory !== null && findDropCategoryById(it.dropCategory) != DropCategoryEnum.UNKNOWN }
                         .toImmutableList()
 
                     // Unlike the public drops collector, no preselected-drop check follows.

@@ -11,17 +11,17 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class PublicDropsCollector (private val viewModel: BaseMapViewModel) :  FlowCollector<Result<MapDropsQuery.MapDrops>> {
-    override suspend fun emit(value: Result<MapDropsQuery.MapDrops>) {
+class PublicDropsCollector (private val viewModel: BaseMapViewModel) :  FlowCollector<Result<MapDropsQuery.MapDrops?>> {
+    override suspend fun emit(value: Result<MapDropsQuery.MapDrops?>) {
         when (value) {
-            is Result.Success<MapDropsQuery.MapDrops> -> {
+            is Result.Success<MapDropsQuery.MapDrops?> -> {
                 if(value.data?.onMapDropsResponse != null)
                 {
                     // Null clusters and clusters without drop data are skipped, as are drops whose
                     // category is null or resolves to UNKNOWN.
                     val drops = value.data.onMapDropsResponse.clusters.mapNotNull {
                         it?.onDropData?.drop?.mapDropFragment?.toDTO()
-                    }.filter { it.dropCategory !== null && it.dropCategory.findDropCategoryById() != DropCategoryEnum.UNKNOWN}.toImmutableList()
+                    }.filter { it.dropCategory !== null && findDropCategoryById(it.dropCategory) != DropCategoryEnum.UNKNOWN}.toImmutableList()
 
                     // The drop list and the cleared refreshing flag are written in one atomic
                     // update.

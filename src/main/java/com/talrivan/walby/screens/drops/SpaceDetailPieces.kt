@@ -1,20 +1,27 @@
 package com.talrivan.walby.screens.drops
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.valentinilk.shimmer.Shimmer
 import androidx.paging.compose.LazyPagingItems
 import com.talrivan.walby.R
 import com.talrivan.walby.components.TabRowItem
@@ -26,6 +33,8 @@ import com.talrivan.walby.data.model.BaseDropDTO
 import com.talrivan.walby.data.model.DropFeedCardDTO
 import com.talrivan.walby.data.model.SpaceDropDTO
 import com.talrivan.walby.data.model.SpaceDropListCardDTO
+import com.talrivan.walby.data.model.UserCardDTO
+import com.talrivan.walby.screens.profile.UserDetailsCardContent
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.general.CachedPinBitmapProvider
 import com.talrivan.walby.screens.general.DropContributionEnum
@@ -34,7 +43,7 @@ import com.talrivan.walby.theme.spacing_m
 // Pieces of the space detail that SpaceDetailContent, SpaceDropListContent and the manage/add
 // drops lists name (written from those callers).
 
-/** The space menu sheet. */
+/** The space menu sheet: the drop menu, plus manage drops for the owner and leave for members. */
 @Composable
 fun SpaceDetailContent2(
     drop: BaseDropDTO,
@@ -43,18 +52,38 @@ fun SpaceDetailContent2(
     navigationActions: WalbyNavigationActions,
     showShareBottomSheet: () -> Unit,
     showShare: Boolean,
-) = SpaceDetailSettings(
-    drop = drop,
-    eventUserStatus = spaceUserStatus,
-    pinClick = { viewModel.pinClicked(it.id) },
-    unpinClick = { viewModel.unpinClicked(it.id) },
-    onEditDrop = { navigationActions.navigateToEditDrop(drop.id) },
-    onDeleteDrop = { viewModel.deleteDropClicked() },
-    onReportDrop = { navigationActions.navigateToReportScreen(drop.id, "DROP") },
-    onManageDrops = { navigationActions.navigateToManageDrops(drop.id) },
-    joinOrLeaveClicked = { viewModel.joinOrLeaveClicked(it.id) },
-    leaveSpaceClicked = { viewModel.leaveSpaceDropClicked() },
-    showShareBottomSheet = showShareBottomSheet,
+) = Column {
+    DropDetailSettings(
+        drop = drop,
+        isMine = spaceUserStatus == JoinedStatusEnum.OWNER,
+        pinClick = { viewModel.pinClicked(it.id) },
+        unpinClick = { viewModel.unpinClicked(it.id) },
+        onEditDrop = { navigationActions.navigateToEditDrop(drop.id) },
+        onDeleteDrop = { viewModel.deleteDropClicked() },
+        onReportDrop = { navigationActions.navigateToReportScreen(drop.id, "DROP") },
+        showQrCodeBottomSheet = showShareBottomSheet,
+    )
+    when (spaceUserStatus) {
+        JoinedStatusEnum.OWNER -> TextButton(onClick = { navigationActions.navigateToManageDrops(drop.id) }) {
+            Text(stringResource(R.string.space_details_manage_drops, stringResource(R.string.drop_details_drop_map)))
+        }
+        JoinedStatusEnum.JOINED -> TextButton(onClick = { viewModel.leaveSpaceDropClicked() }) { Text(stringResource(R.string.profile_joined_spaces_leave)) }
+        else -> {}
+    }
+}
+
+/** One member of a space; members can be followed from here. */
+@Composable
+fun MemberCard(member: UserCardDTO, isCreator: Boolean, viewModel: SpaceDetailViewModel, onClick: () -> Unit) = UserDetailsCardContent(
+    userId = member.userId,
+    isMe = viewModel.getMyUserId() == member.userId,
+    userName = member.username,
+    userAbout = if (isCreator) stringResource(R.string.drop_details_drop_creator) else member.userFullName,
+    userImage = member.userImage,
+    followStatus = member.followStatus,
+    onFollowClicked = { viewModel.followUser(member.userId) },
+    onUnFollowClicked = { viewModel.unfollowUser(member.userId) },
+    onUserClicked = onClick,
 )
 
 /** The space's app bar: back, and the options that open the menu sheet. */
@@ -153,3 +182,26 @@ fun LazyListScope.dropListItems(
     items(dropsList.size) { index -> ManageDropsScreenKt_DropListContent_4_2_1_1_invoke_inlined_items_default_4(dropsList, viewModel, selectedDrop)(this, index) }
     item { ManageDropsScreenKt_DropListContent_4_2_1_1_2(viewModel)(this) }
 }
+
+/** The add-drops screen body: the user's own and pinned drops as two tabs (written from AddDrops). */
+@Composable
+fun ConstraintLayoutScope.addDropsConstraintContent(maxHeight: Dp, scrollState: ScrollState, viewModel: SpaceDropsMapViewModel) {
+    val tabRowItems = listOf(
+        TabRowItem(stringResource(R.string.topbar_created_drops)) { ManageDropsScreenKt_AddDrops_3_1_3_tabRowItems_1(viewModel)() },
+        TabRowItem(stringResource(R.string.profile_pinnedDrops)) { ManageDropsScreenKt_AddDrops_3_1_3_tabRowItems_2(viewModel)() },
+    )
+    val pagerState = rememberPagerState(pageCount = ManageDropsScreenKt_AddDrops_3_1_3_pagerState_1_1(tabRowItems))
+    val tabs = createRef()
+    Column(Modifier.constrainAs(tabs, ManageDropsScreenKt_AddDrops_3_1_1_1).height(maxHeight)) {
+        Tabs(tabRowItems, pagerState)
+        TabsContent(tabRowItems, pagerState, scrollState)
+    }
+}
+
+/** One shimmer placeholder row of a loading drop list. */
+@Composable
+fun LazyItemScope.loadingDropCardItem(shimmer: Shimmer) = LoadingDropsCardListItemsLambda(shimmer)(this, 0)
+
+/** The placeholder card a loading drop list shows per row. */
+@Composable
+fun DropCardListItemShimmerContent(shimmer: Shimmer) = DropsInteractiveCardShimmerContentNew(shimmer)

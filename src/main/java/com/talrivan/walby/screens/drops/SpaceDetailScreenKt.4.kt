@@ -1,5 +1,6 @@
 package com.talrivan.walby.screens.drops
 
+import com.talrivan.walby.data.AppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState

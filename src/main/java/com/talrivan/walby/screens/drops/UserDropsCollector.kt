@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.update
 /**
  * Same handling as PinnedDropsCollector, but consumed as a flow collector.
  */
-class UserDropsCollector (private val viewModel: BaseMapViewModel): FlowCollector<Result<LoadProfileMapQuery.MapDrops>> {
-    override suspend fun emit(value: Result<LoadProfileMapQuery.MapDrops>) {
+class UserDropsCollector (private val viewModel: BaseMapViewModel): FlowCollector<Result<LoadProfileMapQuery.MapDrops?>> {
+    override suspend fun emit(value: Result<LoadProfileMapQuery.MapDrops?>) {
         when (value) {
-            is Result.Success<LoadProfileMapQuery.MapDrops> -> {
+            is Result.Success<LoadProfileMapQuery.MapDrops?> -> {
                 if(value.data?.onMapDropsResponse != null)
                 {
                     // Drops with a null or UNKNOWN category are filtered out after null clusters
                     // are skipped.
                     val drops = value.data.onMapDropsResponse.clusters.mapNotNull {
                         it?.onDropData?.drop?.mapDropFragment?.toDTO()
-                    }.filter { it.dropCategory !== null && it.dropCategory.findDropCategoryById() != DropCategoryEnum.UNKNOWN}.toImmutableList()
+                    }.filter { it.dropCategory !== null && findDropCategoryById(it.dropCategory) != DropCategoryEnum.UNKNOWN}.toImmutableList()
                     // The whole drop list is replaced, not merged with earlier results.
                     viewModel._baseMapUiState.update { it.copy(dropsList = drops, isLoading = false) }
                 }

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.talrivan.walby.screens.login
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -91,10 +94,10 @@ fun LoginContent(
             value = login,
             bringIntoViewRequester = bringIntoViewRequester,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
-            errorText = "",
+            errorMessage = "",
             isLoading = isLoading,
             onValueChange = updateLogin,
-            onErrorReset = { updateLogin("") }
+            onClear = { updateLogin("") }
         )
         WalbyInputTextTextField(
             modifier = Modifier.constrainAs(passwordRef) { top.linkTo(emailRef.bottom) },
@@ -103,10 +106,10 @@ fun LoginContent(
             bringIntoViewRequester = bringIntoViewRequester,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
             visualTransformation = PasswordVisualTransformation(),
-            errorText = "",
+            errorMessage = "",
             isLoading = isLoading,
             onValueChange = updatePassword,
-            onErrorReset = { updatePassword("") }
+            onClear = { updatePassword("") }
         )
         Text(
             text = stringResource(R.string.login_forgot_password_button),

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.talrivan.walby.screens.login
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -86,10 +89,10 @@ fun PasswordRecoveryContent(
             value = email,
             bringIntoViewRequester = bringIntoViewRequester,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
-            errorText = emailError?.asString() ?: "",
+            errorMessage = emailError?.asString() ?: "",
             isLoading = false,
             onValueChange = updateEmail,
-            onErrorReset = {
+            onClear = {
                 updateEmail("")
                 onResetEmail()
             }
