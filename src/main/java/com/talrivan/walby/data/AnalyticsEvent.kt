@@ -4,7 +4,7 @@ package com.talrivan.walby.data
  * type is meant to hold one of Types; extras defaults to an empty list, so an event can carry no
  * params.
  */
-data class AnalyticsEvent(val name: String, val params: List<Param> = listOf()) {
+data class AnalyticsEvent(val type: String, val extras: List<Param> = listOf()) {
     /**
      * Event names are snake_case strings, and changing one changes the name that is reported.
      */

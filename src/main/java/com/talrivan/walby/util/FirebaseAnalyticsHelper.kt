@@ -11,8 +11,8 @@ class FirebaseAnalyticsHelper(private val firebaseAnalytics: FirebaseAnalytics) 
      * collide, and the later one replaces the earlier.
      */
     fun logEvent(event: AnalyticsEvent) {
-        this.firebaseAnalytics.logEvent(event.name, Bundle().apply {
-            event.params.forEach { extra ->
+        this.firebaseAnalytics.logEvent(event.type, Bundle().apply {
+            event.extras.forEach { extra ->
                 // Truncate keys and values to the lengths Firebase accepts
                 putString(extra.key.take(40), extra.value.take(100))
             }
