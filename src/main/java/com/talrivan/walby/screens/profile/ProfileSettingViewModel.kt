@@ -58,7 +58,7 @@ class ProfileSettingViewModel(
 
     }
 
-    override fun getScreenName(): String = AnalyticsEvent.Screen.PROFILE_SETTINGS.screenName
+    override val screenName: String = AnalyticsEvent.Screen.PROFILE_SETTINGS.screenName
 
 
     fun uploadFromUri(uri: Uri) {
@@ -74,13 +74,13 @@ class ProfileSettingViewModel(
             when (val lifeCycleOwnerVal = lifecycleOwner) {
                 null -> return@launch
                 else -> {
-                    val compressedFile = application.compressImage(uri)
+                    val compressedFile = compressImage(application, uri)
                     walbyRepository.uploadMedia(
                         requestObserver = requestObserverDelegate,
                         lifecycleOwner = lifeCycleOwnerVal,
                         uri = uri,
                         file = compressedFile,
-                        type = ImageUploadTypesEnum.Profile.type
+                        uploadType = ImageUploadTypesEnum.Profile.type
                     ) {
                         onError(ImageUploadTypesEnum.Profile.type, it)
                     }

@@ -52,7 +52,7 @@ class SignUpViewModel
 
     fun onUrlClicked(url: String) {
         val httpIntent =
-            Intent(Intent.ACTION_VIEW, converLinkSafelyToUri(url)).apply {
+            Intent(Intent.ACTION_VIEW, url.converLinkSafelyToUri()).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }

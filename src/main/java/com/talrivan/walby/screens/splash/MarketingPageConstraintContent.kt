@@ -37,7 +37,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import com.talrivan.walby.AnchorLinker
 import com.talrivan.walby.R
 import com.talrivan.walby.theme.Body_14
 import com.talrivan.walby.theme.Orange_400
@@ -74,9 +73,7 @@ class MarketingPageConstraintContent(
             val (mapCompRef, dropTypeTextRef) = createRefs()
 
             Box(modifier = Modifier
-                .constrainAs(mapCompRef) {
-                    AnchorLinker.dimensionFillToConstraints(this, parent)
-                }
+                .constrainAs(mapCompRef, TextRefConstraintBlock(textRef))
                 .fillMaxWidth(), contentAlignment = Alignment.Center) {
 
                 Image(
@@ -202,7 +199,7 @@ class MarketingPageConstraintContent(
             Row(
                 modifier = Modifier
                     .height(64.dp)
-                    .constrainAs(textRef, handHintConstraints(mapCompRef, marketingOnBoardingPage)),
+                    .constrainAs(textRef, MapImageConstraintBlock(mapCompRef, marketingOnBoardingPage)),
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.spacedBy(Spacing_s)
             ) {
@@ -225,7 +222,7 @@ class MarketingPageConstraintContent(
                 // Keyed on the State object, not its value, so the block is rebuilt only when
                 // distancePx changes.
                 val offset =
-                    remember(handProgress, distancePx) { handOffsetBlock(distancePx, handProgress) }
+                    remember(handProgress, distancePx) { TravelTranslationBlock(distancePx, handProgress) }
                 Image(
                     modifier = Modifier.graphicsLayer(offset),
                     contentDescription = null,
@@ -238,7 +235,7 @@ class MarketingPageConstraintContent(
                 )
 
                 val handOffsetHandDown =
-                    remember(handProgress, distancePx) { handOffsetBlock2(distancePx, handProgress) }
+                    remember(handProgress, distancePx) { SecondTravelTranslationBlock(distancePx, handProgress) }
                 Image(
                     modifier = Modifier.graphicsLayer(handOffsetHandDown),
                     contentDescription = null,
@@ -250,7 +247,7 @@ class MarketingPageConstraintContent(
             // padding stays at zero.
             Column(
                 modifier = Modifier
-                    .constrainAs(dropTypeTextRef, textRef2(mapCompRef, marketingOnBoardingPage))
+                    .constrainAs(dropTypeTextRef, MapImageSpacingBlock(mapCompRef, marketingOnBoardingPage))
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(Spacing_m, 300.dp, Spacing_m),

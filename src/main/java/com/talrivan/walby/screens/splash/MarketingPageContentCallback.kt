@@ -19,7 +19,7 @@ private class MarketingPageContentCallback(
     private val viewModel: MarketingOnboardingViewModel,
     private val scope: CoroutineScope,
     private val pagerState: PagerState
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
     @Composable
     override fun invoke(pagerScope: PagerScope, index: Int) {
         // Index must lie within pages, or this throws.

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  */
 private class PagerConstraintBlock(
     private val pagerRef: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         with(constrainAs) {
             start.linkTo(parent.start, margin = 0.dp)
