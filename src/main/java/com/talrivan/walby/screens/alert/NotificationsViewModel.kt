@@ -50,7 +50,7 @@ class NotificationsViewModel(
         loadNotifications()
     }
 
-    override fun getScreenName() = AnalyticsEvent.Screen.NOTIFICATIONS.screenName
+    override val screenName get() = AnalyticsEvent.Screen.NOTIFICATIONS.screenName
     fun loadNotifications() {
         // cachedIn keeps loaded pages in viewModelScope, and collectLatest drops work on an older
         // emission once a newer one arrives.

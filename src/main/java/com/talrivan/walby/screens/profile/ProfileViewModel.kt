@@ -52,7 +52,7 @@ class ProfileViewModel(
                         AnalyticsEvent.Param("content_type", "Profile"),
                         AnalyticsEvent.Param("is_mine", isMine.toString()),
                         AnalyticsEvent.Param("event_name", "view_item"),
-                        AnalyticsEvent.Param("screen_name", getScreenName())
+                        AnalyticsEvent.Param("screen_name", screenName)
                     )
                 )
             )
@@ -120,7 +120,7 @@ class ProfileViewModel(
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return AnalyticsEvent.Screen.PROFILE.screenName
     }
 

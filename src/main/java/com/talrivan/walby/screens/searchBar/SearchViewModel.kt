@@ -52,7 +52,7 @@ class SearchViewModel(
         MutableStateFlow<PagingData<UserCardDTO>>(PagingData.empty())
     val usersPagingDataFlow: Flow<PagingData<UserCardDTO>> = _usersPagingDataFlow
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return AnalyticsEvent.Screen.SEARCH.screenName
     }
 
