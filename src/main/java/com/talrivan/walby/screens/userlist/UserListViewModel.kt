@@ -42,8 +42,8 @@ class UserListViewModel @AssistedInject constructor(
 
         trackScreenEvent(
             AnalyticsEvent(
-                type = "screen_view",
-                extras = listOf(
+                name = "screen_view",
+                params = listOf(
                     AnalyticsEvent.Param(
                         "is_mine",
                         (userId == null || prefsUtil.getUserId() == userId).toString()
