@@ -12,5 +12,5 @@ import com.talrivan.walby.components.TopBarTextIconComponent
 @Composable
 fun AddDropToSpaceTopBarTitle() {
     val title = stringResource(R.string.add_drop_to_map_topbar_title)
-    TopBarTextIconComponent(imageResId = R.drawable.ic_add_to_map, text = title)
+    TopBarTextIconComponent(startIconResId = R.drawable.ic_add_to_map, titleText = title)
 }

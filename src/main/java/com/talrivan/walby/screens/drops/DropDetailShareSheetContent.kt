@@ -17,9 +17,9 @@ internal class DropDetailShareSheetContent(
   private val shareIntent: Intent,
   private val showShareBottomSheet: MutableState<Boolean>,
   private val showQrCode: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         val hideShareSheet = remember { { showShareBottomSheet.value = false } }
         // Keyed on context and intent, so a changed share intent is never started through an old
         // lambda.

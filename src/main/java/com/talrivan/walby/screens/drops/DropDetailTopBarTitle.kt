@@ -13,8 +13,8 @@ internal class DropDetailTopBarTitle(private val dropTitle: String, private val 
     @Composable
     operator fun invoke() {
         TopBarTextIconComponent(
-            text = dropTitle,
-            groupText = typeEnum.icon,
-            unit = typeEnum.title.asString(LocalContext.current))
+            captionText = dropTitle,
+            startIconResId = typeEnum.icon,
+            titleText = typeEnum.title.asString(LocalContext.current))
     }
 }

@@ -26,8 +26,8 @@ class DropListTabContent(
             viewModel = viewModel,
             dropId = (drop as SpaceDropDTO).id,
             dropContributionEnum = dropContributionEnum,
-            spaceUserStatus = spaceDetailUiState.spaceUserStatus,
-            showAddButton = showAddButton,
+            joinedStatusEnum = spaceDetailUiState.spaceUserStatus,
+            editMode = showAddButton,
             navigationActions = navigationActions
         )
     }

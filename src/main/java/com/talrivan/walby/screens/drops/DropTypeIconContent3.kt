@@ -17,8 +17,8 @@ private class DropTypeIconContent3(
         // Title and icon both come from the one selectedDropType fixed at construction, so they
         // always match.
         TopBarTextIconComponent(
-            text = createDropTitle(selectedDropType),
-            img = selectedDropType.icon,
+            titleResId = selectedDropType.createDropTitle(),
+            startIconResId = selectedDropType.icon,
         )
     }
 }

@@ -10,14 +10,14 @@ import com.talrivan.walby.util.createDropTitle
  */
 internal class DropTypeTopBarContent(
   private val selectedDropType: DropTypeEnum,
-) : @Composable () -> Unit {
+) {
 
   @Composable
-  override fun invoke() {
+  operator fun invoke() {
     // Icon and title come from the same enum value, so they always match.
     TopBarTextIconComponent(
-      icon = this.selectedDropType.icon,
-      text = this.selectedDropType.createDropTitle()
+      startIconResId = this.selectedDropType.icon,
+      titleResId = this.selectedDropType.createDropTitle()
     )
   }
 }

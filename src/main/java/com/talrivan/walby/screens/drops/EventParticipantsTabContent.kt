@@ -14,8 +14,8 @@ internal class EventParticipantsTabContent(
     operator fun invoke() {
         //event tab
         EventParticipants(
-            eventId = drop.id,
-            ownerUser = drop.user,
+            dropId = drop.id,
+            creator = drop.user,
             navToUserDetails = navToUserDetails
         )
     }
