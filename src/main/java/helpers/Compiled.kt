@@ -24,3 +24,10 @@ object CompiledTypes {
   fun b(type: CompiledType): CompiledNotNullType = CompiledNotNullType(type)
   fun a(type: CompiledType): CompiledListType = CompiledListType(type)
 }
+
+/** Kotlin's empty list, under the names the generated code passes it by: EmptyList, and u_2.a (its singleton's short name). */
+val EmptyList: List<Nothing> = emptyList()
+
+object EmptyLists {
+  val a: List<Nothing> = emptyList()
+}

@@ -14,11 +14,6 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.AddDropToSpaceMutationSelections
 import com.talrivan.walby.type.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 /**
  * Both ids fill the non-null ID! variables declared in OPERATION_DOCUMENT, so neither may be

@@ -1,9 +1,6 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
 import helpers.CompiledField as l_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
@@ -15,9 +12,6 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.CommentDropMutationSelections
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -34,7 +28,7 @@ data class CommentDropMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     CommentDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -44,8 +38,14 @@ data class CommentDropMutation(
    * This selection tree comes from CommentDropMutationSelections and is not parsed from
    * OPERATION_DOCUMENT, so the two are kept in step separately.
    */
-  override fun rootField(): CompiledField {
-    val __root = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(CommentDropMutationSelections.INSTANCE.__root).build()
+  override fun rootField(): l_2 {
+    val __root = l_2(
+      "data",
+      com.talrivan.walby.type.Mutation.type,
+      emptyList(),
+      emptyList(),
+      CommentDropMutationSelections.__root
+    )
     return __root
   }
 

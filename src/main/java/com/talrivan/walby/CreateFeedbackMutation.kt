@@ -1,9 +1,6 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
 import helpers.CompiledField as l_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
@@ -15,9 +12,6 @@ import com.talrivan.walby.selections.CreateFeedbackMutationSelections
 import com.talrivan.walby.type.FeedbackInput
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -33,14 +27,20 @@ data class CreateFeedbackMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     CreateFeedbackMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = CreateFeedbackMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField {
-    val __root = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(CreateFeedbackMutationSelections.INSTANCE.__root).build()
+  override fun rootField(): l_2 {
+    val __root = l_2(
+      "data",
+      com.talrivan.walby.type.Mutation.type,
+      emptyList(),
+      emptyList(),
+      CreateFeedbackMutationSelections.__root
+    )
     return __root
   }
 

@@ -14,11 +14,6 @@ import com.talrivan.walby.selections.CreateIssueMutationSelections
 import com.talrivan.walby.type.Mutation
 import com.talrivan.walby.type.ReportIssueInput
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 /**
  * The only variable; it is nullable because the document declares $reportIssueInput without '!'.

@@ -14,11 +14,6 @@ import com.talrivan.walby.fragment.DropSpacesFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.DropSpacesQuerySelections
 import com.talrivan.walby.type.Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 data class DropSpacesQuery(
   val dropId: String,

@@ -15,12 +15,6 @@ import com.talrivan.walby.selections.EditDropMutationSelections
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import kotlinx.datetime.Instant
 
 data class EditDropMutation(
   val dropId: String,

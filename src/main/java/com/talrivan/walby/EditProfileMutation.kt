@@ -15,9 +15,7 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.UserDataFragment
 import com.talrivan.walby.selections.EditProfileMutationSelections
 import com.talrivan.walby.type.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import kotlinx.datetime.Instant
 
 data class EditProfileMutation(
   val editProfile: com.talrivan.walby.type.EditProfile,

@@ -26,7 +26,7 @@ data class EventDropQuery(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): Adapter<Data> = EventDropQuery_ResponseAdapter.Data.obj(false)
+  public override fun adapter(): Adapter<Data> = Adapters.obj(EventDropQuery_ResponseAdapter.Data, false)
 
   /**
    * Writes this instance's dropId as the request variables.

@@ -12,11 +12,6 @@ import com.talrivan.walby.adapter.GetEmailQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetEmailQuery_VariablesAdapter
 import com.talrivan.walby.selections.GetEmailQuerySelections
 import com.talrivan.walby.type.Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 /**
  * userId may be null because the document declares $userId as an optional ID.

@@ -11,11 +11,6 @@ import com.talrivan.walby.adapter.GetFeaturedTagsQuery_ResponseAdapter
 import com.talrivan.walby.selections.GetFeaturedTagsQuerySelections
 import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 /**
  * The query declares no variables, so every instance is equal to every other and hashCode returns

@@ -14,11 +14,6 @@ import com.talrivan.walby.fragment.UserFragmentSimple
 import com.talrivan.walby.selections.GetFollowersQuerySelections
 import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 /**
  * As a data class, two queries with the same userId and cursor are equal and hash alike. Both map

@@ -15,7 +15,6 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.GetNewNotificationsQuerySelections
 
 import com.apollographql.apollo3.api.json.JsonWriter
-import kotlinx.datetime.Instant
 
 /**
  * All three variables are nullable because the document declares them without `!`.

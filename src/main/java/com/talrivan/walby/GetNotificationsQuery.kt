@@ -2,9 +2,6 @@ package com.talrivan.walby
 
 import kotlinx.datetime.Instant as o_2
 import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
 import helpers.CompiledField as l_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
@@ -16,11 +13,7 @@ import com.talrivan.walby.selections.GetNotificationsQuerySelections
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import kotlinx.datetime.Instant
 
 /**
  * Wraps the four optional getNotifications arguments; every one is nullable because the document
@@ -38,12 +31,18 @@ data class GetNotificationsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2):
       Unit = GetNotificationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = GetNotificationsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(GetNotificationsQuerySelections.__root).build()
+  override fun rootField(): l_2 = l_2(
+    "data",
+    com.talrivan.walby.type.Query.type,
+    emptyList(),
+    emptyList(),
+    GetNotificationsQuerySelections.__root,
+  )
 
   data class Data(
     val profile: Profile,

@@ -5,14 +5,12 @@ import com.talrivan.walby.adapter.GetUserQuery_VariablesAdapter
 import com.talrivan.walby.selections.GetUserQuerySelections
 import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.Adapter
-import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query as Operation2
 import com.apollographql.apollo3.api.Query.Data as OperationData2
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**

@@ -1,5 +1,6 @@
 package com.talrivan.walby
 
+import helpers.EmptyList
 import com.apollographql.apollo3.api.Adapter
 import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
@@ -61,6 +62,6 @@ data class LikeDropMutation(val dropId: String) : Operation<LikeDropMutation.Dat
     override fun rootField(): CompiledField {
         val type: CompiledType = Mutation.type
         val selections: List<CompiledSelection> = LikeDropMutationSelections.__root
-        return CompiledField.Builder("data", type).selections(selections).build()
+        return CompiledField("data", type, EmptyList, EmptyList, selections)
     }
 }

@@ -48,7 +48,13 @@ data class ListCarouselDropsQuery(
 
   override fun adapter(): Adapter<Data> = ListCarouselDropsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(ListCarouselDropsQuerySelections.INSTANCE.__root).build()
+  override fun rootField(): CompiledField = CompiledField(
+    "data",
+    com.talrivan.walby.type.Query.type,
+    emptyList(),
+    emptyList(),
+    ListCarouselDropsQuerySelections.__root
+  )
 
   data class Data(
     val listDrops: ListDrops,

@@ -14,7 +14,6 @@ import com.talrivan.walby.selections.ListDropsMediaQuerySelections
 import com.talrivan.walby.type.DropFilter
 import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Mutation
 
 /**
  * Every variable is nullable because the document declares none of them with a trailing !.

@@ -1,7 +1,6 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
 import com.apollographql.apollo3.api.Adapter as a_2
 import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
@@ -16,11 +15,6 @@ import com.talrivan.walby.type.DropFilter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import kotlin.collections.emptyList
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 /**
  * queries:
@@ -53,7 +47,7 @@ data class ListDropsQuery(
     val listDrops: ListDrops,
   ) : O_2
 
-  override fun adapter(): Adapter<Data> = ListDropsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(ListDropsQuery_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -61,9 +55,15 @@ data class ListDropsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(ListDropsQuerySelections.__root).build()
+  override fun rootField(): l_2 = l_2(
+    "data",
+    com.talrivan.walby.type.Query.type,
+    emptyList(),
+    emptyList(),
+    ListDropsQuerySelections.__root,
+  )
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2):
       Unit = ListDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   companion object {

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query as Operation2
 import com.apollographql.apollo3.api.Query.Data as OperationData2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
@@ -15,7 +14,6 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ListDropsWithHashtagsQuerySelections
 import com.talrivan.walby.type.DropType
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RedundantVisibilityModifier", "RedundantUnitReturnType", "MemberVisibilityCanBePrivate", "RemoveExplicitTypeArguments",
@@ -39,9 +37,15 @@ data class ListDropsWithHashtagsQuery(
 
   override fun adapter(): Adapter<Data> = ListDropsWithHashtagsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(ListDropsWithHashtagsQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField(
+          "data",
+          com.talrivan.walby.type.Query.type,
+          emptyList(),
+          emptyList(),
+          ListDropsWithHashtagsQuerySelections.__root
+  )
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit =
       ListDropsWithHashtagsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(

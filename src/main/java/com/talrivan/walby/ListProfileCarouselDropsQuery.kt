@@ -17,7 +17,6 @@ import com.talrivan.walby.type.DropFilter
 import com.talrivan.walby.type.Query
 
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**

@@ -15,11 +15,6 @@ import com.talrivan.walby.selections.LoadProfileDropsMediaQuerySelections
 import com.talrivan.walby.type.DropFilter
 import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 /**
  * Every variable is nullable, matching the optional arguments declared in the operation document.

@@ -15,7 +15,6 @@ import com.talrivan.walby.selections.LoadProfileMapQuerySelections
 import com.talrivan.walby.type.MapFilter
 import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**

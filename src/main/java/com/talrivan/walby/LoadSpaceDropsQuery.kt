@@ -8,7 +8,6 @@ import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query as Operation2
 import com.apollographql.apollo3.api.Query.Data as OperationData2
 import com.talrivan.walby.adapter.LoadSpaceDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadSpaceDropsQuery_VariablesAdapter
@@ -16,7 +15,6 @@ import com.talrivan.walby.fragment.DropFeedCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadSpaceDropsQuerySelections
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class LoadSpaceDropsQuery(
@@ -25,9 +23,9 @@ data class LoadSpaceDropsQuery(
 ) : Query<LoadSpaceDropsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = LoadSpaceDropsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(LoadSpaceDropsQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
+  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters:
       CustomScalarAdapters): Unit = LoadSpaceDropsQuery_VariablesAdapter.toJson(writer,
       customScalarAdapters, this)
 

@@ -8,7 +8,6 @@ import com.talrivan.walby.selections.LoadSpaceMapDropsQuerySelections
 import com.talrivan.walby.type.MapFilter
 import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.Adapter
-import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,7 +15,6 @@ import com.apollographql.apollo3.api.Query as Operation2
 import com.apollographql.apollo3.api.Query.Data as OperationData2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 
 data class LoadSpaceMapDropsQuery(
     val dropId: String,

@@ -1,9 +1,6 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
 import helpers.CompiledField as l_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
@@ -14,9 +11,6 @@ import com.talrivan.walby.selections.LoginMutationSelections
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -38,11 +32,17 @@ data class LoginMutation(val email: String, val password: String) : Mutation<Log
   /**
    * Writes email and password as the $email and $password variables the document declares.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     LoginMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(LoginMutationSelections.__root).build()
+  override fun rootField(): l_2 = l_2(
+     "data",
+     com.talrivan.walby.type.Mutation.type,
+     emptyList(),
+     emptyList(),
+     LoginMutationSelections.__root
+  )
 
   data class Data(
     val login: Login

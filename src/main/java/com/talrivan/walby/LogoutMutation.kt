@@ -1,9 +1,6 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
 import helpers.CompiledField as l_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
@@ -13,9 +10,6 @@ import com.talrivan.walby.selections.LogoutMutationSelections
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 class LogoutMutation : Mutation<LogoutMutation.Data> {
@@ -31,12 +25,18 @@ class LogoutMutation : Mutation<LogoutMutation.Data> {
   /**
    * The document declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
   }
 
   override fun adapter(): Adapter<Data> = LogoutMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(LogoutMutationSelections.INSTANCE.__root).build()
+  override fun rootField(): l_2 = l_2(
+     "data",
+     com.talrivan.walby.type.Mutation.type,
+     emptyList(),
+     emptyList(),
+     LogoutMutationSelections.__root
+  )
 
   data class Data(
     val logout: Logout

@@ -15,11 +15,6 @@ import com.talrivan.walby.selections.MapDropsQuerySelections
 import com.talrivan.walby.type.MapFilter
 import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 /**
  * filter is nullable because the document declares $filter as MapFilter without "!", so the query

@@ -12,11 +12,6 @@ import com.talrivan.walby.adapter.OpenGraphDataQuery_VariablesAdapter
 import com.talrivan.walby.selections.OpenGraphDataQuerySelections
 import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 /**
  * url is non-null because the document declares $url as String!, so the query cannot be sent

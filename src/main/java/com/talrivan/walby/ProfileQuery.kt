@@ -15,12 +15,6 @@ import com.talrivan.walby.fragment.UserDataFragment
 import com.talrivan.walby.selections.ProfileQuerySelections
 import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import kotlinx.datetime.Instant
 
 /**
  * userId is nullable because the document declares $userId as ID without "!", so the query may be

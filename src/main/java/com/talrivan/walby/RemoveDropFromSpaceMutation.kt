@@ -14,7 +14,6 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.RemoveDropFromSpaceMutationSelections
 import com.talrivan.walby.type.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 /**
  * Equality and hashing come from dropId and spaceId only, so two instances built from the same

@@ -12,7 +12,6 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.RequestAccountDeletionMutationSelections
 import com.talrivan.walby.type.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 class RequestAccountDeletionMutation : G_2<RequestAccountDeletionMutation.Data> {
   /**

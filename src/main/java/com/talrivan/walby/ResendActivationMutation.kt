@@ -1,9 +1,6 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
 import helpers.CompiledField as l_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
@@ -14,9 +11,6 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ResendActivationMutationSelections
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -31,14 +25,20 @@ data class ResendActivationMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
     ResendActivationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = ResendActivationMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", com.talrivan.walby.type.Mutation.type).selections(ResendActivationMutationSelections.INSTANCE.__root).build()
+  override fun rootField(): l_2 {
+    return l_2(
+        "data",
+        com.talrivan.walby.type.Mutation.type,
+        emptyList(),
+        emptyList(),
+        ResendActivationMutationSelections.__root
+      )
   }
 
   data class Data(

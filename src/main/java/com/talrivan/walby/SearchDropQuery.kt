@@ -1,5 +1,6 @@
 package com.talrivan.walby
 
+import helpers.EmptyLists as u_2
 import com.apollographql.apollo3.api.Query.Data as O_2
 import com.apollographql.apollo3.api.Query as P_2
 import com.apollographql.apollo3.api.Adapter as a_2
@@ -15,11 +16,6 @@ import com.talrivan.walby.selections.SearchDropQuerySelections
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 /**
  * Searches drops around a position, optionally filtered by search term and drop type, paged by cursor.
@@ -52,8 +48,14 @@ data class SearchDropQuery(
         return c_2.b(SearchDropQuery_ResponseAdapter.Data, false)
     }
 
-    override fun rootField(): CompiledField {
-        return CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(SearchDropQuerySelections.__root).build()
+    override fun rootField(): l_2 {
+        return l_2(
+            "data",
+            Query.type,
+            u_2.a,
+            u_2.a,
+            SearchDropQuerySelections.__root
+        )
     }
 
     /**

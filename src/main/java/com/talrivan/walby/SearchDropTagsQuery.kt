@@ -1,6 +1,6 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Query.Data as O_2
+import helpers.EmptyLists as u_2
 import com.apollographql.apollo3.api.Query as P_2
 import com.apollographql.apollo3.api.Adapter as a_2
 import helpers.Adapters as c_2
@@ -12,11 +12,6 @@ import com.talrivan.walby.adapter.SearchDropTagsQuery_VariablesAdapter
 import com.talrivan.walby.selections.SearchDropTagsQuerySelections
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 /**
  * Looks up drop tags matching a search term, with the number of drops per tag.
@@ -45,8 +40,14 @@ data class SearchDropTagsQuery(
         return c_2.b(SearchDropTagsQuery_ResponseAdapter.Data, false)
     }
 
-    override fun rootField(): CompiledField {
-        return CompiledField.Builder("data", com.talrivan.walby.type.Query.type).selections(SearchDropTagsQuerySelections.INSTANCE.__root).build()
+    override fun rootField(): l_2 {
+        return l_2(
+            "data",
+            com.talrivan.walby.type.Query.type,
+            u_2.a,
+            u_2.a,
+            SearchDropTagsQuerySelections.__root
+        )
     }
 
     data class SearchDropTag(

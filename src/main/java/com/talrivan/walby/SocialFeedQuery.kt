@@ -16,11 +16,6 @@ import com.talrivan.walby.selections.SocialFeedQuerySelections
 import com.talrivan.walby.type.Location
 import com.talrivan.walby.type.Query
 import com.talrivan.walby.type.SocialFeedSort
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 /**
  * The document declares all three variables without "!", so each may be null and still form a

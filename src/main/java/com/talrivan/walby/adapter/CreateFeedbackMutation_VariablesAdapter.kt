@@ -8,11 +8,6 @@ import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.talrivan.walby.CreateFeedbackMutation
 import com.talrivan.walby.type.adapter.FeedbackInput_InputAdapter
 import helpers.writeName as M
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 /**
  * Writes the mutation's variables only; fromJson always throws, since variables are never read

@@ -8,13 +8,6 @@ import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.talrivan.walby.CreateIssueMutation
 import com.talrivan.walby.type.adapter.ReportIssueInput_InputAdapter
 import helpers.writeName as M
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
 
 /**
  * Writes reportIssueInput through an extra c_2.a wrapper around the input adapter; reading

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import helpers.ComposeHelper
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object DropVisibleForUsersQuery_VariablesAdapter : Adapter<DropVisibleForUsersQuery> {
 

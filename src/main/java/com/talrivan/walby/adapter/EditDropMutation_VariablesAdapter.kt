@@ -8,12 +8,6 @@ import com.talrivan.walby.type.adapter.EditDrop_InputAdapter
 import com.apollographql.apollo3.api.json.JsonReader as f_2
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import helpers.writeName as M
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 public object EditDropMutation_VariablesAdapter : a_2<EditDropMutation> {
   override fun fromJson(reader: f_2, customScalarAdapters: t_2):

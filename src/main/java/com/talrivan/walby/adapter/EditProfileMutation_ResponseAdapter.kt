@@ -17,17 +17,8 @@ import helpers.context as a
 import helpers.variableNames as m
 import helpers.TypeConditions
 import scalar.DateTimeAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import kotlinx.datetime.Instant
 
 /**
  * Adapters for the editProfile result, nested as Data, EditProfile, OnProfileData, Profile, User;

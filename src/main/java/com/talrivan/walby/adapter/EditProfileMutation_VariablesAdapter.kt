@@ -10,11 +10,6 @@ import com.talrivan.walby.type.adapter.EditProfile_InputAdapter
 import com.apollographql.apollo3.api.json.JsonReader as f_2
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import helpers.writeName as M
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 object EditProfileMutation_VariablesAdapter : a_2<EditProfileMutation> {
    /**

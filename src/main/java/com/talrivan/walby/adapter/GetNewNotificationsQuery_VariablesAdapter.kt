@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import helpers.writeName as M
 import scalar.DateTimeAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.nullable
 
 /**
  * fromJson always throws because this adapter is only used to write the query's variables.

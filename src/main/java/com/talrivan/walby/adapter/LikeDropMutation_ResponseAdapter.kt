@@ -16,13 +16,7 @@ import helpers.writeName as M
 import helpers.context as a
 import helpers.variableNames as m
 import helpers.TypeConditions
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 
 /**

@@ -19,13 +19,7 @@ import helpers.closeArray as d
 import helpers.context as a
 import helpers.variableNames as m
 import helpers.TypeConditions
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 
 object ListProfileCarouselDropsQuery_ResponseAdapter {

@@ -8,12 +8,6 @@ import com.talrivan.walby.LoadManageSpaceDropsQuery
 import com.apollographql.apollo3.api.json.JsonReader as f_2
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import helpers.writeName as M
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object LoadManageSpaceDropsQuery_VariablesAdapter : a_2<LoadManageSpaceDropsQuery> {
   override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadManageSpaceDropsQuery {

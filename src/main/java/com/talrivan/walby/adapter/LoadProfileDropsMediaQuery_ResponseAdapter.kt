@@ -13,8 +13,6 @@ import com.talrivan.walby.fragment.DropMediaFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
 
 object LoadProfileDropsMediaQuery_ResponseAdapter {
 

@@ -3,19 +3,11 @@ package com.talrivan.walby.adapter
 import com.talrivan.walby.LoadProfileMapQuery
 import com.talrivan.walby.type.adapter.MapFilter_InputAdapter
 import helpers.writeName as M
-import com.apollographql.apollo3.api.Adapter as a_2
 import helpers.Adapters as c_2
+import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.apollographql.apollo3.api.json.JsonReader as f_2
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
 
 /**
  * This adapter only writes query variables. Reading them back is never supported.

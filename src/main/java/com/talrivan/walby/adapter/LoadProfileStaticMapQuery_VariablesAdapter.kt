@@ -1,7 +1,6 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.LoadProfileStaticMapQuery
 import com.talrivan.walby.type.adapter.DropFilter_InputAdapter

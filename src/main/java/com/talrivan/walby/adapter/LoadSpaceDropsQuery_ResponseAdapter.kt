@@ -63,7 +63,7 @@ object LoadSpaceDropsQuery_ResponseAdapter {
         "__typename was not found"
       }
       // Read the DropData fields only when the typename matches that type
-      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (a_2.evaluate(a_2.possibleTypes("DropData"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // The name loop above has already consumed this object's fields, so rewind returns to its
         // start. Without it OnDropData would begin at the object's end, find no "drop" and fail on
         // its non-null assertion.
@@ -162,7 +162,7 @@ object LoadSpaceDropsQuery_ResponseAdapter {
         "__typename was not found"
       }
       // Read the SpaceData fields only when the typename matches that type
-      if (possibleTypes("SpaceData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (a_2.evaluate(a_2.possibleTypes("SpaceData"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         _onSpaceData = OnSpaceData.fromJson(reader, customScalarAdapters)
       }
@@ -220,11 +220,11 @@ object LoadSpaceDropsQuery_ResponseAdapter {
         "__typename was not found"
       }
       // The response is either a drop list or a status response, chosen by typename
-      if (possibleTypes("ListDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (a_2.evaluate(a_2.possibleTypes("ListDropsResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         _onListDropsResponse = OnListDropsResponse.fromJson(reader, customScalarAdapters)
       }
-      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (a_2.evaluate(a_2.possibleTypes("StatusResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }

@@ -11,12 +11,6 @@ import com.apollographql.apollo3.api.json.JsonWriter as g_2
 
 import helpers.ComposeHelper
 import helpers.writeName as M
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object LoadSpaceMembersQuery_VariablesAdapter : a_2<LoadSpaceMembersQuery> {
     /**

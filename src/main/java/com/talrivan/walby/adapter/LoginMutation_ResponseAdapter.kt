@@ -13,7 +13,6 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 
 object LoginMutation_ResponseAdapter {
     object Data : Adapter<LoginMutation.Data> {

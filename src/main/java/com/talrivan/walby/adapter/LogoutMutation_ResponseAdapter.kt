@@ -12,7 +12,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 
 object LogoutMutation_ResponseAdapter {
 

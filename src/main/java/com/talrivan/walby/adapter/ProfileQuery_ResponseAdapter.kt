@@ -17,7 +17,6 @@ import com.talrivan.walby.fragment.UserDataFragment
 import com.talrivan.walby.fragment.UserDataFragmentImpl_ResponseAdapter
 import kotlinx.datetime.Instant as GeoDate
 import scalar.DateTimeAdapter
-import kotlinx.datetime.Instant
 
 /**
  * Adapters for the ProfileQuery response, one object per selection set. Each fromJson accepts

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.talrivan.walby.RemoveDropFromSpaceMutation
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only writes variables. fromJson always throws, because this type is never read from a response.

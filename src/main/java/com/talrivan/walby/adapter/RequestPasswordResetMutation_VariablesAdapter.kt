@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.talrivan.walby.RequestPasswordResetMutation
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the mutation's variables only. fromJson always throws, because this type is never

@@ -76,7 +76,8 @@ public object UnfollowUserMutation_ResponseAdapter {
       // a_2.r call for "FollowData" returns true. A mismatch is not an error.
       buffer0@do {
         when {
-          possibleTypes("FollowData").evaluate(adapterContext.variables(), __typename, adapterContext, null) -> {
+          a_2.evaluate(a_2.possibleTypes("FollowData"), adapterContext.variables(), __typename,
+              adapterContext) -> {
             // rewind() goes back to the start of this object so OnFollowData can read "other", a
             // field the loop above never takes. This adapter calls rewind(), which is why Data
             // wraps it as Adapters.obj(UnfollowUser, true).
@@ -92,7 +93,8 @@ public object UnfollowUserMutation_ResponseAdapter {
       // same object, each after its own rewind, so their order here decides which one reads first.
       buffer1@do {
         when {
-          possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null) -> {
+          a_2.evaluate(a_2.possibleTypes("StatusResponse"), adapterContext.variables(), __typename,
+              adapterContext) -> {
             reader.rewind()
             statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             break@buffer1
@@ -178,7 +180,8 @@ public object UnfollowUserMutation_ResponseAdapter {
           // This works the same way as the FollowData block in UnfollowUser. It rewinds and reads
           // "profile" only when the a_2.r call for "ProfileData" returns true. Otherwise
           // onProfileData stays null.
-          possibleTypes("ProfileData").evaluate(adapterContext.variables(), __typename, adapterContext, null) -> {
+          a_2.evaluate(a_2.possibleTypes("ProfileData"), adapterContext.variables(), __typename,
+              adapterContext) -> {
             reader.rewind()
             onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
             break@buffer0
@@ -296,7 +299,8 @@ public object UnfollowUserMutation_ResponseAdapter {
         when {
           // This reads the object again from its start only when the a_2.r call for "UserData"
           // returns true. Otherwise onUserData stays null.
-          possibleTypes("UserData").evaluate(adapterContext.variables(), __typename, adapterContext, null) -> {
+          a_2.evaluate(a_2.possibleTypes("UserData"), adapterContext.variables(), __typename,
+              adapterContext) -> {
             reader.rewind()
             onUserData = OnUserData.fromJson(reader, customScalarAdapters)
             break@buffer0

@@ -2,8 +2,6 @@ package com.talrivan.walby.fragment
 
 import com.apollographql.apollo3.api.Fragment.Data as FragmentData
 import kotlinx.datetime.Instant as DateTime
-import com.apollographql.apollo3.api.Fragment
-import kotlinx.datetime.Instant
 
 data class CommentFragment(
 val userId: String,

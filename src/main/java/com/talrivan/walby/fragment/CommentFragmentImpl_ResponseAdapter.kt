@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import kotlinx.datetime.Instant as DateTime
-import kotlinx.datetime.Instant
 
 object CommentFragmentImpl_ResponseAdapter {
   object CommentFragment : Adapter<com.talrivan.walby.fragment.CommentFragment> {

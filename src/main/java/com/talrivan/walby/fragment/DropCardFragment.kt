@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.Fragment.Data as Fragment
 import com.talrivan.walby.type.DropContribution
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
-import kotlinx.datetime.Instant
 
 data class DropCardFragment(
   val id: String,

@@ -23,21 +23,8 @@ import helpers.context as a
 import helpers.variableNames as m
 import helpers.TypeConditions
 import helpers.ComposeHelper
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import kotlinx.datetime.Instant
 
 @Suppress("UNCHECKED_CAST", "RedundantExplicitType")
 public object DropCardFragmentImpl_ResponseAdapter {

@@ -3,7 +3,6 @@ package com.talrivan.walby.fragment
 import com.apollographql.apollo3.api.Fragment.Data as FragmentData
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
-import com.apollographql.apollo3.api.Fragment
 
 /**
  * gallery, tags and extraData may be null as well as empty, so callers must handle both cases.

@@ -4,7 +4,6 @@ import kotlinx.datetime.Instant as DateTime
 import com.apollographql.apollo3.api.Fragment.Data as Fragment
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
-import kotlinx.datetime.Instant
 
 data class DropFeedCardFragment(
   val id: String,

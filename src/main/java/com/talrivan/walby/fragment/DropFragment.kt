@@ -5,8 +5,6 @@ import com.apollographql.apollo3.api.Fragment.Data as FragmentData
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.DropVisibilityTime
-import com.apollographql.apollo3.api.Fragment
-import kotlinx.datetime.Instant
 
 /**
  * This is a data class, so equality and hashCode compare every field, lists included. Two drops

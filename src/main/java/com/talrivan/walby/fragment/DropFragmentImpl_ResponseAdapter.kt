@@ -25,7 +25,6 @@ import com.talrivan.walby.type.adapter.DropVisibility_ResponseAdapter
 import helpers.ComposeHelper
 import scalar.DateTimeAdapter
 import kotlinx.datetime.Instant as DateTime
-import kotlinx.datetime.Instant
 
 /**
  * Adapters that turn the DropFragment JSON response into its model and write it back. There is one

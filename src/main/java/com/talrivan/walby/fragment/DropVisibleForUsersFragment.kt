@@ -3,7 +3,6 @@ package com.talrivan.walby.fragment
 import com.apollographql.apollo3.api.Fragment.Data as z_2
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
-import com.apollographql.apollo3.api.Fragment
 
 data class DropVisibleForUsersFragment(
   val id: String,

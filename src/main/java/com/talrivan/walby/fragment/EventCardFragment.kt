@@ -2,8 +2,6 @@ package com.talrivan.walby.fragment
 
 import kotlinx.datetime.Instant as o_2
 import com.apollographql.apollo3.api.Fragment.Data as z_2
-import com.apollographql.apollo3.api.Fragment
-import kotlinx.datetime.Instant
 
 /**
  * coverImage and userIds may be absent; the other three are required.

@@ -1,7 +1,6 @@
 package com.talrivan.walby.fragment
 
 import kotlinx.datetime.Instant as o_2
-import com.apollographql.apollo3.api.ListAdapter as a0_2
 import com.apollographql.apollo3.api.Adapter as a_2
 import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
@@ -10,14 +9,9 @@ import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import helpers.nameIndex as G
 import helpers.writeName as M
 import helpers.writeString as m
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
 import kotlinx.datetime.Instant
 
 object EventCardFragmentImpl_ResponseAdapter {

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import kotlinx.datetime.Instant as DateTime
-import kotlinx.datetime.Instant
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object EventCarrouselFragmentImpl_ResponseAdapter {

@@ -3,8 +3,6 @@ package com.talrivan.walby.fragment
 import kotlinx.datetime.Instant as DateTime
 import com.apollographql.apollo3.api.Fragment.Data as DropEvent
 import com.talrivan.walby.type.DropVisibilityTime
-import com.apollographql.apollo3.api.Fragment
-import kotlinx.datetime.Instant
 
 /**
  * The dates and category are required, but every list and nested object may be null, so callers

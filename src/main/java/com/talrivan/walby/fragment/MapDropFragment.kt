@@ -3,7 +3,6 @@ package com.talrivan.walby.fragment
 import kotlinx.datetime.Instant as o_2
 import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropType
-import kotlinx.datetime.Instant
 
 data class MapDropFragment(
   val id: String,

@@ -5,8 +5,6 @@ import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.NotificationType
 import kotlinx.datetime.Instant as DateTime
-import com.apollographql.apollo3.api.Fragment
-import kotlinx.datetime.Instant
 
 /**
  * Two drop shapes are carried. contentData is nullable and nests a Drop that reaches only id and

@@ -1,7 +1,6 @@
 package com.talrivan.walby.fragment
 
 import com.apollographql.apollo3.api.Fragment.Data as z_2
-import com.apollographql.apollo3.api.Fragment
 
 /**
  * url is non-null, so every parsed response must carry it.

@@ -1,7 +1,6 @@
 package com.talrivan.walby.fragment
 
 import com.apollographql.apollo3.api.Fragment.Data as z_2
-import com.apollographql.apollo3.api.Fragment
 
 /**
  * Same shape as SmallImageFragment, and its url is likewise required.

@@ -3,8 +3,6 @@ package com.talrivan.walby.fragment
 import kotlinx.datetime.Instant as o_2
 import com.apollographql.apollo3.api.Fragment.Data as z_2
 import com.talrivan.walby.type.DropVisibility
-import com.apollographql.apollo3.api.Fragment
-import kotlinx.datetime.Instant
 
 /**
  * likesCount and commentsCount are always present; pinsCount and the viewer flags may be null.

@@ -1,7 +1,6 @@
 package com.talrivan.walby.fragment
 
 import com.apollographql.apollo3.api.Fragment.Data as FragmentData
-import com.apollographql.apollo3.api.Fragment
 
 data class SpaceDropsFragment(
     val extraData: ExtraData?,

@@ -1,6 +1,5 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.ListAdapter as a0_2
 import com.apollographql.apollo3.api.Adapter as a_2
 import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
@@ -16,15 +15,10 @@ import helpers.context as a
 import helpers.variableNames as m
 import helpers.TypeConditions
 import helpers.ComposeHelper
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 
 object SpaceFragmentImpl_ResponseAdapter {

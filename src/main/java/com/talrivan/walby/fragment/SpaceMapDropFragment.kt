@@ -2,7 +2,6 @@ package com.talrivan.walby.fragment
 
 import com.apollographql.apollo3.api.Fragment.Data as z_2
 import com.talrivan.walby.type.DropType
-import com.apollographql.apollo3.api.Fragment
 
 data class SpaceMapDropFragment(
     val id: String,

@@ -1,7 +1,6 @@
 package com.talrivan.walby.fragment
 
 import com.apollographql.apollo3.api.Fragment.Data as z_2
-import com.apollographql.apollo3.api.Fragment
 
 data class UserDataFragment(
   val user: User,

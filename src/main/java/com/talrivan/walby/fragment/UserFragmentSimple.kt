@@ -1,7 +1,6 @@
 package com.talrivan.walby.fragment
 
 import com.apollographql.apollo3.api.Fragment.Data as z_2
-import com.apollographql.apollo3.api.Fragment
 
 /**
  * Same fields as UserFragment minus createdAt; the profile image carries only a thumbnail.

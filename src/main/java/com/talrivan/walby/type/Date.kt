@@ -1,6 +1,5 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.CustomScalarType as u_2
 import com.apollographql.apollo3.api.CustomScalarType
 
 /**

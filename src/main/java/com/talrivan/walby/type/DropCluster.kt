@@ -1,7 +1,6 @@
 package com.talrivan.walby.type
 
 import com.apollographql.apollo3.api.UnionType as Q_2
-import com.apollographql.apollo3.api.UnionType
 
 class DropCluster {
   companion object {

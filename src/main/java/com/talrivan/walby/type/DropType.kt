@@ -1,7 +1,6 @@
 package com.talrivan.walby.type
 
 import com.apollographql.apollo3.api.EnumType as x_2
-import com.apollographql.apollo3.api.EnumType
 
 /**
 枚举类型：DropType

@@ -1,7 +1,6 @@
 package com.talrivan.walby.type
 
 import com.apollographql.apollo3.api.ObjectType as ClassType
-import com.apollographql.apollo3.api.ObjectType
 
 class EditCommentResult {
     companion object {

@@ -1,6 +1,5 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.Optional as OptionalInput
 import com.apollographql.apollo3.api.Optional
 import kotlinx.datetime.Instant
 

@@ -1,7 +1,6 @@
 package com.talrivan.walby.type
 
 import com.apollographql.apollo3.api.ObjectType as CompiledType
-import com.apollographql.apollo3.api.ObjectType
 
 class EventData {
     companion object {

@@ -1,6 +1,5 @@
 package com.talrivan.walby.type
 
-import kotlinx.datetime.Instant as DateTime
 import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional
 import kotlinx.datetime.Instant

@@ -1,7 +1,7 @@
 package com.talrivan.walby.type
 
+import helpers.EmptyList
 import com.apollographql.apollo3.api.ObjectType as CompiledType
-import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Registered by name only; its field list is always the empty list.
@@ -10,6 +10,6 @@ class FollowData {
   companion object {
     val type: CompiledType = CompiledType(
             name = "FollowData",
-            emptyList())
+            EmptyList)
   }
 }

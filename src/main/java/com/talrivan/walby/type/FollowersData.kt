@@ -1,7 +1,7 @@
 package com.talrivan.walby.type
 
+import helpers.EmptyList
 import com.apollographql.apollo3.api.ObjectType as CompiledType
-import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Name-only type with no declared fields; FollowersResult lists it as member.
@@ -10,6 +10,6 @@ class FollowersData {
   companion object {
     val type: CompiledType = CompiledType(
             name = "FollowersData",
-            emptyList())
+            EmptyList)
   }
 }

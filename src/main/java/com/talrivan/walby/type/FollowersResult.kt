@@ -1,7 +1,6 @@
 package com.talrivan.walby.type
 
 import com.apollographql.apollo3.api.ObjectType as CompiledObjectType
-import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Members load only inside init, so on first use of this type.

@@ -1,7 +1,7 @@
 package com.talrivan.walby.type
 
+import helpers.EmptyList
 import com.apollographql.apollo3.api.ObjectType as CompiledType
-import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Carries only its name; EmptyList means no fields are declared here.
@@ -10,6 +10,6 @@ class FollowingData {
   companion object {
     val type: CompiledType = CompiledType(
             name = "FollowingData",
-            emptyList())
+            EmptyList)
   }
 }

@@ -1,7 +1,7 @@
 package com.talrivan.walby.type
 
+import helpers.EmptyList
 import com.apollographql.apollo3.api.ObjectType as CompiledType
-import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Object type declared with its name and an empty field list.
@@ -10,6 +10,6 @@ class GalleryItem {
   companion object {
     val type: CompiledType = CompiledType(
             name = "GalleryItem",
-            emptyList())
+            EmptyList)
   }
 }

@@ -1,7 +1,7 @@
 package com.talrivan.walby.type
 
+import helpers.EmptyList
 import com.apollographql.apollo3.api.ObjectType as CompiledType
-import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Declared with an empty field list; only the name identifies it.
@@ -10,6 +10,6 @@ class GetSpaceData {
   companion object {
     val type: CompiledType = CompiledType(
             name = "GetSpaceData",
-            emptyList())
+            EmptyList)
   }
 }

@@ -1,7 +1,7 @@
 package com.talrivan.walby.type
 
+import helpers.EmptyList
 import com.apollographql.apollo3.api.ObjectType as CompiledType
-import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Member of GetSpacesResult; must load before that union builds its type.
@@ -10,6 +10,6 @@ class GetSpacesResponse {
   companion object {
     val type: CompiledType = CompiledType(
             name = "GetSpacesResponse",
-            emptyList())
+            EmptyList)
   }
 }

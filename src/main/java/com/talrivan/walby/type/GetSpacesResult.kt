@@ -1,7 +1,6 @@
 package com.talrivan.walby.type
 
 import com.apollographql.apollo3.api.ObjectType as CompiledObjectType
-import com.apollographql.apollo3.api.ObjectType
 
 /**
  * type stays unassigned until both member companions in init have loaded.

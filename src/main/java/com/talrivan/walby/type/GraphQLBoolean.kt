@@ -1,7 +1,6 @@
 package com.talrivan.walby.type
 
 import com.apollographql.apollo3.api.ScalarType as CompiledScalarType
-import com.apollographql.apollo3.api.ScalarType
 
 /**
  * Scalar name must match the built-in GraphQL Boolean, not this class name.

@@ -1,7 +1,6 @@
 package com.talrivan.walby.type
 
 import com.apollographql.apollo3.api.ScalarType as CompiledScalarType
-import com.apollographql.apollo3.api.ScalarType
 
 /**
  * Registered as the built-in Float scalar; schema name differs from class name.

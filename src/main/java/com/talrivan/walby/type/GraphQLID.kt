@@ -1,7 +1,6 @@
 package com.talrivan.walby.type
 
 import com.apollographql.apollo3.api.ScalarType as CompiledScalarType
-import com.apollographql.apollo3.api.ScalarType
 
 /**
  * Maps to the built-in ID scalar, whose values travel as strings.

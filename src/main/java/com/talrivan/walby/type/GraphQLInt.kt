@@ -1,7 +1,6 @@
 package com.talrivan.walby.type
 
 import com.apollographql.apollo3.api.ScalarType as CompiledScalarType
-import com.apollographql.apollo3.api.ScalarType
 
 /**
  * Built-in Int scalar; GraphQL limits its values to signed 32 bits.

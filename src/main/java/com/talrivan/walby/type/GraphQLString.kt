@@ -1,7 +1,6 @@
 package com.talrivan.walby.type
 
 import com.apollographql.apollo3.api.ScalarType as CompiledScalarType
-import com.apollographql.apollo3.api.ScalarType
 
 /**
  * Exposes the built-in scalar under its schema name String, unprefixed.

@@ -1,7 +1,7 @@
 package com.talrivan.walby.type
 
+import helpers.EmptyList
 import com.apollographql.apollo3.api.ObjectType as CompiledType
-import com.apollographql.apollo3.api.ObjectType
 
 /**
  * One member of GalleryMetadata, declared with no fields of its own.
@@ -10,6 +10,6 @@ class ImageMetadata {
   companion object {
     val type: CompiledType = CompiledType(
             name = "ImageMetadata",
-            emptyList())
+            EmptyList)
   }
 }

@@ -1,7 +1,7 @@
 package com.talrivan.walby.type
 
+import helpers.EmptyList
 import com.apollographql.apollo3.api.ObjectType as CompiledType
-import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Non-status member of ListDropsResult; its field list is left empty.
@@ -10,6 +10,6 @@ class ListDropsResponse {
   companion object {
     val type: CompiledType = CompiledType(
             name = "ListDropsResponse",
-            emptyList())
+            EmptyList)
   }
 }

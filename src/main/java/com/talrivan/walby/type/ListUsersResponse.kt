@@ -1,7 +1,7 @@
 package com.talrivan.walby.type
 
+import helpers.EmptyList
 import com.apollographql.apollo3.api.ObjectType as CompiledType
-import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Name-only object type; EmptyList gives it no declared fields.
@@ -10,6 +10,6 @@ class ListUsersResponse {
   companion object {
     val type: CompiledType = CompiledType(
             name = "ListUsersResponse",
-            emptyList())
+            EmptyList)
   }
 }

@@ -1,7 +1,6 @@
 package com.talrivan.walby.type
 
 import com.apollographql.apollo3.api.ObjectType as I_2
-import com.apollographql.apollo3.api.ObjectType
 
 public class Mutation {
   public companion object {

@@ -1,7 +1,5 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.Optional.Absent as L_2
-import com.apollographql.apollo3.api.Optional as N_2
 import com.apollographql.apollo3.api.Optional
 
 /**

@@ -1,8 +1,6 @@
 package com.talrivan.walby.type
 
-import kotlin.Deprecated as a_2
 import com.apollographql.apollo3.api.EnumType as x_2
-import com.apollographql.apollo3.api.EnumType
 import kotlin.Deprecated
 
 /**

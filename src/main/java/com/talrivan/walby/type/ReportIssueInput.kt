@@ -2,7 +2,6 @@ package com.talrivan.walby.type
 
 import com.apollographql.apollo3.api.Optional.Absent as L_2
 import com.apollographql.apollo3.api.Optional as N_2
-import com.apollographql.apollo3.api.Optional
 
 /**
  * contentId, contentType and reason have no default and must always be passed; the other three

@@ -1,6 +1,5 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as I_2
 import com.apollographql.apollo3.api.ObjectType
 
 class User {

@@ -15,7 +15,6 @@ import com.talrivan.walby.type.ImageMetadata
 import com.talrivan.walby.type.UploadedImage
 import com.talrivan.walby.type.User
 import com.talrivan.walby.type.UserResult
-import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.notNull
 
 /**

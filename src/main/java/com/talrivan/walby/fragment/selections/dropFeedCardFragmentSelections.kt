@@ -24,11 +24,6 @@ import com.talrivan.walby.type.ImageMetadata
 import com.talrivan.walby.type.UploadedImage
 import com.talrivan.walby.type.User
 import com.talrivan.walby.type.UserResult
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
 
 /**
  * Field selections for the drop feed card fragment. Only __root is public; every private list is

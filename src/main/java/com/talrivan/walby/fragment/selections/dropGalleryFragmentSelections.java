@@ -32,7 +32,7 @@ public final class dropGalleryFragmentSelections {
 
   private static final List<CompiledSelection> __gallery;
 
-  public static final List<CompiledSelection> __root;
+  private static final List<CompiledSelection> __root;
 
   public static final int $stable = 8;
 

@@ -11,11 +11,6 @@ import com.talrivan.walby.type.ExtraData
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.ListDropsResult
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
 
 /**
  * The selection tree is built from the bottom up. Each list in init refers only to lists assigned

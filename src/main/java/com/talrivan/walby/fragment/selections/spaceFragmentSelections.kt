@@ -11,11 +11,6 @@ import com.talrivan.walby.type.DropVisibilityTime
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.UserResult
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
 
 /**
  * __visibleFor must be assigned before __root, because the "visibleFor" entry refers to it.

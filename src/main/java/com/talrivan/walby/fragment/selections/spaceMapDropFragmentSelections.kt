@@ -11,10 +11,6 @@ import com.talrivan.walby.type.ExtraData
 import com.talrivan.walby.type.GraphQLFloat
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.notNull
 
 object spaceMapDropFragmentSelections {
   private val __onWalbyData: List<r_2>

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.CompiledSelection as r_2
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.Problem
 import com.talrivan.walby.type.ProblemCode
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
 
 object statusResponseFragmentSelections {
   private val __problems: List<r_2>

@@ -12,10 +12,6 @@ import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.ImageMetadata
 import com.talrivan.walby.type.UploadedImage
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.notNull
 
 object userFragmentSelections {
   private val __originalImage: List<r_2>

@@ -9,9 +9,6 @@ import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.ImageMetadata
 import com.talrivan.walby.type.UploadedImage
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.notNull
 
 /**
  * This is a smaller counterpart of userFragmentSelections. It has no "createdAt", and its profile

@@ -13,7 +13,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 
 import com.talrivan.walby.type.EditProfile
-import scalar.DateTimeAdapter
 
 /**
  * Writes only the profile fields that are Present. When all are Absent, no field is written.

@@ -1,6 +1,5 @@
 package com.talrivan.walby.type.adapter
 
-import com.apollographql.apollo3.api.ListAdapter
 
 import helpers.ComposeHelper
 
@@ -8,20 +7,18 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.nullable
+import helpers.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter as nullableStringAdapter
-import com.apollographql.apollo3.api.optional
-import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+import helpers.optional
 
 import com.talrivan.walby.type.EventDataInput
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import helpers.writeString as valueString
+import helpers.writeValue
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 
 /**
@@ -45,11 +42,11 @@ public object EventDataInput_InputAdapter : Adapter<EventDataInput> {
     // left out entirely.
     if (value.coverId is Present) {
       writer.name("coverId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.coverId)
+      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.coverId)
     }
     if (value.dropCategory is Present) {
       writer.name("dropCategory")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dropCategory)
+      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.dropCategory)
     }
     // endAt and startAt are required and always written, each as a JSON string made from its
     // toString form.
@@ -59,7 +56,7 @@ public object EventDataInput_InputAdapter : Adapter<EventDataInput> {
     writer.valueString(value.startAt.toString())
     if (value.visibilityTime is Present) {
       writer.name("visibilityTime")
-      DropVisibilityTime_ResponseAdapter.nullable().present().toJson(writer,
+      optional(nullable(DropVisibilityTime_ResponseAdapter)).writeValue(writer,
           customScalarAdapters, value.visibilityTime)
     }
     if (value.visibleFor is Present) {

@@ -6,16 +6,14 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.nullable
+import helpers.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.optional
 
 import com.talrivan.walby.type.ExtraDataInput
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for ExtraDataInput; each nested section goes through its own input adapter.

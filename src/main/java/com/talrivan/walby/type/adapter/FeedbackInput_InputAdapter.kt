@@ -6,18 +6,14 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.NullableStringAdapter as nullableStringAdapter
-import com.apollographql.apollo3.api.optional
+import helpers.optional
 import com.apollographql.apollo3.api.StringAdapter as stringAdapter
 
 import com.talrivan.walby.type.FeedbackInput
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import helpers.writeValue
 
 /**
  * Write-only adapter for FeedbackInput; fromJson always throws.
@@ -37,7 +33,7 @@ public object FeedbackInput_InputAdapter : Adapter<FeedbackInput> {
     // platform is optional, and its key is skipped unless Present.
     if (value.platform is Present) {
       writer.name("platform")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.platform)
+      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.platform)
     }
     // text and title are required and always written, after platform.
     writer.name("text")

@@ -10,8 +10,6 @@ import com.talrivan.walby.type.Location
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for Location; fromJson always throws.

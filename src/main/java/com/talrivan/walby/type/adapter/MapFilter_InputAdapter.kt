@@ -6,18 +6,17 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.nullable
+import helpers.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter as nullableStringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.optional
+import helpers.optional
 
 import com.talrivan.walby.type.MapFilter
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import helpers.writeValue
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for MapFilter. Every field is optional, so an empty filter writes no keys.
@@ -37,16 +36,16 @@ public object MapFilter_InputAdapter : Adapter<MapFilter> {
     // Only Present filter fields are written; dropType is encoded by DropType_ResponseAdapter.
     if (value.dropType is Present) {
       writer.name("dropType")
-      DropType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      optional(nullable(DropType_ResponseAdapter)).writeValue(writer, customScalarAdapters,
           value.dropType)
     }
     if (value.tag is Present) {
       writer.name("tag")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tag)
+      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.tag)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.userId)
     }
     // viewport is written as a nested object through DropViewport_InputAdapter.
     if (value.viewport is Present) {

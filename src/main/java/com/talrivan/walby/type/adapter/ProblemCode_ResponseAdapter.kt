@@ -8,7 +8,6 @@ import com.talrivan.walby.type.ProblemCode
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import helpers.writeString as valueString
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps ProblemCode to and from its raw string form.

@@ -8,7 +8,6 @@ import com.talrivan.walby.type.ReportContent
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import helpers.writeString as valueString
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps ReportContent to and from its raw string form.

@@ -6,18 +6,14 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.NullableStringAdapter as nullableStringAdapter
-import com.apollographql.apollo3.api.optional
+import helpers.optional
 import com.apollographql.apollo3.api.StringAdapter as stringAdapter
 
 import com.talrivan.walby.type.ReportIssueInput
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import helpers.writeValue
 
 /**
  * Write-only adapter for ReportIssueInput; fromJson always throws.
@@ -37,7 +33,7 @@ public object ReportIssueInput_InputAdapter : Adapter<ReportIssueInput> {
     // comment, dropId and userId are optional, and each is skipped unless Present.
     if (value.comment is Present) {
       writer.name("comment")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.comment)
+      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.comment)
     }
     // contentId, contentType and reason are required and always written.
     writer.name("contentId")
@@ -47,13 +43,13 @@ public object ReportIssueInput_InputAdapter : Adapter<ReportIssueInput> {
     ReportContent_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentType)
     if (value.dropId is Present) {
       writer.name("dropId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dropId)
+      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.dropId)
     }
     writer.name("reason")
     ReportReason_ResponseAdapter.toJson(writer, customScalarAdapters, value.reason)
     if (value.userId is Present) {
       writer.name("userId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
+      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,6 +1,5 @@
 package com.talrivan.walby.type.adapter
 
-import com.apollographql.apollo3.api.ListAdapter
 
 import helpers.ComposeHelper
 
@@ -8,19 +7,17 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.nullable
+import helpers.nullable
 import com.apollographql.apollo3.api.NullableStringAdapter as nullableStringAdapter
-import com.apollographql.apollo3.api.optional
-import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+import helpers.optional
 
 import com.talrivan.walby.type.SpaceDataInput
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import helpers.writeValue
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 
 /**
@@ -42,17 +39,17 @@ public object SpaceDataInput_InputAdapter : Adapter<SpaceDataInput> {
     // four fields writes no keys.
     if (value.dropCategory is Present) {
       writer.name("dropCategory")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dropCategory)
+      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.dropCategory)
     }
     // dropContribution and visibilityTime are each encoded by their own response adapter.
     if (value.dropContribution is Present) {
       writer.name("dropContribution")
-      DropContribution_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      optional(nullable(DropContribution_ResponseAdapter)).writeValue(writer, customScalarAdapters,
           value.dropContribution)
     }
     if (value.visibilityTime is Present) {
       writer.name("visibilityTime")
-      DropVisibilityTime_ResponseAdapter.nullable().present().toJson(writer,
+      optional(nullable(DropVisibilityTime_ResponseAdapter)).writeValue(writer,
           customScalarAdapters, value.visibilityTime)
     }
     // visibleFor wraps stringAdapter in the same DelegatingHolder as the Event and Place inputs.
