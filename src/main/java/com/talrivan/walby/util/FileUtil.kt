@@ -41,6 +41,12 @@ object FileUtil {
         return tempFile
     }
 
+    /** "Image" or "Video" from the uri's content type (image/... or video/...), else "". */
+    fun getFileTypeFromUri(context: Context, uri: Uri): String {
+        val type = context.contentResolver.getType(uri).orEmpty()
+        return if (type.startsWith("image")) "Image" else if (type.startsWith("video")) "Video" else ""
+    }
+
     private fun copyStreamToFile(iStream: InputStream, tempFile: File) {
         // Both streams are closed when the copy ends, even if reading or writing throws.
         iStream.use { input ->
@@ -57,4 +63,9 @@ object FileUtil {
             }
         }
     }
+}
+
+/** Largest file the app sends to the upload endpoint, per media type. */
+enum class MediaFileTypesEnum(val maxUploadSize: Long) {
+    IMAGE(IMAGE_MAX_SIZE),
 }

@@ -53,6 +53,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import net.gotev.uploadservice.observer.request.GlobalRequestObserver
+import com.abedelazizshe.lightcompressorlibrary.CompressionListener
+import com.abedelazizshe.lightcompressorlibrary.VideoCompressor
+import com.abedelazizshe.lightcompressorlibrary.VideoQuality
+import com.abedelazizshe.lightcompressorlibrary.config.AppSpecificStorageConfiguration
+import com.abedelazizshe.lightcompressorlibrary.config.Configuration
 
 /**
  * Screen model for creating a drop, event or space, or a drop inside an existing space. It also
@@ -1222,12 +1227,12 @@ class DropCreateViewModel(
         // The last path segment of the input URI is used as the output name.
         val inputUriName = inputUri.toString().substringAfterLast('/')
 
-        F2.e_2.b(
+        VideoCompressor.start(
             application.baseContext,
             listOf(inputUri),
-            H2.a_2(),
-            H2.b_2(F2.f_2.LOW, listOf(inputUriName)),
-            object : F2.a_2 {
+            AppSpecificStorageConfiguration(),
+            Configuration(VideoQuality.LOW, listOf(inputUriName)),
+            object : CompressionListener {
 
                 // A cancelled compression marks the entry as ERROR and uploads nothing.
                 override fun onCancelled(index: Int) {

@@ -4,7 +4,9 @@ import androidx.compose.ui.text.AnnotatedString
 import com.talrivan.walby.data.model.BaseDropDTO
 import com.talrivan.walby.screens.general.DropDurationEnum
 import com.talrivan.walby.screens.general.DropVisibilityEnum
-import lists.ItemList
+import androidx.compose.runtime.snapshots.SnapshotStateList as ItemList
+import com.talrivan.walby.data.model.SpaceDropDTO
+import com.talrivan.walby.data.model.UserCardDTO
 
 /**
  * mapStyle is the only property without a default, so every construction must pass it. The var
@@ -13,8 +15,8 @@ import lists.ItemList
  */
 data class EditDropUiState(
     val selectedDrop: BaseDropDTO? = null,
-    var imageStatusList: ItemList = ItemList(),
-    var mediaList: ItemList = ItemList(),
+    var imageStatusList: ItemList<DropCreateViewModel.ImageUploadStatus> = ItemList(),
+    var mediaList: ItemList<DropCreateViewModel.ImageUploadStatus> = ItemList(),
     val annotatedString: AnnotatedString? = null,
     var isOGDataScrapped: Boolean = false,
     val ogDataUrlTitle: String? = null,
@@ -31,10 +33,18 @@ data class EditDropUiState(
     val zoom: Double? = null,
     var isMediaLoading: Boolean = false,
     val dropVisibility: DropVisibilityEnum = DropVisibilityEnum.Public,
-    val selectedUsers: ItemList? = ItemList(),
+    val selectedUsers: ItemList<UserCardDTO>? = ItemList(),
     val selectedUsersText: String? = "",
     val searchText: String? = null,
     val searchMode: Boolean = false,
     val isSearching: Boolean = false,
     val featuredHashtags: List<String>? = listOf(),
+    val selectedSpace: SpaceDropDTO? = null,
+    val videoList: List<DropCreateViewModel.ImageUploadStatus> = emptyList(),
+    val isUploading: Boolean = false,
+    val isUpdating: Boolean = false,
+    val userSearchInput: String = "",
+    val userSearchText: String = "",
+    val isUserSearchVisible: Boolean = false,
+    val isFollowingSearch: Boolean = false,
 )

@@ -16,6 +16,8 @@ import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.model.EventDropDTO
 import com.talrivan.walby.data.model.SpaceDropDTO
+import com.talrivan.walby.data.model.SpaceDropDTO as SpaceUIDTO
+import com.talrivan.walby.ProfileQuery
 import com.talrivan.walby.data.model.UserCardDTO
 import com.talrivan.walby.data.model.copyBaseInfo
 import com.talrivan.walby.data.source.DefaultWalbyRepository
@@ -32,6 +34,7 @@ import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.ProblemCode
 import com.talrivan.walby.util.DateUtils
 import com.talrivan.walby.util.FileUtil
+import com.talrivan.walby.util.MediaFileTypesEnum
 import com.talrivan.walby.util.ImageUploadObserver
 import com.talrivan.walby.util.PrefsUtil
 import com.talrivan.walby.util.UiText
@@ -61,6 +64,11 @@ import java.time.temporal.ChronoUnit
 import java.util.Date
 import java.util.Locale
 import net.gotev.uploadservice.observer.request.GlobalRequestObserver
+import com.abedelazizshe.lightcompressorlibrary.CompressionListener
+import com.abedelazizshe.lightcompressorlibrary.VideoCompressor
+import com.abedelazizshe.lightcompressorlibrary.VideoQuality
+import com.abedelazizshe.lightcompressorlibrary.config.AppSpecificStorageConfiguration
+import com.abedelazizshe.lightcompressorlibrary.config.Configuration
 
 class EditDropViewModel(
     private val application: Application,
@@ -73,13 +81,13 @@ class EditDropViewModel(
 
     //region Fields
 
-    private var lifecycleOwner: LifecycleOwner? = null
+    override var lifecycleOwner: LifecycleOwner? = null
 
     private val _uiState = MutableStateFlow(
         EditDropUiState(
             selectedDrop = null,
             mapStyle = prefsUtil.getMapStyle(),
-            zoomLevel = prefsUtil.getZoomLevel()
+            zoom = prefsUtil.getZoomLevel()
         )
     )
     private val uiState = _uiState.asStateFlow()
@@ -141,12 +149,12 @@ class EditDropViewModel(
     private fun compressVideo(inputUri: Uri) {
         val fileName = inputUri.toString().substringAfterLast('/')
 
-        F2.e_2.b(
+        VideoCompressor.start(
             application.baseContext,
             listOf(inputUri),
-            H2.a_2(),
-            H2.b_2(F2.f_2.LOW, listOf(fileName)),
-            object : F2.a_2 {
+            AppSpecificStorageConfiguration(),
+            Configuration(VideoQuality.LOW, listOf(fileName)),
+            object : CompressionListener {
                 override fun onStart(index: Int) {
                     // Compression start
                 }
@@ -182,7 +190,7 @@ class EditDropViewModel(
                 }
 
                 // Cancellation marks the entry as ERROR, which removes it from both lists.
-                fun onCancelled(index: Int) {
+                override fun onCancelled(index: Int) {
 
                     updateImageUploadStatus(inputUri.toString(), null, DropCreateViewModel.MediaUploadStatusEnum.ERROR)
                     Timber.d("onCancelled() called with: index = $index")
@@ -208,17 +216,17 @@ class EditDropViewModel(
     /**
      * On failure the Open Graph fields keep their previous values. Only a log line is written.
      */
-    private fun findOpenGraphData(url: URL) {
+    private fun findOpenGraphData(url: String) {
         viewModelScope.launch {
             val response = walbyRepository.getOpenGraphData(url.toString())
             if (response is Result.Success) {
                 _uiState.update {
                     it.copy(
                         isOGDataScrapped = true,
-                        ogTitle = response.data?.openGraphData?.title,
-                        ogDescription = response.data?.openGraphData?.description,
-                        ogImage = response.data?.openGraphData?.image,
-                        ogUrl = response.data?.openGraphData?.url
+                        ogDataUrlTitle = response.data?.openGraphData?.title,
+                        ogDataUrlDescription = response.data?.openGraphData?.description,
+                        ogDataUrlImage = response.data?.openGraphData?.image,
+                        ogDataUrl = response.data?.openGraphData?.url
                     )
                 }
             } else {
@@ -254,16 +262,16 @@ class EditDropViewModel(
 
             // forceRefresh is passed to the repository and defaults to true when a drop is opened
             // for editing.
-            val selectedDrop = walbyRepository.getDropById(dropId, forceRefresh)?.toBaseDropUIEdit()
+            val selectedDrop = walbyRepository.getDropById(dropId, forceRefresh)
 
             var selectedSpace: SpaceUIDTO? = null
             // The space is loaded only for space drops that carry a spaceId. On failure
             // selectedSpace stays null.
-            if ((selectedDrop as? SpaceDropDTO)?.spaceId != null) {
+            if ((selectedDrop as? SpaceDropDTO)?.id != null) {
                 val response =
-                    walbyRepository.getSpace((selectedDrop as? SpaceDropDTO)?.spaceId ?: "")
+                    walbyRepository.getSpace((selectedDrop as? SpaceDropDTO)?.id ?: "")
                 if (response is Result.Success) {
-                    selectedSpace = response.data?.space?.toSpaceUI()
+                    selectedSpace = response.data
                 }
             }
 
@@ -276,7 +284,7 @@ class EditDropViewModel(
                 selectedDrop?.visibleForIds?.forEach { userId ->
                     val response = walbyRepository.getUserById(userId)
                     if (response is Result.Success) {
-                        val user = response.data?.userByID?.toUserCard()
+                        val user = response.data?.toUserCard()
                         user?.let {
                             users?.add(it)
                         }
@@ -288,7 +296,7 @@ class EditDropViewModel(
             }
 
             //Images
-            val listOfImages = selectedDrop?.images?.map { imageId ->
+            val listOfImages = selectedDrop?.gallery?.mapNotNull { it.original.imageFragment?.id }?.map { imageId ->
                 DropCreateViewModel.ImageUploadStatus(
                     id = imageId,
                     status = DropCreateViewModel.MediaUploadStatusEnum.UPLOAD_STARTED,
@@ -299,13 +307,13 @@ class EditDropViewModel(
 
             // Only the first video of the drop is loaded, and the video link serves as both id and
             // uploadedId.
-            val videoFile = walbyRepository.getVideoFileById(selectedDrop?.videos?.firstOrNull())
+            val videoFile = walbyRepository.getVideoFileById(selectedDrop?.gallery?.firstNotNullOfOrNull { it.original.videoFragment?.id })
             val listOfVideos = videoFile?.let {
                 arrayListOf(
                     DropCreateViewModel.ImageUploadStatus(
-                        id = it.videoLink ?: "",
+                        id = it.url,
                         status = DropCreateViewModel.MediaUploadStatusEnum.UPLOAD_STARTED,
-                        uploadedId = it.videoLink,
+                        uploadedId = it.id,
                         thumbnail = null,
                         mediaType = DropCreateViewModel.MediaType.VIDEO
                     )
@@ -329,7 +337,7 @@ class EditDropViewModel(
                     mediaList = (listOfImages ?: arrayListOf()).toMutableStateList(),
                     videoList = listOfVideos,
                     isUploading = false,
-                    dropVisibility = selectedDrop?.visibility
+                    dropVisibility = selectedDrop?.visibility ?: DropVisibilityEnum.Public
                 )
             }
 
@@ -365,7 +373,7 @@ class EditDropViewModel(
             if (selectedDrop is SpaceDropDTO) {
                 _spaceUiState.update {
                     it.copy(
-                        dropContribution = selectedDrop.dropContribution
+                        dropContribution = selectedDrop.dropContribution?.let { c -> DropContributionEnum.getEnumFromKey(c) } ?: DropContributionEnum.Public
                     )
                 }
             }
@@ -400,15 +408,7 @@ class EditDropViewModel(
      * The lifecycle owner is refreshed on every resume through the ImageUploadObserver setter.
      */
     override fun onResume(owner: LifecycleOwner) {
-        setLifecycleOwner(owner)
-    }
-
-    override fun getLifecycleOwner(): LifecycleOwner? {
-        return lifecycleOwner
-    }
-
-    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
-        this.lifecycleOwner = lifecycleOwner
+        this.lifecycleOwner = owner
     }
 
 
@@ -556,7 +556,7 @@ class EditDropViewModel(
     fun categoryClicked() {
         _uiState.update {
             it.copy(
-                step = EditDropStepEnum.CATEGORY_SELECTION,
+                stepEnum = EditDropStepEnum.CATEGORY_SELECTION,
                 isUpdated = true
             )
         }
@@ -566,10 +566,10 @@ class EditDropViewModel(
     fun cleanOGData() {
         _uiState.update {
             it.copy(
-                ogTitle = null,
-                ogDescription = null,
-                ogImage = null,
-                ogUrl = null
+                ogDataUrlTitle = null,
+                ogDataUrlDescription = null,
+                ogDataUrlImage = null,
+                ogDataUrl = null
             )
         }
     }
@@ -577,7 +577,7 @@ class EditDropViewModel(
     fun closeCategoryScreen() {
         _uiState.update {
             it.copy(
-                step = EditDropStepEnum.DETAILS_FILLING
+                stepEnum = EditDropStepEnum.DETAILS_FILLING
             )
         }
     }
@@ -720,7 +720,7 @@ class EditDropViewModel(
                     item.username?.contains(
                         query,
                         ignoreCase = true
-                    ) == true || item.name?.contains(query, ignoreCase = true) == true
+                    ) == true || item.userFullName?.contains(query, ignoreCase = true) == true
                 }
             }
         } else {
@@ -737,7 +737,7 @@ class EditDropViewModel(
     }
 
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return AnalyticsEvent.Screen.EDIT_DROP.screenName
     }
 
@@ -784,10 +784,10 @@ class EditDropViewModel(
             _uiState.update {
                 it.copy(
                     selectedDrop = it.selectedDrop?.copyBaseInfo(
-                        categoryKey = category.key
+                        dropCategoryKey = category.key
                     ),
                     isUpdated = true,
-                    step = EditDropStepEnum.DETAILS_FILLING
+                    stepEnum = EditDropStepEnum.DETAILS_FILLING
                 )
             }
         }
@@ -924,7 +924,7 @@ class EditDropViewModel(
             viewModelScope.launch {
                 walbyRepository.getUserLocation()
                     .collectIndexed { _, location ->
-                        _userLocation.emit(location)
+                        _userLocation.emit(LatLng(location.latitude, location.longitude))
                     }
             }
         } else {
@@ -1093,7 +1093,7 @@ class EditDropViewModel(
                 selectedDrop = it.selectedDrop?.copyBaseInfo(
                     latitude = location.lat,
                     longitude = location.lng,
-                    addressText = UiText.StringResource(R.string.edit_drop_update_location_new_location_pending)
+                    address = UiText.StringResource(R.string.edit_drop_update_location_new_location_pending)
                         .asString(application)
 
                 ), isUpdated = true
@@ -1445,3 +1445,11 @@ class EditDropViewModel(
     //endregion
 
 }
+
+private fun ProfileQuery.Profile1.toUserCard(): UserCardDTO? = user.userDataFragment?.user?.userFragment?.let {
+    UserCardDTO(userId, it.username, it.profileImage?.originalImage?.imageFragment?.url, "${it.firstName ?: ""} ${it.lastName ?: ""}")
+}
+
+/** The event's start and end as epoch millis for the date and time pickers. */
+private val EventDropDTO.startDate: Long get() = startAt?.let { DateUtils.longDateFromLocalDateTime(it) } ?: 0L
+private val EventDropDTO.endDate: Long get() = endAt?.let { DateUtils.longDateFromLocalDateTime(it) } ?: 0L

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops
 
-import datetime.DateTimeValue
+import kotlinx.datetime.Instant as DateTimeValue
 import java.util.Calendar
 
 /**
