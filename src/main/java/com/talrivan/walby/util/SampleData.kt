@@ -1,8 +1,6 @@
 package com.talrivan.walby.util
 
-import C9.o_2
-import C9.p_2
-import Q.t_2
+import androidx.compose.runtime.mutableStateListOf
 import com.talrivan.walby.data.model.CommentDTO
 import com.talrivan.walby.data.model.DropCardDTO
 import com.talrivan.walby.data.model.DropFeedCardDTO
@@ -18,7 +16,9 @@ import com.talrivan.walby.type.DropContribution
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibilityTime
 import com.talrivan.walby.type.NotificationType
-import java.time.Clock
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Fixed sample DTOs kept in the companion object, so every caller shares the same instances, built
@@ -27,14 +27,14 @@ import java.time.Clock
 class SampleData {
     companion object {
         //region DateTime Samples
-        val past = o_2.d
+        val past = Instant.DISTANT_PAST
         /**
          * Read once from the UTC system clock at initialisation, so every sample using now holds
          * that same instant for the whole process. past, now and future come first because
          * property initializers run in declaration order and the samples below read them.
          */
-        val now = o_2(Clock.systemUTC().instant())
-        val future = o_2.g
+        val now = Clock.System.now()
+        val future = Instant.DISTANT_FUTURE
         //endregion
 
         //region User Samples
@@ -42,7 +42,7 @@ class SampleData {
             userId = "",
             username = "username",
             userImage = "http://www.someimage.com",
-            cachedName = "Full name"
+            userFullName = "Full name"
         )
 
         //endregion
@@ -52,28 +52,27 @@ class SampleData {
             id = "AA8",
             title = "Drop title is ${loremFor(200)}",
             description = loremFor(350),
-            category = DropCategoryEnum.ANIMALCARE.key,
+            dropCategoryKey = DropCategoryEnum.ANIMALCARE.key,
             visibility = DropVisibilityEnum.Public,
-            type = DropType.WALBY,
-            locationLat = 2.0,
-            locationLng = 2.1,
-            likeCount = 5,
+            dropType = DropType.WALBY,
+            latitude = 2.0,
+            longitude = 2.1,
+            likesCount = 5,
             isLiked = false,
-            isReported = false,
-            itemCount = 1,
-            commentCount = 0,
-            isOwner = false,
-            address = "",
-            ownerId = simpleCreatorSingle.userId,
-            ownerUsername = simpleCreatorSingle.username,
-            ownerImage = simpleCreatorSingle.userImage,
-            viewableUntil = future,
-            viewableFrom = past,
-            eventStartDate = null,
-            lastModified = p_2.a("2003-12-03T10:15:30"),
-            created = p_2.a("2003-12-04T10:15:30"),
-            eventEndDate = null,
-            collaborators = listOf("asdsd")
+            isPinned = false,
+            pinsCount = 1,
+            commentsCount = 0,
+            isCommented = false,
+            image = "",
+            userId = simpleCreatorSingle.userId,
+            username = simpleCreatorSingle.username,
+            userProfileImage = simpleCreatorSingle.userImage,
+            visibleTo = future,
+            visibleFrom = past,
+            eventCoverImage = null,
+            startDate = null,
+            endDate = null,
+            tags = listOf("asdsd")
         )
 
         /**
@@ -84,30 +83,30 @@ class SampleData {
             id = "AA8",
             title = "Drop Title",
             description = loremFor(400),
-            category = DropCategoryEnum.ANIMALCARE.key,
-            type = DropType.WALBY,
-            created = p_2.a("2003-12-03T10:15:30"),
-            viewableFrom = now,
-            viewableUntil = now,
+            dropCategoryKey = DropCategoryEnum.ANIMALCARE.key,
+            dropType = DropType.WALBY,
+            createdAt = LocalDateTime.parse("2003-12-03T10:15:30"),
+            visibleFrom = now,
+            visibleTo = now,
             visibility = DropVisibilityEnum.Public,
             visibilityTime = DropVisibilityTime.ONE_DAY,
-            locationLat = 2.0,
-            locationLng = 2.1,
+            latitude = 2.0,
+            longitude = 2.1,
             address = "Secret str. X, XXX ",
-            likeCount = 5,
+            likesCount = 5,
             isLiked = false,
-            isReported = false,
-            commentCount = 1,
-            itemCount = 10,
-            isOwner = false,
-            collaborators = emptyList(),
-            creator = simpleCreatorSingle,
-            itemList = t_2(),
-            deleteAt = null,
-            banUser = null,
-            banDate = null,
-            isBanned = false,
-            tags = listOf("asdsd")
+            isPinned = false,
+            pinsCount = 10,
+            commentsCount = 1,
+            isCommented = false,
+            gallery = mutableStateListOf(),
+            user = simpleCreatorSingle,
+            comments = emptyList(),
+            spaceIds = emptyList(),
+            visibleForIds = emptyList(),
+            visibleForUsers = emptyList(),
+            tags = listOf("asdsd"),
+            isQuickDrop = false
         )
 
         /**
@@ -119,33 +118,33 @@ class SampleData {
             id = "AA8",
             title = "Drop Title",
             description = loremFor(400),
-            category = DropCategoryEnum.ANIMALCARE.key,
-            type = DropType.WALBY,
-            created = p_2.a("2003-12-03T10:15:30"),
-            viewableFrom = now,
-            viewableUntil = now,
+            dropCategoryKey = DropCategoryEnum.ANIMALCARE.key,
+            dropType = DropType.WALBY,
+            createdAt = LocalDateTime.parse("2003-12-03T10:15:30"),
+            visibleFrom = now,
+            visibleTo = now,
             visibility = DropVisibilityEnum.Public,
             visibilityTime = DropVisibilityTime.ONE_DAY,
-            locationLat = 2.0,
-            locationLng = 2.1,
+            latitude = 2.0,
+            longitude = 2.1,
             address = "Secret str. X, XXX ",
-            likeCount = 5,
+            likesCount = 5,
             isLiked = false,
-            isReported = false,
-            commentCount = 1,
-            itemCount = 10,
-            isOwner = false,
-            collaborators = emptyList(),
-            creator = simpleCreatorSingle,
-            itemList = t_2(),
-            deleteAt = null,
-            banUser = null,
-            banDate = null,
-            isBanned = null,
+            isPinned = false,
+            pinsCount = 10,
+            commentsCount = 1,
+            isCommented = false,
+            gallery = mutableStateListOf(),
+            user = simpleCreatorSingle,
+            comments = emptyList(),
+            spaceIds = emptyList(),
+            visibleForIds = emptyList(),
+            visibleForUsers = emptyList(),
             tags = listOf("asdsd"),
-            leaveDate = null,
-            eventStartDate = p_2.a("2003-12-03T10:15:30"),
-            eventEndDate = p_2.a("2003-12-04T10:15:30")
+            startAt = LocalDateTime.parse("2003-12-03T10:15:30"),
+            endAt = LocalDateTime.parse("2003-12-04T10:15:30"),
+            coverImage = null,
+            userIds = emptyList()
         )
 
         /**
@@ -155,31 +154,31 @@ class SampleData {
             id = "AA8",
             title = "Drop Title",
             description = loremFor(400),
-            category = DropCategoryEnum.ANIMALCARE.key,
-            type = DropType.SPACE,
-            created = p_2.a("2003-12-03T10:15:30"),
-            viewableFrom = now,
-            viewableUntil = now,
+            dropCategoryKey = DropCategoryEnum.ANIMALCARE.key,
+            dropType = DropType.SPACE,
+            createdAt = LocalDateTime.parse("2003-12-03T10:15:30"),
+            visibleFrom = now,
+            visibleTo = now,
             visibility = DropVisibilityEnum.Public,
             visibilityTime = DropVisibilityTime.ONE_DAY,
-            locationLat = 2.0,
-            locationLng = 2.1,
+            latitude = 2.0,
+            longitude = 2.1,
             address = "Secret str. X, XXX ",
-            likeCount = 5,
+            likesCount = 5,
             isLiked = false,
-            isReported = false,
-            commentCount = 1,
-            itemCount = 10,
-            isOwner = false,
-            collaborators = emptyList(),
-            creator = simpleCreatorSingle,
-            itemList = t_2(),
-            deleteAt = null,
-            banUser = null,
-            banDate = null,
+            isPinned = false,
+            pinsCount = 10,
+            commentsCount = 1,
+            isCommented = false,
+            gallery = mutableStateListOf(),
+            user = simpleCreatorSingle,
+            comments = emptyList(),
+            visibleForIds = emptyList(),
+            visibleForUsers = emptyList(),
             tags = listOf("asdsd"),
-            leaveDate = null,
-            contribution = DropContribution.PUBLIC
+            userIds = emptyList(),
+            dropIds = emptyList(),
+            dropContribution = DropContribution.PUBLIC
         )
 
         /**
@@ -190,29 +189,29 @@ class SampleData {
             id = "AA8",
             title = "Drop Title kasjdh akjsd kajhdskjahs dkjhasdkjhaskjhd aksdh kajs dk ha",
             description = loremFor(350),
-            created = p_2.a("2003-12-03T10:15:30"),
-            category = DropCategoryEnum.ANIMALCARE.key,
-            type = DropType.WALBY,
-            locationLat = 2.0,
-            locationLng = 2.1,
-            likeCount = 5,
+            createdAt = LocalDateTime.parse("2003-12-03T10:15:30"),
+            dropCategory = DropCategoryEnum.ANIMALCARE.key,
+            dropType = DropType.WALBY,
+            latitude = 2.0,
+            longitude = 2.1,
+            likesCount = 5,
             isLiked = false,
-            isReported = false,
-            isOwner = false,
-            commentCount = 0,
-            viewType = DropVisibilityEnum.Public,
-            collaborators = emptyList(),
-            itemCount = 1,
-            eventStartDate = null,
-            eventEndDate = null,
-            ownerId = simpleCreatorSingle.userId,
-            ownerUsername = simpleCreatorSingle.username,
-            ownerImage = simpleCreatorSingle.userImage,
-            viewableFrom = past,
-            viewableUntil = future,
-            isRead = null,
-            readAt = null,
-            isCollected = false,
+            isPinned = false,
+            pinsCount = 1,
+            commentsCount = 0,
+            isCommented = false,
+            visibility = DropVisibilityEnum.Public,
+            gallery = emptyList(),
+            userId = simpleCreatorSingle.userId,
+            username = simpleCreatorSingle.username,
+            userProfileImage = simpleCreatorSingle.userImage,
+            visibleFrom = past,
+            visibleTo = future,
+            eventCoverImage = null,
+            startDate = null,
+            endDate = null,
+            userIds = emptyList(),
+            isQuickDrop = false,
             tags = listOf("asdsd")
         )
         //endregion
@@ -223,28 +222,28 @@ class SampleData {
             username = "username",
             firstName = "first",
             lastName = "last",
-            bio = "Hi everyone",
-            joined = p_2.a("2003-12-03T10:15:30"),
-            mainImage = "http://www.someimage.com",
+            description = "Hi everyone",
+            dateOfBirth = LocalDateTime.parse("2003-12-03T10:15:30"),
+            coverImage = "http://www.someimage.com",
             profileImage = "http://www.someimage.com",
-            memberSince = past.toDateTimeString(),
-            loginCount = 1,
-            googleLoginCount = 0,
+            createdAt = past.toDateTimeString(),
+            followingCount = 1,
+            followersCount = 0,
             email = "email@mail.example",
-            levelProgress = 1,
-            editableEmail = true,
-            editableUsername = false
+            dropsCount = 1,
+            isFollowed = true,
+            isFollowing = false
         )
         //endregion
 
         //region Notification
         val baseComment = CommentDTO(
             id = "1",
-            commentId = "1",
             userId = "a",
-            userImage = null,
+            username = "1",
+            profileImage = null,
             text = "",
-            created = p_2.a("2003-12-03T10:15:30")
+            createdAt = LocalDateTime.parse("2003-12-03T10:15:30")
         )
 
         /**
@@ -252,17 +251,17 @@ class SampleData {
          * lookup. created is the shared now value.
          */
         val notification = NotificationDTO(
-            infoText = loremFor(20),
-            notificationType = NotificationType.LIKE,
             id = "1",
-            targetId = "userId",
+            notificationType = NotificationType.LIKE,
+            dropId = "1",
+            userId = "userId",
             userImage = "https://www.freevector.com/uploads/vector/preview/6429/FreeVector-Heart-And-Magnifying-Glass.jpg",
             dropCategory = DropCategoryEnum.ANIMALCARE.key,
             dropType = DropType.WALBY,
             dropVisibility = DropVisibilityEnum.Public,
             dropImage = "https://www.freevector.com/uploads/vector/preview/6429/FreeVector-Heart-And-Magnifying-Glass.jpg",
-            additionalInfo = UiText.DynamicString(loremFor(50)),
-            created = now
+            notificationText = UiText.DynamicString(loremFor(50)),
+            notificationTime = now
         )
         //endregion
     }
