@@ -116,8 +116,8 @@ class PrefsUtil(private val context: Context) {
      * not a FavoriteDropType, such as a JSON null, the whole list is discarded rather than partly
      * returned.
      */
-    val favoriteList: List<FavoriteDropType>
-        get() {
+    fun getFavoriteList(): List<FavoriteDropType>
+        {
             val gson = Gson()
             val typeString = object : TypeToken<ArrayList<FavoriteDropType>>() {}.type
             return sharedPreferences?.getString(FAVORITES, null)
