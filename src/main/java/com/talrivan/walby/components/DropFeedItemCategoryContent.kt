@@ -19,10 +19,9 @@ import com.talrivan.walby.screens.general.DropCategoryEnum
  * Category tile that fills its slot with the category background colour and centres the category
  * emoji drawable.
  */
-class DropFeedItemCategoryContent(private val dropCategoryEnum: DropCategoryEnum) :
-    @Composable ColumnScope.() -> Unit {
+class DropFeedItemCategoryContent(private val dropCategoryEnum: DropCategoryEnum) {
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         Box(
             Modifier
                 .background(dropCategoryEnum.backgroundColor)

@@ -4,6 +4,7 @@ import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toJavaLocalDateTime
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -100,7 +101,7 @@ fun DropFeed(
             isSelected = drop.isCommented,
             count = drop.commentsCount.toString(),
             // drops without a type are opened as WALBY drops
-            onClick = { goToDetails(drop.id, drop.dropType?.name ?: "WALBY") }
+            action = { goToDetails(drop.id, drop.dropType?.name ?: "WALBY") }
         ),
 
         SocialInteractionActionItem(
@@ -184,13 +185,13 @@ fun DropFeed(
                     Row(
                         modifier = Modifier
                             .padding(end = 8.dp)
-                            .clickable(onClick = action.onClick),
+                            .clickable(onClick = action.action),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // isSelected is compared with true, so a null value shows the unselected
                         // icon. A null icon draws no image and a null actionText draws no text, so
                         // share shows an icon with no count.
-                        val iconId = if (action.isSelected == true) action.selectedIcon else action.icon
+                        val iconId = if (action.isSelected == true) action.enabledIcon else action.disabledIcon
                         iconId?.let {
                             Image(
                                 painter = painterResource(it),
@@ -198,7 +199,7 @@ fun DropFeed(
                                 modifier = Modifier.size(14.dp)
                             )
                         }
-                        action.actionText?.let { Text(text = it, style = caption_12) }
+                        action.count?.let { Text(text = it, style = caption_12) }
                     }
                 }
 
@@ -208,10 +209,10 @@ fun DropFeed(
 
                 rightActions.forEach { action ->
                     Row(
-                        modifier = Modifier.clickable(onClick = action.onClick),
+                        modifier = Modifier.clickable(onClick = action.action),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        val iconId = if (action.isSelected == true) action.selectedIcon else action.icon
+                        val iconId = if (action.isSelected == true) action.enabledIcon else action.disabledIcon
                         iconId?.let {
                             Image(
                                 painter = painterResource(it),
@@ -219,7 +220,7 @@ fun DropFeed(
                                 modifier = Modifier.size(14.dp)
                             )
                         }
-                        action.actionText?.let { Text(text = it, style = caption_12) }
+                        action.count?.let { Text(text = it, style = caption_12) }
                     }
                 }
             }
@@ -312,21 +313,21 @@ fun DropFeedVersion2(
         ) {
             // The creation time is formatted with the current context and shown as the subtitle
             // under the username.
-            val createdAt = createdDateTime(drop.createdAt.a, context)
+            val createdAt = drop.createdAt.toJavaLocalDateTime().createdDateTime(context)
             // The leading slot shows the first character of the username in upper case, and
             // tapping it opens that user's details.
             ListItemWithCustomIcons(
-                leadingIcon = {
+                leftIcon = {
                     Text(
                         modifier = Modifier.clickable { navToUserDetails(drop.username) },
                         text = drop.username.take(1).uppercase(),
                         style = title_14
                     )
                 },
-                title = drop.username,
-                titleStyle = title_14.copy(color = WalbyTheme.colors.onSurface),
-                subtitle = createdAt,
-                subtitleStyle = caption_12.copy(color = WalbyTheme.colors.onSurfaceVariant),
+                text = drop.username,
+                style = title_14.copy(color = WalbyTheme.colors.onSurface),
+                subText = createdAt,
+                subTextStyle = caption_12.copy(color = WalbyTheme.colors.onSurfaceVariant),
             )
         }
 
@@ -354,12 +355,12 @@ fun DropFeedVersion2(
                     Row(
                         modifier = Modifier
                             .padding(end = 8.dp)
-                            .clickable(onClick = action.onClick),
+                            .clickable(onClick = action.action),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // Icon and text are chosen by the same rules as in DropFeed: only
                         // isSelected == true picks selectedIcon, and null entries are skipped.
-                        val iconId = if (action.isSelected == true) action.selectedIcon else action.icon
+                        val iconId = if (action.isSelected == true) action.enabledIcon else action.disabledIcon
                         iconId?.let {
                             Image(
                                 painter = painterResource(it),
@@ -367,7 +368,7 @@ fun DropFeedVersion2(
                                 modifier = Modifier.size(14.dp)
                             )
                         }
-                        action.actionText?.let { Text(text = it, style = caption_12) }
+                        action.count?.let { Text(text = it, style = caption_12) }
                     }
                 }
 
@@ -376,10 +377,10 @@ fun DropFeedVersion2(
 
                 rightActions.forEach { action ->
                     Row(
-                        modifier = Modifier.clickable(onClick = action.onClick),
+                        modifier = Modifier.clickable(onClick = action.action),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        val iconId = if (action.isSelected == true) action.selectedIcon else action.icon
+                        val iconId = if (action.isSelected == true) action.enabledIcon else action.disabledIcon
                         iconId?.let {
                             Image(
                                 painter = painterResource(it),
@@ -387,7 +388,7 @@ fun DropFeedVersion2(
                                 modifier = Modifier.size(14.dp)
                             )
                         }
-                        action.actionText?.let { Text(text = it, style = caption_12) }
+                        action.count?.let { Text(text = it, style = caption_12) }
                     }
                 }
             }

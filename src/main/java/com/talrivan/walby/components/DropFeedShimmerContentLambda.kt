@@ -35,9 +35,9 @@ import com.valentinilk.shimmer.shimmer
 private class DropFeedShimmerContentLambda(
     // Parameters
     private val shimmer: Shimmer
-) : @Composable (ColumnScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         Column(
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top,
@@ -190,32 +190,32 @@ private class DropFeedShimmerContentLambda(
             ) {
                 SocialInteractionComponent(
                     modifier = Modifier,
-                    socialInteractionItems = listOf(
+                    leftActions = listOf(
                         SocialInteractionActionItem(
-                            drawableOutlined = R.drawable.ic_like_outlined,
-                            drawableFilled = R.drawable.ic_like_filled,
-                            isActive = true,
+                            disabledIcon = R.drawable.ic_like_outlined,
+                            enabledIcon = R.drawable.ic_like_filled,
+                            isSelected = true,
                             count = "0",
                             action = {}
                         ),
                         SocialInteractionActionItem(
-                            drawableOutlined = R.drawable.ic_comment_outlined,
-                            drawableFilled = R.drawable.ic_comment_filled,
-                            isActive = false,
+                            disabledIcon = R.drawable.ic_comment_outlined,
+                            enabledIcon = R.drawable.ic_comment_filled,
+                            isSelected = false,
                             count = "0",
                             action = {}
                         ),
                         SocialInteractionActionItem(
-                            drawableOutlined = R.drawable.ic_share,
-                            drawableFilled = R.drawable.ic_share,
+                            disabledIcon = R.drawable.ic_share,
+                            enabledIcon = R.drawable.ic_share,
                             action = {}
                         )
                     ),
-                    menuItems = listOf(
+                    rightActions = listOf(
                         SocialInteractionActionItem(
-                            drawableOutlined = R.drawable.ic_add_to_map,
-                            drawableFilled = R.drawable.ic_add_to_map,
-                            isActive = false,
+                            disabledIcon = R.drawable.ic_add_to_map,
+                            enabledIcon = R.drawable.ic_add_to_map,
+                            isSelected = false,
                             action = {}
                         )
                     )

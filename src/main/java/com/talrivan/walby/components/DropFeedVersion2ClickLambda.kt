@@ -5,7 +5,7 @@ import com.talrivan.walby.data.model.DropFeedCardDTO
 /**
  * Passes the card author's userId to the navigation callback.
  */
-private class DropFeedVersion2ClickLambda(
+internal class DropFeedVersion2ClickLambda(
     // Parameters
     private val navToUserDetails: (String) -> Unit,
     private val drop: DropFeedCardDTO

@@ -51,16 +51,16 @@ class DropFeedVersion2Content(
                     height = Dimension.wrapContent
                     // Images are hidden only for regular drops without any gallery items
                     visibility =
-                        if (drop.isQuickDrop() || !drop.gallery.isNullOrEmpty()) {
+                        if (drop.isQuickDrop || !drop.gallery.isNullOrEmpty()) {
                             Visibility.Visible
                         } else {
                             Visibility.Gone
                         }
                 },
-                dropType = drop.dropType ?: DropType.WALBY,
-                dropCategory = dropCategory,
+                dropTypeEnum = drop.dropType ?: DropType.WALBY,
+                dropCategoryEnum = dropCategory,
                 gallery = drop.gallery,
-                isActive = DateUtils.isNowBetween(drop.startDate, drop.endDate),
+                isEventLive = DateUtils.isNowBetween(drop.startDate, drop.endDate),
             )
 
             // The visible-users callback is remembered per navigator and drop, so a new lambda is
@@ -74,24 +74,24 @@ class DropFeedVersion2Content(
                     height = Dimension.wrapContent
                 }
                 .padding(start = spacing_s_text, end = spacing_s_text, bottom = spacing_m),
-                title = drop.title,
-                visibility = drop.visibility,
-                type = drop.dropType,
-                category = drop.dropCategory,
-                isSubscribed = drop.userIds?.contains(userId),
-                isActive = DateUtils.isNowBetween(drop.startDate, drop.endDate),
-                distance = DropUtils.distanceString(
-                    currentPosition = userPos,
-                    dropLatitude = drop.latitude,
-                    dropLongitude = drop.longitude,
+                dropTittle = drop.title,
+                dropVisibility = drop.visibility,
+                dropType = drop.dropType,
+                dropCategoryKey = drop.dropCategory,
+                hasJoined = drop.userIds?.contains(userId),
+                isEventLive = DateUtils.isNowBetween(drop.startDate, drop.endDate),
+                dropInfo = DropUtils.distanceString(
+                    userLocation = userPos,
+                    targetLat = drop.latitude,
+                    targetLng = drop.longitude,
                 ),
                 startDate = drop.startDate,
                 endDate = drop.endDate,
-                hashtags = drop.tags,
-                onShowVisibleForUsers = remember(navigateToVisibleForUsers, drop) {
+                tags = drop.tags,
+                navigateToVisibleForUsers = remember(navigateToVisibleForUsers, drop) {
                     { navigateToVisibleForUsers(drop.id) }
                 },
-                navigateToHashtagDropsList = navigateToHashtagDropsList,
+                hashTagClicked = navigateToHashtagDropsList,
                 leftActions = leftActions,
                 rightActions = rightActions
             )

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.talrivan.walby.R
 import com.talrivan.walby.data.model.DropFeedCardDTO
-import image.RemoteImage
+import coil.compose.AsyncImage
 
 /**
  * Author avatar drawn as a 32dp circle that opens the author's profile when tapped.
@@ -22,17 +22,18 @@ private class DropFeedVersion2ItemLambda(
     // Parameters
     private val drop: DropFeedCardDTO,
     private val navToUserDetails: (String) -> Unit
-) : @Composable (RowScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(p1: RowScope) {
+    operator fun invoke(p1: RowScope) {
         // The same empty_profile drawable serves as the painter and as the model fallback. A null
         // userProfileImage therefore falls back to it.
         val painter = painterResource(
             R.drawable.empty_profile
         )
-        RemoteImage(
+        AsyncImage(
             model = drop.userProfileImage ?: R.drawable.empty_profile,
-            painter = painter,
+            contentDescription = null,
+            placeholder = painter,
             contentScale = ContentScale.Crop,
             modifier = Modifier.clickable(
                 onClick = remember(navToUserDetails, drop) {

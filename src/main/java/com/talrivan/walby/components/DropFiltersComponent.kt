@@ -80,7 +80,7 @@ fun DropFiltersComponent(
                 val text by animateColorAsState(textColor)
 
                 WalbyPillButton(
-                    buttonText = dropTypeFilterRow.title.asString(),
+                    buttonText = dropTypeFilterRow.title?.asString(),
                     selected = selected,
                     color = color,
                     leftIcon = dropTypeFilterRow.icon,

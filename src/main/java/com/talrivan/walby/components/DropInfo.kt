@@ -347,29 +347,29 @@ fun DropInfoPreview() {
         leftActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.favorite_filled,
-                iconUnselected = R.drawable.favorite_outlined,
-                number = "23",
+                enabledIcon = R.drawable.favorite_filled,
+                disabledIcon = R.drawable.favorite_outlined,
+                count = "23",
                 action = {}
             ),
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.comment_filled,
-                iconUnselected = R.drawable.comment_outlined,
-                number = "5",
+                enabledIcon = R.drawable.comment_filled,
+                disabledIcon = R.drawable.comment_outlined,
+                count = "5",
                 action = {}
             ),
             SocialInteractionActionItem(
-                iconSelected = R.drawable.social_share_icon,
-                iconUnselected = R.drawable.social_share_icon,
+                enabledIcon = R.drawable.social_share_icon,
+                disabledIcon = R.drawable.social_share_icon,
                 action = {}
             )
         ),
         rightActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.ic_add_to_map,
-                iconUnselected = R.drawable.ic_add_to_map,
+                enabledIcon = R.drawable.ic_add_to_map,
+                disabledIcon = R.drawable.ic_add_to_map,
                 action = {}
             )
         )
@@ -401,29 +401,29 @@ fun EventDropInfoPreview() {
         leftActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.favorite_filled,
-                iconUnselected = R.drawable.favorite_outlined,
-                number = "23",
+                enabledIcon = R.drawable.favorite_filled,
+                disabledIcon = R.drawable.favorite_outlined,
+                count = "23",
                 action = {}
             ),
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.comment_filled,
-                iconUnselected = R.drawable.comment_outlined,
-                number = "5",
+                enabledIcon = R.drawable.comment_filled,
+                disabledIcon = R.drawable.comment_outlined,
+                count = "5",
                 action = {}
             ),
             SocialInteractionActionItem(
-                iconSelected = R.drawable.social_share_icon,
-                iconUnselected = R.drawable.social_share_icon,
+                enabledIcon = R.drawable.social_share_icon,
+                disabledIcon = R.drawable.social_share_icon,
                 action = {}
             )
         ),
         rightActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.ic_add_to_map,
-                iconUnselected = R.drawable.ic_add_to_map,
+                enabledIcon = R.drawable.ic_add_to_map,
+                disabledIcon = R.drawable.ic_add_to_map,
                 action = {}
             )
         )
@@ -458,29 +458,29 @@ fun LiveEventDropInfoPreview() {
         leftActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.favorite_filled,
-                iconUnselected = R.drawable.favorite_outlined,
-                number = "23",
+                enabledIcon = R.drawable.favorite_filled,
+                disabledIcon = R.drawable.favorite_outlined,
+                count = "23",
                 action = {}
             ),
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.comment_filled,
-                iconUnselected = R.drawable.comment_outlined,
-                number = "5",
+                enabledIcon = R.drawable.comment_filled,
+                disabledIcon = R.drawable.comment_outlined,
+                count = "5",
                 action = {}
             ),
             SocialInteractionActionItem(
-                iconSelected = R.drawable.social_share_icon,
-                iconUnselected = R.drawable.social_share_icon,
+                enabledIcon = R.drawable.social_share_icon,
+                disabledIcon = R.drawable.social_share_icon,
                 action = {}
             )
         ),
         rightActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.ic_add_to_map,
-                iconUnselected = R.drawable.ic_add_to_map,
+                enabledIcon = R.drawable.ic_add_to_map,
+                disabledIcon = R.drawable.ic_add_to_map,
                 action = {}
             )
         )
@@ -515,29 +515,29 @@ fun LiveEventNotJoinedDropInfoPreview() {
         leftActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.favorite_filled,
-                iconUnselected = R.drawable.favorite_outlined,
-                number = "23",
+                enabledIcon = R.drawable.favorite_filled,
+                disabledIcon = R.drawable.favorite_outlined,
+                count = "23",
                 action = {}
             ),
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.comment_filled,
-                iconUnselected = R.drawable.comment_outlined,
-                number = "5",
+                enabledIcon = R.drawable.comment_filled,
+                disabledIcon = R.drawable.comment_outlined,
+                count = "5",
                 action = {}
             ),
             SocialInteractionActionItem(
-                iconSelected = R.drawable.social_share_icon,
-                iconUnselected = R.drawable.social_share_icon,
+                enabledIcon = R.drawable.social_share_icon,
+                disabledIcon = R.drawable.social_share_icon,
                 action = {}
             )
         ),
         rightActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.ic_add_to_map,
-                iconUnselected = R.drawable.ic_add_to_map,
+                enabledIcon = R.drawable.ic_add_to_map,
+                disabledIcon = R.drawable.ic_add_to_map,
                 action = {}
             )
         )

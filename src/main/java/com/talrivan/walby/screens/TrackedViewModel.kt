@@ -34,8 +34,8 @@ abstract class TrackedViewModel: BaseViewModel() {
         // Track only first navigation
         if (!screenViewed.value) {
             val screenViewEvent = AnalyticsEvent(
-                name = FirebaseAnalytics.Event.SCREEN_VIEW,
-                params = listOf(
+                type = FirebaseAnalytics.Event.SCREEN_VIEW,
+                extras = listOf(
                     AnalyticsEvent.Param(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
                 )
             )
