@@ -506,11 +506,8 @@ class WalbyNavigationActions(
 
     fun navigateToLocationPicker() = navigateToDropLocationMap()
 
-    fun navigateToNewDropInSpace(spaceId: String, dropCategory: String?, visibilityKey: String?, position: LatLng?) {
-        navController.currentEntry()?.savedStateHandle()?.set("drop_category", dropCategory)
-        navController.currentEntry()?.savedStateHandle()?.set("center_of_viewport", position)
-        navigateToCreateDropInSpace(null, spaceId, visibilityKey ?: "", null)
-    }
+    fun navigateToNewDropInSpace(spaceId: String, dropCategory: String?, visibilityKey: String?, position: LatLng?) =
+        navigateToCreateDropInSpace(position?.let { CameraOptions(it) }, spaceId, visibilityKey ?: "", null)
 
     fun navigateToOrderDropsByCategory(dropId: String, dropTitle: String?, dropContribution: String?, userId: String?, userJoined: Boolean) {
         val base64DropTitle = Base64.getUrlEncoder().encodeToString(dropTitle.orEmpty().toByteArray(Charsets.UTF_8))
