@@ -64,7 +64,7 @@ class LoginViewModel(
                 if (profileResult is Result.Success) {
                     // Navigation happens only when the profile carries a user id. Otherwise the
                     // user stays here with no message.
-                    profileResult.data?.userId?.let {
+                    profileResult.data?.onProfileData?.profile?.userId?.let {
                         prefsUtil.saveUserId(it)
                         navigateToMap()
                     }

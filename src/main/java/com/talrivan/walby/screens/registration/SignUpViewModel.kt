@@ -268,7 +268,7 @@ class SignUpViewModel
                     val result = walbyRepository.getProfileNetwork()
                     if (result is Result.Success) {
                         // DOWNLOAD SUCCESS
-                        result.data?.userId?.let {
+                        result.data?.onProfileData?.profile?.userId?.let {
                             prefsUtil.saveUserId(it)
                         }
                         if (isActivated) {
