@@ -657,7 +657,7 @@ fun DateSelectionComponentPreview() {
         modifier = Modifier,
         date = "date",
         time = "time",
-        timestamp = 1212,
+        createdDate = 1212,
         dateLabelId = R.string.drop_event_drop_create_select_start_date,
         timeLabelId = R.string.drop_event_drop_create_select_start_time,
         setSelectedDate = {},

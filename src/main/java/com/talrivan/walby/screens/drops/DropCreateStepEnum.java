@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops;
 
-import R8.h_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -13,7 +13,7 @@ public enum DropCreateStepEnum {
    DETAILS_FILLING,
    QUICK_DROP;
 
-   private static final EnumEntries $ENTRIES = h_2.m(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -305,22 +305,22 @@ fun DropTypeCreateContentPreview() {
 fun DropTypeCreateContentPreview2() {
     val favList = listOf(
         FavoriteDropType(
-            id = Calendar.getInstance().timeInMillis,
+            createdDate = Calendar.getInstance().timeInMillis,
             dropType = DropTypeEnum.PLACE,
             dropCategoryEnum = DropCategoryEnum.CLEANUP
         ),
         FavoriteDropType(
-            id = Calendar.getInstance().timeInMillis,
+            createdDate = Calendar.getInstance().timeInMillis,
             dropType = DropTypeEnum.WALBY,
             dropCategoryEnum = DropCategoryEnum.ANIMALCARE
         ),
         FavoriteDropType(
-            id = Calendar.getInstance().timeInMillis,
+            createdDate = Calendar.getInstance().timeInMillis,
             dropType = DropTypeEnum.EVENT,
             dropCategoryEnum = DropCategoryEnum.ECOFASHION
         ),
         FavoriteDropType(
-            id = Calendar.getInstance().timeInMillis,
+            createdDate = Calendar.getInstance().timeInMillis,
             dropType = DropTypeEnum.SPACE,
             dropCategoryEnum = DropCategoryEnum.ANIMALCARE
         )

@@ -1,9 +1,11 @@
 package com.talrivan.walby.screens.drops
 
-import collections.ItemList
+import androidx.compose.runtime.snapshots.SnapshotStateList as ItemList
+import com.talrivan.walby.data.model.UserCardDTO
 import com.talrivan.walby.data.CameraOptions
 import com.talrivan.walby.screens.general.DropCategoryEnum
 import com.talrivan.walby.screens.general.DropTypeEnum
+import com.talrivan.walby.screens.general.DropDurationEnum
 import com.talrivan.walby.screens.general.DropVisibilityEnum
 import com.talrivan.walby.screens.general.QuickDropTypeEnum
 
@@ -16,8 +18,8 @@ data class DropCreateUiState(
     val temporaryDrop: CameraOptions? = null,
     val dropTitle: String = "",
     val dropDescription: String = "",
-    var imageStatusList: ItemList = ItemList(),
-    var mediaList: ItemList = ItemList(),
+    var imageStatusList: ItemList<DropCreateViewModel.ImageUploadStatus> = ItemList(),
+    var mediaList: ItemList<DropCreateViewModel.ImageUploadStatus> = ItemList(),
     var isLoading: Boolean = false,
     val isMediaLoading: Boolean = false,
     var isOGDataScrapped: Boolean = false,
@@ -36,10 +38,16 @@ data class DropCreateUiState(
     val searchText: String? = null,
     val searchMode: Boolean = false,
     val isSearching: Boolean = false,
-    val selectedUsers : ItemList? = ItemList(),
+    val selectedUsers : ItemList<UserCardDTO>? = ItemList(),
     val selectedUsersText : String? = "",
     val isInsideSpace : Boolean = false,
     val selectedUsersIds: List<String>? = emptyList(),
     val featuredHashtags: List<String>? = emptyList(),
     val isInitialScreen : Boolean = true,
+    val isQuickDrop: Boolean = false,
+    val isSearchTextChanged: Boolean = false,
+    val isUploading: Boolean = false,
 )
+
+/** The duration a new drop of this type starts with: the form's default (index 2 of DropDurationEnum). */
+val DropTypeEnum.durationEnum: DropDurationEnum get() = DropDurationEnum.entries[2]

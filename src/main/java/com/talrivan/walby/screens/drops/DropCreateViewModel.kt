@@ -33,7 +33,15 @@ import com.talrivan.walby.util.ImageUploadObserver
 import com.talrivan.walby.util.PrefsUtil
 import com.talrivan.walby.util.UiText
 import com.talrivan.walby.util.findFirstURL
-import ha.d_2
+import timber.log.Timber
+import com.mapbox.search.autocomplete.PlaceAutocomplete
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.toMutableStateList
+import androidx.paging.cachedIn
+import androidx.paging.filter
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toKotlinInstant
+import kotlinx.datetime.toLocalDateTime
 import java.io.File
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -64,11 +72,11 @@ import com.abedelazizshe.lightcompressorlibrary.config.Configuration
  * tracks the media uploads attached to it through the upload callbacks it implements.
  */
 class DropCreateViewModel(
-    private val application: Application,
+    val application: Application,
     walbyRepository: DefaultWalbyRepository,
     prefsUtil: PrefsUtil,
     pinBitmapProvider: CachedPinBitmapProvider,
-    placeAutocomplete: J7.a_2,
+    placeAutocomplete: PlaceAutocomplete,
 ) : BaseMapViewModel(
     walbyRepository, prefsUtil,
     pinBitmapProvider, placeAutocomplete
@@ -96,9 +104,9 @@ class DropCreateViewModel(
      * Kept in a field so the delegate passed to the global observer below stays reachable for this
      * model's lifetime.
      */
-    private var requestObserverDelegate = GlobalUploadObserver(this)
+    var requestObserverDelegate = GlobalUploadObserver(this)
 
-    private val _url = MutableStateFlow<URL?>(null)
+    private val _url = MutableStateFlow<String?>(null)
     val url = _url.asStateFlow()
 
     init {
@@ -107,7 +115,7 @@ class DropCreateViewModel(
         GlobalRequestObserver(application, requestObserverDelegate)
         _uiState.update {
             it.copy(
-                cameraOptions = CameraOptions(
+                temporaryDrop = CameraOptions(
                     getTemporaryDropPosition(),
                     prefsUtil.getZoomLevel()
                 )
@@ -188,7 +196,7 @@ class DropCreateViewModel(
                             _eventDropUiState.value.endDate, _eventDropUiState.value.endTime
                         )
                         // The event must not be empty and must not start in the past
-                        if (startInstant == endInstant || startInstant < C9.o_2(Clock.systemUTC().instant())) {
+                        if (startInstant == endInstant || startInstant < Clock.systemUTC().instant().toKotlinInstant()) {
                             viewModelScope.launch {
                                 _userMessage.emit(
                                     UiText.StringResource(
@@ -265,7 +273,7 @@ class DropCreateViewModel(
                             val notificationHelper = NotificationHelper(application, prefsUtil)
                             dropResult.data?.drop?.id?.let {
                                 notificationHelper.scheduleNotifications(
-                                    c2.a_2.b(C9.s_2.Companion, startInstant),
+                                    startInstant.toLocalDateTime(TimeZone.currentSystemDefault()),
                                     it,
                                     _uiState.value.dropTitle
                                 )
@@ -279,7 +287,7 @@ class DropCreateViewModel(
                             listOf(
                                 AnalyticsEvent.Param(
                                     "screen_name",
-                                    getScreenName()
+                                    screenName
                                 ),
                                 AnalyticsEvent.Param(
                                     "drop_type",
@@ -326,7 +334,7 @@ class DropCreateViewModel(
                     listOf(
                         async {
                             saveToFavorites(_uiState.value.selectedDropType, _uiState.value.selectedCategory)
-                            prefsUtil.setCameraPosition(lng)
+                            prefsUtil.saveCameraPosition(lng)
                         },
                         async { yield() }
                     ).awaitAll()
@@ -427,7 +435,7 @@ class DropCreateViewModel(
                             _eventDropUiState.value.endDate,
                             _eventDropUiState.value.endTime
                         )
-                        if (start == end || start < C9.o_2(Clock.systemUTC().instant())) {
+                        if (start == end || start < Clock.systemUTC().instant().toKotlinInstant()) {
                             viewModelScope.launch {
                                 _userMessage.emit(
                                     UiText.StringResource(
@@ -539,8 +547,8 @@ class DropCreateViewModel(
         categoryEnum: DropCategoryEnum
     ): Bitmap? {
         return pinBitmapProvider.getCategoryPinBitmap(
-            dropTypeKey = dropTypeEnum.key,
-            dropCategoryKey = categoryEnum.key
+            type = dropTypeEnum.key,
+            categoryId = categoryEnum.key
         )
     }
 
@@ -553,8 +561,8 @@ class DropCreateViewModel(
         val favoriteList =
             if (!withSpaces) prefsUtil.getFavoriteList()
                 .filter { it.dropType != DropTypeEnum.SPACE }
-                .sortedByDescending { t -> t.timestamp } else prefsUtil.getFavoriteList()
-                .sortedByDescending { t -> t.timestamp }
+                .sortedByDescending { t -> t.createdDate } else prefsUtil.getFavoriteList()
+                .sortedByDescending { t -> t.createdDate }
 
         return if (favoriteList.size > 4) favoriteList.subList(0, 4) else favoriteList
     }
@@ -582,7 +590,7 @@ class DropCreateViewModel(
      * once, when this flow is built, not on each emission.
      */
     fun getFollowingList(search: String?) =
-        Z1.z_2.b(walbyRepository.getFollowingList(prefsUtil.getUserId()), viewModelScope).let {
+        walbyRepository.getFollowingList(prefsUtil.getUserId()).cachedIn(viewModelScope).let {
             if (!search.isNullOrEmpty()) it.map { following ->
                 following.filter { followee -> followee.username.contains(search) }
             }.also { _ ->
@@ -598,7 +606,7 @@ class DropCreateViewModel(
     fun getTypeListForSpace() = DropTypeEnum.getSelectableValuesForSpace()
 
 
-    fun inviteUsers(selectedUser: Q.t_2<UserCardDTO>){
+    fun inviteUsers(selectedUser: SnapshotStateList<UserCardDTO>){
 
         // List.toString gives "[a, b]". Stripping the brackets leaves "a, b" for display.
         val usernames  = selectedUser.map{ it.username }.toString().removePrefix("[").removeSuffix("]")
@@ -797,10 +805,10 @@ class DropCreateViewModel(
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    ogTitle = null,
-                    ogDescription = null,
-                    ogImage = null,
-                    ogUrl = null
+                    urlTitle = null,
+                    urlDescription = null,
+                    urlImage = null,
+                    url = null
                 )
             }
         }
@@ -815,7 +823,7 @@ class DropCreateViewModel(
         _uiState.update {
             it.copy(
                 dropTitle = defaultTitle,
-                quickDropType = quickDropTypeEnum,
+                quickDropTypeEnum = quickDropTypeEnum,
                 stepEnum = DropCreateStepEnum.QUICK_DROP,
                 selectedVisibilityTimeIndex = DropDurationEnum.entries.indexOf(quickDropTypeEnum.durationEnum),
                 selectedDropType = DropTypeEnum.WALBY,
@@ -831,7 +839,7 @@ class DropCreateViewModel(
      */
     fun skipOnBoard(isChecked: Boolean) {
         viewModelScope.launch {
-            prefsUtil.setOnboardDone(OnBoardingEnum.CREATEDROP.id, isChecked)
+            prefsUtil.saveOnboarding(OnBoardingEnum.CREATEDROP.id, isChecked)
             _onBoardingState.value = true
         }
     }
@@ -844,8 +852,8 @@ class DropCreateViewModel(
         // Scraping stops after the first successful OG lookup. Each new URL found before then
         // replaces the pending one in the debounce.
         if (!uiState.value.isOGDataScrapped) {
-            d_2.a.d("updateDropDescription: og data scrapper start")
-            val url = findFirstURL(description)
+            Timber.d("updateDropDescription: og data scrapper start")
+            val url = description.findFirstURL()
             if (url != null) {
                 viewModelScope.launch {
                     _url.emit(url)
@@ -921,7 +929,7 @@ class DropCreateViewModel(
         }
         _uiState.update {
             it.copy(
-                cameraOptions = almostCameraOptions,
+                temporaryDrop = almostCameraOptions,
                 selectedDropVisibility = visibilityForThisDrop
                     ?: DropVisibilityEnum.Public,
                 selectedUsersText = selectedUserIds?.filter { id -> id != prefsUtil.getUserId() }.toString().removePrefix("[").removeSuffix("]"),
@@ -962,16 +970,7 @@ class DropCreateViewModel(
         viewModelScope.launch {
             val context = application.applicationContext
 
-            val uploadParams = ImageUploadParameters<Drop>(
-                walbyRepository = walbyRepository,
-                context = context,
-                uriList = uris,
-                userId = prefsUtil.getUserId().toInt(),
-                uploadEntityId = ImageUploadTypesEnum.Drop,
-                getDropValue = { drop -> drop.mediaSet.map { it.id } },
-                updateImageUploadStatus = { uri, mediaId, status -> updateImageUploadStatus(uri, mediaId, status) }
-            )
-            uploadImages(uploadParams)
+            UploadFromUrisTask(this@DropCreateViewModel, uris).run()
 
             _uiState.update { state ->
                 state.copy(isUploading = false)
@@ -985,7 +984,7 @@ class DropCreateViewModel(
      * Single writer for media status. A DELETED entry never changes status again, though its
      * uploaded id can still be set. An unknown id is appended as a new entry.
      */
-    private fun updateImageUploadStatus(
+    internal fun updateImageUploadStatus(
         originalId: String,
         mediaId: String? = null,
         status: MediaUploadStatusEnum? = null
@@ -1015,7 +1014,7 @@ class DropCreateViewModel(
 
             // imageStatusList is rebuilt from entries that are neither ERROR nor DELETED.
             val filteredImageList =
-                G.u_2.i0(mutableImageList.filter {
+                toMutableStateList(mutableImageList.filter {
                     it.status != MediaUploadStatusEnum.ERROR &&
                             it.status != MediaUploadStatusEnum.DELETED
                 })
@@ -1023,7 +1022,7 @@ class DropCreateViewModel(
             val stillUploading = totalCurrentlyUploading > 0
 
             // mediaList is rebuilt from entries that are not ERROR, so DELETED entries stay in it.
-            val listToUpdate = G.u_2.i0(mutableImageList.filter {
+            val listToUpdate = toMutableStateList(mutableImageList.filter {
                 it.status != MediaUploadStatusEnum.ERROR
             })
 
@@ -1039,7 +1038,7 @@ class DropCreateViewModel(
      * Same rules as updateImageUploadStatus, and it also carries the thumbnail. New entries are
      * typed VIDEO; existing entries keep their type.
      */
-    private fun updateVideoUploadStatus(
+    internal fun updateVideoUploadStatus(
        originalId: String,
        newId: String? = null,
        bmp: Bitmap? = null,
@@ -1078,14 +1077,14 @@ class DropCreateViewModel(
                 }
 
             val filteredImageList =
-                G.u_2.i0(mutableImageList.filter {
+                toMutableStateList(mutableImageList.filter {
                     it.status != MediaUploadStatusEnum.ERROR &&
                             it.status != MediaUploadStatusEnum.DELETED
                 })
 
             val stillUploading = totalCurrentlyUploading > 0
 
-            val listToUpdate = G.u_2.i0(mutableImageList.filter {
+            val listToUpdate = toMutableStateList(mutableImageList.filter {
                 it.status != MediaUploadStatusEnum.ERROR
             })
 
@@ -1154,7 +1153,7 @@ class DropCreateViewModel(
     ) {
         val favoriteList = prefsUtil.getFavoriteList().toMutableList()
         val predicate = { t: FavoriteDropType -> t.dropType == dropType && t.dropCategoryEnum == dropCategoryEnum }
-        val transform = { t: FavoriteDropType -> t.copy(timestamp = Calendar.getInstance().timeInMillis) }
+        val transform = { t: FavoriteDropType -> t.copy(createdDate = Calendar.getInstance().timeInMillis) }
 
         if (favoriteList.isNotEmpty() && favoriteList.any { it.dropType == dropType && it.dropCategoryEnum == dropCategoryEnum }) {
             val updatedList = updateFavoriteDropType(favoriteList, predicate, transform)
@@ -1164,7 +1163,7 @@ class DropCreateViewModel(
             // new one is appended. Trimming happens only at exactly 4 entries.
             if (favoriteList.size == 4) {
                 if (favoriteList.size > 1) {
-                    favoriteList.sortBy { t -> t.timestamp }
+                    favoriteList.sortBy { t -> t.createdDate }
                 }
                 favoriteList.removeAt(0)
             }
@@ -1189,26 +1188,7 @@ class DropCreateViewModel(
         viewModelScope.launch {
             val context = application.applicationContext
 
-            val uploadParams = VideoUploadParameters<Drop>(
-                walbyRepository = walbyRepository,
-                context = context,
-                uriList = listOf(uri),
-                coroutineScope = viewModelScope,
-                userId = prefsUtil.getUserId().toInt(),
-                uploadEntityId = ImageUploadTypesEnum.DropVideo,
-                file = file,
-                originalId = originalId,
-                getDropValue = { drop -> drop.mediaSet.map { it.id } },
-                updateImageUploadStatus = { id, mediaId, thumb, status -> updateVideoUploadStatus(id, mediaId, thumb, status) },
-                onFailure = {
-                    _userMessage.emit(
-                        UiText.StringResource(
-                            R.string.drop_createDrop_image_upload_failed
-                        )
-                    )
-                }
-            )
-            uploadImagesFromVideo(uploadParams)
+            UploadVideoTask(this@DropCreateViewModel, uri, file, originalId).run()
 
             // Cleared when this call's upload helper returns, even if other uploads are still
             // running.
@@ -1222,7 +1202,7 @@ class DropCreateViewModel(
      * Compresses to low quality and uploads the result. Every callback keys status by
      * inputUri.toString(), so all of them hit the same media entry.
      */
-    private fun compressVideo(inputUri: Uri) {
+    internal fun compressVideo(inputUri: Uri) {
 
         // The last path segment of the input URI is used as the output name.
         val inputUriName = inputUri.toString().substringAfterLast('/')
@@ -1237,7 +1217,7 @@ class DropCreateViewModel(
                 // A cancelled compression marks the entry as ERROR and uploads nothing.
                 override fun onCancelled(index: Int) {
                     updateImageUploadStatus(inputUri.toString(), status = MediaUploadStatusEnum.ERROR)
-                    d_2.a.d("onCancelled() called with: index = $index")
+                    Timber.d("onCancelled() called with: index = $index")
                 }
 
                 // On failure the user is told, but the uncompressed original is still uploaded
@@ -1251,7 +1231,7 @@ class DropCreateViewModel(
                         )
                     }
                     uploadVideoFromUri(inputUri, FileUtil.createFileFromContentUri(application, inputUri), inputUri.toString())
-                    d_2.a.d("onFailure() called with: index = $index, failureMessage = $failureMessage")
+                    Timber.d("onFailure() called with: index = $index, failureMessage = $failureMessage")
                 }
 
                 override fun onProgress(index: Int, percent: Float) {
@@ -1264,7 +1244,7 @@ class DropCreateViewModel(
 
                 // The compressed file is uploaded while the original URI is kept as the entry id.
                 override fun onSuccess(index: Int, size: Long, path: String?) {
-                    d_2.a.d("onSuccess: $path")
+                    Timber.d("onSuccess: $path")
                     uploadVideoFromUri(Uri.parse(path), path?.let { File(it) }, inputUri.toString())
                 }
             }
@@ -1277,33 +1257,33 @@ class DropCreateViewModel(
      * Only a successful lookup sets isOGDataScrapped. Failures are logged, so the next URL in the
      * description is tried again.
      */
-    private fun findOpenGraphData(url: URL){
+    private fun findOpenGraphData(url: String){
         viewModelScope.launch {
             when (val res = walbyRepository.getOpenGraphData(url.toString())) {
                 is Result.Success -> {
-                    d_2.a.d("findOpenGraphData: found OG data and will display")
+                    Timber.d("findOpenGraphData: found OG data and will display")
 
                     _uiState.update {
                         it.copy(
                             isOGDataScrapped = true,
-                            ogTitle = res.data?.openGraphData?.title,
-                            ogDescription = res.data?.openGraphData?.description,
-                            ogImage = res.data?.openGraphData?.image,
-                            ogUrl = res.data?.openGraphData?.url
+                            urlTitle = res.data?.openGraphData?.title,
+                            urlDescription = res.data?.openGraphData?.description,
+                            urlImage = res.data?.openGraphData?.image,
+                            url = res.data?.openGraphData?.url
                         )
                     }
 
                 }
 
                 else -> {
-                    d_2.a.i("findOpenGraphData: OG data failed")
+                    Timber.i("findOpenGraphData: OG data failed")
                 }
             }
         }
     }
 
-    override fun getScreenName(): String? {
-        return currentScreen
+    override val screenName: String get() {
+        return currentScreen ?: ""
     }
 
     /**
@@ -1347,3 +1327,5 @@ class DropCreateViewModel(
         DELETED
     }
 }
+
+private fun <T> toMutableStateList(list: Collection<T>): SnapshotStateList<T> = list.toMutableStateList()

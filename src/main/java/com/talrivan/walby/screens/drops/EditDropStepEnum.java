@@ -10,7 +10,7 @@ public enum EditDropStepEnum {
      * Computed once when the enum class initializes. getEntries() then hands back that same object
      * every time.
      */
-    private static final EnumEntries ENTRIES = R8.h_2.m(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1446,8 +1446,8 @@ class EditDropViewModel(
 
 }
 
-private fun ProfileQuery.Profile1.toUserCard(): UserCardDTO? = user.userDataFragment?.user?.userFragment?.let {
-    UserCardDTO(userId, it.username, it.profileImage?.originalImage?.imageFragment?.url, "${it.firstName ?: ""} ${it.lastName ?: ""}")
+private fun ProfileQuery.Profile.toUserCard(): UserCardDTO? = onProfileData?.profile?.let { p -> p.user.userDataFragment?.user?.userFragment }?.let {
+    UserCardDTO(onProfileData!!.profile.userId, it.username, it.profileImage?.originalImage?.imageFragment?.url, "${it.firstName ?: ""} ${it.lastName ?: ""}")
 }
 
 /** The event's start and end as epoch millis for the date and time pickers. */

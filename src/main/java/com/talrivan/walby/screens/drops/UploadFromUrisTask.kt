@@ -9,6 +9,7 @@ import com.talrivan.walby.util.UiText
 import com.talrivan.walby.util.compressImage
 import android.media.MediaMetadataRetriever
 import java.util.concurrent.TimeUnit
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class UploadFromUrisTask(
   private val viewModel: DropCreateViewModel,
@@ -28,7 +29,7 @@ class UploadFromUrisTask(
 				// The upload type is set on the shared observer before each image upload, matching
 				// the uploadType passed below.
 				viewModel.requestObserverDelegate.setUploadType(ImageUploadTypesEnum.Drop.type)
-				val file = viewModel.application.compressImage(uri)
+				val file = compressImage(viewModel.application, uri)
 				viewModel.walbyRepository.uploadMedia(
 					requestObserver = viewModel.requestObserverDelegate,
 					lifecycleOwner = lifecycleOwner,
@@ -52,12 +53,12 @@ class UploadFromUrisTask(
 				// Rounded down to whole seconds, so 30999 ms becomes 30 s.
 				val videoDurationInSeconds = TimeUnit.MILLISECONDS.toSeconds(videoDuration.toLong())
 				// Longest allowed video, in seconds
-				val maxVideoDuration = R8.h_2.s().e("videoMaxDuration")
+				val maxVideoDuration = FirebaseRemoteConfig.getInstance().getLong("videoMaxDuration")
 				// A video exactly at the limit is accepted.
 				if (maxVideoDuration >= videoDurationInSeconds) {
 					viewModel.updateVideoUploadStatus(
-						uri = uriString,
-						frameAtTime = frameAtTime,
+						originalId = uriString,
+						bmp = frameAtTime,
 						status = DropCreateViewModel.MediaUploadStatusEnum.CONVERTING
 					)
 
@@ -66,7 +67,7 @@ class UploadFromUrisTask(
 					// Too-long videos get a user message and an error report but are never
 					// converted.
 					val error =
-						UiText.StringResource(AppResources.string.drop_create_video_error_too_long, m4.e_2.H(maxVideoDuration))
+						UiText.StringResource(AppResources.string.drop_create_video_error_too_long, listOf(maxVideoDuration))
 					viewModel._userMessage.emit(error)
 					viewModel.onError(ImageUploadTypesEnum.DropVideo.type, MediaUploadResult(false))
 				}

@@ -8,7 +8,7 @@ import java.io.File
 class UploadVideoTask(
   private val viewModel: DropCreateViewModel,
   private val uri: Uri,
-  private val file: File,
+  private val file: File?,
   private val originalId: String?
 ) {
   suspend fun run() {
@@ -23,7 +23,7 @@ class UploadVideoTask(
 			file = file,
 			originalId = originalId,
 			uploadType = ImageUploadTypesEnum.DropVideo.type,
-			isProfile = false,
+			isImage = false,
 			resultHandleFunc = { onDropVideoUploadResult(viewModel, it) })
   }
 
