@@ -1,11 +1,11 @@
 package helpers
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo's built-in adapters and wrappers (Adapters.kt) as one object, for the generated adapters that call them
@@ -13,22 +13,19 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object Adapters {
   val StringAdapter: Adapter<String> = com.apollographql.apollo3.api.StringAdapter
-  val IntAdapter: Adapter<Int> = com.apollographql.apollo3.api.IntAdapter
-  val DoubleAdapter: Adapter<Double> = com.apollographql.apollo3.api.DoubleAdapter
+  @JvmField val stringAdapter = StringAdapter
   val BooleanAdapter: Adapter<Boolean> = com.apollographql.apollo3.api.BooleanAdapter
   val NullableStringAdapter: Adapter<String?> = com.apollographql.apollo3.api.NullableStringAdapter
-  val NullableIntAdapter: Adapter<Int?> = com.apollographql.apollo3.api.NullableIntAdapter
   val NullableBooleanAdapter: Adapter<Boolean?> = com.apollographql.apollo3.api.NullableBooleanAdapter
-  @JvmField val stringAdapter = StringAdapter
   fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.obj(buffered)
   fun <T : Any> nullable(adapter: Adapter<T>): Adapter<T?> = adapter.nullable()
 
   val a = StringAdapter
-  val b = IntAdapter
-  val c = DoubleAdapter
+  val b: Adapter<Int> = com.apollographql.apollo3.api.IntAdapter
+  val c: Adapter<Double> = com.apollographql.apollo3.api.DoubleAdapter
   val d = BooleanAdapter
   val f = NullableStringAdapter
-  val h = NullableIntAdapter
+  val h: Adapter<Int?> = com.apollographql.apollo3.api.NullableIntAdapter
   val i = NullableBooleanAdapter
   fun <T : Any> a(adapter: Adapter<T>): Adapter<T?> = adapter.nullable()
   fun <T> b(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.obj(buffered)

@@ -31,6 +31,4 @@ object TypeConditions {
     condition.evaluate(variables, typename, adapterContext, null)
   fun typeMatches(condition: BooleanExpression<BTerm>, variables: Set<String>, typename: String?, adapterContext: AdapterContext): Boolean =
     evaluate(condition, variables, typename, adapterContext)
-  fun fragmentApplies(condition: BooleanExpression<BTerm>, variables: Set<String>, typename: String?, adapterContext: AdapterContext): Boolean =
-    evaluate(condition, variables, typename, adapterContext)
 }

@@ -10,11 +10,11 @@ import com.talrivan.walby.adapter.ChangeEmailMutation_ResponseAdapter
 import com.talrivan.walby.adapter.ChangeEmailMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ChangeEmailMutationSelections
-import com.apollographql.apollo3.api.Mutation
+import com.talrivan.walby.type.Mutation
 
 data class ChangeEmailMutation(
   val email: String,
-) : Mutation<ChangeEmailMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<ChangeEmailMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -24,7 +24,7 @@ data class ChangeEmailMutation(
   override fun adapter(): Adapter<Data> = ChangeEmailMutation_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
-    name = "data", type = com.talrivan.walby.type.Mutation.type)
+    name = "data", type = Mutation.type)
     .selections(selections = ChangeEmailMutationSelections.__root)
     .build()
 
@@ -35,7 +35,7 @@ data class ChangeEmailMutation(
 
   data class Data(
     val changeEmail: ChangeEmail,
-  ) : Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * __typename decides which branch is filled: onProfileData only for ProfileData,

@@ -1,6 +1,9 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
 import helpers.CompiledField as l_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
@@ -10,9 +13,7 @@ import com.talrivan.walby.adapter.CommentDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.CommentDropMutationSelections
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
+import com.talrivan.walby.type.Mutation
 
 /**
  * Both properties are non-null, matching the required $dropId: ID! and $text: String! variables
@@ -21,7 +22,7 @@ import com.apollographql.apollo3.api.obj
 data class CommentDropMutation(
   val dropId: String,
   val text: String,
-) : Mutation<CommentDropMutation.Data> {
+) : G_2<CommentDropMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -32,7 +33,8 @@ data class CommentDropMutation(
     CommentDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = CommentDropMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(CommentDropMutation_ResponseAdapter.Data,
+      false)
 
   /**
    * This selection tree comes from CommentDropMutationSelections and is not parsed from
@@ -41,7 +43,7 @@ data class CommentDropMutation(
   override fun rootField(): l_2 {
     val __root = l_2(
       "data",
-      com.talrivan.walby.type.Mutation.type,
+      Mutation.type,
       emptyList(),
       emptyList(),
       CommentDropMutationSelections.__root

@@ -1,6 +1,9 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
 import helpers.CompiledField as l_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
@@ -10,9 +13,7 @@ import com.talrivan.walby.adapter.CreateFeedbackMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.CreateFeedbackMutationSelections
 import com.talrivan.walby.type.FeedbackInput
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
+import com.talrivan.walby.type.Mutation
 
 /**
  * The whole FeedbackInput is sent as the single required $feedbackInput variable. Its fields are
@@ -20,7 +21,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class CreateFeedbackMutation(
   val feedbackInput: FeedbackInput,
-) : Mutation<CreateFeedbackMutation.Data> {
+) : G_2<CreateFeedbackMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -31,12 +32,13 @@ data class CreateFeedbackMutation(
     CreateFeedbackMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = CreateFeedbackMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(CreateFeedbackMutation_ResponseAdapter.Data,
+      false)
 
   override fun rootField(): l_2 {
     val __root = l_2(
       "data",
-      com.talrivan.walby.type.Mutation.type,
+      Mutation.type,
       emptyList(),
       emptyList(),
       CreateFeedbackMutationSelections.__root

@@ -13,13 +13,13 @@ import com.talrivan.walby.adapter.EventDropQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.EventDropQuerySelections
-import com.apollographql.apollo3.api.Query
+import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.obj
 
 @Suppress("MemberVisibilityCanBePrivate", "RedundantVisibilityModifier")
 data class EventDropQuery(
   val dropId: String
-) : Query<EventDropQuery.Data> {
+) : com.apollographql.apollo3.api.Query<EventDropQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
@@ -34,7 +34,7 @@ data class EventDropQuery(
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = EventDropQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   public override fun rootField(): CompiledField {
-    val __type: ObjectType = com.talrivan.walby.type.Query.type
+    val __type: ObjectType = Query.type
     // These selections must describe the same fields as OPERATION_DOCUMENT, or parsing and the
     // document will disagree.
     val __list: List<CompiledSelection> = EventDropQuerySelections.__root
@@ -47,7 +47,7 @@ data class EventDropQuery(
    */
   public data class Data(
     public val drop: Drop
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Which of onDropData or statusResponseFragment is filled depends on __typename, since the

@@ -12,7 +12,7 @@ import com.talrivan.walby.adapter.GetFollowingQuery_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.UserFragmentSimple
 import com.talrivan.walby.selections.GetFollowingQuerySelections
-import com.apollographql.apollo3.api.Query
+import com.talrivan.walby.type.Query
 
 /**
  * Both variables are nullable, matching $userId: ID and $cursor: String in the document.
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.Query
 data class GetFollowingQuery(
   val userId: String?,
   val cursor: String?,
-) : Query<GetFollowingQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetFollowingQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -42,7 +42,7 @@ data class GetFollowingQuery(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.talrivan.walby.type.Query.type
+    type = Query.type
   )
   .selections(selections = GetFollowingQuerySelections.__root)
   .build()
@@ -73,7 +73,7 @@ data class GetFollowingQuery(
 
   data class Data(
     val profile: Profile,
-  ) : Query.Data {
+  ) : com.apollographql.apollo3.api.Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -2,6 +2,9 @@ package com.talrivan.walby
 
 import kotlinx.datetime.Instant as o_2
 import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
 import helpers.CompiledField as l_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
@@ -10,10 +13,8 @@ import com.talrivan.walby.adapter.GetNotificationsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.NotificationFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.GetNotificationsQuerySelections
-import com.apollographql.apollo3.api.Query
+import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the four optional getNotifications arguments; every one is nullable because the document
@@ -24,7 +25,7 @@ data class GetNotificationsQuery(
   val start: Int?,
   val limit: Int?,
   val cursor: String?,
-) : Query<GetNotificationsQuery.Data> {
+) : P_2<GetNotificationsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -34,11 +35,11 @@ data class GetNotificationsQuery(
   override fun serializeVariables(writer: g_2, customScalarAdapters: t_2):
       Unit = GetNotificationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = GetNotificationsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(GetNotificationsQuery_ResponseAdapter.Data, false)
 
   override fun rootField(): l_2 = l_2(
     "data",
-    com.talrivan.walby.type.Query.type,
+    Query.type,
     emptyList(),
     emptyList(),
     GetNotificationsQuerySelections.__root,

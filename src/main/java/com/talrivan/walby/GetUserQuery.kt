@@ -5,6 +5,7 @@ import com.talrivan.walby.adapter.GetUserQuery_VariablesAdapter
 import com.talrivan.walby.selections.GetUserQuerySelections
 import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -26,7 +27,8 @@ data class GetUserQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = GetUserQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(GetUserQuery_ResponseAdapter.Data,
+      false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetUserQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -11,9 +11,9 @@ import com.talrivan.walby.adapter.JoinDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.JoinDropMutationSelections
-import com.apollographql.apollo3.api.Mutation
+import com.talrivan.walby.type.Mutation
 
-data class JoinDropMutation(val dropId: String) : Mutation<JoinDropMutation.Data> {
+data class JoinDropMutation(val dropId: String) : com.apollographql.apollo3.api.Mutation<JoinDropMutation.Data> {
     companion object {
         /**
          * Returned by id(). It is paired with OPERATION_DOCUMENT, so editing the document text
@@ -48,7 +48,7 @@ data class JoinDropMutation(val dropId: String) : Mutation<JoinDropMutation.Data
      */
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = com.talrivan.walby.type.Mutation.type,
+        type = Mutation.type,
     )
         .selections(selections = JoinDropMutationSelections.__root)
         .build()
@@ -62,7 +62,7 @@ data class JoinDropMutation(val dropId: String) : Mutation<JoinDropMutation.Data
 
     data class Data(
         val joinDrop: JoinDrop,
-    ) : Mutation.Data
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     /**
      * onDropData is filled only when __typename is DropData. statusResponseFragment is filled only

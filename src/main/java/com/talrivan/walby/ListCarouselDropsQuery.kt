@@ -12,14 +12,14 @@ import com.talrivan.walby.fragment.DropCarouselFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ListCarouselDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
-import com.apollographql.apollo3.api.Query
+import com.talrivan.walby.type.Query
 
 /**
  * A null filter is allowed, since the $filter variable has no non-null marker.
  */
 data class ListCarouselDropsQuery(
   val filter: DropFilter?,
-) : Query<ListCarouselDropsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ListCarouselDropsQuery.Data> {
   companion object {
     const val OPERATION_ID: String =
         "ef561261a1917550b46ef58d75f61e0d66d5b5751549142de953cd6e1e0c163d"
@@ -50,7 +50,7 @@ data class ListCarouselDropsQuery(
 
   override fun rootField(): CompiledField = CompiledField(
     "data",
-    com.talrivan.walby.type.Query.type,
+    Query.type,
     emptyList(),
     emptyList(),
     ListCarouselDropsQuerySelections.__root
@@ -58,7 +58,7 @@ data class ListCarouselDropsQuery(
 
   data class Data(
     val listDrops: ListDrops,
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * listDrops may resolve to different types. onListDropsResponse is set only when __typename is

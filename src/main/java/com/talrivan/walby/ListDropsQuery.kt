@@ -1,6 +1,7 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Query.Data as O_2
+import com.apollographql.apollo3.api.Query as P_2
 import com.apollographql.apollo3.api.Adapter as a_2
 import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
@@ -12,7 +13,7 @@ import com.talrivan.walby.fragment.DropCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ListDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
-import com.apollographql.apollo3.api.Query
+import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import kotlin.collections.emptyList
 
@@ -25,7 +26,7 @@ data class ListDropsQuery(
   val start: Int?,
   val limit: Int?,
   val cursor: String?,
-) : Query<ListDropsQuery.Data> {
+) : P_2<ListDropsQuery.Data> {
   data class OnListDropsResponse(
     val cursor: String?,
     val drops: List<Drop>,
@@ -57,7 +58,7 @@ data class ListDropsQuery(
 
   override fun rootField(): l_2 = l_2(
     "data",
-    com.talrivan.walby.type.Query.type,
+    Query.type,
     emptyList(),
     emptyList(),
     ListDropsQuerySelections.__root,

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as Operation2
 import com.apollographql.apollo3.api.Query.Data as OperationData2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
@@ -13,7 +14,7 @@ import com.talrivan.walby.fragment.DropFeedCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ListDropsWithHashtagsQuerySelections
 import com.talrivan.walby.type.DropType
-import com.apollographql.apollo3.api.Query
+import com.talrivan.walby.type.Query
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RedundantVisibilityModifier", "RedundantUnitReturnType", "MemberVisibilityCanBePrivate", "RemoveExplicitTypeArguments",
@@ -28,7 +29,7 @@ data class ListDropsWithHashtagsQuery(
   val tag: String?,
   val dropType: DropType?,
   val cursor: String?
-) : Query<ListDropsWithHashtagsQuery.Data> {
+) : Operation2<ListDropsWithHashtagsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -39,7 +40,7 @@ data class ListDropsWithHashtagsQuery(
 
   override fun rootField(): CompiledField = CompiledField(
           "data",
-          com.talrivan.walby.type.Query.type,
+          Query.type,
           emptyList(),
           emptyList(),
           ListDropsWithHashtagsQuerySelections.__root

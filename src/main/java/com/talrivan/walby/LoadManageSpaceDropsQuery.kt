@@ -11,7 +11,7 @@ import com.talrivan.walby.adapter.LoadManageSpaceDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadManageSpaceDropsQuerySelections
-import com.apollographql.apollo3.api.Query
+import com.talrivan.walby.type.Query
 
 /**
  * dropId and cursor fill $dropId and $cursor in OPERATION_DOCUMENT, so renaming either means
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.Query
 public data class LoadManageSpaceDropsQuery(
   public val dropId: String,
   public val cursor: String?,
-) : Query<LoadManageSpaceDropsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<LoadManageSpaceDropsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -35,7 +35,7 @@ public data class LoadManageSpaceDropsQuery(
   public override fun adapter(): Adapter<Data> = LoadManageSpaceDropsQuery_ResponseAdapter.Data.obj(false)
 
   public override fun rootField(): CompiledField {
-    return CompiledField.Builder(name = "data", type = com.talrivan.walby.type.Query.type)
+    return CompiledField.Builder(name = "data", type = Query.type)
         .selections(selections = LoadManageSpaceDropsQuerySelections.__root)
         .build()
   }
@@ -57,7 +57,7 @@ public data class LoadManageSpaceDropsQuery(
 
   public data class Data(
     public val drop: Drop,
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * onDropData is null whenever the returned __typename is not DropData.

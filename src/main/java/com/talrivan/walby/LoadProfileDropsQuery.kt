@@ -11,18 +11,18 @@ import com.talrivan.walby.fragment.DropCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadProfileDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
-import com.apollographql.apollo3.api.Query
+import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every variable is nullable, matching the document, where none of the declared variable types
  * carries a non-null marker.
  */
-data class LoadProfileDropsQuery(val userId: String?, val filter: DropFilter?, val start: Int?, val limit: Int?, val cursor: String?, val onlyPinned: Boolean?, val onlyJoined: Boolean?) : Query<LoadProfileDropsQuery.Data> {
+data class LoadProfileDropsQuery(val userId: String?, val filter: DropFilter?, val start: Int?, val limit: Int?, val cursor: String?, val onlyPinned: Boolean?, val onlyJoined: Boolean?) : com.apollographql.apollo3.api.Query<LoadProfileDropsQuery.Data> {
 
   data class Data(
     val profile: Profile
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * onProfileData is filled only when __typename is ProfileData, per the inline fragment;
@@ -90,7 +90,7 @@ data class LoadProfileDropsQuery(val userId: String?, val filter: DropFilter?, v
 
   override fun adapter(): Adapter<Data> = LoadProfileDropsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.talrivan.walby.type.Query.Companion.type).selections(LoadProfileDropsQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField("data", Query.Companion.type, emptyList(), emptyList(), LoadProfileDropsQuerySelections.__root)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       LoadProfileDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -8,19 +8,20 @@ import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as Operation2
 import com.apollographql.apollo3.api.Query.Data as OperationData2
 import com.talrivan.walby.adapter.LoadSpaceDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadSpaceDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFeedCardFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadSpaceDropsQuerySelections
-import com.apollographql.apollo3.api.Query
+import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.obj
 
 data class LoadSpaceDropsQuery(
   val dropId: String,
   val cursor: String?
-) : Query<LoadSpaceDropsQuery.Data> {
+) : Operation2<LoadSpaceDropsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun adapter(): Adapter<Data> = Adapters.obj(LoadSpaceDropsQuery_ResponseAdapter.Data, false)
@@ -34,7 +35,7 @@ data class LoadSpaceDropsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun rootField(): CompiledField {
-    val `type`: CompiledType = com.talrivan.walby.type.Query.type
+    val `type`: CompiledType = Query.type
     val selections: List<CompiledSelection> = LoadSpaceDropsQuerySelections.__root
     return CompiledField(
       "data",

@@ -8,13 +8,13 @@ import com.talrivan.walby.selections.LoadSpaceMapDropsQuerySelections
 import com.talrivan.walby.type.MapFilter
 import com.talrivan.walby.type.Query
 import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query as Operation2
 import com.apollographql.apollo3.api.Query.Data as OperationData2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.ObjectAdapter
 
 data class LoadSpaceMapDropsQuery(
     val dropId: String,
@@ -22,7 +22,7 @@ data class LoadSpaceMapDropsQuery(
 ) : Operation2<LoadSpaceMapDropsQuery.Data> {
 
     override fun adapter(): Adapter<Data> =
-        ObjectAdapter(LoadSpaceMapDropsQuery_ResponseAdapter.Data, false)
+        Adapters.obj(LoadSpaceMapDropsQuery_ResponseAdapter.Data, false)
 
     override fun document(): String = OPERATION_DOCUMENT
 

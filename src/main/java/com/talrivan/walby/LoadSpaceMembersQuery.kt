@@ -11,12 +11,12 @@ import com.talrivan.walby.adapter.LoadSpaceMembersQuery_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.UserSimpleDataFragment
 import com.talrivan.walby.selections.LoadSpaceMembersQuerySelections
-import com.apollographql.apollo3.api.Query
+import com.talrivan.walby.type.Query
 
 data class LoadSpaceMembersQuery(
     val dropId: String,
     val cursor: String?
-) : Query<LoadSpaceMembersQuery.Data> {
+) : com.apollographql.apollo3.api.Query<LoadSpaceMembersQuery.Data> {
 
   companion object {
     /**
@@ -51,13 +51,13 @@ data class LoadSpaceMembersQuery(
   override fun id(): String = OPERATION_ID
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder(name = "data", type = com.talrivan.walby.type.Query.type)
+      CompiledField.Builder(name = "data", type = Query.type)
           .selections(selections = LoadSpaceMembersQuerySelections.__root)
           .build()
 
   data class Data(
     val drop: Drop
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * onDropData is null when __typename is not DropData, since the document selects it through "...

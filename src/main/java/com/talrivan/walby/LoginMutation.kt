@@ -1,6 +1,9 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
 import helpers.CompiledField as l_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
@@ -8,16 +11,14 @@ import com.talrivan.walby.adapter.LoginMutation_ResponseAdapter
 import com.talrivan.walby.adapter.LoginMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoginMutationSelections
-import com.apollographql.apollo3.api.Mutation
+import com.talrivan.walby.type.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
 
 /**
  * The generated equals and hashCode cover both email and password, so two instances with the same
  * credentials compare equal.
  */
-data class LoginMutation(val email: String, val password: String) : Mutation<LoginMutation.Data> {
+data class LoginMutation(val email: String, val password: String) : G_2<LoginMutation.Data> {
   override fun name(): String = "login"
 
   /**
@@ -27,7 +28,7 @@ data class LoginMutation(val email: String, val password: String) : Mutation<Log
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = LoginMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(LoginMutation_ResponseAdapter.Data, false)
 
   /**
    * Writes email and password as the $email and $password variables the document declares.
@@ -38,7 +39,7 @@ data class LoginMutation(val email: String, val password: String) : Mutation<Log
 
   override fun rootField(): l_2 = l_2(
      "data",
-     com.talrivan.walby.type.Mutation.type,
+     Mutation.type,
      emptyList(),
      emptyList(),
      LoginMutationSelections.__root

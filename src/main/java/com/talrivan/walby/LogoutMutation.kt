@@ -1,18 +1,19 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
 import helpers.CompiledField as l_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.talrivan.walby.adapter.LogoutMutation_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LogoutMutationSelections
-import com.apollographql.apollo3.api.Mutation
+import com.talrivan.walby.type.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
 
-class LogoutMutation : Mutation<LogoutMutation.Data> {
+class LogoutMutation : G_2<LogoutMutation.Data> {
   override fun name(): String = "logout"
 
   /**
@@ -28,11 +29,11 @@ class LogoutMutation : Mutation<LogoutMutation.Data> {
   override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
   }
 
-  override fun adapter(): Adapter<Data> = LogoutMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(LogoutMutation_ResponseAdapter.Data, false)
 
   override fun rootField(): l_2 = l_2(
      "data",
-     com.talrivan.walby.type.Mutation.type,
+     Mutation.type,
      emptyList(),
      emptyList(),
      LogoutMutationSelections.__root

@@ -1,6 +1,9 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
 import helpers.CompiledField as l_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
@@ -9,9 +12,7 @@ import com.talrivan.walby.adapter.RequestPasswordResetMutation_ResponseAdapter
 import com.talrivan.walby.adapter.RequestPasswordResetMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.RequestPasswordResetMutationSelections
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
+import com.talrivan.walby.type.Mutation
 
 /**
  * email is passed as the $email variable declared String! in the document, so it stays a
@@ -19,7 +20,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class RequestPasswordResetMutation(
   val email: String
-) : Mutation<RequestPasswordResetMutation.Data> {
+) : G_2<RequestPasswordResetMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -30,12 +31,12 @@ data class RequestPasswordResetMutation(
     RequestPasswordResetMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = RequestPasswordResetMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(RequestPasswordResetMutation_ResponseAdapter.Data, false)
 
   override fun rootField(): l_2 {
     return l_2(
         "data",
-        com.talrivan.walby.type.Mutation.type,
+        Mutation.type,
         emptyList(),
         emptyList(),
         RequestPasswordResetMutationSelections.__root

@@ -1,6 +1,9 @@
 package com.talrivan.walby
 
 import com.apollographql.apollo3.api.Mutation.Data as F_2
+import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CompiledField as l_2
 import helpers.CompiledField as l_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
@@ -9,16 +12,14 @@ import com.talrivan.walby.adapter.ResendActivationMutation_ResponseAdapter
 import com.talrivan.walby.adapter.ResendActivationMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ResendActivationMutationSelections
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
+import com.talrivan.walby.type.Mutation
 
 /**
  * email feeds the non-null $email variable (String!), so it cannot be null here either.
  */
 data class ResendActivationMutation(
   val email: String
-) : Mutation<ResendActivationMutation.Data> {
+) : G_2<ResendActivationMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -29,12 +30,12 @@ data class ResendActivationMutation(
     ResendActivationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = ResendActivationMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<Data> = c_2.b(ResendActivationMutation_ResponseAdapter.Data, false)
 
   override fun rootField(): l_2 {
     return l_2(
         "data",
-        com.talrivan.walby.type.Mutation.type,
+        Mutation.type,
         emptyList(),
         emptyList(),
         ResendActivationMutationSelections.__root

@@ -29,7 +29,7 @@ object GetFollowingQuery_ResponseAdapter {
       while (true) {
         // Any result other than a listed index ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Adapters.obj(Profile, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +41,7 @@ object GetFollowingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowingQuery.Data) {
       writer.name("profile")
-      Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
+      Adapters.obj(Profile, true).toJson(writer, customScalarAdapters, value.profile)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("profile")
@@ -158,7 +158,7 @@ object GetFollowingQuery_ResponseAdapter {
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("following")
       // The name is written even when following is null.
-      ComposeHelper.listAdapter(Following.obj(true)).toJson(writer, customScalarAdapters, value.following)
+      ComposeHelper.listAdapter(Adapters.obj(Following, true)).toJson(writer, customScalarAdapters, value.following)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("cursor", "following")
@@ -170,7 +170,7 @@ object GetFollowingQuery_ResponseAdapter {
       var _profile: GetFollowingQuery.Profile1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Profile1.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Adapters.obj(Profile1, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -182,7 +182,7 @@ object GetFollowingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowingQuery.OnProfileData) {
       writer.name("profile")
-      Profile1.obj(false).toJson(writer, customScalarAdapters, value.profile)
+      Adapters.obj(Profile1, false).toJson(writer, customScalarAdapters, value.profile)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("profile")
@@ -230,7 +230,7 @@ object GetFollowingQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _listFollowing = ListFollowing.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _listFollowing = Adapters.obj(ListFollowing, true).fromJson(reader, customScalarAdapters)
           1 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -246,7 +246,7 @@ object GetFollowingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowingQuery.Profile1) {
       writer.name("listFollowing")
-      ListFollowing.obj(true).toJson(writer, customScalarAdapters, value.listFollowing)
+      Adapters.obj(ListFollowing, true).toJson(writer, customScalarAdapters, value.listFollowing)
       writer.name("userId")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("__typename")

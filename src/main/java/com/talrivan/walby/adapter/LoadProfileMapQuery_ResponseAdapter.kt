@@ -5,8 +5,8 @@ import helpers.openArray as f
 import helpers.closeArray as d
 import helpers.context as a
 import helpers.variableNames as m
-import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import helpers.TypeConditions
 import com.apollographql.apollo3.api.json.JsonReader as f_2

@@ -3,8 +3,8 @@ package com.talrivan.walby.adapter
 import com.talrivan.walby.LoadProfileMapQuery
 import com.talrivan.walby.type.adapter.MapFilter_InputAdapter
 import helpers.writeName as M
-import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.Adapter as a_2
+import helpers.Adapters as c_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
 import com.apollographql.apollo3.api.json.JsonReader as f_2
 import com.apollographql.apollo3.api.json.JsonWriter as g_2

@@ -28,7 +28,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
         // selectName gives the index of the name in RESPONSE_NAMES, and any other result ends the
         // loop. The branch numbers must therefore follow the list order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Adapters.obj(Profile, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +40,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery.Data) {
       writer.name("profile")
-      Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
+      Adapters.obj(Profile, true).toJson(writer, customScalarAdapters, value.profile)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("profile")
@@ -196,7 +196,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val dropAdapter = Drop.obj(true)
+            val dropAdapter = Adapters.obj(Drop, true)
             // An empty array yields an empty list, not null. Only a missing "drops" field fails,
             // at the !! below.
             reader.beginArray()
@@ -217,7 +217,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery.OnListDropsResponse) {
       writer.name("drops")
-      val dropAdapter = Drop.obj(true)
+      val dropAdapter = Adapters.obj(Drop, true)
       writer.beginArray()
       for (drop in value.drops) {
         dropAdapter.toJson(writer, customScalarAdapters, drop)
@@ -236,7 +236,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _listDrops = ListDrops.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> _listDrops = Adapters.obj(ListDrops, true).fromJson(reader, customScalarAdapters)
           1 -> userId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
           2 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -251,7 +251,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery.Profile1) {
       writer.name("listDrops")
-      ListDrops.obj(true).toJson(writer, customScalarAdapters, value.listDrops)
+      Adapters.obj(ListDrops, true).toJson(writer, customScalarAdapters, value.listDrops)
       writer.name("userId")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("__typename")
@@ -273,7 +273,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Profile1 is wrapped with false here, unlike the true used for the other objects.
           // fromJson and toJson both use false, so both directions match.
-          0 -> _profile = Profile1.obj(false).fromJson(reader, customScalarAdapters)
+          0 -> _profile = Adapters.obj(Profile1, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -284,7 +284,7 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadProfileStaticMapQuery.OnProfileData) {
       writer.name("profile")
-      Profile1.obj(false).toJson(writer, customScalarAdapters, value.profile)
+      Adapters.obj(Profile1, false).toJson(writer, customScalarAdapters, value.profile)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("profile")

@@ -51,7 +51,7 @@ public final class ActivateAccountMutationSelections {
     __activateAccount = ArraysKt.asList(new CompiledSelection[]{typename,
         ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypes, statusSelections)});
     // The key argument is bound to a variable of the same name, which the operation must declare.
-    __root = ComposeHelper.field("activateAccount", new CompiledNotNullType(AccountResult.Companion.getType()), empty,
+    __root = ComposeHelper.rootFieldList("activateAccount", new CompiledNotNullType(AccountResult.Companion.getType()), empty,
         ComposeHelper.argumentList("key", new CompiledVariable("key")), __activateAccount);
     $stable = 8;
   }

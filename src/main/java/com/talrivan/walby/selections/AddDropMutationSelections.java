@@ -55,7 +55,7 @@ public final class AddDropMutationSelections {
     // Static statements run top to bottom, so __drop must exist before __onDropData nests it under
     // the drop field.
     __drop = ArraysKt.asList(dropFields);
-    __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
+    __onDropData = ComposeHelper.objectFieldList("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
     CompiledType typenameType = new CompiledNotNullType(stringCompanion.getType());
     CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
     List dropDataTypes = CollectionsKt.listOf("DropData");
@@ -67,7 +67,7 @@ public final class AddDropMutationSelections {
         ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypes, statusSelections)});
     // Both the argument and the variable are named addDrop, so the operation must declare a
     // variable with exactly that name.
-    __root = ComposeHelper.field("addDrop", new CompiledNotNullType(DropResult.Companion.getType()), empty,
+    __root = ComposeHelper.rootFieldList("addDrop", new CompiledNotNullType(DropResult.Companion.getType()), empty,
         ComposeHelper.argumentList("addDrop", new CompiledVariable("addDrop")), __addDrop);
     $stable = 8;
   }

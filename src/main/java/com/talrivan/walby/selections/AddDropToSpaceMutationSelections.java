@@ -59,7 +59,7 @@ public final class AddDropToSpaceMutationSelections {
     CompiledType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
     __drop = ArraysKt.asList(new CompiledSelection[]{dropTypename, dropFragment,
         new CompiledField("id", idType, null, empty, empty, empty)});
-    __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
+    __onDropData = ComposeHelper.objectFieldList("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
     CompiledType typenameType = new CompiledNotNullType(stringCompanion.getType());
     CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
     List dropDataTypes = CollectionsKt.listOf("DropData");
@@ -77,7 +77,7 @@ public final class AddDropToSpaceMutationSelections {
     arguments[0] = new CompiledArgument("dropId", dropIdVariable, false);
     CompiledVariable spaceIdVariable = new CompiledVariable("spaceId");
     arguments[1] = new CompiledArgument("spaceId", spaceIdVariable, false);
-    __root = ComposeHelper.field("addDropToSpace", resultType, empty, ArraysKt.asList(arguments),
+    __root = ComposeHelper.rootFieldList("addDropToSpace", resultType, empty, ArraysKt.asList(arguments),
         __addDropToSpace);
     $stable = 8;
   }

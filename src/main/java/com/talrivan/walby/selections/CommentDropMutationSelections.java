@@ -59,7 +59,7 @@ public final class CommentDropMutationSelections {
     // __drop must be built before __onDropData wraps it under the drop field.
     __drop = ArraysKt.asList(new CompiledSelection[]{dropTypename, dropFragment,
         new CompiledField("id", idType, null, empty, empty, empty)});
-    __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
+    __onDropData = ComposeHelper.objectFieldList("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
     CompiledType typenameType = new CompiledNotNullType(stringCompanion.getType());
     CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
     List dropDataTypes = CollectionsKt.listOf("DropData");
@@ -76,7 +76,7 @@ public final class CommentDropMutationSelections {
     arguments[0] = new CompiledArgument("dropId", dropIdVariable, false);
     CompiledVariable textVariable = new CompiledVariable("text");
     arguments[1] = new CompiledArgument("text", textVariable, false);
-    __root = ComposeHelper.field("commentDrop", resultType, empty, ArraysKt.asList(arguments), __commentDrop);
+    __root = ComposeHelper.rootFieldList("commentDrop", resultType, empty, ArraysKt.asList(arguments), __commentDrop);
     $stable = 8;
   }
 

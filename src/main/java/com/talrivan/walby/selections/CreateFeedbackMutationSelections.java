@@ -48,7 +48,7 @@ public final class CreateFeedbackMutationSelections {
         ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypes, statusSelections)});
     // The feedbackInput argument is bound to a variable of the same name, which the operation must
     // declare.
-    __root = ComposeHelper.field("createFeedback", new CompiledNotNullType(FeedbackResult.Companion.getType()), empty,
+    __root = ComposeHelper.rootFieldList("createFeedback", new CompiledNotNullType(FeedbackResult.Companion.getType()), empty,
         ComposeHelper.argumentList("feedbackInput", new CompiledVariable("feedbackInput")), __createFeedback);
     $stable = 8;
   }

@@ -48,7 +48,7 @@ public final class CreateIssueMutationSelections {
         ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypes, statusSelections)});
     // The reportIssueInput argument is bound to a variable of the same name, which the operation
     // must declare.
-    __root = ComposeHelper.field("createIssue", new CompiledNotNullType(ReportIssueResult.Companion.getType()), empty,
+    __root = ComposeHelper.rootFieldList("createIssue", new CompiledNotNullType(ReportIssueResult.Companion.getType()), empty,
         ComposeHelper.argumentList("reportIssueInput", new CompiledVariable("reportIssueInput")), __createIssue);
     $stable = 8;
   }

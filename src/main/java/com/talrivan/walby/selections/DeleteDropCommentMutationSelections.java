@@ -57,7 +57,7 @@ public final class DeleteDropCommentMutationSelections {
         ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypes, statusSelections)});
     // The commentId argument is bound to a variable of the same name, which the operation must
     // declare.
-    __root = ComposeHelper.field("deleteDropComment", new CompiledNotNullType(DeleteDropCommentResult.Companion.getType()),
+    __root = ComposeHelper.rootFieldList("deleteDropComment", new CompiledNotNullType(DeleteDropCommentResult.Companion.getType()),
         empty, ComposeHelper.argumentList("commentId", new CompiledVariable("commentId")), __deleteDropComment);
     $stable = 8;
   }

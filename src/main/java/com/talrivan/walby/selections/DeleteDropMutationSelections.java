@@ -57,7 +57,7 @@ public final class DeleteDropMutationSelections {
         ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypes, statusSelections)});
     // The dropId argument is bound to a variable of the same name, which the operation must
     // declare.
-    __root = ComposeHelper.field("deleteDrop", new CompiledNotNullType(DeleteDropResult.Companion.getType()), empty,
+    __root = ComposeHelper.rootFieldList("deleteDrop", new CompiledNotNullType(DeleteDropResult.Companion.getType()), empty,
         ComposeHelper.argumentList("dropId", new CompiledVariable("dropId")), __deleteDrop);
     $stable = 8;
   }

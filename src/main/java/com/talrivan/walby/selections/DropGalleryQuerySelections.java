@@ -54,10 +54,10 @@ public final class DropGalleryQuerySelections {
         // Reading the gallery fragment's INSTANCE initialises that class first if it has not run
         // yet, so its root list is ready here.
         List<CompiledSelection> dropFragmentRoot = dropGalleryFragmentSelections.INSTANCE.get__root();
-        CompiledFragment dropFragment = ComposeHelper.fragment(dropFragmentRoot, "selections", "Drop", dropTypes, dropFragmentRoot);
+        CompiledFragment dropFragment = ComposeHelper.inlineFragment(dropFragmentRoot, "selections", "Drop", dropTypes, dropFragmentRoot);
         CompiledType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
         __drop1 = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, new CompiledField("id", idType, null, empty, empty, empty)});
-        __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop1);
+        __onDropData = ComposeHelper.objectFieldList("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop1);
         CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
         CompiledField resultTypenameField = new CompiledField("__typename", resultTypenameType, null, empty, empty, empty);
         List dropDataTypes = CollectionsKt.listOf("DropData");
@@ -66,6 +66,6 @@ public final class DropGalleryQuerySelections {
         __drop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, new CompiledFragment("DropData", dropDataTypes, EmptyList.INSTANCE, __onDropData)});
         // The field argument is named id but takes its value from the operation variable dropId.
         // Both names have to stay as they are.
-        __root = ComposeHelper.field("drop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argument("id", new CompiledVariable("dropId")), __drop);
+        __root = ComposeHelper.argumentFieldList("drop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argumentList("id", new CompiledVariable("dropId")), __drop);
     }
 }

@@ -55,11 +55,11 @@ public final class DropQuerySelections {
         // Reading the drop fragment's INSTANCE initialises that class first if needed, so its root
         // list exists by this point.
         List<CompiledSelection> dropFragmentRoot = dropFragmentSelections.INSTANCE.get__root();
-        CompiledFragment dropFragment = ComposeHelper.fragment(dropFragmentRoot, "selections", "Drop", dropTypes, dropFragmentRoot);
+        CompiledFragment dropFragment = ComposeHelper.inlineFragment(dropFragmentRoot, "selections", "Drop", dropTypes, dropFragmentRoot);
         CompiledType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
         CompiledField idField = new CompiledField("id", idType, null, empty, empty, empty);
         __drop1 = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, idField});
-        __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop1);
+        __onDropData = ComposeHelper.objectFieldList("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop1);
         // The __typename on the result tells whether the server returned the DropData branch or
         // the StatusResponse branch.
         CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
@@ -68,8 +68,8 @@ public final class DropQuerySelections {
         CompiledFragment dropDataFragment = new CompiledFragment("DropData", dropDataTypes, EmptyList.INSTANCE, __onDropData);
         List statusTypes = CollectionsKt.listOf("StatusResponse");
         List<CompiledSelection> statusRoot = statusResponseFragmentSelections.INSTANCE.get__root();
-        __drop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.fragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
+        __drop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.inlineFragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
         // Argument id is bound to the operation variable dropId, not to a variable named id.
-        __root = ComposeHelper.field("drop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argument("id", new CompiledVariable("dropId")), __drop);
+        __root = ComposeHelper.argumentFieldList("drop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argumentList("id", new CompiledVariable("dropId")), __drop);
     }
 }

@@ -58,11 +58,11 @@ public final class DropSpacesQuerySelections {
         // Reading the spaces fragment's INSTANCE initialises that class first if needed, so its
         // root list is available here.
         List<CompiledSelection> dropFragmentRoot = dropSpacesFragmentSelections.INSTANCE.get__root();
-        CompiledFragment dropFragment = ComposeHelper.fragment(dropFragmentRoot, "selections", "Drop", dropTypes, dropFragmentRoot);
+        CompiledFragment dropFragment = ComposeHelper.inlineFragment(dropFragmentRoot, "selections", "Drop", dropTypes, dropFragmentRoot);
         CompiledType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
         CompiledField idField = new CompiledField("id", idType, null, empty, empty, empty);
         __drop1 = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, idField});
-        __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop1);
+        __onDropData = ComposeHelper.objectFieldList("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop1);
         CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
         // This __typename belongs to the DropResult level, not to the nested drop. It is what
         // tells the DropData branch from the StatusResponse branch.
@@ -71,9 +71,9 @@ public final class DropSpacesQuerySelections {
         CompiledFragment dropDataFragment = new CompiledFragment("DropData", dropDataTypes, EmptyList.INSTANCE, __onDropData);
         List statusTypes = CollectionsKt.listOf("StatusResponse");
         List<CompiledSelection> statusRoot = statusResponseFragmentSelections.INSTANCE.get__root();
-        __drop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.fragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
+        __drop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.inlineFragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
         // Argument id takes the operation variable dropId. Renaming either side breaks the
         // binding.
-        __root = ComposeHelper.field("drop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argument("id", new CompiledVariable("dropId")), __drop);
+        __root = ComposeHelper.argumentFieldList("drop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argumentList("id", new CompiledVariable("dropId")), __drop);
     }
 }

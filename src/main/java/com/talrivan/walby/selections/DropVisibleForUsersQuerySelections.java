@@ -59,11 +59,11 @@ public final class DropVisibleForUsersQuerySelections {
         // Reading that fragment's INSTANCE initialises its class first if it has not run yet, so
         // its root list is present.
         List<CompiledSelection> dropFragmentRoot = dropVisibleForUsersFragmentSelections.INSTANCE.get__root();
-        CompiledFragment dropFragment = ComposeHelper.fragment(dropFragmentRoot, "selections", "Drop", dropTypes, dropFragmentRoot);
+        CompiledFragment dropFragment = ComposeHelper.inlineFragment(dropFragmentRoot, "selections", "Drop", dropTypes, dropFragmentRoot);
         CompiledType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
         CompiledField idField = new CompiledField("id", idType, null, empty, empty, empty);
         __drop1 = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, idField});
-        __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop1);
+        __onDropData = ComposeHelper.objectFieldList("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop1);
         CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
         // Result-level __typename, which lets the response be matched to the DropData or
         // StatusResponse branch.
@@ -72,9 +72,9 @@ public final class DropVisibleForUsersQuerySelections {
         CompiledFragment dropDataFragment = new CompiledFragment("DropData", dropDataTypes, EmptyList.INSTANCE, __onDropData);
         List statusTypes = CollectionsKt.listOf("StatusResponse");
         List<CompiledSelection> statusRoot = statusResponseFragmentSelections.INSTANCE.get__root();
-        __drop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.fragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
+        __drop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.inlineFragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
         // Argument id is filled from the variable dropId, the same binding the other drop queries
         // use.
-        __root = ComposeHelper.field("drop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argument("id", new CompiledVariable("dropId")), __drop);
+        __root = ComposeHelper.argumentFieldList("drop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argumentList("id", new CompiledVariable("dropId")), __drop);
     }
 }

@@ -57,7 +57,7 @@ public final class EditCommentMutationSelections {
         List<CompiledSelection> statusRoot = statusResponseFragmentSelections.INSTANCE.get__root();
         // The __typename selection lets the response be matched to either the SuccessResponse
         // branch or the StatusResponse branch.
-        __editComment = ArraysKt.asList(new CompiledSelection[]{typenameField, successFragment, ComposeHelper.fragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
+        __editComment = ArraysKt.asList(new CompiledSelection[]{typenameField, successFragment, ComposeHelper.inlineFragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
         CompiledType resultType = new CompiledNotNullType(EditCommentResult.Companion.getType());
         // The array length must equal the number of arguments filled in below, because an unfilled
         // slot would stay null. Both arguments take operation variables of the same name,
@@ -67,6 +67,6 @@ public final class EditCommentMutationSelections {
         arguments[0] = new CompiledArgument("commentId", commentIdVariable, false);
         CompiledVariable textVariable = new CompiledVariable("text");
         arguments[1] = new CompiledArgument("text", textVariable, false);
-        __root = ComposeHelper.field("editComment", resultType, empty, ArraysKt.asList(arguments), __editComment);
+        __root = ComposeHelper.argumentFieldList("editComment", resultType, empty, ArraysKt.asList(arguments), __editComment);
     }
 }

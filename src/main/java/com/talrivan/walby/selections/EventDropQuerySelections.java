@@ -55,11 +55,11 @@ public final class EventDropQuerySelections {
         // Reading the drop fragment's INSTANCE initialises that class first if needed, so its root
         // list exists here.
         List<CompiledSelection> dropFragmentRoot = dropFragmentSelections.INSTANCE.get__root();
-        CompiledFragment dropFragment = ComposeHelper.fragment(dropFragmentRoot, "selections", "Drop", dropTypes, dropFragmentRoot);
+        CompiledFragment dropFragment = ComposeHelper.inlineFragment(dropFragmentRoot, "selections", "Drop", dropTypes, dropFragmentRoot);
         CompiledType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
         CompiledField idField = new CompiledField("id", idType, null, empty, empty, empty);
         __drop1 = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, idField});
-        __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop1);
+        __onDropData = ComposeHelper.objectFieldList("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop1);
         CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
         // This __typename sits on the DropResult level and tells whether the DropData branch or
         // the StatusResponse branch was returned.
@@ -68,9 +68,9 @@ public final class EventDropQuerySelections {
         CompiledFragment dropDataFragment = new CompiledFragment("DropData", dropDataTypes, EmptyList.INSTANCE, __onDropData);
         List statusTypes = CollectionsKt.listOf("StatusResponse");
         List<CompiledSelection> statusRoot = statusResponseFragmentSelections.INSTANCE.get__root();
-        __drop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.fragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
+        __drop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.inlineFragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
         // Argument id is bound to the operation variable dropId, so the operation has to declare
         // dropId.
-        __root = ComposeHelper.field("drop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argument("id", new CompiledVariable("dropId")), __drop);
+        __root = ComposeHelper.argumentFieldList("drop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argumentList("id", new CompiledVariable("dropId")), __drop);
     }
 }

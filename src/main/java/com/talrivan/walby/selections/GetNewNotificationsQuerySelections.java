@@ -63,7 +63,7 @@ public final class GetNewNotificationsQuerySelections {
         EmptyList empty = EmptyList.INSTANCE;
         // Each notification selects only its id.
         __notifications = ComposeHelper.leafFieldList("id", idType, empty, empty, empty);
-        __onNotificationData = ComposeHelper.field("notifications", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Notification.Companion.getType()))), empty, empty,
+        __onNotificationData = ComposeHelper.objectFieldList("notifications", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Notification.Companion.getType()))), empty, empty,
                 __notifications);
         GraphQLString.Companion stringCompanion = GraphQLString.Companion;
         CompiledType typenameType = new CompiledNotNullType(stringCompanion.getType());
@@ -72,7 +72,7 @@ public final class GetNewNotificationsQuerySelections {
         CompiledFragment notificationDataFragment = new CompiledFragment("NotificationData", notificationDataTypes, EmptyList.INSTANCE, __onNotificationData);
         List statusTypes = CollectionsKt.listOf("StatusResponse");
         List<CompiledSelection> statusRoot = statusResponseFragmentSelections.INSTANCE.get__root();
-        __getNotifications = ArraysKt.asList(new CompiledSelection[]{typenameField, notificationDataFragment, ComposeHelper.fragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
+        __getNotifications = ArraysKt.asList(new CompiledSelection[]{typenameField, notificationDataFragment, ComposeHelper.inlineFragment(statusRoot, "selections", "StatusResponse", statusTypes, statusRoot)});
         CompiledType notificationResultType = new CompiledNotNullType(NotificationResult.Companion.getType());
         // limit, start and updatedSince are each bound to an operation variable of the same name.
         // The array length must match the three assignments.
@@ -90,7 +90,7 @@ public final class GetNewNotificationsQuerySelections {
         CompiledType profileTypenameType = new CompiledNotNullType(stringCompanion.getType());
         profileFields[2] = new CompiledField("__typename", profileTypenameType, null, empty, empty, empty);
         __profile1 = ArraysKt.asList(profileFields);
-        __onProfileData = ComposeHelper.field("profile", new CompiledNotNullType(Profile.Companion.getType()), empty, empty, __profile1);
+        __onProfileData = ComposeHelper.objectFieldList("profile", new CompiledNotNullType(Profile.Companion.getType()), empty, empty, __profile1);
         CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
         CompiledField resultTypenameField = new CompiledField("__typename", resultTypenameType, null, empty, empty, empty);
         List profileDataTypes = CollectionsKt.listOf("ProfileData");

@@ -64,7 +64,7 @@ public final class GetUserQuerySelections {
         CompiledType userTypenameType = new CompiledNotNullType(stringCompanion.getType());
         userFields[2] = new CompiledField("__typename", userTypenameType, null, empty, empty, empty);
         __user1 = ArraysKt.asList(userFields);
-        __onUserData = ComposeHelper.field("user", new CompiledNotNullType(User.Companion.getType()), empty, empty, __user1);
+        __onUserData = ComposeHelper.objectFieldList("user", new CompiledNotNullType(User.Companion.getType()), empty, empty, __user1);
         CompiledType userResultTypenameType = new CompiledNotNullType(stringCompanion.getType());
         CompiledField userResultTypenameField = new CompiledField("__typename", userResultTypenameType, null, empty, empty, empty);
         List userDataTypes = CollectionsKt.listOf("UserData");
@@ -79,7 +79,7 @@ public final class GetUserQuerySelections {
         CompiledType profileTypenameType = new CompiledNotNullType(stringCompanion.getType());
         profileFields[2] = new CompiledField("__typename", profileTypenameType, null, empty, empty, empty);
         __profile1 = ArraysKt.asList(profileFields);
-        __onProfileData = ComposeHelper.field("profile", new CompiledNotNullType(Profile.Companion.getType()), empty, empty, __profile1);
+        __onProfileData = ComposeHelper.objectFieldList("profile", new CompiledNotNullType(Profile.Companion.getType()), empty, empty, __profile1);
         CompiledType profileResultTypenameType = new CompiledNotNullType(stringCompanion.getType());
         CompiledField profileResultTypenameField = new CompiledField("__typename", profileResultTypenameType, null, empty, empty, empty);
         List profileDataTypes = CollectionsKt.listOf("ProfileData");
@@ -87,7 +87,7 @@ public final class GetUserQuerySelections {
         // just __typename.
         __profile = ArraysKt.asList(new CompiledSelection[]{profileResultTypenameField, new CompiledFragment("ProfileData", profileDataTypes, EmptyList.INSTANCE, __onProfileData)});
         // The argument and the operation variable are both named userId.
-        __root = ComposeHelper.field("profile", new CompiledNotNullType(ProfileResult.Companion.getType()), empty, ComposeHelper.argument("userId", new CompiledVariable("userId")),
+        __root = ComposeHelper.argumentFieldList("profile", new CompiledNotNullType(ProfileResult.Companion.getType()), empty, ComposeHelper.argumentList("userId", new CompiledVariable("userId")),
                 __profile);
     }
 }

@@ -60,7 +60,7 @@ public final class JoinDropMutationSelections {
       // id is selected beside the fragment, so it is present whatever the shared drop fragment
       // selects.
       __drop = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, new CompiledField("id", idType, null, empty, empty, empty)});
-      __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
+      __onDropData = ComposeHelper.fieldSelections("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
       CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
       CompiledField resultTypenameField = new CompiledField("__typename", resultTypenameType, null, empty, empty, empty);
       List dropDataTypeConditions = CollectionsKt.listOf("DropData");
@@ -69,9 +69,9 @@ public final class JoinDropMutationSelections {
       List<CompiledSelection> statusSelections = statusResponseFragmentSelections.INSTANCE.get__root();
       // The leading __typename lets a result be matched to the DropData or StatusResponse branch.
       // Each fragment applies only when the type name equals its condition.
-      __joinDrop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
+      __joinDrop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.fragmentWithSelections(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
       // dropId is bound to a variable rather than a literal, so every execution must supply it.
-      __root = ComposeHelper.field("joinDrop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argument("dropId", new CompiledVariable("dropId")),
+      __root = ComposeHelper.rootField("joinDrop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argument("dropId", new CompiledVariable("dropId")),
               __joinDrop);
    }
 

@@ -60,7 +60,7 @@ public final class LeaveDropMutationSelections {
       CompiledType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
       // id is selected directly, independent of whatever the shared fragment selects.
       __drop = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, new CompiledField("id", idType, null, empty, empty, empty)});
-      __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
+      __onDropData = ComposeHelper.fieldSelections("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
       CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
       CompiledField resultTypenameField = new CompiledField("__typename", resultTypenameType, null, empty, empty, empty);
       List dropDataTypeConditions = CollectionsKt.listOf("DropData");
@@ -69,10 +69,10 @@ public final class LeaveDropMutationSelections {
       List<CompiledSelection> statusSelections = statusResponseFragmentSelections.INSTANCE.get__root();
       // __typename sits beside both fragments so a result can be sent to the DropData branch or
       // the StatusResponse branch.
-      __leaveDrop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
+      __leaveDrop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.fragmentWithSelections(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
       // dropId comes from a variable of the same name, so callers must provide it on each
       // execution.
-      __root = ComposeHelper.field("leaveDrop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argument("dropId", new CompiledVariable("dropId")),
+      __root = ComposeHelper.rootField("leaveDrop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argument("dropId", new CompiledVariable("dropId")),
               __leaveDrop);
    }
 

@@ -59,7 +59,7 @@ public final class LikeDropMutationSelections {
       CompiledType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
       // id is selected at this level so it is present regardless of the drop fragment's contents.
       __drop = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, new CompiledField("id", idType, null, empty, empty, empty)});
-      __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
+      __onDropData = ComposeHelper.fieldSelections("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
       CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
       CompiledField resultTypenameField = new CompiledField("__typename", resultTypenameType, null, empty, empty, empty);
       List dropDataTypeConditions = CollectionsKt.listOf("DropData");
@@ -68,9 +68,9 @@ public final class LikeDropMutationSelections {
       List<CompiledSelection> statusSelections = statusResponseFragmentSelections.INSTANCE.get__root();
       // __typename decides which branch applies. DropData selections apply only to DropData
       // results, and status fields only to StatusResponse results.
-      __likeDrop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
+      __likeDrop = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, dropDataFragment, ComposeHelper.fragmentWithSelections(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
       // dropId is a variable reference, so each execution must pass a value for it.
-      __root = ComposeHelper.field("likeDrop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argument("dropId", new CompiledVariable("dropId")),
+      __root = ComposeHelper.rootField("likeDrop", new CompiledNotNullType(DropResult.Companion.getType()), empty, ComposeHelper.argument("dropId", new CompiledVariable("dropId")),
               __likeDrop);
    }
 

@@ -61,7 +61,7 @@ public final class ListCarouselDropsQuerySelections {
       // These selections apply to each element of the drops list, not to the list as a whole. id
       // is included per element.
       __drops = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, new CompiledField("id", idType, null, empty, empty, empty)});
-      __onListDropsResponse = ComposeHelper.field("drops", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Drop.Companion.getType()))), empty, empty, __drops);
+      __onListDropsResponse = ComposeHelper.fieldSelections("drops", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Drop.Companion.getType()))), empty, empty, __drops);
       CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
       CompiledField resultTypenameField = new CompiledField("__typename", resultTypenameType, null, empty, empty, empty);
       List responseTypeConditions = CollectionsKt.listOf("ListDropsResponse");
@@ -70,10 +70,10 @@ public final class ListCarouselDropsQuerySelections {
       List<CompiledSelection> statusSelections = statusResponseFragmentSelections.INSTANCE.get__root();
       // The leading __typename picks between the ListDropsResponse branch, which holds drops, and
       // the StatusResponse branch.
-      __listDrops = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, responseFragment, ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
+      __listDrops = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, responseFragment, ComposeHelper.fragmentWithSelections(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
       // Only filter is passed here. The profile-scoped queries also pass onlyJoined and
       // onlyPinned.
-      __root = ComposeHelper.field("listDrops", new CompiledNotNullType(ListDropsResult.Companion.getType()), empty, ComposeHelper.argument("filter", new CompiledVariable("filter")),
+      __root = ComposeHelper.rootField("listDrops", new CompiledNotNullType(ListDropsResult.Companion.getType()), empty, ComposeHelper.argument("filter", new CompiledVariable("filter")),
               __listDrops);
    }
 

@@ -68,14 +68,14 @@ public final class ListProfileCarouselDropsQuerySelections {
       GraphQLID.Companion idCompanion = GraphQLID.Companion;
       CompiledType idType = new CompiledNotNullType(idCompanion.getType());
       __drops = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, new CompiledField("id", idType, null, empty, empty, empty)});
-      __onListDropsResponse = ComposeHelper.field("drops", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Drop.Companion.getType()))), empty, empty, __drops);
+      __onListDropsResponse = ComposeHelper.fieldSelections("drops", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Drop.Companion.getType()))), empty, empty, __drops);
       CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
       CompiledField resultTypenameField = new CompiledField("__typename", resultTypenameType, null, empty, empty, empty);
       List responseTypeConditions = CollectionsKt.listOf("ListDropsResponse");
       CompiledFragment responseFragment = new CompiledFragment("ListDropsResponse", responseTypeConditions, EmptyList.INSTANCE, __onListDropsResponse);
       List statusTypeConditions = CollectionsKt.listOf("StatusResponse");
       List<CompiledSelection> statusSelections = statusResponseFragmentSelections.INSTANCE.get__root();
-      __listDrops = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, responseFragment, ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
+      __listDrops = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, responseFragment, ComposeHelper.fragmentWithSelections(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
       CompiledType listDropsType = new CompiledNotNullType(ListDropsResult.Companion.getType());
       // The length of 3 matches the three arguments assigned below. Each binds to a variable of
       // the same name, so the operation needs filter, onlyJoined and onlyPinned.
@@ -96,7 +96,7 @@ public final class ListProfileCarouselDropsQuerySelections {
       CompiledType profileTypenameType = new CompiledNotNullType(stringCompanion.getType());
       profileFields[2] = new CompiledField("__typename", profileTypenameType, null, empty, empty, empty);
       __profile1 = ArraysKt.asList(profileFields);
-      __onProfileData = ComposeHelper.field("profile", new CompiledNotNullType(Profile.Companion.getType()), empty, empty, __profile1);
+      __onProfileData = ComposeHelper.fieldSelections("profile", new CompiledNotNullType(Profile.Companion.getType()), empty, empty, __profile1);
       CompiledType profileResultTypenameType = new CompiledNotNullType(stringCompanion.getType());
       CompiledField profileResultTypenameField = new CompiledField("__typename", profileResultTypenameType, null, empty, empty, empty);
       List profileDataTypeConditions = CollectionsKt.listOf("ProfileData");
@@ -104,7 +104,7 @@ public final class ListProfileCarouselDropsQuerySelections {
       // yields nothing but __typename.
       __profile = ArraysKt.asList(new CompiledSelection[]{profileResultTypenameField, new CompiledFragment("ProfileData", profileDataTypeConditions, EmptyList.INSTANCE, __onProfileData)});
       // userId is a variable, so each execution must supply it.
-      __root = ComposeHelper.field("profile", new CompiledNotNullType(ProfileResult.Companion.getType()), empty, ComposeHelper.argument("userId", new CompiledVariable("userId")),
+      __root = ComposeHelper.rootField("profile", new CompiledNotNullType(ProfileResult.Companion.getType()), empty, ComposeHelper.argument("userId", new CompiledVariable("userId")),
               __profile);
    }
 

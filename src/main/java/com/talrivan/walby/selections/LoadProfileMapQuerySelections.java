@@ -74,7 +74,7 @@ public final class LoadProfileMapQuerySelections {
       CompiledType idType = new CompiledNotNullType(idCompanion.getType());
       __drop = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, new CompiledField("id", idType, null, empty, empty, empty)});
       // A single drop sits under each DropData value, not a list of drops.
-      __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
+      __onDropData = ComposeHelper.fieldSelections("drop", new CompiledNotNullType(Drop.Companion.getType()), empty, empty, __drop);
       CompiledType clusterTypenameType = new CompiledNotNullType(stringCompanion.getType());
       CompiledField clusterTypenameField = new CompiledField("__typename", clusterTypenameType, null, empty, empty, empty);
       List dropDataTypeConditions = CollectionsKt.listOf("DropData");
@@ -82,7 +82,7 @@ public final class LoadProfileMapQuerySelections {
       // is not DropData yields nothing but __typename.
       __clusters = ArraysKt.asList(new CompiledSelection[]{clusterTypenameField, new CompiledFragment("DropData", dropDataTypeConditions, EmptyList.INSTANCE, __onDropData)});
       // __clusters is applied to each element of the clusters list.
-      __onMapDropsResponse = ComposeHelper.field("clusters", new CompiledNotNullType(new CompiledListType(DropCluster.Companion.getType())), empty, empty, __clusters);
+      __onMapDropsResponse = ComposeHelper.fieldSelections("clusters", new CompiledNotNullType(new CompiledListType(DropCluster.Companion.getType())), empty, empty, __clusters);
       CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
       CompiledField resultTypenameField = new CompiledField("__typename", resultTypenameType, null, empty, empty, empty);
       List responseTypeConditions = CollectionsKt.listOf("MapDropsResponse");
@@ -91,7 +91,7 @@ public final class LoadProfileMapQuerySelections {
       List<CompiledSelection> statusSelections = statusResponseFragmentSelections.INSTANCE.get__root();
       // mapDrops can resolve to MapDropsResponse or StatusResponse, and __typename tells them
       // apart.
-      __mapDrops = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, responseFragment, ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
+      __mapDrops = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, responseFragment, ComposeHelper.fragmentWithSelections(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
       CompiledType mapDropsType = new CompiledNotNullType(MapDropsResult.Companion.getType());
       // The length of 3 matches the arguments assigned below. All three are variables, so the
       // operation needs filter, onlyJoined and onlyPinned.
@@ -112,14 +112,14 @@ public final class LoadProfileMapQuerySelections {
       CompiledType profileTypenameType = new CompiledNotNullType(stringCompanion.getType());
       profileFields[2] = new CompiledField("__typename", profileTypenameType, null, empty, empty, empty);
       __profile1 = ArraysKt.asList(profileFields);
-      __onProfileData = ComposeHelper.field("profile", new CompiledNotNullType(Profile.Companion.getType()), empty, empty, __profile1);
+      __onProfileData = ComposeHelper.fieldSelections("profile", new CompiledNotNullType(Profile.Companion.getType()), empty, empty, __profile1);
       CompiledType profileResultTypenameType = new CompiledNotNullType(stringCompanion.getType());
       CompiledField profileResultTypenameField = new CompiledField("__typename", profileResultTypenameType, null, empty, empty, empty);
       List profileDataTypeConditions = CollectionsKt.listOf("ProfileData");
       // No StatusResponse branch at profile level, so other profile result types yield only
       // __typename.
       __profile = ArraysKt.asList(new CompiledSelection[]{profileResultTypenameField, new CompiledFragment("ProfileData", profileDataTypeConditions, EmptyList.INSTANCE, __onProfileData)});
-      __root = ComposeHelper.field("profile", new CompiledNotNullType(ProfileResult.Companion.getType()), empty, ComposeHelper.argument("userId", new CompiledVariable("userId")),
+      __root = ComposeHelper.rootField("profile", new CompiledNotNullType(ProfileResult.Companion.getType()), empty, ComposeHelper.argument("userId", new CompiledVariable("userId")),
               __profile);
    }
 

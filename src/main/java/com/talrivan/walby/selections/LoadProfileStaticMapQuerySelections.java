@@ -69,7 +69,7 @@ public final class LoadProfileStaticMapQuerySelections {
       CompiledField[] profileFields = new CompiledField[3];
       __drops = ArraysKt.asList(new CompiledSelection[]{typenameField, dropFragment, new CompiledField("id", idType, null, empty, empty, empty)});
       // __drops applies to each element of the drops list.
-      __onListDropsResponse = ComposeHelper.field("drops", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Drop.Companion.getType()))), empty, empty, __drops);
+      __onListDropsResponse = ComposeHelper.fieldSelections("drops", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Drop.Companion.getType()))), empty, empty, __drops);
       CompiledType resultTypenameType = new CompiledNotNullType(stringCompanion.getType());
       CompiledField resultTypenameField = new CompiledField("__typename", resultTypenameType, null, empty, empty, empty);
       List responseTypeConditions = CollectionsKt.listOf("ListDropsResponse");
@@ -78,7 +78,7 @@ public final class LoadProfileStaticMapQuerySelections {
       List<CompiledSelection> statusSelections = statusResponseFragmentSelections.INSTANCE.get__root();
       // __typename picks the ListDropsResponse branch or the StatusResponse branch of the
       // listDrops result.
-      __listDrops = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, responseFragment, ComposeHelper.fragment(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
+      __listDrops = ArraysKt.asList(new CompiledSelection[]{resultTypenameField, responseFragment, ComposeHelper.fragmentWithSelections(statusSelections, "selections", "StatusResponse", statusTypeConditions, statusSelections)});
       CompiledType listDropsType = new CompiledNotNullType(ListDropsResult.Companion.getType());
       // Length 2, not 3. onlyJoined is not passed at all, and onlyPinned is set below as a
       // constant.
@@ -98,7 +98,7 @@ public final class LoadProfileStaticMapQuerySelections {
       // __typename is selected on the Profile object as well as on each result wrapper.
       profileFields[2] = new CompiledField("__typename", profileTypenameType, null, empty, empty, empty);
       __profile1 = ArraysKt.asList(profileFields);
-      __onProfileData = ComposeHelper.field("profile", new CompiledNotNullType(Profile.Companion.getType()), empty, empty, __profile1);
+      __onProfileData = ComposeHelper.fieldSelections("profile", new CompiledNotNullType(Profile.Companion.getType()), empty, empty, __profile1);
       CompiledType profileResultTypenameType = new CompiledNotNullType(stringCompanion.getType());
       CompiledField profileResultTypenameField = new CompiledField("__typename", profileResultTypenameType, null, empty, empty, empty);
       List profileDataTypeConditions = CollectionsKt.listOf("ProfileData");
@@ -106,7 +106,7 @@ public final class LoadProfileStaticMapQuerySelections {
       // __typename.
       __profile = ArraysKt.asList(new CompiledSelection[]{profileResultTypenameField, new CompiledFragment("ProfileData", profileDataTypeConditions, EmptyList.INSTANCE, __onProfileData)});
       // userId is a variable that every execution must supply.
-      __root = ComposeHelper.field("profile", new CompiledNotNullType(ProfileResult.Companion.getType()), empty, ComposeHelper.argument("userId", new CompiledVariable("userId")),
+      __root = ComposeHelper.rootField("profile", new CompiledNotNullType(ProfileResult.Companion.getType()), empty, ComposeHelper.argument("userId", new CompiledVariable("userId")),
               __profile);
    }
 

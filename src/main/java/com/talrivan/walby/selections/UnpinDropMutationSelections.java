@@ -46,7 +46,7 @@ public final class UnpinDropMutationSelections {
    * This is the drop field, of type Drop. It is nested under the DropData branch and selects
    * __drop inside it.
    */
-  private static final List<CompiledSelection> __onDropData = ComposeHelper.field("drop", new CompiledNotNullType(Drop.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, __drop);
+  private static final List<CompiledSelection> __onDropData = ComposeHelper.scalarField("drop", new CompiledNotNullType(Drop.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, __drop);
 
   /**
    * __typename tells which type-conditioned branch applies. DropData reads drop, and
@@ -61,7 +61,7 @@ public final class UnpinDropMutationSelections {
    * The dropId argument takes the operation variable of the same name. Renaming either string
    * alone breaks the binding.
    */
-  public static final List<CompiledSelection> __root = ComposeHelper.field("unpinDrop", new CompiledNotNullType(DropResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argument("dropId", new CompiledVariable("dropId")), __unpinDrop);
+  public static final List<CompiledSelection> __root = ComposeHelper.rootField("unpinDrop", new CompiledNotNullType(DropResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argumentsOf("dropId", new CompiledVariable("dropId")), __unpinDrop);
 
   static {
     $stable = 8;

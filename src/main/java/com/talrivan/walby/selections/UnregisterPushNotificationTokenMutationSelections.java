@@ -33,7 +33,7 @@ public final class UnregisterPushNotificationTokenMutationSelections {
   /**
    * This selects the Boolean success field. It applies only under the SuccessResponse branch.
    */
-  private static final List<CompiledSelection> __onSuccessResponse = ComposeHelper.field("success", new CompiledNotNullType(GraphQLBoolean.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+  private static final List<CompiledSelection> __onSuccessResponse = ComposeHelper.scalarList("success", new CompiledNotNullType(GraphQLBoolean.Companion.getType()), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
   /**
    * __typename tells whether the result matched SuccessResponse or the shared StatusResponse
@@ -47,7 +47,7 @@ public final class UnregisterPushNotificationTokenMutationSelections {
   /**
    * The token argument takes the operation variable named token. Both strings must match.
    */
-  public static final List<CompiledSelection> __root = ComposeHelper.field("unregisterToken", new CompiledNotNullType(NotificationRegistrationResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argument("token", new CompiledVariable("token")), __unregisterToken);
+  public static final List<CompiledSelection> __root = ComposeHelper.rootField("unregisterToken", new CompiledNotNullType(NotificationRegistrationResult.Companion.getType()), EmptyList.INSTANCE, ComposeHelper.argumentsOf("token", new CompiledVariable("token")), __unregisterToken);
 
   static {
     $stable = 8;

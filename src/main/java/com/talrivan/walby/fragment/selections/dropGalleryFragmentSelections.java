@@ -59,7 +59,7 @@ public final class dropGalleryFragmentSelections {
     __original = ArraysKt.asList(new CompiledSelection[]{typenameField, imageFragment, ComposeHelper.fragment(videoSelections, "selections", "VideoMetadata", videoPossibleTypes, videoSelections)});
     // Static initializers run top to bottom, so __original must exist before __gallery, and
     // __gallery before rootFields[2] uses it.
-    __gallery = ComposeHelper.field("original", new CompiledNotNullType(GalleryMetadata.Companion.getType()), empty, empty, __original);
+    __gallery = ComposeHelper.objectField("original", new CompiledNotNullType(GalleryMetadata.Companion.getType()), empty, empty, __original);
     CompiledNotNullType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
     rootFields[0] = new CompiledField("id", idType, null, empty, empty, empty);
     CompiledNotNullType titleType = new CompiledNotNullType(stringCompanion.getType());

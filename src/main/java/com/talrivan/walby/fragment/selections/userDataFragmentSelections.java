@@ -48,7 +48,7 @@ public final class userDataFragmentSelections {
     __user = ArraysKt.asList(new CompiledSelection[]{typenameField, userFragment, new CompiledField("id", idType, null, empty, empty, empty)});
     // user is a non-null User object whose sub-selection is __user, so __user has to be assigned
     // before this line.
-    __root = ComposeHelper.field("user", new CompiledNotNullType(User.Companion.getType()), empty, empty, __user);
+    __root = ComposeHelper.objectField("user", new CompiledNotNullType(User.Companion.getType()), empty, empty, __user);
   }
 
   public final List<CompiledSelection> get__root() {

@@ -46,7 +46,7 @@ public final class userSimpleDataFragmentSelections {
     CompiledNotNullType idType = new CompiledNotNullType(GraphQLID.Companion.getType());
     // The order is __typename, fragment, id, and __user must be set before __root wraps it.
     __user = ArraysKt.asList(new CompiledSelection[]{typenameField, userFragment, new CompiledField("id", idType, null, empty, empty, empty)});
-    __root = ComposeHelper.field("user", new CompiledNotNullType(User.Companion.getType()), empty, empty, __user);
+    __root = ComposeHelper.objectField("user", new CompiledNotNullType(User.Companion.getType()), empty, empty, __user);
   }
 
   public final List<CompiledSelection> get__root() {
