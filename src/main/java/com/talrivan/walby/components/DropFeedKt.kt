@@ -1,5 +1,10 @@
 package com.talrivan.walby.components
 
+import com.valentinilk.shimmer.Shimmer
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toJavaLocalDateTime
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -72,11 +77,11 @@ fun DropFeed(
     // current isLiked and likesCount.
     val leftActions = listOf(
         SocialInteractionActionItem(
-            icon = R.drawable.ic_like_outlined,
-            selectedIcon = R.drawable.ic_like_filled,
+            disabledIcon = R.drawable.ic_like_outlined,
+            enabledIcon = R.drawable.ic_like_filled,
             isSelected = isLiked,
-            actionText = likesCount.toString(),
-            onClick = {
+            count = likesCount.toString(),
+            action = {
                 if (!isLiked) {
                     // The count changes locally without waiting for likeClick to report a result.
                     // For example, 4 likes shows 5 after one tap, and 4 again after a second tap
@@ -91,18 +96,18 @@ fun DropFeed(
             }
         ),
         SocialInteractionActionItem(
-            icon = R.drawable.ic_comment_outlined,
-            selectedIcon = R.drawable.ic_comment_filled,
+            disabledIcon = R.drawable.ic_comment_outlined,
+            enabledIcon = R.drawable.ic_comment_filled,
             isSelected = drop.isCommented,
-            actionText = drop.commentsCount.toString(),
+            count = drop.commentsCount.toString(),
             // drops without a type are opened as WALBY drops
-            onClick = { goToDetails(drop.id, drop.dropType?.name ?: "WALBY") }
+            action = { goToDetails(drop.id, drop.dropType?.name ?: "WALBY") }
         ),
 
         SocialInteractionActionItem(
-            icon = R.drawable.ic_share,
-            selectedIcon = R.drawable.ic_share,
-            onClick = { context.startActivity(shareIntent) }
+            disabledIcon = R.drawable.ic_share,
+            enabledIcon = R.drawable.ic_share,
+            action = { context.startActivity(shareIntent) }
         ),
     )
 
@@ -110,10 +115,10 @@ fun DropFeed(
     // are the same drawable. A null isPinned is passed on as false.
     val rightActions = listOf(
         SocialInteractionActionItem(
-            icon = R.drawable.ic_add_to_map,
-            selectedIcon = R.drawable.ic_add_to_map,
+            disabledIcon = R.drawable.ic_add_to_map,
+            enabledIcon = R.drawable.ic_add_to_map,
             isSelected = true,
-            onClick = {
+            action = {
                 navigateToAddDropToSpace(
                     drop.id,
                     drop.dropType?.name ?: "WALBY",
@@ -180,13 +185,13 @@ fun DropFeed(
                     Row(
                         modifier = Modifier
                             .padding(end = 8.dp)
-                            .clickable(onClick = action.onClick),
+                            .clickable(onClick = action.action),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // isSelected is compared with true, so a null value shows the unselected
                         // icon. A null icon draws no image and a null actionText draws no text, so
                         // share shows an icon with no count.
-                        val iconId = if (action.isSelected == true) action.selectedIcon else action.icon
+                        val iconId = if (action.isSelected == true) action.enabledIcon else action.disabledIcon
                         iconId?.let {
                             Image(
                                 painter = painterResource(it),
@@ -194,7 +199,7 @@ fun DropFeed(
                                 modifier = Modifier.size(14.dp)
                             )
                         }
-                        action.actionText?.let { Text(text = it, style = caption_12) }
+                        action.count?.let { Text(text = it, style = caption_12) }
                     }
                 }
 
@@ -204,10 +209,10 @@ fun DropFeed(
 
                 rightActions.forEach { action ->
                     Row(
-                        modifier = Modifier.clickable(onClick = action.onClick),
+                        modifier = Modifier.clickable(onClick = action.action),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        val iconId = if (action.isSelected == true) action.selectedIcon else action.icon
+                        val iconId = if (action.isSelected == true) action.enabledIcon else action.disabledIcon
                         iconId?.let {
                             Image(
                                 painter = painterResource(it),
@@ -215,7 +220,7 @@ fun DropFeed(
                                 modifier = Modifier.size(14.dp)
                             )
                         }
-                        action.actionText?.let { Text(text = it, style = caption_12) }
+                        action.count?.let { Text(text = it, style = caption_12) }
                     }
                 }
             }
@@ -246,11 +251,11 @@ fun DropFeedVersion2(
     // fallback for a missing drop type.
     val leftActions = listOf(
         SocialInteractionActionItem(
-            icon = R.drawable.ic_like_outlined,
-            selectedIcon = R.drawable.ic_like_filled,
+            disabledIcon = R.drawable.ic_like_outlined,
+            enabledIcon = R.drawable.ic_like_filled,
             isSelected = isLiked,
-            actionText = likesCount.toString(),
-            onClick = {
+            count = likesCount.toString(),
+            action = {
                 if (!isLiked) {
                     likeClick(drop.id)
                     likesCount += 1
@@ -262,26 +267,26 @@ fun DropFeedVersion2(
             }
         ),
         SocialInteractionActionItem(
-            icon = R.drawable.ic_comment_outlined,
-            selectedIcon = R.drawable.ic_comment_filled,
+            disabledIcon = R.drawable.ic_comment_outlined,
+            enabledIcon = R.drawable.ic_comment_filled,
             isSelected = drop.isCommented,
-            actionText = drop.commentsCount.toString(),
-            onClick = { goToDetails(drop.id, drop.dropType?.name ?: "WALBY") }
+            count = drop.commentsCount.toString(),
+            action = { goToDetails(drop.id, drop.dropType?.name ?: "WALBY") }
         ),
 
         SocialInteractionActionItem(
-            icon = R.drawable.ic_share,
-            selectedIcon = R.drawable.ic_share,
-            onClick = { context.startActivity(shareIntent) }
+            disabledIcon = R.drawable.ic_share,
+            enabledIcon = R.drawable.ic_share,
+            action = { context.startActivity(shareIntent) }
         ),
     )
 
     val rightActions = listOf(
         SocialInteractionActionItem(
-            icon = R.drawable.ic_add_to_map,
-            selectedIcon = R.drawable.ic_add_to_map,
+            disabledIcon = R.drawable.ic_add_to_map,
+            enabledIcon = R.drawable.ic_add_to_map,
             isSelected = true,
-            onClick = {
+            action = {
                 navigateToAddDropToSpace(
                     drop.id,
                     drop.dropType?.name ?: "WALBY",
@@ -308,21 +313,21 @@ fun DropFeedVersion2(
         ) {
             // The creation time is formatted with the current context and shown as the subtitle
             // under the username.
-            val createdAt = createdDateTime(drop.createdAt.a, context)
+            val createdAt = drop.createdAt.toJavaLocalDateTime().createdDateTime(context)
             // The leading slot shows the first character of the username in upper case, and
             // tapping it opens that user's details.
             ListItemWithCustomIcons(
-                leadingIcon = {
+                leftIcon = {
                     Text(
                         modifier = Modifier.clickable { navToUserDetails(drop.username) },
                         text = drop.username.take(1).uppercase(),
                         style = title_14
                     )
                 },
-                title = drop.username,
-                titleStyle = title_14.copy(color = WalbyTheme.colors.onSurface),
-                subtitle = createdAt,
-                subtitleStyle = caption_12.copy(color = WalbyTheme.colors.onSurfaceVariant),
+                text = drop.username,
+                style = title_14.copy(color = WalbyTheme.colors.onSurface),
+                subText = createdAt,
+                subTextStyle = caption_12.copy(color = WalbyTheme.colors.onSurfaceVariant),
             )
         }
 
@@ -350,12 +355,12 @@ fun DropFeedVersion2(
                     Row(
                         modifier = Modifier
                             .padding(end = 8.dp)
-                            .clickable(onClick = action.onClick),
+                            .clickable(onClick = action.action),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // Icon and text are chosen by the same rules as in DropFeed: only
                         // isSelected == true picks selectedIcon, and null entries are skipped.
-                        val iconId = if (action.isSelected == true) action.selectedIcon else action.icon
+                        val iconId = if (action.isSelected == true) action.enabledIcon else action.disabledIcon
                         iconId?.let {
                             Image(
                                 painter = painterResource(it),
@@ -363,7 +368,7 @@ fun DropFeedVersion2(
                                 modifier = Modifier.size(14.dp)
                             )
                         }
-                        action.actionText?.let { Text(text = it, style = caption_12) }
+                        action.count?.let { Text(text = it, style = caption_12) }
                     }
                 }
 
@@ -372,10 +377,10 @@ fun DropFeedVersion2(
 
                 rightActions.forEach { action ->
                     Row(
-                        modifier = Modifier.clickable(onClick = action.onClick),
+                        modifier = Modifier.clickable(onClick = action.action),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        val iconId = if (action.isSelected == true) action.selectedIcon else action.icon
+                        val iconId = if (action.isSelected == true) action.enabledIcon else action.disabledIcon
                         iconId?.let {
                             Image(
                                 painter = painterResource(it),
@@ -383,7 +388,7 @@ fun DropFeedVersion2(
                                 modifier = Modifier.size(14.dp)
                             )
                         }
-                        action.actionText?.let { Text(text = it, style = caption_12) }
+                        action.count?.let { Text(text = it, style = caption_12) }
                     }
                 }
             }
@@ -421,8 +426,8 @@ fun EventDropFeedPreview() {
     // start and end time. It is rendered through DropFeed.
     val feedDrop = SampleData.simpleFeedDropMulti.copy(
         dropType = DropType.EVENT,
-        eventDateTimePeriodStart = C9.p_2.a("2023-12-03T10:15:30"),
-        eventDateTimePeriodEnd = C9.p_2.a("2025-12-04T10:15:30")
+        eventDateTimePeriodStart = LocalDateTime.parse("2023-12-03T10:15:30"),
+        eventDateTimePeriodEnd = LocalDateTime.parse("2025-12-04T10:15:30")
     )
     Column(
         modifier = Modifier
@@ -449,8 +454,8 @@ fun LiveEventDropFeed2Preview() {
     // This sample matches the one above but is rendered with DropFeedVersion2.
     val feedDrop = SampleData.simpleFeedDropMulti.copy(
         dropType = DropType.EVENT,
-        eventDateTimePeriodStart = C9.p_2.a("2023-12-03T10:15:30"),
-        eventDateTimePeriodEnd = C9.p_2.a("2025-12-04T10:15:30")
+        eventDateTimePeriodStart = LocalDateTime.parse("2023-12-03T10:15:30"),
+        eventDateTimePeriodEnd = LocalDateTime.parse("2025-12-04T10:15:30")
     )
     Column(
         modifier = Modifier
@@ -478,8 +483,8 @@ fun EventDropFeed2Preview() {
     // in the Event group.
     val feedDrop = SampleData.simpleFeedDropMulti.copy(
         dropType = DropType.EVENT,
-        eventDateTimePeriodStart = C9.p_2.a("2023-12-03T10:15:30"),
-        eventDateTimePeriodEnd = C9.p_2.a("2023-12-04T10:15:30")
+        eventDateTimePeriodStart = LocalDateTime.parse("2023-12-03T10:15:30"),
+        eventDateTimePeriodEnd = LocalDateTime.parse("2023-12-04T10:15:30")
     )
     Column(
         modifier = Modifier
@@ -534,7 +539,7 @@ fun DropFeed2Preview() {
  */
 @Composable
 fun DropFeedShimmerContent(
-    shimmer: u8.a_2,
+    shimmer: Shimmer,
     modifier: Modifier = Modifier
 ) {
     // This placeholder uses elevation 6 dp, while DropFeed uses 2 dp.
@@ -577,7 +582,7 @@ fun DropFeedShimmerContent(
 @Preview
 @Composable
 fun DropFeedShimmerContentPreview() {
-    val shimmer: u8.a_2 = r4.s_2.d(u8.e_2.a)
+    val shimmer: Shimmer = rememberShimmer(ShimmerBounds.View)
     Column(
         modifier = Modifier
             .padding(16.dp)

@@ -1,5 +1,6 @@
 package com.talrivan.walby.components
 
+import kotlinx.datetime.LocalDateTime
 import android.annotation.SuppressLint
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -63,8 +64,8 @@ fun DropInfo(
     hasJoined: Boolean? = false,
     isEventLive: Boolean = false,
     dropInfo: String,
-    startDate: C9.q_2?,
-    endDate: C9.q_2?,
+    startDate: LocalDateTime?,
+    endDate: LocalDateTime?,
     tags: List<String>?,
     isTitleMultiLine: Boolean = false,
     navigateToVisibleForUsers: () -> Unit,
@@ -310,8 +311,8 @@ fun DropInfo(
                 top.linkTo(dropCategoryRef.bottom, margin = spacing_s)
                 start.linkTo(dropInfoRef.start)
             },
-            leftActions = leftActions,
-            rightActions = rightActions
+            leftActions = leftActions?.filterNotNull(),
+            rightActions = rightActions?.filterNotNull()
         )
     }
 }
@@ -346,30 +347,30 @@ fun DropInfoPreview() {
         leftActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.favorite_filled,
-                iconUnselected = R.drawable.favorite_outlined,
-                number = "23",
-                onClick = {}
+                enabledIcon = R.drawable.favorite_filled,
+                disabledIcon = R.drawable.favorite_outlined,
+                count = "23",
+                action = {}
             ),
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.comment_filled,
-                iconUnselected = R.drawable.comment_outlined,
-                number = "5",
-                onClick = {}
+                enabledIcon = R.drawable.comment_filled,
+                disabledIcon = R.drawable.comment_outlined,
+                count = "5",
+                action = {}
             ),
             SocialInteractionActionItem(
-                iconSelected = R.drawable.social_share_icon,
-                iconUnselected = R.drawable.social_share_icon,
-                onClick = {}
+                enabledIcon = R.drawable.social_share_icon,
+                disabledIcon = R.drawable.social_share_icon,
+                action = {}
             )
         ),
         rightActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.ic_add_to_map,
-                iconUnselected = R.drawable.ic_add_to_map,
-                onClick = {}
+                enabledIcon = R.drawable.ic_add_to_map,
+                disabledIcon = R.drawable.ic_add_to_map,
+                action = {}
             )
         )
     )
@@ -400,30 +401,30 @@ fun EventDropInfoPreview() {
         leftActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.favorite_filled,
-                iconUnselected = R.drawable.favorite_outlined,
-                number = "23",
-                onClick = {}
+                enabledIcon = R.drawable.favorite_filled,
+                disabledIcon = R.drawable.favorite_outlined,
+                count = "23",
+                action = {}
             ),
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.comment_filled,
-                iconUnselected = R.drawable.comment_outlined,
-                number = "5",
-                onClick = {}
+                enabledIcon = R.drawable.comment_filled,
+                disabledIcon = R.drawable.comment_outlined,
+                count = "5",
+                action = {}
             ),
             SocialInteractionActionItem(
-                iconSelected = R.drawable.social_share_icon,
-                iconUnselected = R.drawable.social_share_icon,
-                onClick = {}
+                enabledIcon = R.drawable.social_share_icon,
+                disabledIcon = R.drawable.social_share_icon,
+                action = {}
             )
         ),
         rightActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.ic_add_to_map,
-                iconUnselected = R.drawable.ic_add_to_map,
-                onClick = {}
+                enabledIcon = R.drawable.ic_add_to_map,
+                disabledIcon = R.drawable.ic_add_to_map,
+                action = {}
             )
         )
     )
@@ -457,30 +458,30 @@ fun LiveEventDropInfoPreview() {
         leftActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.favorite_filled,
-                iconUnselected = R.drawable.favorite_outlined,
-                number = "23",
-                onClick = {}
+                enabledIcon = R.drawable.favorite_filled,
+                disabledIcon = R.drawable.favorite_outlined,
+                count = "23",
+                action = {}
             ),
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.comment_filled,
-                iconUnselected = R.drawable.comment_outlined,
-                number = "5",
-                onClick = {}
+                enabledIcon = R.drawable.comment_filled,
+                disabledIcon = R.drawable.comment_outlined,
+                count = "5",
+                action = {}
             ),
             SocialInteractionActionItem(
-                iconSelected = R.drawable.social_share_icon,
-                iconUnselected = R.drawable.social_share_icon,
-                onClick = {}
+                enabledIcon = R.drawable.social_share_icon,
+                disabledIcon = R.drawable.social_share_icon,
+                action = {}
             )
         ),
         rightActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.ic_add_to_map,
-                iconUnselected = R.drawable.ic_add_to_map,
-                onClick = {}
+                enabledIcon = R.drawable.ic_add_to_map,
+                disabledIcon = R.drawable.ic_add_to_map,
+                action = {}
             )
         )
     )
@@ -514,30 +515,30 @@ fun LiveEventNotJoinedDropInfoPreview() {
         leftActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.favorite_filled,
-                iconUnselected = R.drawable.favorite_outlined,
-                number = "23",
-                onClick = {}
+                enabledIcon = R.drawable.favorite_filled,
+                disabledIcon = R.drawable.favorite_outlined,
+                count = "23",
+                action = {}
             ),
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.comment_filled,
-                iconUnselected = R.drawable.comment_outlined,
-                number = "5",
-                onClick = {}
+                enabledIcon = R.drawable.comment_filled,
+                disabledIcon = R.drawable.comment_outlined,
+                count = "5",
+                action = {}
             ),
             SocialInteractionActionItem(
-                iconSelected = R.drawable.social_share_icon,
-                iconUnselected = R.drawable.social_share_icon,
-                onClick = {}
+                enabledIcon = R.drawable.social_share_icon,
+                disabledIcon = R.drawable.social_share_icon,
+                action = {}
             )
         ),
         rightActions = listOf(
             SocialInteractionActionItem(
                 isSelected = true,
-                iconSelected = R.drawable.ic_add_to_map,
-                iconUnselected = R.drawable.ic_add_to_map,
-                onClick = {}
+                enabledIcon = R.drawable.ic_add_to_map,
+                disabledIcon = R.drawable.ic_add_to_map,
+                action = {}
             )
         )
     )

@@ -1,6 +1,6 @@
 package com.talrivan.walby.util
 
-import J8.d_2
+import id.zelory.compressor.constraint.DefaultConstraint
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -56,7 +56,7 @@ suspend fun compressImage(context: Context, uri: Uri): File {
         // The output is capped at 2048 by 2048 and encoded as JPEG.
         requiredResolution(2048, 2048)
         format(Bitmap.CompressFormat.JPEG)
-        constraint(d_2())
+        constraint(DefaultConstraint())
     }
 }
 
@@ -233,21 +233,21 @@ fun bitmapForLiveEvent(label: Int? = null, drawable: Drawable, context: Context)
 
 fun bitmapFromDrawableWithoutDrop(
     label: Int? = null,
-    drawableResId: Int,
-    context: Context,
-    isLiveMarker: Boolean = false,
+    icon: Int,
+    ctx: Context,
+    asLiveEvent: Boolean = false,
 ): Bitmap {
     var outputBitmap = bitmapFromDrawable(
-        context,
-        if (isLiveMarker) R.drawable.ic_walby_event_live_bubble else drawableResId,
-        if (isLiveMarker) 50 else 36,
-        if (isLiveMarker) 50 else 36,
+        ctx,
+        if (asLiveEvent) R.drawable.ic_walby_event_live_bubble else icon,
+        if (asLiveEvent) 50 else 36,
+        if (asLiveEvent) 50 else 36,
     )
 
     if (label != null) {
         outputBitmap = addTypeToBitmap(
             outputBitmap,
-            AppCompatResources.getDrawable(context, label),
+            AppCompatResources.getDrawable(ctx, label),
         ) ?: throw IllegalStateException("Should never have failed to load this image - second step")
     }
     return outputBitmap
@@ -453,7 +453,8 @@ fun Bitmap.rotate(degrees: Float): Bitmap {
     return Bitmap.createBitmap(this, 0, 0, width, height, matrix, true)
 }
 
-fun toGrayscale(bmpOriginal: Bitmap): Bitmap {
+fun Bitmap.toGrayscale(): Bitmap {
+    val bmpOriginal = this
     val width = bmpOriginal.width
     val height = bmpOriginal.height
     val bmpGrayscale = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

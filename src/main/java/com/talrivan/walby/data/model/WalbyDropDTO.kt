@@ -1,10 +1,17 @@
 package com.talrivan.walby.data.model
 
-import datetime.DateTime
-import datetime.DateTimeValue
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
 import com.talrivan.walby.screens.general.DropVisibilityEnum
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibilityTime
+import com.talrivan.walby.data.getFollowStatus
+import com.talrivan.walby.fragment.DropFragment
+import com.talrivan.walby.fragment.DropGalleryFragment
+import com.talrivan.walby.screens.general.DropCategoryEnum
 
 /**
  * Every field is also passed to BaseDropDTO. The equals and hashCode below replace the generated
@@ -16,9 +23,9 @@ data class WalbyDropDTO(
     override val description: String?,
     override val dropCategoryKey: String?,
     override val dropType: DropType?,
-    override val createdAt: DateTimeValue,
-    override val visibleFrom: DateTime?,
-    override val visibleTo: DateTime?,
+    override val createdAt: LocalDateTime,
+    override val visibleFrom: Instant?,
+    override val visibleTo: Instant?,
     override val visibility: DropVisibilityEnum,
     override val visibilityTime: DropVisibilityTime?,
     override val latitude: Double,
@@ -112,11 +119,11 @@ data class WalbyDropDTO(
         result = 31 * result + title.hashCode()
         result = 31 * result + (description?.hashCode() ?: 0)
         result = 31 * result + (dropCategoryKey?.hashCode() ?: 0)
-        // Hashes the wrapped value while equals compares the DateTime itself. This agrees only as
-        // long as equal DateTime objects carry equal values; createdAt below follows the same
+        // Hashes the wrapped value while equals compares the Instant itself. This agrees only as
+        // long as equal Instant objects carry equal values; createdAt below follows the same
         // rule.
-        result = 31 * result + (visibleFrom?.value?.hashCode() ?: 0)
-        result = 31 * result + (visibleTo?.value?.hashCode() ?: 0)
+        result = 31 * result + (visibleFrom?.hashCode() ?: 0)
+        result = 31 * result + (visibleTo?.hashCode() ?: 0)
         result = 31 * result + visibility.hashCode()
         result = 31 * result + (visibilityTime?.hashCode() ?: 0)
         result = 31 * result + latitude.hashCode()
@@ -131,7 +138,7 @@ data class WalbyDropDTO(
         result = 31 * result + (gallery?.hashCode() ?: 0)
         result = 31 * result + (user?.hashCode() ?: 0)
         result = 31 * result + (comments?.hashCode() ?: 0)
-        result = 31 * result + createdAt.value.hashCode()
+        result = 31 * result + createdAt.hashCode()
         result = 31 * result + (spaceIds?.hashCode() ?: 0)
         result = 31 * result + (visibleForIds?.hashCode() ?: 0)
         result = 31 * result + (visibleForUsers?.hashCode() ?: 0)
@@ -140,3 +147,86 @@ data class WalbyDropDTO(
         return result
     }
 }
+
+/**
+ * A null gallery gives null images rather than an empty list.
+ */
+fun DropGalleryFragment.toDropImageDTO() = DropImagesDTO(
+    id = id,
+    title = title,
+    images = gallery?.map { it.original }
+)
+
+/**
+ * Missing counts and flags default to 0 or false and a missing address to an empty string. An
+ * unrecognised visibility key becomes Private.
+ */
+fun DropFragment.toWalbyDropDTO() = WalbyDropDTO(
+    id = id,
+    title = title,
+    description = description,
+    dropCategoryKey = when (dropType) {
+        // Category comes from the type-specific extra data and is null when that data is absent.
+        // Drop types other than WALBY and PLACE fall back to the WALBY key.
+        DropType.WALBY -> extraData?.onWalbyData?.dropCategory
+        DropType.PLACE -> extraData?.placeFragment?.dropCategory
+        else -> DropCategoryEnum.WALBY.key
+    },
+    dropType = dropType,
+    createdAt = createdAt.toLocalDateTime(TimeZone.currentSystemDefault()),
+    visibleFrom = visibleFrom,
+    visibleTo = visibleTo,
+    visibility = DropVisibilityEnum.getEnumFromKey(visibility) ?: DropVisibilityEnum.Private,
+    visibilityTime = when (dropType) {
+        DropType.WALBY -> extraData?.onWalbyData?.visibilityTime
+        DropType.PLACE -> extraData?.placeFragment?.visibilityTime
+        else -> null
+    },
+    latitude = latitude,
+    longitude = longitude,
+    address = address ?: "",
+    likesCount = likesCount,
+    isLiked = isLiked,
+    isPinned = isPinned,
+    pinsCount = pinsCount ?: 0,
+    commentsCount = commentsCount,
+    isCommented = isCommented ?: false,
+    gallery = gallery?.map { ImageOriginalThumbnail(it.original, it.mediumImage) },
+    user = user.onUserData?.user?.userFragmentSimple?.let { userFragmentSimple ->
+        UserCardDTO(
+            userFragmentSimple.id,
+            userFragmentSimple.username,
+            userFragmentSimple.profileImage?.thumbnailImage?.url,
+            userFullName = "${userFragmentSimple.firstName ?: ""} ${userFragmentSimple.lastName ?: ""}",
+            followStatus = getFollowStatus(userFragmentSimple.isFollowing, userFragmentSimple.isFollowed)
+        )
+    },
+    // newest comments first
+    comments = comments?.sortedWith { o1, o2 ->
+        compareValues(o2.commentFragment.createdAt, o1.commentFragment.createdAt)
+    }?.map { comment ->
+        comment.toDTO()
+    },
+    spaceIds = when (dropType) {
+        // Only WALBY and PLACE drops carry space ids.
+        DropType.WALBY -> extraData?.onWalbyData?.spaceIds
+        DropType.PLACE -> extraData?.placeFragment?.spaceIds
+        else -> null
+    },
+    visibleForIds = when (dropType) {
+        // Entries without user data are dropped by mapNotNull, so this list can be shorter than
+        // visibleFor. Other drop types get null, not an empty list.
+        DropType.WALBY -> extraData?.onWalbyData?.visibleFor?.mapNotNull { it.userSimpleDataFragment?.user?.id }
+        DropType.PLACE -> extraData?.placeFragment?.visibleFor?.mapNotNull { it.userSimpleDataFragment?.user?.id }
+        else -> null
+    },
+    visibleForUsers = when (dropType) {
+        DropType.WALBY -> extraData?.onWalbyData?.visibleFor?.mapNotNull { it.userSimpleDataFragment?.user?.toDTO() }
+        DropType.PLACE -> extraData?.placeFragment?.visibleFor?.mapNotNull { it.userSimpleDataFragment?.user?.toDTO() }
+        else -> null
+    },
+    isQuickDrop = isQuickDrop ?: false,
+    tags = this.tags?.map {
+        "#${it.text}"
+    }
+)

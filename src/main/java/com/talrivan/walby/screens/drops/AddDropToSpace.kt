@@ -104,9 +104,9 @@ fun AddDropToSpace(
     // onCloseClicked.
     setAppBarState(
         AppBarState(
-            navActionIcon = R.drawable.close,
-            onNavActionClick = onCloseClicked,
-            customAction = {
+            icon = R.drawable.close,
+            backAction = onCloseClicked,
+            content = {
                 Text(
                     text = stringResource(R.string.drop_add_to_map_menu_title),
                     modifier = Modifier,
@@ -364,7 +364,8 @@ fun ProfileCollectionDropListContent(
         mutableStateOf("")
     }
 
-    val uiState by model.baseUiState.collectAsState()
+    val uiStateHolder = model.baseUiState.collectAsState()
+    val uiState by uiStateHolder
     val spaceList = uiState.spaceList
     // Spaces are split on ADDED, so every space lands in exactly one of the two lists.
     val addedSpace = spaceList.filter { it.statusEnum == SpaceDropStatusEnum.ADDED }
@@ -426,11 +427,11 @@ fun ProfileCollectionDropListContent(
                 verticalAlignment = Alignment.Top
             ) {
                 ListItemWithIcons(
-                    icon = R.drawable.ic_private,
-                    title = stringResource(R.string.profile_joined_spaces),
-                    titleStyle = title_16.copy(color = WalbyTheme.colors.onSurface),
-                    subtitle = stringResource(R.string.space_joined_list_header_text),
-                    subtitleStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
+                    leftIcon = R.drawable.ic_private,
+                    text = stringResource(R.string.profile_joined_spaces),
+                    style = title_16.copy(color = WalbyTheme.colors.onSurface),
+                    subText = stringResource(R.string.space_joined_list_header_text),
+                    subTextStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
                 )
             }
         }
@@ -460,6 +461,7 @@ fun ProfileCollectionDropListContent(
                         NoSpaces()
                     }
                 }
+                AddDropToSpaceLazyColumnContent(addedSpace, showAll, allSpaces, model, visibilityKey, privateDropWarning, uiStateHolder)(this)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.talrivan.walby.screens.drops
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import com.talrivan.walby.data.AppBarState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -26,7 +27,7 @@ fun EventDropsDetailScreen(
     navigationActions: WalbyNavigationActions,
     dropId: String,
     showDelete: Boolean?,
-    setAppBarState: (String?) -> Unit,
+    setAppBarState: (AppBarState) -> Unit,
     showShareBottomSheet: () -> Unit
 ) {
 
@@ -76,7 +77,7 @@ fun EventDropsDetailScreen(
         // finishes, including after a reload.
         if (!baseUiState.isLoading) {
             showBottomSheet = false
-            setAppBarState(null)
+            setAppBarState(AppBarState())
         }
     }
     // commentText must be non-null whenever the edit dialog is requested, or the `!!` throws
@@ -87,45 +88,45 @@ fun EventDropsDetailScreen(
             commentEditState.commentText!!,
             1024,
             { viewModel.editComment() },
-            { viewModel.editCommentValue(commentEditState.commentText ?: "") },
+            { viewModel.editCommentCancelled() },
             { viewModel.editCommentValue(it) }
         )
     }
     if (showDeleteDialog) {
         ShowConfirmationDialog(
-            titleId = com.talrivan.walby.R.string.drop_dropDetail_delete_dialog_title,
-            descriptionId = com.talrivan.walby.R.string.drop_dropDetail_delete_dialog_description,
+            title = com.talrivan.walby.R.string.drop_dropDetail_delete_dialog_title,
+            description = com.talrivan.walby.R.string.drop_dropDetail_delete_dialog_description,
             id = dropId,
-            onDismiss = { viewModel.deleteDropClicked() },
-            onConfirm = { viewModel.deleteDropClicked() }
+            onDismiss = { viewModel.deleteDropCancelled() },
+            onConfirm = { viewModel.deleteDrop(dropId) }
         )
     }
     if(showLeaveEventDialog){
         ShowConfirmationDialog(
-            titleId = com.talrivan.walby.R.string.drop_dropDetail_leave_event_dialog_title,
-            descriptionId = com.talrivan.walby.R.string.drop_dropDetail_leave_event_dialog_description,
+            title = com.talrivan.walby.R.string.drop_dropDetail_leave_event_dialog_title,
+            description = com.talrivan.walby.R.string.drop_dropDetail_leave_event_dialog_description,
             id = dropId,
-            onDismiss = { viewModel.leaveEventDropClicked() },
-            onConfirm = { viewModel.leaveEventDropClicked() }
+            onDismiss = { viewModel.leaveEventDropCancelled() },
+            onConfirm = { viewModel.joinOrLeaveClicked(dropId) }
         )
     }
     // Unlike the other dialogs, this one is bound to the comment in commentEditState rather than
     // to the drop.
     if (showCommentDeleteDialog) {
         ShowConfirmationDialog(
-            titleId = com.talrivan.walby.R.string.drop_dropDetail_delete_comment_dialog_title,
-            descriptionId = com.talrivan.walby.R.string.drop_dropDetail_delete_comment_dialog_description,
+            title = com.talrivan.walby.R.string.drop_dropDetail_delete_comment_dialog_title,
+            description = com.talrivan.walby.R.string.drop_dropDetail_delete_comment_dialog_description,
             id = commentEditState.commentId,
-            onDismiss = { viewModel.deleteCommentClicked(commentEditState.commentId) },
-            onConfirm = { viewModel.deleteCommentClicked(commentEditState.commentId) }
+            onDismiss = { viewModel.deleteCommentCancelled() },
+            onConfirm = { viewModel.deleteComment(commentEditState.commentId) }
         )
     }
     if (showUnPinDialog) {
         ShowConfirmationDialog(
-            titleId = com.talrivan.walby.R.string.drop_dropItem_unpin_dialog_title,
-            descriptionId = com.talrivan.walby.R.string.drop_dropItem_unpin_dialog_description,
+            title = com.talrivan.walby.R.string.drop_dropItem_unpin_dialog_title,
+            description = com.talrivan.walby.R.string.drop_dropItem_unpin_dialog_description,
             id = dropId,
-            onDismiss = { viewModel.unpinClicked(dropId, false) },
+            onDismiss = { viewModel.unpinDropCancelled() },
             onConfirm = { viewModel.unpinClicked(dropId, false) }
         )
     }
@@ -218,10 +219,7 @@ fun EventDropsDetailScreen(
                     viewModel.setSelected(dropId)
                 },
                 {
-                    // The screen's dropId is passed with an empty type and clone set to false. In
-                    // the similar lambdas further down, dropId is the lambda's own parameter,
-                    // which shadows the screen's value.
-                    navigationActions.navigateToAddDropToSpace(dropId, "", false)
+                    navigationActions.navigateToEditDrop(dropId)
                 },
                 {
                     viewModel.deleteDropClicked()

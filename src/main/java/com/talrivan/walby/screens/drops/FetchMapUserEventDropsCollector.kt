@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.update
 
 internal class FetchMapUserEventDropsCollector(
     private val viewModel: BaseMapViewModel,
-) : FlowCollector<Result<LoadProfileMapQuery.MapDrops>> {
-    override suspend fun emit(value: Result<LoadProfileMapQuery.MapDrops>) {
+) : FlowCollector<Result<LoadProfileMapQuery.MapDrops?>> {
+    override suspend fun emit(value: Result<LoadProfileMapQuery.MapDrops?>) {
         if (value is Result.Success) {
             // A Success without onMapDropsResponse falls through to the error path below, the same
             // as a failed result.
@@ -28,8 +28,8 @@ internal class FetchMapUserEventDropsCollector(
                 }.toImmutableList().apply {
                     viewModel._baseMapUiState.update { uiState ->
                         uiState.copy(
-                            mapDrops = this,
-                            isMapLoading = false
+                            dropsList = this,
+                            isLoading = false
                         )
                     }
                 }
@@ -42,7 +42,7 @@ internal class FetchMapUserEventDropsCollector(
         // Loading is cleared on both paths, so the map never stays in its loading state.
         viewModel._baseMapUiState.update { uiState ->
             uiState.copy(
-                isMapLoading = false
+                isLoading = false
             )
         }
     }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.update
 
 internal class FetchMapUserSpaceDropsCollector(
     private val viewModel: BaseMapViewModel,
-) : FlowCollector<Result<LoadProfileMapQuery.MapDrops>> {
-    override suspend fun emit(value: Result<LoadProfileMapQuery.MapDrops>) {
+) : FlowCollector<Result<LoadProfileMapQuery.MapDrops?>> {
+    override suspend fun emit(value: Result<LoadProfileMapQuery.MapDrops?>) {
         if (value is Result.Success) {
             // A Success that carries no onMapDropsResponse is handled like a failure further down.
             if (value.data?.onMapDropsResponse != null) {
@@ -27,8 +27,8 @@ internal class FetchMapUserSpaceDropsCollector(
                 }.toImmutableList().apply {
                     viewModel._baseMapUiState.update { uiState ->
                         uiState.copy(
-                            mapDrops = this,
-                            isMapLoading = false
+                            dropsList = this,
+                            isLoading = false
                         )
                     }
                 }
@@ -41,7 +41,7 @@ internal class FetchMapUserSpaceDropsCollector(
         // Both paths end loading, so a failure does not leave the map spinning.
         viewModel._baseMapUiState.update { uiState ->
             uiState.copy(
-                isMapLoading = false
+                isLoading = false
             )
         }
     }

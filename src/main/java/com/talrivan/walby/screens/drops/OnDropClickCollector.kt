@@ -9,6 +9,7 @@ import com.talrivan.walby.screens.general.DropCategoryEnum
 import com.talrivan.walby.screens.general.DropTypeEnum
 import com.talrivan.walby.screens.general.findDropCategoryById
 import com.talrivan.walby.util.UiText
+import androidx.compose.runtime.toMutableStateList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -19,8 +20,8 @@ import kotlinx.coroutines.flow.update
 internal class OnDropClickCollector(
     private val dropPointAnnotation: DropPointAnnotation,
     private val viewModel: BaseMapViewModel,
-) : FlowCollector<Result<ListCarouselDropsQuery.OnListDropsResponse>> {
-    override suspend fun emit(value: Result<ListCarouselDropsQuery.OnListDropsResponse>) {
+) : FlowCollector<Result<ListCarouselDropsQuery.OnListDropsResponse?>> {
+    override suspend fun emit(value: Result<ListCarouselDropsQuery.OnListDropsResponse?>) {
        if (value is Result.Success) {
            if (value.data != null) {
                value.data.drops.map {
@@ -43,16 +44,16 @@ internal class OnDropClickCollector(
                                id = id,
                                dropType = DropTypeEnum.getEnumFromKey(dropType?.name),
                                dropCategory = dropCategoryKey,
-                               dropTitle = title,
-                               nickname = username
+                               title = title,
+                               username = username
                            )
                        }
                    }
                    viewModel._baseMapUiState.update { uiState ->
                        uiState.copy(
-                           carouselItems = this,
-                           isCarouselLoading = false,
-                           bottomCarouselSelected = annotationToDisplay
+                           carouselDropList = this.toMutableStateList(),
+                           carouselLoading = false,
+                           selectedDrop = annotationToDisplay
                        )
                    }
                    // Skips the failure handling, so that code runs only when the result is not a
@@ -65,8 +66,8 @@ internal class OnDropClickCollector(
         // server error is emitted.
         viewModel._baseMapUiState.update { uiState ->
             uiState.copy(
-                isCarouselVisible = false,
-                isCarouselLoading = false
+                carouselVisible = false,
+                carouselLoading = false
             )
         }
         viewModel._userMessage.emit(

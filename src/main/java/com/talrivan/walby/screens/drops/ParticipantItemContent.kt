@@ -21,10 +21,10 @@ internal fun LazyItemScope.ParticipantItemContent(
         UserDetailsCardContent(
             Modifier,
             user.userId,
-            (viewModel.myUserId == user.userId),
+            (viewModel.getMyUserId() == user.userId),
             user.username,
-            user.userImage,
             user.userFullName,
+            user.userImage,
             user.followStatus,
             false,
             remember(viewModel, user) { ParticipantFollowClick(viewModel, user) },

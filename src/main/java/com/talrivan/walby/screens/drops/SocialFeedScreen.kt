@@ -54,10 +54,10 @@ import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.type.SocialFeedSort
 import com.talrivan.walby.util.SampleData
 import com.talrivan.walby.util.UiText
-import effects.rememberShimmer
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import shimmer.ShimmerBounds
 
 @Composable
 fun LoadingFeedDrops(
@@ -65,7 +65,7 @@ fun LoadingFeedDrops(
     numberToDisplay: Int,
 ) {
     // One shimmer is created here and passed to every placeholder card.
-    val shimmer = rememberShimmer(ShimmerBounds.Default)
+    val shimmer = rememberShimmer(ShimmerBounds.View)
 
     LazyColumn(
         modifier = modifier
@@ -176,7 +176,7 @@ fun SocialFeedContent(
                     Header(
                         modifier = Modifier.padding(top = spacing_m_text),
                         text = stringResource(R.string.bottom_navigation_feed),
-                        textStyle = display_28.copy(WalbyTheme.colors.onSurface)
+                        style = display_28.copy(WalbyTheme.colors.onSurface)
                     )
                     Column(
                         modifier = Modifier
@@ -202,7 +202,7 @@ fun SocialFeedContent(
                     Header(
                         modifier = Modifier.padding(top = spacing_m_text),
                         text = stringResource(R.string.bottom_navigation_feed),
-                        textStyle = display_28.copy(WalbyTheme.colors.onSurface)
+                        style = display_28.copy(WalbyTheme.colors.onSurface)
                     )
                     EmptyState(UiText.StringResource(R.string.general_no_results))
                 }
@@ -215,7 +215,7 @@ fun SocialFeedContent(
                     Header(
                         modifier = Modifier.padding(top = spacing_m_text),
                         text = stringResource(R.string.bottom_navigation_feed),
-                        textStyle = display_28.copy(WalbyTheme.colors.onSurface)
+                        style = display_28.copy(WalbyTheme.colors.onSurface)
                     )
                     EmptyState(UiText.StringResource(R.string.no_drops))
                 } else {
@@ -230,7 +230,7 @@ fun SocialFeedContent(
                             Header(
                                 modifier = Modifier.padding(top = spacing_m_text),
                                 text = stringResource(R.string.bottom_navigation_feed),
-                                textStyle = display_28.copy(WalbyTheme.colors.onSurface)
+                                style = display_28.copy(WalbyTheme.colors.onSurface)
                             )
                         }
                         item {
@@ -254,13 +254,13 @@ fun SocialFeedContent(
                             // Such a slot draws nothing.
                             if (model != null) {
                                 DropFeedVersion2(
-                                    models = model,
-                                    userLocation = userLocation,
+                                    drop = model,
+                                    userPos = userLocation,
                                     userId = userId,
                                     likeClick = likeClick,
-                                    unlikeClicked = unlikeClick,
-                                    navigateToDetails = navToDetails,
-                                    navigateToUserDetails = navToUserDetails,
+                                    unlikeClick = unlikeClick,
+                                    goToDetails = navToDetails,
+                                    navToUserDetails = navToUserDetails,
                                     navigateToHashtagDropsList = navigateToHashtagDropsList,
                                     navigateToAddDropToSpace = navigateToAddDropToSpace,
                                     navigateToVisibleForUsers = navigateToVisibleForUsers
@@ -277,7 +277,7 @@ fun SocialFeedContent(
                                 is LoadState.Error -> {
                                     LoadingItem()
                                     ErrorItem(
-                                        message = stringResource(id = R.string.error_generic_server)
+                                        errorText = stringResource(id = R.string.error_generic_server)
                                     )
                                 }
 
@@ -337,7 +337,7 @@ fun SocialFeedScreen(
     model: SocialFeedViewModel = hiltViewModel(),
     navigationActions: WalbyNavigationActions,
 ) {
-    val lastUserLocation = model.lastUserLocation
+    val lastUserLocation = model.getLastUserLocation()
     val uiState by model.uiState.collectAsState()
     val lazyPagingItems = model.pagingDataFlow.collectAsLazyPagingItems()
 
@@ -350,7 +350,7 @@ fun SocialFeedScreen(
         model.loadSocialFeed()
     }
 
-    val userId = model.userId
+    val userId = model.getUserId()
 
     val shouldReload = model.shouldReload
     // A new sort value here restarts the sort effect in SocialFeedContent.

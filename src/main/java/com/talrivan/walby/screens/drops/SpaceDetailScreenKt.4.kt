@@ -1,5 +1,6 @@
 package com.talrivan.walby.screens.drops
 
+import com.talrivan.walby.data.AppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -58,7 +59,7 @@ fun SpaceDetailScreen(
         if(dropDeleted){
             messageUser(UiText.StringResource(R.string.drop_dropDetail_deleted_successfully).asString(localContext))
             viewModel.resetUserMessage()
-            navigationActions.navigateToMap(drawerOpen = true)
+            navigationActions.navigateToMap(refreshMap = true)
         }
     }
 
@@ -83,39 +84,39 @@ fun SpaceDetailScreen(
         title = R.string.drop_dropDetail_edit_comment_dialog_title,
         text = editDeleteCommentState.commentText!!,
         1024,
-        onTextChange = viewModel::editCommentValue,
         onConfirm = viewModel::editComment,
-        onCancel = viewModel::cancelCommentEdit
+        onCancel = viewModel::editCommentCancelled,
+        onTextChange = viewModel::editCommentValue
     )
     if (dropDeleteRequest) ShowConfirmationDialog(
         title = R.string.drop_dropDetail_delete_dialog_title,
         description = R.string.drop_dropDetail_delete_dialog_description,
-        token = dropId,
+        id = dropId,
         onConfirm = viewModel::deleteDrop,
-        onCancel = viewModel::cancelDelete
+        onDismiss = viewModel::deleteDropCancelled
     )
     // The lambda reads editDeleteCommentState when confirmed, and the whole state is passed rather
     // than only the id.
     if (commentDeleteRequest) ShowConfirmationDialog(
         title = R.string.drop_dropDetail_delete_comment_dialog_title,
         description = R.string.drop_dropDetail_delete_comment_dialog_description,
-        token = editDeleteCommentState.commentId,
-        onConfirm = {viewModel.deleteComment(editDeleteCommentState)},
-        onCancel = viewModel::cancelCommentDelete
+        id = editDeleteCommentState.commentId,
+        onConfirm = { viewModel.deleteComment(editDeleteCommentState.commentId) },
+        onDismiss = viewModel::deleteCommentCancelled
     )
     if (dropUnPinRequest) ShowConfirmationDialog(
         title = R.string.drop_dropItem_unpin_dialog_title,
         description = R.string.drop_dropItem_unpin_dialog_description,
-        token = dropId,
-        onConfirm = viewModel::unpinDrop,
-        onCancel = viewModel::cancelUnPin
+        id = dropId,
+        onConfirm = { viewModel.unpinClicked(dropId) },
+        onDismiss = viewModel::unpinDropCancelled
     )
     if (spaceLeaveRequest) ShowConfirmationDialog(
         title = R.string.drop_dropDetail_leave_space_dialog_title,
         description = R.string.drop_dropDetail_leave_space_dialog_description,
-        token = dropId,
-        onConfirm = viewModel::leaveSpace,
-        onCancel = viewModel::cancelSpaceLeave
+        id = dropId,
+        onConfirm = viewModel::joinOrLeaveClicked,
+        onDismiss = viewModel::leaveSpaceDropCancelled
     )
 
     // While loading, only the loading view shows; afterwards, with no selected drop, nothing is
@@ -126,14 +127,14 @@ fun SpaceDetailScreen(
         if (baseUiState.value.selectedDrop != null) {
             SpaceDetailContent(
                 modifier = modifier,
-                model = viewModel,
-                actions = navigationActions,
-                spaceDetailState = uiState.value,
-                baseUiState = baseUiState.value,
-                isDropEditable = isEditable,
-                bitmapProvider = viewModel.getPinBitmapProvider(),
-                onImageClick = {
-                    navigationActions.navigateToImageDetail(it)
+                viewModel = viewModel,
+                navigationActions = navigationActions,
+                spaceDetailUiState = uiState.value,
+                dropsDetailUiState = baseUiState.value,
+                shareRequested = isEditable,
+                provider = viewModel.pinBitmapProvider,
+                onImageClicked = {
+                    navigationActions.navigateToImageDetail(it as String)
                 },
                 setAppBarState = setAppBarState,
                 showShareBottomSheet = showShareBottomSheet

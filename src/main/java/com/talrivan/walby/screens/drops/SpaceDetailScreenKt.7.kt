@@ -1,5 +1,6 @@
 package com.talrivan.walby.screens.drops
 
+import com.talrivan.walby.data.model.DropFeedCardDTO
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -46,7 +47,7 @@ import com.talrivan.walby.util.UiText
 fun SpaceDropListContent(
     modifier: Modifier = Modifier,
     spaceId : String,
-    lazyPagingItems: LazyPagingItems<DropDisplay>,
+    lazyPagingItems: LazyPagingItems<DropFeedCardDTO>,
     latLng: LatLng?,
     spaceName: String?,
     dropContributionEnum: DropContributionEnum,
@@ -54,7 +55,7 @@ fun SpaceDropListContent(
     isMember: Boolean = true,
     navToDetails: (String, String) -> Unit,
     navToUserDetails: (String) -> Unit,
-    navigateToAddDropToSpace: (String, String, String) -> Unit,
+    navigateToAddDropToSpace: (String, String, Boolean) -> Unit,
     navigateToHashtagDropsList: (String) -> Unit,
     navigateToVisibleForUsers: (String) -> Unit,
     joinOrLeaveClicked: (String) -> Unit,
@@ -71,10 +72,10 @@ fun SpaceDropListContent(
         ShowConfirmationDialog(
             title = R.string.drop_map_join_map_dialog_title,
             description = R.string.drop_map_join_map_dialog_description,
-            actionDescription = R.string.space_options_join_space,
-            selectedSpaceId = spaceId,
+            confirmText = R.string.space_options_join_space,
+            id = spaceId,
             onDismiss = { showJoinDialog.value = false },
-            onSubmit = { _ ->
+            onConfirm = { _ ->
                 showJoinDialog.value = false
                 joinOrLeaveClicked.invoke(spaceId)
             }
@@ -146,13 +147,11 @@ fun SpaceDropListContent(
                             WalbyBigButton(
                                 style = ButtonStyle.BIG,
                                 text = R.string.drop_space_add_drops,
-                                iconBefore = R.drawable.ic_add_drops,
-                                subText = 0,
+                                icon = R.drawable.ic_add_drops,
                                 backgroundColor = orange_600,
-                                iconColor = WalbyTheme.colors.surfaceContainerLow,
-                                backgroundColorDisabled = orange_400,
-                                iconColorDisabled = WalbyTheme.colors.inverseOnSurface,
-                                textTintColorDisabled = text_grey_disabled,
+                                textColor = WalbyTheme.colors.surfaceContainerLow,
+                                disabledBackgroundColor = orange_400,
+                                disabledTextColor = text_grey_disabled,
                                 state = if (dropContributionEnum != DropContributionEnum.Private)
                                     ButtonState.ENABLED else ButtonState.DISABLED,
                                 onClick = {
@@ -168,8 +167,6 @@ fun SpaceDropListContent(
                                         showJoinDialog.value = true
                                     }
                                 },
-                                supplyActivity = {},
-                                supplyDispatchers = {},
                             )
                         } else {
                             EmptyState(UiText.StringResource(R.string.general_no_results))

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.talrivan.walby.screens.login
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -86,10 +89,10 @@ fun PasswordRecoveryContent(
             value = email,
             bringIntoViewRequester = bringIntoViewRequester,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
-            errorText = emailError?.asString() ?: "",
+            errorMessage = emailError?.asString() ?: "",
             isLoading = false,
             onValueChange = updateEmail,
-            onErrorReset = {
+            onClear = {
                 updateEmail("")
                 onResetEmail()
             }
@@ -102,21 +105,18 @@ fun PasswordRecoveryContent(
                 width = Dimension.fillToConstraints
             },
             style = ButtonStyle.BIG_FILL_WIDTH,
-            labelId = R.string.login_reset_password_request_password_button,
-            iconId = null,
-            lottieId = R.raw.checkmark_animation,
-            accentColor = orange_600,
-            onAccentColor = WalbyTheme.colors.surfaceContainerLow,
-            accentColorDisabled = orange_400,
-            onAccentColorDisabled = WalbyTheme.colors.inverseOnSurface,
-            disabledContentColor = text_grey_disabled,
+            text = R.string.login_reset_password_request_password_button,
+            animationRes = R.raw.checkmark_animation,
+            backgroundColor = orange_600,
+            disabledBackgroundColor = WalbyTheme.colors.surfaceContainerLow,
+            pressedBackgroundColor = orange_400,
+            textColor = WalbyTheme.colors.inverseOnSurface,
+            disabledTextColor = text_grey_disabled,
             state = if (enabled) ButtonState.ENABLED else ButtonState.DISABLED,
             onClick = {
                 focusManager.clearFocus()
                 onResetPasswordClicked()
-            },
-            onHold = { },
-            onRelease = { }
+            }
         )
     }
 }

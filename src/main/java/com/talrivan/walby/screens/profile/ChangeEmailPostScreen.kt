@@ -114,14 +114,10 @@ fun ChangeEmailPostContent(
             backgroundColor = Green_600,
             textColor = WalbyTheme.colors.inverseOnSurface,
             state = ButtonState.ENABLED,
-            successBackgroundColor = Green_600,
-            successIconColor = Green_50,
-            successTextColor = WalbyTheme.colors.inverseOnSurface,
-            animation = R.raw.checkmark_animation,
+            animationRes = R.raw.checkmark_animation,
             text = R.string.signup_registration_completed_check_email_label,
             onClick = { checkEmailClicked() },
-            onAnimationStart = {},
-            onAnimationEnd = {},
+            onAnimationFinished = {},
         )
     }
 }
@@ -159,9 +155,9 @@ fun ChangeEmailPostScreen(
         viewModel.trackScreen()
         setAppBarState(
             AppBarState(
-                backgroundColor = Green_50,
-                contentColor = Green_600,
-                navigationIconOnClick = navActions::navigateToProfileSettings
+                containerColor = Green_50,
+                backIconColor = Green_600,
+                backAction = navActions::navigateToProfileSettings
             )
         )
     }

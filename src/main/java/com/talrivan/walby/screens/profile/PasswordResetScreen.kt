@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.talrivan.walby.screens.profile
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
@@ -113,9 +116,9 @@ fun PasswordResetScreenContent(
                 // Field width is parent width minus 48dp; on a 360dp screen that is 312dp.
                 width = Dimension.fillToConstraints
             },
-            labelStringResource = AppResources.string.profile_edit_profile_change_password_password_field_placeholder,
-            text = currentPassword,
-            updateText = updateCurrentPassword,
+            label = AppResources.string.profile_edit_profile_change_password_password_field_placeholder,
+            value = currentPassword,
+            onValueChange = updateCurrentPassword,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             visualTransformation = PasswordVisualTransformation(),
             bringIntoViewRequester = bringIntoViewRequester,
@@ -128,9 +131,9 @@ fun PasswordResetScreenContent(
                 end.linkTo(parent.end, 24.dp)
                 width = Dimension.fillToConstraints
             },
-            labelStringResource = AppResources.string.profile_edit_profile_change_password_new_label,
-            text = newPassword,
-            updateText = updateNewPassword,
+            label = AppResources.string.profile_edit_profile_change_password_new_label,
+            value = newPassword,
+            onValueChange = updateNewPassword,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             visualTransformation = PasswordVisualTransformation(),
             bringIntoViewRequester = bringIntoViewRequester,
@@ -143,9 +146,9 @@ fun PasswordResetScreenContent(
                 end.linkTo(parent.end, 24.dp)
                 width = Dimension.fillToConstraints
             },
-            labelStringResource = AppResources.string.profile_edit_profile_change_password_repeat_label,
-            text = repeatPassword,
-            updateText = updateRepeatPassword,
+            label = AppResources.string.profile_edit_profile_change_password_repeat_label,
+            value = repeatPassword,
+            onValueChange = updateRepeatPassword,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             visualTransformation = PasswordVisualTransformation(),
             bringIntoViewRequester = bringIntoViewRequester,
@@ -165,9 +168,8 @@ fun PasswordResetScreenContent(
                 containerColor = WalbyTheme.colors.primary,
             ),
             shape = RoundedCornerShape(20),
-            onClick = { onChangePassword() }
-        ) {
-
-        }
+            onClick = { onChangePassword() },
+            content = ComposableSingletonsPasswordResetScreenKt.lambda1
+        )
     }
 }

@@ -58,12 +58,12 @@ class ProfileSettingViewModel(
 
     }
 
-    override fun getScreenName(): String = AnalyticsEvent.Screen.PROFILE_SETTINGS.screenName
+    override val screenName: String = AnalyticsEvent.Screen.PROFILE_SETTINGS.screenName
 
 
     fun uploadFromUri(uri: Uri) {
         _uiState.update {
-            it.copy(isUploading = true, imageUri = uri)
+            it.copy(isProfileImageLoading = true, newProfileImageUri = uri)
         }
         // The type is set on the delegate before the upload starts, so the callbacks for this
         // request are tagged as a profile image.
@@ -74,13 +74,13 @@ class ProfileSettingViewModel(
             when (val lifeCycleOwnerVal = lifecycleOwner) {
                 null -> return@launch
                 else -> {
-                    val compressedFile = application.compressImage(uri)
+                    val compressedFile = compressImage(application, uri)
                     walbyRepository.uploadMedia(
                         requestObserver = requestObserverDelegate,
                         lifecycleOwner = lifeCycleOwnerVal,
                         uri = uri,
                         file = compressedFile,
-                        type = ImageUploadTypesEnum.Profile.type
+                        uploadType = ImageUploadTypesEnum.Profile.type
                     ) {
                         onError(ImageUploadTypesEnum.Profile.type, it)
                     }
@@ -114,7 +114,7 @@ class ProfileSettingViewModel(
     fun getProfile() {
         _uiState.update {
             // Drops any locally picked image URI so the state reflects the loaded profile.
-            it.copy(isLoading = true, imageUri = null)
+            it.copy(isLoading = true, newProfileImageUri = null)
         }
         viewModelScope.launch {
             // Every Success emission overwrites the name, bio and date-of-birth fields, including
@@ -282,7 +282,7 @@ class ProfileSettingViewModel(
     ) {
         _uiState.update {
             // A failed upload discards the picked URI, while onSuccess keeps it.
-            it.copy(imageUri = null,isUploading = false)
+            it.copy(newProfileImageUri = null,isProfileImageLoading = false)
         }
     }
 
@@ -295,7 +295,7 @@ class ProfileSettingViewModel(
         mediaUploadResult: MediaUploadResult
     ) {
         _uiState.update {
-            it.copy(isUploading = false)
+            it.copy(isProfileImageLoading = false)
         }
     }
 }

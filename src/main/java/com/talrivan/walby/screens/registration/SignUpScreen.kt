@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package com.talrivan.walby.screens.registration
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.annotation.SuppressLint
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
@@ -188,11 +191,11 @@ fun SignUpContent(
                 imeAction = ImeAction.Next
             ),
             maxLength = 20,
-            showMaxLength = true,
-            errorText = userNameErrorMessage?.asString() ?: "",
+            showCounter = true,
+            errorMessage = userNameErrorMessage?.asString() ?: "",
             isLoading = uiState.isLoading,
             onValueChange = updateUsername,
-            onErrorReset = {
+            onClear = {
                 updateUsername("")
                 onResetUserName()
             }
@@ -209,10 +212,10 @@ fun SignUpContent(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
             ),
-            errorText = emailErrorMessage?.asString() ?: "",
+            errorMessage = emailErrorMessage?.asString() ?: "",
             isLoading = uiState.isLoading,
             onValueChange = updateEmail,
-            onErrorReset = {
+            onClear = {
                 updateEmail("")
                 onResetEmail()
             }
@@ -228,11 +231,11 @@ fun SignUpContent(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             visualTransformation = PasswordVisualTransformation(),
             maxLength = 20,
-            errorText = passwordError?.asString() ?: "",
-            suggestion = R.string.signup_password_suggestion,
+            errorMessage = passwordError?.asString() ?: "",
+            hint = R.string.signup_password_suggestion,
             isLoading = uiState.isLoading,
             onValueChange = updatePassword,
-            onErrorReset = {
+            onClear = {
                 updatePassword("")
                 onResetPassword()
             }
@@ -244,19 +247,15 @@ fun SignUpContent(
             },
             style = ButtonStyle.BIG_FILL_WIDTH,
             text = R.string.login_singup_button,
-            animation = R.raw.checkmark_animation,
+            animationRes = R.raw.checkmark_animation,
             backgroundColor = yellow_600,
-            loadingColor = yellow_600,
-            successColor = yellow_600,
-            contentColor = WalbyTheme.colors.inverseOnSurface,
-            loadingContentColor = WalbyTheme.colors.inverseOnSurface,
-            buttonState = getButtonState(uiState.isLoading, false, false),
+            pressedBackgroundColor = yellow_600,
+            textColor = WalbyTheme.colors.inverseOnSurface,
+            state = getButtonState(uiState.isLoading, false, false),
             onClick = {
                 focusManager.clearFocus()
                 onSignUpClicked()
             },
-            onLoadingFinished = {},
-            onSuccessFinished = {}
         )
         val termsAnnotated = stringResource(R.string.login_terms_of_service_annotated)
         val terms = stringResource(R.string.login_terms_of_service)
@@ -331,15 +330,11 @@ fun SignUpContent(
         ) {
             WalbyOutlinedBigButton(
                 text = R.string.login_login_button_title,
-                animation = 0,
                 borderColor = yellow_600,
-                contentColor = yellow_600,
-                disabledContentColor = text_grey_disabled,
-                loadingContentColor = WalbyTheme.colors.onSurfaceVariant,
-                buttonState = ButtonState.ENABLED,
+                textColor = yellow_600,
+                disabledTextColor = text_grey_disabled,
+                state = ButtonState.ENABLED,
                 onClick = onLoginClicked,
-                onLoadingFinished = {},
-                onSuccessFinished = {}
             )
         }
 
