@@ -426,8 +426,8 @@ fun EventDropFeedPreview() {
     // start and end time. It is rendered through DropFeed.
     val feedDrop = SampleData.simpleFeedDropMulti.copy(
         dropType = DropType.EVENT,
-        eventDateTimePeriodStart = LocalDateTime.parse("2023-12-03T10:15:30"),
-        eventDateTimePeriodEnd = LocalDateTime.parse("2025-12-04T10:15:30")
+        startDate = LocalDateTime.parse("2023-12-03T10:15:30"),
+        endDate = LocalDateTime.parse("2025-12-04T10:15:30")
     )
     Column(
         modifier = Modifier
@@ -454,8 +454,8 @@ fun LiveEventDropFeed2Preview() {
     // This sample matches the one above but is rendered with DropFeedVersion2.
     val feedDrop = SampleData.simpleFeedDropMulti.copy(
         dropType = DropType.EVENT,
-        eventDateTimePeriodStart = LocalDateTime.parse("2023-12-03T10:15:30"),
-        eventDateTimePeriodEnd = LocalDateTime.parse("2025-12-04T10:15:30")
+        startDate = LocalDateTime.parse("2023-12-03T10:15:30"),
+        endDate = LocalDateTime.parse("2025-12-04T10:15:30")
     )
     Column(
         modifier = Modifier
@@ -483,8 +483,8 @@ fun EventDropFeed2Preview() {
     // in the Event group.
     val feedDrop = SampleData.simpleFeedDropMulti.copy(
         dropType = DropType.EVENT,
-        eventDateTimePeriodStart = LocalDateTime.parse("2023-12-03T10:15:30"),
-        eventDateTimePeriodEnd = LocalDateTime.parse("2023-12-04T10:15:30")
+        startDate = LocalDateTime.parse("2023-12-03T10:15:30"),
+        endDate = LocalDateTime.parse("2023-12-04T10:15:30")
     )
     Column(
         modifier = Modifier
