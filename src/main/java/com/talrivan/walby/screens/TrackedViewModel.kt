@@ -34,8 +34,8 @@ abstract class TrackedViewModel: BaseViewModel() {
         // Track only first navigation
         if (!screenViewed.value) {
             val screenViewEvent = AnalyticsEvent(
-                type = FirebaseAnalytics.Event.SCREEN_VIEW,
-                extras = listOf(
+                FirebaseAnalytics.Event.SCREEN_VIEW,
+                listOf(
                     AnalyticsEvent.Param(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
                 )
             )

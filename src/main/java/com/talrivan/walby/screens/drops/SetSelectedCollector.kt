@@ -39,7 +39,7 @@ class SetSelectedCollector(
 			viewModel.trackScreenEvent(
 				AnalyticsEvent(
 					"view_item",
-					extras = listOf(
+					listOf(
 						AnalyticsEvent.Param(
 							"item_id",
 							dropId

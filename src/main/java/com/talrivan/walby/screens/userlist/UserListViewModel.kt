@@ -42,8 +42,8 @@ class UserListViewModel @AssistedInject constructor(
 
         trackScreenEvent(
             AnalyticsEvent(
-                name = "screen_view",
-                params = listOf(
+                "screen_view",
+                listOf(
                     AnalyticsEvent.Param(
                         "is_mine",
                         (userId == null || prefsUtil.getUserId() == userId).toString()
