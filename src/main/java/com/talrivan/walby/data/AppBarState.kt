@@ -11,7 +11,7 @@ import com.talrivan.walby.theme.white
  * The defaults give a back icon in grey_800 on a white bar; content is an optional composable
  * slot.
  */
-data class AppBarState(
+data class AppBarState @JvmOverloads constructor(
     val icon: Int? = R.drawable.ic_back,
     val text: String? = null,
     val containerColor: Color? = white,
