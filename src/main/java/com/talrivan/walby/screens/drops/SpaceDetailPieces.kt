@@ -11,8 +11,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -43,7 +41,7 @@ import com.talrivan.walby.theme.spacing_m
 // Pieces of the space detail that SpaceDetailContent, SpaceDropListContent and the manage/add
 // drops lists name (written from those callers).
 
-/** The space menu sheet: the drop menu, plus manage drops for the owner and leave for members. */
+/** The space menu sheet. */
 @Composable
 fun SpaceDetailContent2(
     drop: BaseDropDTO,
@@ -52,25 +50,19 @@ fun SpaceDetailContent2(
     navigationActions: WalbyNavigationActions,
     showShareBottomSheet: () -> Unit,
     showShare: Boolean,
-) = Column {
-    DropDetailSettings(
-        drop = drop,
-        isMine = spaceUserStatus == JoinedStatusEnum.OWNER,
-        pinClick = { viewModel.pinClicked(it.id) },
-        unpinClick = { viewModel.unpinClicked(it.id) },
-        onEditDrop = { navigationActions.navigateToEditDrop(drop.id) },
-        onDeleteDrop = { viewModel.deleteDropClicked() },
-        onReportDrop = { navigationActions.navigateToReportScreen(drop.id, "DROP") },
-        showQrCodeBottomSheet = showShareBottomSheet,
-    )
-    when (spaceUserStatus) {
-        JoinedStatusEnum.OWNER -> TextButton(onClick = { navigationActions.navigateToManageDrops(drop.id) }) {
-            Text(stringResource(R.string.space_details_manage_drops, stringResource(R.string.drop_details_drop_map)))
-        }
-        JoinedStatusEnum.JOINED -> TextButton(onClick = { viewModel.leaveSpaceDropClicked() }) { Text(stringResource(R.string.profile_joined_spaces_leave)) }
-        else -> {}
-    }
-}
+) = SpaceDetailSettings(
+    drop = drop,
+    eventUserStatus = spaceUserStatus,
+    pinClick = { viewModel.pinClicked(it.id) },
+    unpinClick = { viewModel.unpinClicked(it.id) },
+    onEditDrop = { navigationActions.navigateToEditDrop(drop.id) },
+    onDeleteDrop = { viewModel.deleteDropClicked() },
+    onReportDrop = { navigationActions.navigateToReportScreen(drop.id, "DROP") },
+    onManageDrops = { navigationActions.navigateToManageDrops(drop.id) },
+    joinOrLeaveClicked = { viewModel.joinOrLeaveClicked(it.id) },
+    leaveSpaceClicked = { viewModel.leaveSpaceDropClicked() },
+    showShareBottomSheet = showShareBottomSheet,
+)
 
 /** One member of a space; members can be followed from here. */
 @Composable

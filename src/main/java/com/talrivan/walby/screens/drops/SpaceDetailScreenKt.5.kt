@@ -60,7 +60,7 @@ fun SpaceDetailSettings(
     // Seeded once from drop.pinned, with null treated as unpinned. It is saved across recreation
     // and not re-read if drop.pinned later changes, so after the first composition only the pin
     // and unpin handlers below change it.
-    var isPinned by rememberSaveable { mutableStateOf(drop.pinned ?: false) }
+    var isPinned by rememberSaveable { mutableStateOf(drop.isPinned ?: false) }
     // The initial value is never shown, because it is overwritten from isPinned before the buttons
     // read it.
     var pinText by remember { mutableIntStateOf(R.string.general_unpin) }
@@ -109,11 +109,11 @@ fun SpaceDetailSettings(
             WalbyTileButton(
                 modifier = Modifier.width(buttonWidth / 2),
                 title = pinText,
-                defaultUnselectedIcon = R.drawable.ic_pin_outlined,
+                icon = R.drawable.ic_pin_outlined,
                 selectedIcon = R.drawable.ic_pin_filled,
-                defaultColor = WalbyTheme.colors.onSurface,
+                contentColor = WalbyTheme.colors.onSurface,
                 state = ButtonState.ENABLED,
-                onSelectionCallback = {
+                onClick = {
                     if (isPinned) {
                         // Unpinning only opens the dialog. The state changes in its onConfirm.
                         showDialog.value = true
@@ -131,11 +131,11 @@ fun SpaceDetailSettings(
             WalbyTileButton(
                 modifier = Modifier.width(buttonWidth / 2),
                 title = R.string.share_alert_title,
-                defaultUnselectedIcon = R.drawable.share_icon,
+                icon = R.drawable.share_icon,
                 selectedIcon = R.drawable.share_icon,
-                defaultColor = WalbyTheme.colors.onSurface,
+                contentColor = WalbyTheme.colors.onSurface,
                 state = ButtonState.ENABLED,
-                onSelectionCallback = { showShareBottomSheet() },
+                onClick = { showShareBottomSheet() },
                 selected = true
             )
         }
@@ -156,60 +156,58 @@ fun SpaceDetailSettings(
                     JoinedStatusEnum.OWNER -> {
                         ListItemWithIcons(modifier = Modifier.clickable {
                             onEditDrop()
-                        }, drawableRes = R.drawable.edit_icon,
-                            title = stringResource(R.string.drop_details_edit_android, dropType.title.asString()),
-                            textStyle = body_16.copy(color = WalbyTheme.colors.onSurface)
+                        }, leftIcon = R.drawable.edit_icon,
+                            text = stringResource(R.string.drop_details_edit_android, dropType.title.asString()),
+                            style = body_16.copy(color = WalbyTheme.colors.onSurface)
                         )
                         HorizontalDivider(modifier = Modifier.padding(start = spacing_2xl), thickness = 1.dp, color = WalbyTheme.colors.outline)
                         ListItemWithIcons(modifier = Modifier.clickable {
                             onManageDrops()
-                        }, drawableRes = R.drawable.ic_drops,
-                            title = stringResource(R.string.space_details_manage_drops, dropType.title.asString()),
-                            textStyle = body_16.copy(color = WalbyTheme.colors.onSurface)
+                        }, leftIcon = R.drawable.ic_drops,
+                            text = stringResource(R.string.space_details_manage_drops, dropType.title.asString()),
+                            style = body_16.copy(color = WalbyTheme.colors.onSurface)
                         )
                         HorizontalDivider(modifier = Modifier.padding(start = spacing_2xl), thickness = 1.dp, color = WalbyTheme.colors.outline)
                         // Destructive entries use the error colour and hide the arrow.
                         ListItemWithIcons(modifier = Modifier.clickable {
                             onDeleteDrop()
-                        }, drawableRes = R.drawable.delete_red,
-                            title = stringResource(R.string.drop_details_delete_android, dropType.title.asString()),
-                            textStyle = body_16.copy(color = WalbyTheme.colors.error),
-                            showArrow = false
+                        }, leftIcon = R.drawable.delete_red,
+                            text = stringResource(R.string.drop_details_delete_android, dropType.title.asString()),
+                            style = body_16.copy(color = WalbyTheme.colors.error)
                         )
                     }
 
                     JoinedStatusEnum.JOINED -> {
                         ListItemWithIcons(modifier = Modifier.clickable {
                             onReportDrop()
-                        }, drawableRes = R.drawable.ic_report,
-                            title = stringResource(R.string.report_report_drop_android, dropType.title.asString()),
-                            textStyle = body_16.copy(color = WalbyTheme.colors.onSurface)
+                        }, leftIcon = R.drawable.ic_report,
+                            text = stringResource(R.string.report_report_drop_android, dropType.title.asString()),
+                            style = body_16.copy(color = WalbyTheme.colors.onSurface)
                         )
                         HorizontalDivider(modifier = Modifier.padding(start = spacing_2xl), thickness = 1.dp, color = WalbyTheme.colors.outline)
                         ListItemWithIcons(modifier = Modifier.clickable {
                             leaveSpaceClicked()
-                        }, drawableRes = R.drawable.ic_leave_event_red,
-                            title = stringResource(R.string.drop_details_leave_android, dropType.title.asString()),
-                            textStyle = body_16.copy(color = WalbyTheme.colors.error),
-                            showArrow = false
+                        }, leftIcon = R.drawable.ic_leave_event_red,
+                            text = stringResource(R.string.drop_details_leave_android, dropType.title.asString()),
+                            style = body_16.copy(color = WalbyTheme.colors.error)
                         )
                     }
 
                     JoinedStatusEnum.NOT_JOINED -> {
                         ListItemWithIcons(modifier = Modifier.clickable {
                             onReportDrop()
-                        }, drawableRes = R.drawable.ic_report,
-                            title = stringResource(R.string.report_report_drop_android, dropType.title.asString()),
-                            textStyle = body_16.copy(color = WalbyTheme.colors.onSurface)
+                        }, leftIcon = R.drawable.ic_report,
+                            text = stringResource(R.string.report_report_drop_android, dropType.title.asString()),
+                            style = body_16.copy(color = WalbyTheme.colors.onSurface)
                         )
                         HorizontalDivider(modifier = Modifier.padding(start = spacing_2xl), thickness = 1.dp, color = WalbyTheme.colors.outline)
                         ListItemWithIcons(modifier = Modifier.clickable {
                             // The shared join/leave callback is used here only for joining.
                             // Leaving goes through leaveSpaceClicked.
                             joinOrLeaveClicked(drop)
-                        }, drawableRes = R.drawable.ic_join_event,
-                            title = stringResource(R.string.drop_details_join_android, dropType.title.asString()),
-                            textStyle = body_16.copy(color = WalbyTheme.colors.onSurface)
+                        }, leftIcon = R.drawable.ic_join_event,
+                            text = stringResource(R.string.drop_details_join_android, dropType.title.asString()),
+                            style = body_16.copy(color = WalbyTheme.colors.onSurface)
                         )
                     }
 
