@@ -34,7 +34,7 @@ internal fun ConstraintLayoutScope.MembersListConstraintContent(
 ) {
   val (ref) = createRefs()
   LazyColumn(
-    modifier = Modifier.constrainAs(ref, membersListConstrainBlock),
+    modifier = Modifier.constrainAs(ref) { top.linkTo(parent.top) },
     contentPadding = PaddingValues(bottom = 24.dp),
     verticalArrangement = Arrangement.spacedBy(6.dp),
   ) {
@@ -45,15 +45,15 @@ internal fun ConstraintLayoutScope.MembersListConstraintContent(
         item {
           UserDetailsCardContent(
             userId = userId,
-            isMyUser = viewModel.myUserId == userId,
+            isMe = viewModel.getMyUserId() == userId,
             userName = username,
-            imageUrl = userImage,
-            fullName = stringResource(R.string.drop_details_drop_creator),
-            status = followStatus,
-            isUserVerified = false,
-            onFollowUser = { viewModel.followUser(userId) },
-            onUnFollowUser = { viewModel.unfollowUser(userId) },
-            onItemSelected = { navToUserDetails(userId) },
+            userImage = userImage,
+            userAbout = stringResource(R.string.drop_details_drop_creator),
+            followStatus = followStatus,
+            showFollowButton = false,
+            onFollowClicked = { viewModel.followUser(userId) },
+            onUnFollowClicked = { viewModel.unfollowUser(userId) },
+            onUserClicked = { navToUserDetails(userId) },
           )
         }
       }
@@ -71,15 +71,15 @@ internal fun ConstraintLayoutScope.MembersListConstraintContent(
       item?.apply {
         UserDetailsCardContent(
           userId = userId,
-          isMyUser = viewModel.myUserId == userId,
+          isMe = viewModel.getMyUserId() == userId,
           userName = username,
-          imageUrl = userImage,
-          fullName = userFullName,
-          status = followStatus,
-          isUserVerified = false,
-          onFollowUser = { viewModel.followUser(userId) },
-          onUnFollowUser = { viewModel.unfollowUser(userId) },
-          onItemSelected = { navToUserDetails(userId) },
+          userImage = userImage,
+          userAbout = userFullName,
+          followStatus = followStatus,
+          showFollowButton = false,
+          onFollowClicked = { viewModel.followUser(userId) },
+          onUnFollowClicked = { viewModel.unfollowUser(userId) },
+          onUserClicked = { navToUserDetails(userId) },
         )
       }
     }
@@ -89,7 +89,7 @@ internal fun ConstraintLayoutScope.MembersListConstraintContent(
       when (users.loadState.append) {
         is LoadState.Error -> {
           LoadingItem()
-          ErrorItem(message = stringResource(R.string.error_generic_server))
+          ErrorItem(errorText = stringResource(R.string.error_generic_server))
         }
         is LoadState.Loading -> {
           Column(
