@@ -23,7 +23,7 @@ import androidx.compose.ui.zIndex
 import com.talrivan.walby.R
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.spacing_s
-import r2.b
+import coil.compose.AsyncImage as b
 
 /**
  * Draws one upload tile: a preview, a remove button at the top end, and a status overlay in the
@@ -68,7 +68,7 @@ class AddPhotosItemCard(
                                 .fillMaxSize()
                                 .alpha(alpha)
                                 .clip(RoundedCornerShape(8.dp)),
-                            ContentScale.Crop
+                            contentScale = ContentScale.Crop
                         )
                     } else {
                         // The placeholder is stretched with FillBounds rather than cropped like
@@ -93,7 +93,7 @@ class AddPhotosItemCard(
                         .fillMaxSize()
                         .alpha(alpha)
                         .clip(RoundedCornerShape(8.dp)),
-                    ContentScale.Crop
+                    contentScale = ContentScale.Crop
                 )
             }
             // Keyed on both the callback and the item, so the click handler is rebuilt only when

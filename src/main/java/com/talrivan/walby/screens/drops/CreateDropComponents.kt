@@ -134,9 +134,9 @@ fun ToggleSwitchComponent(
         contentAlignment = Alignment.TopStart
     ) {
         ListItemWithCustomIcons(
-            headline = stringResource(id = text),
-            headlineStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
-            trailingContent = {
+            text = stringResource(id = text),
+            style = body_16.copy(color = WalbyTheme.colors.onSurface),
+            rightIcon = {
                 Switch(
                     checked = isActive,
                     onCheckedChange = updateState,
@@ -229,8 +229,8 @@ fun AddPhotosComponent(
 
     val actionItems = listOf(
         ActionItem(
-            title = stringResource(R.string.drop_createDrop_choose_from_gallery),
-            onClick = {
+            text = stringResource(R.string.drop_createDrop_choose_from_gallery),
+            action = {
                 if (FirebaseRemoteConfig.getInstance().getBoolean("isVideoEnabled")) {
                     openGalleryLauncher.launch(
                         PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo)
@@ -243,8 +243,8 @@ fun AddPhotosComponent(
             }
         ),
         ActionItem(
-            title = stringResource(R.string.drop_createDrop_take_photo),
-            onClick = {
+            text = stringResource(R.string.drop_createDrop_take_photo),
+            action = {
                 if (!checkPermission(context, Manifest.permission.CAMERA)) {
                     cameraPermissionResultLauncher.launch(Manifest.permission.CAMERA)
                 } else {
@@ -266,8 +266,8 @@ fun AddPhotosComponent(
                 .padding(top = spacing_xl, bottom = spacing_s_text)
         ) {
             ListItemWithCustomIcons(
-                headline = stringResource(R.string.drop_createDrop_photos),
-                trailingContent = {
+                text = stringResource(R.string.drop_createDrop_photos),
+                rightIcon = {
                     IconButton(onClick = {
                         expandPickerDialog = true
                     }) {
@@ -290,10 +290,10 @@ fun AddPhotosComponent(
                     // photo picker or camera.
                     actionItems.forEach { item ->
                         DropdownMenuItem(
-                            text = { Text(text = item.title) },
+                            text = { Text(text = item.text.orEmpty()) },
                             onClick = {
                                 expandPickerDialog = false
-                                item.onClick()
+                                item.action()
                             }
                         )
                     }
@@ -372,8 +372,8 @@ fun AddPhotosComponentSmall(
                 .padding(top = spacing_xl, bottom = spacing_s_text)
         ) {
             ListItemWithCustomIcons(
-                headline = stringResource(R.string.drop_createDrop_photos),
-                trailingContent = {
+                text = stringResource(R.string.drop_createDrop_photos),
+                rightIcon = {
                     IconButton(onClick = {
                         expandPickerDialog.value = true
                     }) {
@@ -657,7 +657,7 @@ fun DateSelectionComponentPreview() {
         modifier = Modifier,
         date = "date",
         time = "time",
-        createdDate = 1212,
+        timestamp = 1212,
         dateLabelId = R.string.drop_event_drop_create_select_start_date,
         timeLabelId = R.string.drop_event_drop_create_select_start_time,
         setSelectedDate = {},
@@ -687,7 +687,7 @@ fun DropDurationComponent(
         ShowConfirmationDialog(
             R.string.drop_edit_drop_visibility_expiration_dialog_title,
             R.string.drop_edit_drop_visibility_expiration_warning,
-            data = labelId.toString(),
+            id = labelId.toString(),
             onConfirm = {
                 selectedDuration = DropDurationEnum.entries[labelId]
                 updateDurationIndex(labelId)
@@ -766,7 +766,7 @@ fun DropVisibilityComponent(
         ShowConfirmationDialog(
             R.string.drop_edit_drop_privacy_change_warning_title,
             R.string.drop_edit_drop_privacy_change_warning,
-            data = labelId.toString(),
+            id = labelId.toString(),
             onConfirm = {
                 selectedPrivacy = DropVisibilityEnum.entries[labelId]
                 updatePrivacyIndex(labelId, true)
@@ -780,7 +780,7 @@ fun DropVisibilityComponent(
     val items = DropVisibilityEnum.entries.map {
         WalbyDropDownItem(
             text = stringResource(it.textId),
-            subText = if (dropTypeEnum == DropTypeEnum.SPACE) {
+            subtext = if (dropTypeEnum == DropTypeEnum.SPACE) {
                 stringResource(
                     if (it.dropVisibility == DropVisibility.PUBLIC) {
                         R.string.space_create_public_visibility_description

@@ -86,7 +86,7 @@ class DropCreateViewModel(
     private var currentScreen: String? = null
     override val walbyRepository: DefaultWalbyRepository = walbyRepository
 
-    private val _uiState = MutableStateFlow(DropCreateUiState())
+    internal val _uiState = MutableStateFlow(DropCreateUiState())
 
     val uiState = _uiState.asStateFlow()
     private val _eventDropUiState = MutableStateFlow(EventDropCreateUiState())
@@ -545,7 +545,7 @@ class DropCreateViewModel(
     fun getCategoryBitmap(
         dropTypeEnum: DropTypeEnum,
         categoryEnum: DropCategoryEnum
-    ): Bitmap? {
+    ): Bitmap {
         return pinBitmapProvider.getCategoryPinBitmap(
             type = dropTypeEnum.key,
             categoryId = categoryEnum.key
@@ -1147,7 +1147,7 @@ class DropCreateViewModel(
      * Keeps at most 4 favourites. Reusing a type and category pair only refreshes its timestamp; a
      * new pair evicts the oldest first.
      */
-    private fun saveToFavorites(
+    internal fun saveToFavorites(
         dropType: DropTypeEnum,
         dropCategoryEnum: DropCategoryEnum
     ) {

@@ -71,13 +71,13 @@ import com.abedelazizshe.lightcompressorlibrary.config.AppSpecificStorageConfigu
 import com.abedelazizshe.lightcompressorlibrary.config.Configuration
 
 class EditDropViewModel(
-    private val application: Application,
+    internal val application: Application,
     private val pinBitmapProvider: CachedPinBitmapProvider,
-    private val walbyRepository: DefaultWalbyRepository,
+    internal val walbyRepository: DefaultWalbyRepository,
     private val prefsUtil: PrefsUtil
 ) : TrackedViewModel(), ImageUploadObserver {
 
-    private var requestObserverDelegate: GlobalUploadObserver
+    internal var requestObserverDelegate: GlobalUploadObserver
 
     //region Fields
 
@@ -107,7 +107,7 @@ class EditDropViewModel(
     private val _dropUpdated = MutableSharedFlow<Boolean>()
     private val dropUpdated = _dropUpdated.asSharedFlow()
 
-    private val _userLocation = MutableSharedFlow<LatLng?>()
+    internal val _userLocation = MutableSharedFlow<LatLng?>()
     private val userLocation = _userLocation.asSharedFlow()
 
     private val _dropVisibilityConfirm = MutableSharedFlow<Any?>()
@@ -146,7 +146,7 @@ class EditDropViewModel(
 
     //region Publics
 
-    private fun compressVideo(inputUri: Uri) {
+    internal fun compressVideo(inputUri: Uri) {
         val fileName = inputUri.toString().substringAfterLast('/')
 
         VideoCompressor.start(
@@ -431,7 +431,7 @@ class EditDropViewModel(
      * Merges one status change into imageStatusList and rebuilds mediaList from it. An unknown id
      * is appended as a new entry.
      */
-    private fun updateImageUploadStatus(
+    internal fun updateImageUploadStatus(
         id: String,
         uploadedId: String? = null,
         status: DropCreateViewModel.MediaUploadStatusEnum? = null
@@ -492,7 +492,7 @@ class EditDropViewModel(
      * Same merge as updateImageUploadStatus, but new entries are typed VIDEO and can carry a
      * thumbnail. An ERROR status also shows the upload-failed message.
      */
-    private fun updateVideoUploadStatus(
+    internal fun updateVideoUploadStatus(
         id: String,
         uploadedId: String? = null,
         thumbnail: Bitmap? = null,
@@ -648,7 +648,7 @@ class EditDropViewModel(
     fun getCategoryBitmap(
         dropTypeEnum: DropTypeEnum,
         categoryEnum: DropCategoryEnum
-    ): Bitmap? {
+    ): Bitmap {
         return pinBitmapProvider.getCategoryPinBitmap(dropTypeEnum.key, categoryEnum.key)
     }
 

@@ -9,6 +9,7 @@ import com.talrivan.walby.screens.drops.DropCreateViewModel.MediaUploadStatusEnu
 import com.talrivan.walby.util.UiText
 import com.talrivan.walby.util.compressImage
 import java.util.concurrent.TimeUnit
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 private fun EditDropViewModel.onDropUploadFailed(result: MediaUploadResult) {
     onError(ImageUploadTypesEnum.Drop.type, result)
@@ -23,7 +24,7 @@ suspend fun EditDropViewModel.uploadFromUris(uris: List<Uri>) {
         // A null MIME type, or one that is neither image nor video, is skipped silently.
         if (!mimeType.isNullOrEmpty() && mimeType.startsWith("image")) {
             // Image
-            updateImageUploadStatus(uriString, mediaUploadStatusEnum = MediaUploadStatusEnum.UPLOAD_STARTED)
+            updateImageUploadStatus(uriString, status = MediaUploadStatusEnum.UPLOAD_STARTED)
             requestObserverDelegate.setUploadType(ImageUploadTypesEnum.Drop.type)
             val file = compressImage(application, uri)
             walbyRepository.uploadMedia(
@@ -50,7 +51,7 @@ suspend fun EditDropViewModel.uploadFromUris(uris: List<Uri>) {
 
             // Truncates, e.g. 90500 ms gives 90 s, so a 90.5 s video passes a 90 s limit.
             val videoDurationSeconds = TimeUnit.MILLISECONDS.toSeconds(videoDuration)
-            val allowedLength = SystemConfigUtil["videoMaxDuration"]
+            val allowedLength = FirebaseRemoteConfig.getInstance().getLong("videoMaxDuration")
 
             // A video over the limit is reported as failed and the limit is shown to the user. The
             // remaining URIs are still processed.
@@ -65,9 +66,9 @@ suspend fun EditDropViewModel.uploadFromUris(uris: List<Uri>) {
                 return@forEach
             } else {
                 updateVideoUploadStatus(
-                    uri = uriString,
+                    id = uriString,
                     thumbnail = thumbnail,
-                    mediaUploadStatusEnum = MediaUploadStatusEnum.CONVERTING
+                    status = MediaUploadStatusEnum.CONVERTING
                 )
             }
 

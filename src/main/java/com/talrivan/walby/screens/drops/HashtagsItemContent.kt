@@ -24,11 +24,12 @@ internal class HashtagsItemContent(
         val stableOnClick = remember(onClick, item) { HashtagItemClick(onClick, item) }
 
         HashtagItem(
-            hashtag = item,
+            text = item,
+            textColor = WalbyTheme.colors.onSurface,
             containerColor = WalbyTheme.colors.onSurface,
-            containerPressingColor = text_grey_disabled,
-            containerDisabledColor = WalbyTheme.colors.onSurfaceVariant,
-            state = ButtonState.ENABLED,
+            pressedBorderColor = text_grey_disabled,
+            disabledContainerColor = WalbyTheme.colors.onSurfaceVariant,
+            buttonState = ButtonState.ENABLED,
             onClick = stableOnClick,
         )
     }

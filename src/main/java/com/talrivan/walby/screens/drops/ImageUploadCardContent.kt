@@ -32,7 +32,7 @@ import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.spacing_s
 import com.talrivan.walby.theme.spacing_xs
 import com.talrivan.walby.theme.title_12
-import image.RemoteImage
+import coil.compose.AsyncImage as RemoteImage
 
 /**
  * One upload card. It shows the media preview, a cover label, a remove button and a status
@@ -75,7 +75,7 @@ class ImageUploadCardContent(
                 } else {
                     if (item.status == MediaUploadStatusEnum.EXISTING) {
                         RemoteImage(
-                            source = item.getUri(item.id),
+                            model = item.getUri(item.id),
                             contentDescription = "",
                             modifier = imageModifier,
                             contentScale = ContentScale.Crop
@@ -95,7 +95,7 @@ class ImageUploadCardContent(
                 // Non-video items are always loaded remotely from the item's id, whatever their
                 // status.
                 RemoteImage(
-                    source = item.getUri(item.id),
+                    model = item.getUri(item.id),
                     contentDescription = "",
                     modifier = imageModifier,
                     contentScale = ContentScale.Crop
