@@ -27,6 +27,8 @@ import com.talrivan.walby.theme.spacing_xs
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.util.DropUtils
 import com.talrivan.walby.util.carouselTransition
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
 
 /**
  * Renders one carousel card and binds the drop's ids into the click callbacks, so callers receive
@@ -147,7 +149,7 @@ fun DropCardCarousel(
     navigateToVisibleForUsers: (dropId: String) -> Unit,
     getCorporateBitmap: Bitmap?,
 ) {
-    val shimmer = r4.s_2.d(u8.e_2.a)
+    val shimmer = rememberShimmer(ShimmerBounds.View)
     val currentPage = pagerState.currentPage
     // Report the drop of the currently shown page as the selected one
     LaunchedEffect(currentPage) {
@@ -157,8 +159,8 @@ fun DropCardCarousel(
             dropSelected(
                 DropPointAnnotation(
                     id = list[pagerState.currentPage].id,
-                    categoryKey = list[pagerState.currentPage].dropCategoryKey,
-                    dropTypeEnum = DropTypeEnum.getEnumFromKey(list[pagerState.currentPage].dropType?.name),
+                    dropCategory = list[pagerState.currentPage].dropCategoryKey,
+                    dropType = DropTypeEnum.getEnumFromKey(list[pagerState.currentPage].dropType?.name),
                     title = list[pagerState.currentPage].title,
                     username = list[pagerState.currentPage].username,
                 )
