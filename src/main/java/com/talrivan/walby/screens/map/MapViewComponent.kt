@@ -261,7 +261,7 @@ fun DropLocationScreen(
     )
 
     FloatingActionButton(
-      onClick = { editDropViewModel.fetchUserLocation() },
+      onClick = { editDropViewModel.updateCameraToUserLocation() },
       modifier = modifier
         .size(42.dp)
         .constrainAs(locationButtonRef) {
@@ -278,7 +278,7 @@ fun DropLocationScreen(
     Button(
       onClick = {
         rememberMapViewportState.cameraState?.center?.let { center ->
-          editDropViewModel.confirmDropLocation(center.toLatLng())
+          editDropViewModel.updateDropLocation(center.toLatLng())
         }
       },
       modifier = Modifier
