@@ -11,7 +11,7 @@ public enum CarouselComponentActions {
     /**
      * Computed once at class load; getEntries returns this same object on every call.
      */
-    private static final EnumEntries $ENTRIES = R8.h_2.m(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -68,8 +68,9 @@ import com.talrivan.walby.theme.spacing_s
 import com.talrivan.walby.theme.spacing_s_text
 import com.talrivan.walby.theme.spacing_xs
 import com.talrivan.walby.theme.title_20
+import com.talrivan.walby.type.DropViewport
 import com.talrivan.walby.util.openAppSettings
-import R8.h_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -94,7 +95,7 @@ fun SpaceDropsMap(
     navigateToAddExistingDrop : () -> Unit,
     navigateToListView : (String, String?, String?, String?, Boolean) -> Unit,
     navigateToPhotoWall : (String?) -> Unit,
-    navigateToAddDropToSpace : (String, String, String) -> Unit,
+    navigateToAddDropToSpace : (String, String, Boolean) -> Unit,
     navigateToHashtagDropsList : (String) -> Unit,
     navigateToVisibleForUsers: (String) -> Unit,
     dropTitle:String?,
@@ -139,10 +140,10 @@ fun SpaceDropsMap(
     // size.
     setAppBarState(
         AppBarState(
-            trailing = {
+            content = {
                 TopBarTextComponent(
-                    firstText = dropTitle,
-                    secondText = stringResource(
+                    titleText = dropTitle,
+                    captionText = stringResource(
                         R.string.topbar_drops_count,
                         baseMapUiState.dropsList.size
                     )
@@ -188,7 +189,7 @@ fun SpaceDropsMap(
         // that is the fine one, the result map has no coarse entry and the handler takes the
         // denied branch.
         PermissionDialog(
-            provider = permissionQueue,
+            permissionTextProvider = permissionQueue,
             isPermanentlyDeclined = !activity.shouldShowRequestPermissionRationale(permission),
             onDismiss = viewModel::dismissDialog,
             onOkClick = {
@@ -226,9 +227,9 @@ fun SpaceDropsMap(
                 addNewDrop = {
                     navigateToCreateDrop(
                         dropId,
-                        uiState.dropCategory,
-                        uiState.dropVisibilityKey,
-                        viewModel.lastUserPosition
+                        uiState.dropCategoryKey,
+                        uiState.dropVisibilityEnum?.dropVisibility?.rawValue,
+                        viewModel.getLastUserPosition()
                     )
                 },
                 addExistingDrop = {
@@ -258,16 +259,18 @@ fun SpaceDropsMap(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-            viewModel::selectDrop,
+            viewModel::mapMovedOrClicked,
             viewModel.pinBitmapProvider,
             baseMapUiState,
             dropCreateCancelled,
             uiState,
             newCreatedDrop,
             refreshMap,
-            { position, zoom -> viewModel.onCameraMoved(position, zoom) },
-            { viewModel.onMapLoaded(it) },
-            { position, zoom -> viewModel.onCameraIdle(position, zoom) }
+            { position, zoom -> viewModel.updateLastCameraPosition(position); viewModel.updateZoomLevel(zoom) },
+            viewModel::onDropClick,
+            { southWest, northEast ->
+                viewModel.updateDropFilter(DropViewport(southWest.lat, northEast.lng, northEast.lat, southWest.lng))
+            }
         )
 
         // The carousel and the bottom actions with the close icon are mutually exclusive. Hiding
@@ -277,7 +280,7 @@ fun SpaceDropsMap(
             // Adding drops is allowed for a joined member of a space whose contribution matches
             // the Public raw value, or for the user whose id equals the view model's user id.
             val userHasSpaceRight =
-                (uiState.isJoined && dropContribution == DropContributionEnum.Public.getDropContribution().rawValue) || userId == viewModel.userId
+                (uiState.isJoined && dropContribution == DropContributionEnum.Public.dropContribution.rawValue) || userId == viewModel.userId
             SpaceMapBottomActionsComponent(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -292,8 +295,8 @@ fun SpaceDropsMap(
                 navigateToQuickDrop = { isPlaceDrop ->
                     navigateToQuickDrop(
                         dropId,
-                        uiState.dropCategory,
-                        uiState.dropVisibilityKey,
+                        uiState.dropCategoryKey,
+                        uiState.dropVisibilityEnum?.dropVisibility?.rawValue,
                         uiState.isJoined,
                         isPlaceDrop
                     )
@@ -325,19 +328,12 @@ fun SpaceDropsMap(
             )
         }
         else {
-            // A null drop id opens the user detail screen for that user instead of a drop.
-            val onCarouselAction = { carouselDropId: String?, dropUserId: String ->
-                if (carouselDropId == null) {
-                    navigateToUserDetail(dropUserId)
-                } else {
-                    navigateToDetails(carouselDropId, dropUserId)
-                }
-            }
+            // Carousel actions open the drop (by its type) or the user.
             CarouselDrops(
                 baseMapUiValue.carouselDropList,
                 baseMapUiValue.selectedDrop,
                 baseMapUiValue.carouselLoading,
-                viewModel.lastUserPosition,
+                viewModel.getLastUserPosition(),
                 viewModel.userId,
                 Modifier
                     .padding(bottom = spacing_m)
@@ -347,9 +343,9 @@ fun SpaceDropsMap(
                         bottom.linkTo(parent.bottom, margin = statusBarHeightTop)
                     },
                 null,
-                viewModel::onCarouselDropChanged,
-                onCarouselAction,
-                navigateToHashtagDropsList,
+                viewModel::onDropSelected,
+                CarouselActionHandler(navigateToDetails, navigateToUserDetail),
+                { hashtag -> hashtag?.let(navigateToHashtagDropsList) },
                 { spaceId, title, category -> navigateToAddDropToSpace(spaceId, title, category) },
                 navigateToVisibleForUsers
             )
@@ -389,7 +385,7 @@ fun SpaceMapBottomActionsComponent(
                 // The place-drop button appears only when this check of
                 // "areQuickDropAndPlaceDropEnabled" returns true and the user may add drops; the
                 // drop-creation image below depends only on the rights.
-                if (h_2.s().c("areQuickDropAndPlaceDropEnabled"))
+                if (FirebaseRemoteConfig.getInstance().getBoolean("areQuickDropAndPlaceDropEnabled"))
                     FloatingActionButton(
                         onClick = { navigateToQuickDrop(true) },
                         modifier = Modifier.size(40.dp),
@@ -490,14 +486,14 @@ fun CreateDropBottomSheet(
                         start = 4.dp, bottom = spacing_s_text
                     ),
                     text = stringResource(R.string.drop_space_add_drops),
-                    textStyle = title_20
+                    style = title_20
                 )
                 ListItemWithIcons(
                     modifier = Modifier.clickable { addNewDrop() },
                     text = stringResource(R.string.space_details_add_new_drop),
-                    textStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
-                    secondaryText = stringResource(R.string.space_details_add_new_drop_description),
-                    secondaryTextStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
+                    style = body_16.copy(color = WalbyTheme.colors.onSurface),
+                    subText = stringResource(R.string.space_details_add_new_drop_description),
+                    subTextStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
                 )
                 HorizontalDivider(
                     modifier = Modifier.padding(vertical = spacing_s),
@@ -507,9 +503,9 @@ fun CreateDropBottomSheet(
                 ListItemWithIcons(
                     modifier = Modifier.clickable { addExistingDrop() },
                     text = stringResource(R.string.space_details_add_existing_drop),
-                    textStyle = body_16.copy(color = WalbyTheme.colors.onSurface),
-                    secondaryText = stringResource(R.string.space_details_add_existing_drop_description),
-                    secondaryTextStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
+                    style = body_16.copy(color = WalbyTheme.colors.onSurface),
+                    subText = stringResource(R.string.space_details_add_existing_drop_description),
+                    subTextStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
                 )
             }
         }
