@@ -90,15 +90,15 @@ fun ProfileDropsMap(
         // The title reads baseMapUiState.value, not the snapshot above, so the drop count in the
         // top bar follows later list updates even though this effect runs only once per list type.
         setAppBarState(AppBarState(
-            composableParams = {
+            content = {
                 TopBarTextComponent(
-                    user,
-                    title = stringResource(
+                    captionText = user,
+                    titleText = stringResource(
                         DropListTypeEnum.getDropListTitleByName(
                             dropListType
                         ), baseMapUiState.value.dropsList.size
                     ),
-                    navigateToUserDetail = {
+                    onClick = {
                         if (!userId.isNullOrEmpty()) {
                             // Tapping the title does nothing when userId is null or empty.
                             navigateToUserDetail(userId)
@@ -191,26 +191,26 @@ fun ProfileDropsMap(
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                 },
-            onMapClick = viewModel::mapMovedOrClicked,
-            resetFilters = dropTypeFilterRequest,
-            pinBitmapProvider = viewModel.pinBitmapProvider,
-            dropList = baseMapUiState.value,
-            refreshMap = refreshMap,
-            changeCameraPositionListener = { lastPosition, zoom ->
+            onMapMoveOrClick = viewModel::mapMovedOrClicked,
+            dropTypeFilterRequest = dropTypeFilterRequest,
+            bitmapCache = viewModel.pinBitmapProvider,
+            baseMapUiState = baseMapUiState.value,
+            showUserLocation = null,
+            updateCameraLastPosition = { lastPosition, zoom ->
                 viewModel.updateLastCameraPosition(lastPosition)
                 viewModel.updateCameraOptions(CameraOptions(lastPosition, zoom))
             },
-            findDropDetail = { dropId -> viewModel.onDropClick(dropId) },
-            adjustCamera = { topLeft, bottomRight ->
+            onDropClick = { drop -> viewModel.onDropClick(drop) },
+            updateCameraBounds = { southWest, northEast ->
                 val viewport = DropViewport(
-                    neLatitude = bottomRight.latitude(),
-                    neLongitude = bottomRight.longitude(),
-                    swLatitude = topLeft.latitude(),
-                    swLongitude = topLeft.longitude()
+                    bottomRightLatitude = southWest.lat,
+                    bottomRightLongitude = northEast.lng,
+                    topLeftLatitude = northEast.lat,
+                    topLeftLongitude = southWest.lng
                 )
                 viewModel.updateDropFilter(viewport)
             },
-            options
+            initCam = options
         )
 
         if (!baseMapUiValue.carouselVisible) {
@@ -247,8 +247,8 @@ fun ProfileDropsMap(
             CarouselDrops(
                 carouselDropList = baseMapUiValue.carouselDropList,
                 selectedDrop = baseMapUiValue.selectedDrop,
-                carouselLoading = baseMapUiValue.carouselLoading,
-                userLocation = viewModel.lastUserPosition,
+                isLoading = baseMapUiValue.carouselLoading,
+                userPos = viewModel.getLastUserPosition(),
                 userId = viewModel.userId,
                 modifier = Modifier
                     .padding(bottom = spacing_m)
@@ -256,9 +256,9 @@ fun ProfileDropsMap(
                         bottom.linkTo(parent.bottom)
                         width = Dimension.matchParent
                     },
-                dropsAroundList = null,
-                onDropSelected = viewModel::onDropSelected,
-                navigateToCarouselDetail = { actionType, id ->
+                getCorporateBitmap = null,
+                dropSelected = viewModel::onDropSelected,
+                onAction = { actionType, id ->
 
                     when (actionType) {
                         // Each branch closes the carousel before leaving the screen; the string
@@ -281,11 +281,11 @@ fun ProfileDropsMap(
                         }
                     }
                 },
-                onHashTagClick = navigateToDropListByHashtag,
-                addDropToSpace = { dropId, dropTypeKey, isSpace ->
+                navigateToHashtagDropsList = { hashtag -> hashtag?.let(navigateToDropListByHashtag) },
+                navigateToAddDropToSpace = { dropId, dropTypeKey, isSpace ->
                     navigateToAddDropToSpace(dropId, dropTypeKey, isSpace)
                 },
-                visibleForUserRequested = navigateToVisibleForUsers
+                navigateToVisibleForUsers = navigateToVisibleForUsers
             )
         }
 
@@ -320,7 +320,7 @@ fun ProfileDropsMap(
                     // The reset flag is raised before the filter index changes, so MapView sees
                     // the reset request together with the new filter.
                     DropFiltersComponent(
-                        filterList = viewModel.mapFilterList,
+                        filterList = viewModel.getMapFilterList(),
                         selectedTypeFilterIndex = baseMapUiValue.selectedDropTypeFilter,
                         selectedTypeFilterIndexChanged = {
                            dropTypeFilterRequest.value = true
