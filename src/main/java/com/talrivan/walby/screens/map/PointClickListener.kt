@@ -1,15 +1,16 @@
 package com.talrivan.walby.screens.map
 
-import Q.w_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import com.talrivan.walby.data.DropPointAnnotation
 import com.talrivan.walby.screens.drops.BaseMapViewModel
-import k7.p_2
-import l7.c_2
+import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationClickListener
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 
 class PointClickListener(
-    private val dropsMap: w_2,
+    private val dropsMap: SnapshotStateMap<String, DropPointAnnotation>,
     private val viewModel: BaseMapViewModel
-) : p_2<c_2> {
-    override fun onAnnotationClick(pointAnnotation: c_2): Boolean {
+) : OnPointAnnotationClickListener {
+    override fun onAnnotationClick(pointAnnotation: PointAnnotation): Boolean {
         // A new DropClickHandler, holding only the view model, is created on every click.
         return onPointClicked(pointAnnotation, dropsMap, DropClickHandler(viewModel))
     }
