@@ -32,7 +32,11 @@ fun AddDropRouteContent(
         isPinned,
         { navActions.navigateBack() },
         walbyTopBarViewModel::setAppBarState,
-        snackbarShowMethod
+        { it?.let(snackbarShowMethod) }
     )
 
 }
+
+@Composable
+internal fun AnimatedContentScope.spaceDropsScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel, showSnackbar: (String) -> Unit) =
+    AddDropRouteContent(this, navEntry(), paddingValues, navActions, walbyTopBarViewModel, showSnackbar)

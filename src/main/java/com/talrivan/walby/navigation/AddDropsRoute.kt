@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -19,7 +20,7 @@ class AddDropsRoute(
     private val paddingValues: PaddingValues,
     private val navActions: WalbyNavigationActions,
     private val walbyTopBarViewModel: WalbyTopBarViewModel,
-    private val snackbarShowMethod: (AppBarState) -> Unit,
+    private val snackbarShowMethod: (String) -> Unit,
 ) {
 
     /**
@@ -49,10 +50,14 @@ class AddDropsRoute(
         // Finishing location picking returns to the space map.
         AddDrops(
             modifier = Modifier.padding(paddingValues),
-            userIsPickingLocationPredicate = model,
-            onReturnFromLocationPicking = { navActions.navigateBackToSpaceMap() },
+            viewModel = model,
+            onCloseClicked = { navActions.navigateBackToSpaceMap() },
             setAppBarState = walbyTopBarViewModel::setAppBarState,
-            snackbarShowMethod = snackbarShowMethod,
+            messageUser = snackbarShowMethod,
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.addDropsScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel, snackbarShowMethod: (String) -> Unit) =
+    with(AddDropsRoute(navController, paddingValues, navActions, walbyTopBarViewModel, snackbarShowMethod)) { invoke(navEntry()) }

@@ -1,5 +1,8 @@
 package com.talrivan.walby.navigation
 
+import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -13,7 +16,7 @@ import com.talrivan.walby.screens.drops.BaseMapViewModel
 import com.talrivan.walby.screens.drops.DropListTypeEnum
 import com.talrivan.walby.screens.general.QuickDropTypeEnum
 import com.talrivan.walby.screens.map.MainMapScreen
-import X1.D_2
+import androidx.navigation.NavHostController as D_2
 
 /**
  * Route body for the main map. It wires the navigation callbacks into MainMapScreen and keeps them
@@ -26,13 +29,13 @@ internal class BaseMapRouteLambda(
     private val snackbarShowMethod: (Any?) -> Unit,
     private val navigateToDropList: (String, LatLng?) -> Unit,
     private val navigatePhotowall: (String, LatLng?) -> Unit,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
 
-    override fun invoke(
+    @Composable operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int,
+        composer: Composer = currentComposer,
+        changed: Int = 0,
     ) {
         // The view model is scoped to this back stack entry. It outlives recomposition but not
         // removal of the entry.
@@ -42,10 +45,10 @@ internal class BaseMapRouteLambda(
 
         // refresh_map is read from this route's own entry. Camera options and dropId come from the
         // entry obtained through navController.
-        val refreshMap = backStackEntry.savedStateHandle.b<Boolean>("refresh_map")
-        val currentEntry = navController.l()
-        val cameraOptions = currentEntry?.savedStateHandle?.b<CameraOptions>("camera_options")
-        val dropId = currentEntry?.savedStateHandle?.b<String>("dropId")
+        val refreshMap = backStackEntry.savedStateHandle.get<Boolean>("refresh_map")
+        val currentEntry = navController.previousBackStackEntry
+        val cameraOptions = currentEntry?.savedStateHandle?.get<CameraOptions>("camera_options")
+        val dropId = currentEntry?.savedStateHandle?.get<String>("dropId")
 
         // Only the bottom inset of paddingValues is applied. Top and side insets are left out.
         val modifier = Modifier.padding(bottom = paddingValues.calculateBottomPadding())
@@ -162,10 +165,6 @@ internal class BaseMapRouteLambda(
             onHashtagClicked as (String) -> Unit,
             onDropSpaceAdded as (String, String, Boolean) -> Unit,
             onClickVisibleForUsers as (String) -> Unit,
-            composer,
-            14352384,
-            0,
-            0,
         )
     }
 
@@ -206,3 +205,7 @@ internal class BaseMapRouteLambda(
         }
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.mapScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, snackbarShowMethod: (String) -> Unit, navigateToDropList: (String, LatLng?) -> Unit, navigatePhotowall: (String, LatLng?) -> Unit) =
+    BaseMapRouteLambda(navController, paddingValues, navActions, { snackbarShowMethod(it.toString()) }, navigateToDropList, navigatePhotowall)(this, navEntry())

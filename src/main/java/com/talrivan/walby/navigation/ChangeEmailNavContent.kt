@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -53,9 +54,13 @@ internal class ChangeEmailNavContent(
 
         ChangeEmailPostScreen(modifier = modifier,
             viewModel = changeEmailViewModel,
-            navigationActions = navActions,
+            navActions = navActions,
             setAppBarState = {
                 topBarViewModel.setAppBarState(it)
             })
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.changeEmailPostScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    ChangeEmailNavContent(navController, paddingValues, navActions, walbyTopBarViewModel)(this, navEntry())

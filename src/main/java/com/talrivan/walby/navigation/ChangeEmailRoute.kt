@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -47,9 +48,13 @@ class ChangeEmailRoute(
 
         ChangeEmailScreen(
             modifier = modifier,
-            changeEmailViewModel = viewModel,
-            actions = actions,
+            viewModel = viewModel,
+            navigationActions = actions,
             setAppBarState = topBarViewModel::setAppBarState,
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.changeEmailScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    ChangeEmailRoute(navController, paddingValues, navActions, walbyTopBarViewModel)(this, navEntry())

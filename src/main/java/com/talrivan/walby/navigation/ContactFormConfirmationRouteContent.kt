@@ -18,3 +18,7 @@ internal class ContactFormConfirmationRouteContent(
         ContactFormConfirmationScreen(Modifier.padding(paddingValues), navActions)
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.contactFormCompleteScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions) =
+    ContactFormConfirmationRouteContent(paddingValues, navActions).Content(this, navEntry())

@@ -22,7 +22,10 @@ internal class ContactFormRouteContent(
         ContactFormScreen(
             modifier = Modifier.padding(paddingValues),
             viewModel = viewModel,
-            navActions = navActions,
+            navigationActions = navActions,
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.contactFormScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions) = ContactFormRouteContent(paddingValues, navActions).Content(this, navEntry())

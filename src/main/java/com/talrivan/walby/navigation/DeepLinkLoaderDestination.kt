@@ -45,13 +45,17 @@ class DeepLinkLoaderDestination(
             navActions = navActions,
             bottomNavViewModel = bottomNavViewModel,
             userLogged = appData.userLogged,
-            dropViewModel = deepLinkLoaderViewModel,
+            viewModel = deepLinkLoaderViewModel,
             dropId = dropId,
-            spaceId = userId,
-            spaceTokenDeeplink = resetId,
-            emailConfirmToken = activationId,
-            setGlobalSnackbar = snackbarShowMethod,
+            userId = userId,
+            resetId = resetId,
+            activationId = activationId,
+            messageUser = snackbarShowMethod,
             setAppBarState = remember(walbyTopBarViewModel) { { state: AppBarState -> walbyTopBarViewModel.setAppBarState(state) } }
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.deepLinkLoaderScreen(walbyTopBarViewModel: WalbyTopBarViewModel, config: AppConfigData, navActions: WalbyNavigationActions, bottomNavViewModel: BottomNavViewModel, snackbarShowMethod: (String) -> Unit) =
+    DeepLinkLoaderDestination(walbyTopBarViewModel, config, navActions, bottomNavViewModel, snackbarShowMethod)(this, navEntry())

@@ -40,7 +40,7 @@ internal class DeleteAccountNavContent(
             modifier = modifier,
             viewModel = legalInformationViewModel,
             navigationActions = navActions,
-            showSnackbar= snackbarShowMethod,
+            messageUser= snackbarShowMethod,
             setAppBarState = {
                 topBarViewModel.setAppBarState(it)
             }
@@ -49,3 +49,7 @@ internal class DeleteAccountNavContent(
     }
 
 }
+
+@Composable
+internal fun AnimatedContentScope.deleteAccountScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions, snackbarShowMethod: (String) -> Unit, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    DeleteAccountNavContent(paddingValues, navActions, snackbarShowMethod, walbyTopBarViewModel)(this, navEntry())

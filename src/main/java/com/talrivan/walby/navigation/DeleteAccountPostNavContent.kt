@@ -39,3 +39,6 @@ import com.talrivan.walby.screens.profile.DeleteAccountPostViewModel
     }
 
 }
+
+@Composable
+internal fun AnimatedContentScope.deleteAccountPostScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions) = DeleteAccountPostNavContent(paddingValues, navActions)(this, navEntry())

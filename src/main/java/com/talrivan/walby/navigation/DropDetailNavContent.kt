@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
+import com.talrivan.walby.data.CameraOptions
 import com.talrivan.walby.screens.bottomnav.BottomNavItem
 import com.talrivan.walby.screens.bottomnav.BottomNavViewModel
 import com.talrivan.walby.screens.drops.DropDetailMap
@@ -69,11 +70,15 @@ internal class DropDetailNavContent(
                 navigateToNativeMap = {
                     navActions.navigateToNativeMap(context, latitude, longitude, placeInfoMaybeWithPrefix)
                 },
-                navigateToMap = { cameraOptions, dropId ->
-                    navActions.navigateToMap(cameraOptions = cameraOptions, dropId = dropId)
-                    bottomNavViewModel.updateSelection(BottomNavItem.Feed.getIndex(BottomNavItem.Walby))
+                navigateToDiscovery = { cameraOptions, dropId ->
+                    navActions.navigateToMap(cameraOptions = CameraOptions(cameraOptions), dropId = dropId)
+                    bottomNavViewModel.updateSelection(with(BottomNavItem.Feed) { BottomNavItem.Walby.getIndex() })
                 }
             )
     }
 
 }
+
+@Composable
+internal fun AnimatedContentScope.dropDetailMapScreen(walbyTopBarViewModel: WalbyTopBarViewModel, paddingValues: PaddingValues, navActions: WalbyNavigationActions, context: Context, bottomNavViewModel: BottomNavViewModel) =
+    DropDetailNavContent(walbyTopBarViewModel, paddingValues, navActions, context, bottomNavViewModel)(this, navEntry())

@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -18,7 +19,7 @@ class DropLocationRoute(
     private val navController: NavController,
     private val paddingValues: PaddingValues,
     private val navActions: WalbyNavigationActions,
-    private val snackbarShowMethod: (AppBarState) -> Unit,
+    private val snackbarShowMethod: (String) -> Unit,
     private val walbyTopBarViewModel: WalbyTopBarViewModel,
 ) {
 
@@ -48,10 +49,14 @@ class DropLocationRoute(
         // The screen receives the model itself as its location-picking predicate.
         DropLocationScreen(
             modifier = Modifier.padding(paddingValues),
-            userIsPickingLocationPredicate = model,
-            navActions = navActions,
-            snackbarShowMethod = snackbarShowMethod,
+            editDropViewModel = model,
+            navigationActions = navActions,
+            messageUser = snackbarShowMethod,
             setAppBarState = walbyTopBarViewModel::setAppBarState,
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.editDropLocationScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, snackbarShowMethod: (String) -> Unit, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    with(DropLocationRoute(navController, paddingValues, navActions, snackbarShowMethod, walbyTopBarViewModel)) { invoke(navEntry()) }

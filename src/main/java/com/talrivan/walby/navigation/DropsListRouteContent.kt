@@ -48,10 +48,14 @@ fun DropsListRouteContent(
         modifier = Modifier.padding(paddingValues),
         userId = userId,
         dropListType = dropsListType,
-        navActions = navActions,
-        username = username,
-        center = center,
+        navigationActions = navActions,
+        profileDropType = username,
+        userLocation = center,
         cameraOptions = cameraOptions,
         setAppBarState = walbyTopBarViewModel::setAppBarState
     )
 }
+
+@Composable
+internal fun AnimatedContentScope.listDropsScreen(navController: NavHostController, paddingValues: PaddingValues, walbyTopBarViewModel: WalbyTopBarViewModel, navActions: WalbyNavigationActions) =
+    DropsListRouteContent(this, navEntry(), navController, paddingValues, walbyTopBarViewModel, navActions)

@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -19,7 +20,7 @@ class EditDropRoute(
     private val paddingValues: PaddingValues,
     private val walbyTopBarViewModel: WalbyTopBarViewModel,
     private val navActions: WalbyNavigationActions,
-    private val snackbarShowMethod: (AppBarState) -> Unit,
+    private val snackbarShowMethod: (String) -> Unit,
 ) {
 
     @Composable
@@ -51,12 +52,16 @@ class EditDropRoute(
 
         EditDropScreen(
             modifier = Modifier.padding(paddingValues),
-            userIsPickingLocationPredicate = model,
-            navActions = navActions,
+            viewModel = model,
+            navigationActions = navActions,
             dropId = dropId,
-            onClickChangeLocation = { navActions.navigateToDropLocationMap() },
+            navigateToDropLocationMap = { navActions.navigateToDropLocationMap() },
             setAppBarState = walbyTopBarViewModel::setAppBarState,
-            snackbarShowMethod = snackbarShowMethod,
+            messageUser = snackbarShowMethod,
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.editDropScreen(navController: NavHostController, paddingValues: PaddingValues, walbyTopBarViewModel: WalbyTopBarViewModel, navActions: WalbyNavigationActions, snackbarShowMethod: (String) -> Unit) =
+    with(EditDropRoute(navController, paddingValues, walbyTopBarViewModel, navActions, snackbarShowMethod)) { invoke(navEntry()) }

@@ -21,8 +21,12 @@ fun HashtagListRouteContent(
     val searchedTerm = entry.arguments?.getString("SEARCH_TERM", "") ?: ""
     HashtagListScreen(
         modifier = Modifier.padding(paddingValues),
-        searchTerm = searchedTerm,
-        navActions = navActions,
+        hashtag = searchedTerm,
+        navigationActions = navActions,
         setAppBarState = walbyTopBarViewModel::setAppBarState
     )
 }
+
+@Composable
+internal fun AnimatedContentScope.hashtagDropListScreen(paddingValues: PaddingValues, navigationActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    HashtagListRouteContent(this, navEntry(), paddingValues, navigationActions, walbyTopBarViewModel)

@@ -31,3 +31,6 @@ class ImageViewerRoute(private val topBarViewModel: WalbyTopBarViewModel) {
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.imageDetailScreen(walbyTopBarViewModel: WalbyTopBarViewModel) = ImageViewerRoute(walbyTopBarViewModel)(this, navEntry())

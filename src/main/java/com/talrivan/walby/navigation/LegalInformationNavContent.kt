@@ -36,10 +36,14 @@ import com.talrivan.walby.screens.topBar.WalbyTopBarViewModel
         val modifier = Modifier.padding(top = paddingValues.calculateTopPadding())
 
         LegalInformationScreen(modifier = modifier,
-                viewModel = legalInformationViewModel,
-                navigationActions = navActions,
+                model = legalInformationViewModel,
+                actions = navActions,
                 setAppBarState = {
                     topBarViewModel.setAppBarState(it)
                 })
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.legalInfoScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    LegalInformationNavContent(paddingValues, navActions, walbyTopBarViewModel)(this, navEntry())

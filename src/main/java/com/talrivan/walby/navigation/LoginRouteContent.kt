@@ -30,3 +30,7 @@ internal class LoginRouteContent(
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.loginScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel, snackbarShowMethod: (String) -> Unit) =
+    LoginRouteContent(paddingValues, navActions, walbyTopBarViewModel, snackbarShowMethod).Content(this, navEntry())

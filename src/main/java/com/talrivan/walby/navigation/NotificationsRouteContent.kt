@@ -19,10 +19,14 @@ internal class NotificationsRouteContent(
         // through unchanged and in the same order, so the drop and owner ids must not be swapped.
         NotificationsScreen(
             modifier = Modifier.padding(paddingValues),
-            snackbarShowMethod = snackbarShowMethod,
-            onTapDrop = { dropId, ownerUserId -> navActions.navigateToDropDetail(dropId, ownerUserId) },
-            onTapUser = { userId -> navActions.navigateToProfile(userId) },
-            onTapVisibleForCount = { usersAddedCount -> navActions.navigateToVisibleForUsersList(usersAddedCount) },
+            messageUser = snackbarShowMethod,
+            navigateToDropDetail = { dropId, ownerUserId -> navActions.navigateToDropDetail(dropId, ownerUserId) },
+            navigateToUserProfile = { userId -> navActions.navigateToProfile(userId) },
+            navigateToVisibleForUsers = { usersAddedCount -> navActions.navigateToVisibleForUsersList(usersAddedCount) },
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.notificationsScreen(paddingValues: PaddingValues, snackbarShowMethod: (String) -> Unit, navActions: WalbyNavigationActions) =
+    NotificationsRouteContent(paddingValues, snackbarShowMethod, navActions).Content(this, navEntry())

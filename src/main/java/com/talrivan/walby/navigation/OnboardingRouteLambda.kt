@@ -1,5 +1,7 @@
 package com.talrivan.walby.navigation
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
@@ -7,13 +9,13 @@ import com.talrivan.walby.screens.splash.OnboardingScreen
 
 internal class OnboardingRouteLambda(
     private val navActions: WalbyNavigationActions,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
 
-    override fun invoke(
+    @Composable operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int,
+        composer: Composer = currentComposer,
+        changed: Int = 0,
     ) {
         composer.startReplaceGroup(1293963874)
         val actionsChanged = composer.changedInstance(navActions)
@@ -30,8 +32,9 @@ internal class OnboardingRouteLambda(
         // The cast holds because this slot is only ever filled with a MarketingOnboardingRef.
         OnboardingScreen(
             rememberedValue as () -> Unit,
-            composer,
-            0,
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.onboardingScreen(navActions: WalbyNavigationActions) = OnboardingRouteLambda(navActions)(this, navEntry())

@@ -22,3 +22,6 @@ class OpenSourceLicensesDestination(
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.openSourceLicensesScreen(paddingValues: PaddingValues) = OpenSourceLicensesDestination(paddingValues)(this, navEntry())

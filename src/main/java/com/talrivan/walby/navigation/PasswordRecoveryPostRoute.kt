@@ -38,3 +38,7 @@ fun AnimatedContentScope.PasswordRecoveryPostRoute(
     walbyTopBarViewModel::setAppBarState,
   )
 }
+
+@Composable
+internal fun AnimatedContentScope.passwordRecoveryPostScreen(paddingValues: PaddingValues, walbyTopBarViewModel: WalbyTopBarViewModel, navActions: WalbyNavigationActions, snackbarShowMethod: (String) -> Unit) =
+    PasswordRecoveryPostRoute(navEntry(), paddingValues, walbyTopBarViewModel, navActions, snackbarShowMethod)

@@ -31,3 +31,7 @@ fun AnimatedContentScope.PasswordRecoveryRoute(
     walbyTopBarViewModel::setAppBarState,
   )
 }
+
+@Composable
+internal fun AnimatedContentScope.passwordRecoveryScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    PasswordRecoveryRoute(navEntry(), paddingValues, navActions, walbyTopBarViewModel)

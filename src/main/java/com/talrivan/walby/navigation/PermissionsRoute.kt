@@ -15,7 +15,10 @@ class PermissionsRoute(private val actions: WalbyNavigationActions) {
         entry: NavBackStackEntry,
     ) {
         PermissionsScreen(
-            onPermissionsGranted = actions::navigateToHome,
+            navigateForward = actions::navigateToHome,
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.permissionsScreen(navActions: WalbyNavigationActions) = PermissionsRoute(navActions)(this, navEntry())

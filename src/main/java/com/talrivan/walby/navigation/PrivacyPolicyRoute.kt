@@ -19,3 +19,6 @@ fun AnimatedContentScope.PrivacyPolicyRoute(
   // No modifier is passed, so no scaffold padding is applied here.
   WebViewScreen(url, walbyTopBarViewModel::setAppBarState)
 }
+
+@Composable
+internal fun AnimatedContentScope.termsConditionsScreen(walbyTopBarViewModel: WalbyTopBarViewModel) = PrivacyPolicyRoute(navEntry(), walbyTopBarViewModel)

@@ -32,7 +32,7 @@ class ProfileDropsMapDestination(
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // With no map_type argument, the map opens as the pinned profile list.
         val map_type = entry.arguments?.getString("map_type")
-            ?: DropListTypeEnum.PROFILE_PINNED.getNavigationName()
+            ?: DropListTypeEnum.PROFILE_PINNED.navigationName
         val userId = entry.arguments?.getString("userId")
         val username = entry.arguments?.getString("username")
         // This is null unless some screen has put "refresh_map" into this entry's saved state.
@@ -52,33 +52,37 @@ class ProfileDropsMapDestination(
 
         ProfileDropsMap(
             viewModel = profileMapViewModel,
-            paddingValues = Modifier.padding(paddingValues),
-            navToDropInfoFragment = remember(navActions) { { id, name -> navActions.navigateToDropDetail(id, name) } },
-            navigateToListDrops = remember(navActions, userId, map_type, username) {
+            modifier = Modifier.padding(paddingValues),
+            navigateToDetails = remember(navActions) { { id, name -> navActions.navigateToDropDetail(id, name) } },
+            navigateToDropList = remember(navActions, userId, map_type, username) {
                 {
                     // The position comes from the same camera options, and is null when the
                     // options are null.
                     cameraOptions ->
-                    navActions.navigateToListDrops(userId, map_type, username, cameraOptions?.getLatLng(), cameraOptions)
+                    navActions.navigateToListDrops(userId, map_type, username, cameraOptions?.latLng, cameraOptions)
                 }
             },
-            navigateToPhotoWall = remember(navActions, userId, map_type) {
+            navigateToPhotowall = remember(navActions, userId, map_type) {
                 {
                     cameraOptions ->
                     navActions.navigateToPhotoWall(userId, null, map_type,null, cameraOptions)
                 }
             },
-            navigateToUserMenu = remember(navActions) { { navActions.navigateToProfile(it) } },
-            navigateToCreate = remember(navActions) { { navActions.navigateToCreateDrop() } },
-            dropListByHashtagNavigate = remember(navActions) { { navActions.navigateToDropListByHashtag(it) } },
-            addDropToSpace = remember(navActions) { { dropId, dropTypeKey, fromDropLongPress -> navActions.navigateToAddDropToSpace(dropId, dropTypeKey, fromDropLongPress)  } },
-            visibleForUsersNavigate = remember(navActions) { { spaceId -> navActions.navigateToVisibleForUsersList(spaceId) } },
-            spaceId = userId,
-            spacePrivacy = map_type,
-            spaceName = username,
-            cameraOptions = options,
+            navigateToUserDetail = remember(navActions) { { navActions.navigateToProfile(it) } },
+            navigateToCreateDrop = remember(navActions) { { navActions.navigateToCreateDrop() } },
+            navigateToDropListByHashtag = remember(navActions) { { navActions.navigateToDropListByHashtag(it) } },
+            navigateToAddDropToSpace = remember(navActions) { { dropId, dropTypeKey, fromDropLongPress -> navActions.navigateToAddDropToSpace(dropId, dropTypeKey, fromDropLongPress)  } },
+            navigateToVisibleForUsers = remember(navActions) { { spaceId -> navActions.navigateToVisibleForUsersList(spaceId) } },
+            userId = userId,
+            dropListType = map_type,
+            userName = username,
+            options = options,
             refreshMap = refreshMap,
             setAppBarState = remember(walbyTopBarViewModel) { { state: AppBarState -> walbyTopBarViewModel.setAppBarState(state) } }
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.userDropsMapScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    ProfileDropsMapDestination(navController, paddingValues, navActions, walbyTopBarViewModel)(this, navEntry())

@@ -28,9 +28,12 @@ private class ProfileRouteContent(
             modifier = Modifier.padding(bottom = paddingValues.calculateBottomPadding()),
             userId = userId,
             navigationActions = navActions,
-            onEditClick = remember(navActions) { navActions::handleNavigationAction },
-            onItemSelected = remember(navActions) { navActions::handleNavigationAction },
-            onUserIdClick = remember(navActions) { navActions::handleNavigationAction }
+            onEditClick = remember(navActions) { NavigateToProfileSettings(navActions) },
+            onNavFollowers = remember(navActions) { NavigateToFollowers(navActions) },
+            onNavFollowing = remember(navActions) { NavigateToFollowing(navActions) }
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.profileScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions) = ProfileRouteContent(paddingValues, navActions)(this, navEntry())

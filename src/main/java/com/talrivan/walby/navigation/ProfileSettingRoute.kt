@@ -41,3 +41,7 @@ class ProfileSettingRoute(
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.profileSettingsScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions, snackbarShowMethod: (String) -> Unit, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    ProfileSettingRoute(paddingValues, navActions, snackbarShowMethod, walbyTopBarViewModel)(this, navEntry())

@@ -21,8 +21,11 @@ internal class SearchRouteContent(
         val viewModel: SearchViewModel = hiltViewModel()
         SearchScreen(
             modifier = Modifier.padding(paddingValues),
-            navActions = navActions,
+            navigationActions = navActions,
             viewModel = viewModel,
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.searchScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions) = SearchRouteContent(paddingValues, navActions).Content(this, navEntry())

@@ -53,3 +53,7 @@ fun AnimatedContentScope.SignUpRoute(
     walbyTopBarViewModel::setAppBarState,
   )
 }
+
+@Composable
+internal fun AnimatedContentScope.signUpPostScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, snackbarShowMethod: (String) -> Unit, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    SignUpRoute(navEntry(), navController, paddingValues, navActions, snackbarShowMethod, walbyTopBarViewModel)

@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -33,7 +34,10 @@ internal class SignUpRouteContent(
         }
         SignUpScreen(
             viewModel = viewModel,
-            navActions = navActions,
+            navigationActions = navActions,
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.signUpScreen(navController: NavHostController, navActions: WalbyNavigationActions) = SignUpRouteContent(navController, navActions).Content(this, navEntry())

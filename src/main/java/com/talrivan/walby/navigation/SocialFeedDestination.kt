@@ -32,9 +32,12 @@ class SocialFeedDestination(
         val paddingModifier = Modifier.padding(paddingValues)
 
         SocialFeedScreen(
-            paddingValues = paddingModifier,
-            socialFeedViewModel = socialFeedViewModel,
-            navActions = navActions
+            modifier = paddingModifier,
+            model = socialFeedViewModel,
+            navigationActions = navActions
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.feedScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions) = SocialFeedDestination(paddingValues, navActions)(this, navEntry())

@@ -52,3 +52,7 @@ class SpaceDetailScreenEntry(
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.mapPhotowallScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    SpaceDetailScreenEntry(navController, paddingValues, navActions, walbyTopBarViewModel)(this, navEntry())

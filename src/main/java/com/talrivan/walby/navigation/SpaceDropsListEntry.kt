@@ -67,3 +67,7 @@ class SpaceDropsListEntry(
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.spaceListDropsScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    SpaceDropsListEntry(navController, paddingValues, navActions, walbyTopBarViewModel)(this, navEntry())

@@ -1,5 +1,8 @@
 package com.talrivan.walby.navigation
 
+import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -12,20 +15,20 @@ import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.screens.drops.DropListTypeEnum
 import com.talrivan.walby.screens.topBar.WalbyTopBarViewModel
 import unnamed.PhotoWallScreen
-import X1.D_2
+import androidx.navigation.NavHostController as D_2
 
 internal class TopBarRouteLambda(
     private val navController: D_2,
     private val paddingValues: PaddingValues,
     private val walbyTopBarViewModel: WalbyTopBarViewModel,
     private val navActions: WalbyNavigationActions,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
 
-    override fun invoke(
+    @Composable operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int,
+        composer: Composer = currentComposer,
+        changed: Int = 0,
     ): Unit {
         val arguments = backStackEntry.arguments
         // If arguments or map_type are missing, the discovery list name is used instead.
@@ -34,9 +37,9 @@ internal class TopBarRouteLambda(
         val userId = arguments?.getString("userId")
 
         // Either saved value is null when the entry or its key is missing.
-        val backStackEntry2 = navController.l()
-        val centerOfViewport = backStackEntry2?.savedStateHandle?.b<LatLng>("center_of_viewport")
-        val cameraOptions = backStackEntry2?.savedStateHandle?.b<CameraOptions>("camera_options")
+        val backStackEntry2 = navController.previousBackStackEntry
+        val centerOfViewport = backStackEntry2?.savedStateHandle?.get<LatLng>("center_of_viewport")
+        val cameraOptions = backStackEntry2?.savedStateHandle?.get<CameraOptions>("camera_options")
 
         val modifier = Modifier.padding(paddingValues)
 
@@ -62,9 +65,11 @@ internal class TopBarRouteLambda(
             centerOfViewport,
             cameraOptions,
             setAppBarState as (AppBarState?) -> Unit,
-            composer,
-            0,
         )
         return Unit
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.photoWallScreen(navController: NavHostController, paddingValues: PaddingValues, walbyTopBarViewModel: WalbyTopBarViewModel, navActions: WalbyNavigationActions) =
+    TopBarRouteLambda(navController, paddingValues, walbyTopBarViewModel, navActions)(this, navEntry())

@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -19,7 +20,7 @@ class UpdateUsersOfDropRoute(
     private val paddingValues: PaddingValues,
     private val navActions: WalbyNavigationActions,
     private val walbyTopBarViewModel: WalbyTopBarViewModel,
-    private val snackbarShowMethod: (AppBarState) -> Unit,
+    private val snackbarShowMethod: (String) -> Unit,
 ) {
 
     @Composable
@@ -41,10 +42,14 @@ class UpdateUsersOfDropRoute(
         // navigateBack rather than a named destination.
         UpdateUsersOfDrop(
             modifier = Modifier.padding(paddingValues),
-            userIsPickingLocationPredicate = model,
-            onBack = { navActions.navigateBack() },
+            viewModel = model,
+            onCloseClicked = { navActions.navigateBack() },
             setAppBarState = walbyTopBarViewModel::setAppBarState,
-            snackbarShowMethod = snackbarShowMethod,
+            messageUser = snackbarShowMethod,
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.updateUsersScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel, snackbarShowMethod: (String) -> Unit) =
+    with(UpdateUsersOfDropRoute(navController, paddingValues, navActions, walbyTopBarViewModel, snackbarShowMethod)) { invoke(navEntry()) }

@@ -41,3 +41,8 @@ class UserListFollowersRoute(
         )
     }
 }
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun AnimatedContentScope.followersScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    UserListFollowersRoute(paddingValues, navActions, walbyTopBarViewModel)(this, navEntry())

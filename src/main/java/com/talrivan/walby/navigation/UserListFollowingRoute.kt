@@ -42,3 +42,8 @@ class UserListFollowingRoute(
         )
     }
 }
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun AnimatedContentScope.followingScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    UserListFollowingRoute(paddingValues, navActions, walbyTopBarViewModel)(this, navEntry())

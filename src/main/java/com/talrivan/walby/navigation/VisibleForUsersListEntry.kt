@@ -25,7 +25,7 @@ class VisibleForUsersListEntry(
             remember(navActions) {
                 // Each callback is remembered against its owner, so recomposition reuses the same
                 // instances.
-                navActions::navigateToProfile
+                { id: String -> navActions.navigateToProfile(id) }
             },
             remember(walbyTopBarViewModel) {
                 walbyTopBarViewModel::setAppBarState
@@ -36,3 +36,7 @@ class VisibleForUsersListEntry(
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.visibleForUsersListScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    VisibleForUsersListEntry(paddingValues, navActions, walbyTopBarViewModel)(this, navEntry())

@@ -29,6 +29,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.talrivan.walby.AppConfigData
 import com.talrivan.walby.R
 import com.talrivan.walby.data.LatLng
+import com.talrivan.walby.screens.bottomnav.BottomNav
 import com.talrivan.walby.screens.bottomnav.BottomNavViewModel
 import com.talrivan.walby.screens.topBar.WalbyTopBar
 import com.talrivan.walby.screens.topBar.WalbyTopBarViewModel
@@ -117,80 +118,36 @@ fun WalbyNavGraph(
                     // The screen's own backAction takes priority; navigateBack is the fallback
                     // when backAction is null.
                     WalbyTopBar(
-                        onBackClick = {
+                        backNavigationClick = {
                             state.backAction?.invoke() ?: actions.navigateBack()
                         },
-                        icon = state.icon,
+                        backIcon = state.icon,
                         backIconColor = state.backIconColor,
-                        text = state.text,
+                        backText = state.text,
                         containerColor = state.containerColor,
                         actions = state.actions,
-                        content = state.content
+                        centerContent = state.content
                     )
                 }
             }
         },
         bottomBar = {
             if (!screensWithoutBottomNav.contains(currentRoute)) {
-                BottomNav(bottomNavViewModel = botNavViewModel, actions)
+                BottomNav(bottomNavViewModel = botNavViewModel, actions, messageUser = snackbarShowMethod)
             }
         }
     ) { innerPadding ->
-        createDropNavGraph(
-            innerPadding = innerPadding,
+        WalbyNavGraphContent(
             navController = navController,
-            actions = actions,
+            navActions = actions,
             bottomNavViewModel = botNavViewModel,
-            topBarViewModel = topBarViewModel,
-            shareBaseUrl = shareBaseUrl,
-            data = data,
-            startRoute = defaultRoute,
-        )
-
-        editDropNavGraph(
-            innerPadding = innerPadding,
-            navController = navController,
-            actions = actions,
-            bottomNavViewModel = botNavViewModel,
-            topBarViewModel = topBarViewModel,
-            shareBaseUrl = shareBaseUrl,
-            data = data,
-            startRoute = defaultRoute,
-        )
-
-        signUpNavGraph(
-            innerPadding = innerPadding,
-            navController = navController,
-            actions = actions,
-            bottomNavViewModel = botNavViewModel,
-            topBarViewModel = topBarViewModel,
-            shareBaseUrl = shareBaseUrl,
-            data = data,
-            startRoute = defaultRoute,
-        )
-
-        dropDetailsNavGraph(
-            innerPadding = innerPadding,
-            navController = navController,
-            actions = actions,
-            bottomNavViewModel = botNavViewModel,
-            topBarViewModel = topBarViewModel,
-            shareBaseUrl = shareBaseUrl,
-            data = data,
-            startRoute = defaultRoute,
-        )
-
-        profileSettingsNavGraph(
-            innerPadding = innerPadding,
-            navController = navController,
-            actions = actions,
-            bottomNavViewModel = botNavViewModel,
-            topBarViewModel = topBarViewModel,
-            shareBaseUrl = shareBaseUrl,
-            data = data,
-            startRoute = defaultRoute,
-        )
-
+            walbyTopBarViewModel = topBarViewModel,
+            baseUrl = shareBaseUrl,
+            appData = data,
+            startDestination = defaultRoute,
+            context = context, snackbarShowMethod = snackbarShowMethod,
+            navigateToDropList = onOpenListDrops, navigatePhotowall = onOpenPhotoWall,
+        )(innerPadding)
     }
 
     // Drawn after the Scaffold so the full-size overlay sits above both bars and the content.
@@ -214,18 +171,18 @@ inline fun <reified T : ViewModel> NavBackStackEntry.sharedViewModel(navControll
 
 private fun openListDrops(actions: WalbyNavigationActions, dropListType: String, lng: LatLng?) {
     actions.navigateToListDrops(
-        dropId = null,
-        dropListType = dropListType,
         userId = null,
+        mapType = dropListType,
+        username = null,
         lng
     )
 }
 
 private fun openPhotoWall(actions: WalbyNavigationActions, dropListType: String, lng: LatLng?) {
     actions.navigateToPhotoWall(
-        dropId = null,
-        dropListType = dropListType,
-        latLng = lng
+        mapId = null,
+        mapType = dropListType,
+        centerOfViewport = lng
     )
 }
 

@@ -23,9 +23,9 @@ import androidx.compose.animation.AnimatedContentScope
  */
 private fun onMapPhotoWallClick(
     navActions: WalbyNavigationActions,
-    spaceId: String?,
+    spaceId: String,
     isSpaceOwner: Boolean?,
-    cameraOptions: CameraOptions?
+    cameraOptions: String?
 ) {
     navActions.navigateToMapPhotoWall(spaceId, isSpaceOwner ?: false)
 }
@@ -117,22 +117,26 @@ internal class WalbyNavGraph13(
             visibility,
             visibleFor,
             modifier,
-            navActions::navigateToNewDropInSpace,
-            navActions::navigateToSpaceDetail,
-            navActions::navigateToDropDetail,
-            navActions::navigateToOrderDropsByCategory,
-            navActions::navigateToProfileScreen,
-            navActions::navigateToLocationPicker,
-            {cameraOptions ->
+            navigateToCreateDrop = navActions::navigateToNewDropInSpace,
+            navigateToDetails = navActions::navigateToSpaceDetail,
+            navigateToVisibleForUsers = navActions::navigateToVisibleForUsersList,
+            navigateToListView = navActions::navigateToOrderDropsByCategory,
+            navigateToUserDetail = navActions::navigateToProfileScreen,
+            navigateToAddExistingDrop = navActions::navigateToAddDrops,
+            navigateToPhotoWall = {cameraOptions ->
                 onMapPhotoWallClick(navActions, spaceId, isSpaceOwner, cameraOptions)
             },
-            {dropId, dropTypeKey, withPhotoWall ->
+            navigateToAddDropToSpace = {dropId, dropTypeKey, withPhotoWall ->
                 onAddDropToSpaceClick(navActions, dropId, dropTypeKey, withPhotoWall)
                       },
-            navActions::navigateToForum,
-            navActions::navigateToQuickDrop,
-            dropTitle,
-            walbyTopBarViewModel::setAppBarState
+            navigateToHashtagDropsList = navActions::navigateToForum,
+            navigateToQuickDrop = navActions::navigateToQuickDrop,
+            dropTitle = dropTitle,
+            setAppBarState = walbyTopBarViewModel::setAppBarState
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.spaceMapDropsScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    WalbyNavGraph13(navController, paddingValues, navActions, walbyTopBarViewModel)(this, navEntry())

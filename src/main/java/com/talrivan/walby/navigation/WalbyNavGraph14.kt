@@ -19,7 +19,7 @@ internal class WalbyNavGraph14(
     private val navController: NavHostController,
     private val paddingValues: PaddingValues,
     private val navActions: WalbyNavigationActions,
-    private val snackbarShowMethod: (SnackbarVisuals) -> Unit,
+    private val snackbarShowMethod: (String) -> Unit,
     private val walbyTopBarViewModel: WalbyTopBarViewModel
 ) {
     @Composable
@@ -56,3 +56,7 @@ internal class WalbyNavGraph14(
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.createDropInSpaceScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, snackbarShowMethod: (String) -> Unit, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    WalbyNavGraph14(navController, paddingValues, navActions, snackbarShowMethod, walbyTopBarViewModel)(this, navEntry())

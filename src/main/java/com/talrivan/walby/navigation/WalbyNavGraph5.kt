@@ -1,5 +1,7 @@
 package com.talrivan.walby.navigation
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -13,13 +15,13 @@ internal class WalbyNavGraph5(
     private val bottomNavViewModel: BottomNavViewModel,
     private val snackbarShowMethod: (Any?) -> Unit,
     private val iconUrl: String,
-) : Function2<Composer, Int, Unit> {
+) {
 
     /**
      * Draws the bottom bar for a route fixed at construction, so a route change needs a new
      * instance.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable operator fun invoke(composer: Composer = currentComposer, changed: Int = 0) {
         // Nothing changed since the last composition: skip this group
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -32,9 +34,6 @@ internal class WalbyNavGraph5(
                     bottomNavViewModel,
                     snackbarShowMethod,
                     iconUrl,
-                    composer,
-                    3072,
-                    0,
                 )
             }
         }

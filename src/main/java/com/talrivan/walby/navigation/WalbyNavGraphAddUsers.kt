@@ -40,6 +40,10 @@ class WalbyNavGraphAddUsers(
                 // so the users chosen here are kept in the shared drop state.
                 hiltViewModel<DropCreateViewModel>(parentEntry)
             }
-        AddUsersToDrop(Modifier.padding(paddingValues), model, navigateBack = { navActions.navigateBack() }, setAppBarState = walbyTopBarViewModel::setAppBarState)
+        AddUsersToDrop(Modifier.padding(paddingValues), model, onCloseClicked = { navActions.navigateBack() }, setAppBarState = walbyTopBarViewModel::setAppBarState)
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.addUsersScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    WalbyNavGraphAddUsers(navController, paddingValues, navActions, walbyTopBarViewModel).content(this, navEntry())

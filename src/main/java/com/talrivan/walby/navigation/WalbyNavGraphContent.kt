@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -14,8 +15,9 @@ import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 import com.talrivan.walby.AppConfigData
 import com.talrivan.walby.screens.bottomnav.BottomNavViewModel
+import com.talrivan.walby.screens.profile.PasswordResetScreen
 import com.talrivan.walby.screens.topBar.WalbyTopBarViewModel
-import com.google.android.gms.maps.model.LatLng
+import com.talrivan.walby.data.LatLng
 
 /**
  * Builds the app's single NavHost. Every route string here must match the strings used when
@@ -32,8 +34,8 @@ internal class WalbyNavGraphContent(
     private val baseUrl: String,
     private val appData: AppConfigData,
     private val snackbarShowMethod: (String) -> Unit,
-    private val navigateToDropList: (String, LatLng) -> Unit,
-    private val navigatePhotowall: (String, LatLng) -> Unit
+    private val navigateToDropList: (String, LatLng?) -> Unit,
+    private val navigatePhotowall: (String, LatLng?) -> Unit
 ) {
 
     /**
@@ -589,3 +591,6 @@ internal class WalbyNavGraphContent(
         }
     }
 }
+
+@Composable
+private fun changePasswordScreen() = PasswordResetScreen(viewModel = hiltViewModel())

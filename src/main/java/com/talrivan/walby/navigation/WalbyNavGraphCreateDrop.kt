@@ -55,3 +55,7 @@ class WalbyNavGraphCreateDrop(
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.createDropScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, snackbarShowMethod: (String) -> Unit, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    WalbyNavGraphCreateDrop(navController, paddingValues, navActions, { snackbarShowMethod(it.toString()) }, walbyTopBarViewModel).content(this, navEntry())

@@ -65,3 +65,7 @@ internal inline fun <reified T : ViewModel> viewModel(entry: NavBackStackEntry, 
     val parentEntry = remember(entry) { navController.getBackStackEntry(parentRoute) }
     return hiltViewModel(parentEntry)
 }
+
+@Composable
+internal fun AnimatedContentScope.dropDetailsScreen(navController: NavHostController, paddingValues: PaddingValues, walbyTopBarViewModel: WalbyTopBarViewModel, snackbarShowMethod: (String) -> Unit, navActions: WalbyNavigationActions) =
+    WalbyNavGraphDropDetailContent(navController, paddingValues, walbyTopBarViewModel, snackbarShowMethod, navActions).invoke(this, navEntry())

@@ -33,3 +33,7 @@ internal class WalbyNavGraphManageDropsContent(
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.manageDropsScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    WalbyNavGraphManageDropsContent(navController, paddingValues, navActions, walbyTopBarViewModel).invoke(this, navEntry())

@@ -12,7 +12,10 @@ class WalbyNavGraphMarketingOnboarding(private val navActions: WalbyNavigationAc
      */
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         MarketingOnboardingScreen(
-            navActions = navActions,
+            navigationActions = navActions,
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.mkOnboardingScreen(navActions: WalbyNavigationActions) = WalbyNavGraphMarketingOnboarding(navActions).content(this, navEntry())

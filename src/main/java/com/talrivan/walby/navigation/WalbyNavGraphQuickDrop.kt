@@ -54,3 +54,7 @@ class WalbyNavGraphQuickDrop(
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.quickDropScreen(navController: NavHostController, paddingValues: PaddingValues, navActions: WalbyNavigationActions, snackbarShowMethod: (String) -> Unit, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    WalbyNavGraphQuickDrop(navController, paddingValues, navActions, { snackbarShowMethod(it.toString()) }, walbyTopBarViewModel).content(this, navEntry())

@@ -35,3 +35,7 @@ class WalbyNavGraphReport(
         )
     }
 }
+
+@Composable
+internal fun AnimatedContentScope.reportDropScreen(paddingValues: PaddingValues, navActions: WalbyNavigationActions, snackbarShowMethod: (String) -> Unit, walbyTopBarViewModel: WalbyTopBarViewModel) =
+    WalbyNavGraphReport(paddingValues, navActions, { snackbarShowMethod(it.toString()) }, walbyTopBarViewModel).content(this, navEntry())

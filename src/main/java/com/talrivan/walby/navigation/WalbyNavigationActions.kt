@@ -514,6 +514,9 @@ class WalbyNavigationActions(
         navController.navigate(spaceDropsListAction, "space_list_drops/$dropId/DROP_TITLE=$base64DropTitle/$dropContribution/$userId/$userJoined")
     }
 
+    fun navigateToQuickDrop(spaceId: String, dropCategory: String?, visibilityKey: String?, userJoined: Boolean, isPlaceDrop: Boolean) =
+        navigateToCreateDropInSpace(null, spaceId, visibilityKey ?: "", null, QuickDropTypeEnum.PHOTO)
+
     fun handleNavigationAction() = navigateToProfileSettings()
 
     fun handleNavigationAction(userId: String) = navigateToProfile(userId)

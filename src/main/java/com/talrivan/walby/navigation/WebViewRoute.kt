@@ -27,3 +27,6 @@ fun AnimatedContentScope.WebViewRoute(
     )
   }
 }
+
+@Composable
+internal fun AnimatedContentScope.webViewScreen(paddingValues: PaddingValues, walbyTopBarViewModel: WalbyTopBarViewModel) = WebViewRoute(navEntry(), paddingValues, walbyTopBarViewModel)

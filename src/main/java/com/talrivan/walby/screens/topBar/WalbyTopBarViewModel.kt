@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class WalbyTopBarViewModel : ViewModel() {
-    private val _appBarState = MutableStateFlow(AppBarState())
+    private val _appBarState = MutableStateFlow<AppBarState?>(AppBarState())
 
     /**
      * Each call wraps the same holder in a new read-only view. setAppBarState writes into that
      * holder.
      */
-    val appBarState: StateFlow<AppBarState>
+    val appBarState: StateFlow<AppBarState?>
         get() = _appBarState.asStateFlow()
 
-    fun setAppBarState(appBarState: AppBarState) {
+    fun setAppBarState(appBarState: AppBarState?) {
         _appBarState.value = appBarState
     }
 }
