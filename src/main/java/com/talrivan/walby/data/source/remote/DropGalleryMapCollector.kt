@@ -1,7 +1,8 @@
 package com.talrivan.walby.data.source.remote
 
+import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
 import kotlinx.coroutines.flow.FlowCollector
-import c3.f_2
+import com.apollographql.apollo3.api.ApolloResponse as f_2
 import com.talrivan.walby.DropGalleryQuery
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.fragment.DropGalleryFragment

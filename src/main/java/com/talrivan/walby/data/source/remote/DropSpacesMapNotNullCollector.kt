@@ -1,7 +1,8 @@
 package com.talrivan.walby.data.source.remote
 
+import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
 import kotlinx.coroutines.flow.FlowCollector
-import c3.f_2
+import com.apollographql.apollo3.api.ApolloResponse as f_2
 import com.talrivan.walby.DropQuery
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.model.DropFeedCardDTO
@@ -17,9 +18,9 @@ class DropSpacesMapNotNullCollector(
     override suspend fun emit(value: f_2<DropQuery.Data>) {
         val nextValue: f_2<DropQuery.Data> = value
         val output: List<DropFeedCardDTO>? =
-            nextValue.c?.drop?.onDropData?.drop?.dropFragment?.toDropFeedCardDTOList()
+            nextValue.c?.drop?.onDropData?.drop?.dropFragment?.toDropFeedCardDTOList()?.filterNotNull()
 
         // Null conversion results are skipped
-        convert(output, nextValue.d)?.let { downstream.emit(it) }
+        convert<List<DropFeedCardDTO>>(output, nextValue.d)?.let { downstream.emit(it) }
     }
 }

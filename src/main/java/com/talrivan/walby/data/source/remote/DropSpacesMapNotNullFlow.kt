@@ -2,7 +2,7 @@ package com.talrivan.walby.data.source.remote
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import c3.f_2
+import com.apollographql.apollo3.api.ApolloResponse as f_2
 import com.talrivan.walby.DropQuery
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.model.DropFeedCardDTO

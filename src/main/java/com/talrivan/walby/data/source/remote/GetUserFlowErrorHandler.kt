@@ -10,7 +10,7 @@ class GetUserFlowErrorHandler(
      * Records the failure first, then emits it as Result.Error so collectors get a value rather
      * than an exception.
      */
-    suspend operator fun invoke(collector: FlowCollector<com.talrivan.walby.data.Result>, e: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<com.talrivan.walby.data.Result<*>>, e: Throwable) {
         source.firebaseRepo.recordException(e, e.message.toString())
         // A null message is sent as the text "null", because Kotlin's toString on a null String?
         // yields that.

@@ -1,6 +1,6 @@
 package com.talrivan.walby.data.source.remote
 
-import c3.f_2
+import com.apollographql.apollo3.api.ApolloResponse as f_2
 import com.talrivan.walby.MapDropsQuery
 import com.talrivan.walby.data.Result
 import kotlinx.coroutines.flow.Flow

@@ -7,7 +7,7 @@ class MapUserDropsErrorHandler(private val source: WalbyRemoteDataSource) {
     /**
      * Marked operator, so callers can write handler(collector, e); a null message becomes "null".
      */
-    suspend operator fun invoke(flowCollector: FlowCollector<Result>, e: Throwable) {
+    suspend operator fun invoke(flowCollector: FlowCollector<Result<*>>, e: Throwable) {
         source.firebaseRepo.recordException(e, e.message.toString())
         flowCollector.emit(Result.Error(e.message.toString()))
     }

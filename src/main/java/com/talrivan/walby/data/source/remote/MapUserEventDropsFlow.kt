@@ -1,16 +1,17 @@
 package com.talrivan.walby.data.source.remote
 
+import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import c3.f_2
+import com.apollographql.apollo3.api.ApolloResponse as f_2
 import com.talrivan.walby.LoadProfileMapQuery
 import com.talrivan.walby.data.Result
 
 /**
  * Each collect call collects upstream afresh and emits at most one Result per upstream item.
  */
-class MapUserEventDropsFlow(private val upstream: Flow<f_2>): Flow<Result> {
-    override suspend fun collect(collector: FlowCollector<Result>) {
+class MapUserEventDropsFlow(private val upstream: Flow<f_2<*>>): Flow<Result<*>> {
+    override suspend fun collect(collector: FlowCollector<Result<*>>) {
         // A non-null v.c of another type makes this cast throw; null gives convert nulls.
         upstream.collect { v ->
             val data = v.c as LoadProfileMapQuery.Data?

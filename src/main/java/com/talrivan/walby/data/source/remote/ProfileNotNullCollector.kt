@@ -1,12 +1,13 @@
 package com.talrivan.walby.data.source.remote
 
+import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
 import kotlinx.coroutines.flow.FlowCollector
-import c3.f_2
+import com.apollographql.apollo3.api.ApolloResponse as f_2
 import com.talrivan.walby.ProfileQuery
 import com.talrivan.walby.data.Result
 
 class ProfileNotNullCollector<T>(
-    private val downstream: FlowCollector<Result>
+    private val downstream: FlowCollector<Result<*>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Erasure means only f_2 is checked at runtime here.

@@ -1,6 +1,7 @@
 package com.talrivan.walby.data.source.remote
 
-import c3.f_2
+import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
+import com.apollographql.apollo3.api.ApolloResponse as f_2
 import com.talrivan.walby.LoadProfileStaticMapQuery
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.fragment.DropFragment

@@ -1,5 +1,6 @@
 package com.talrivan.walby.data.source.remote
 
+import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
 import com.apollographql.apollo3.api.ApolloResponse
 import com.talrivan.walby.LoadSpaceMapDropsQuery
 import com.talrivan.walby.data.Result
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Converts each response's map drops to a [Result] and emits it, skipping null results.
  */
 internal class SpaceMapDropsCollector<T>(
-    private val downstream: FlowCollector<Result>,
+    private val downstream: FlowCollector<Result<*>>,
 ): FlowCollector<T> {
     override suspend fun emit(value: T) {
         // SpaceMapDropsFlow only builds this collector over an upstream of

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SpaceMapDropsErrorHandler(private val remoteDataSource: WalbyRemoteDataSource) {
     suspend operator fun invoke(
-        collector: FlowCollector<Result>,
+        collector: FlowCollector<Result<*>>,
         exception: Throwable
     ) {
         // The failure is recorded before emitting, so it is logged even if the emit throws.

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SpaceStaticMapDropsFlow(
     private val upstream: Flow<ApolloResponse<LoadSpaceStaticMapDropsQuery.Data>>,
-): Flow<Result> {
+): Flow<Result<*>> {
     /**
      * Each collect call collects the upstream again through a new converting collector.
      */
-    override suspend fun collect(collector: FlowCollector<Result>) =
+    override suspend fun collect(collector: FlowCollector<Result<*>>) =
         this.upstream.collect(SpaceStaticMapDropsCollector(collector))
 }

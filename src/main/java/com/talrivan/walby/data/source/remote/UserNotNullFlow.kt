@@ -2,13 +2,13 @@ package com.talrivan.walby.data.source.remote
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import c3.f_2
+import com.apollographql.apollo3.api.ApolloResponse as f_2
 import com.talrivan.walby.data.Result
 
 class UserNotNullFlow(
     private val upstream: Flow<f_2<*>>
-) : Flow<Result> {
-    override suspend fun collect(collector: FlowCollector<Result>) {
+) : Flow<Result<*>> {
+    override suspend fun collect(collector: FlowCollector<Result<*>>) {
         // Collecting again restarts upstream; values whose conversion is null never appear.
         upstream.collect(UserNotNullCollector(collector))
     }
