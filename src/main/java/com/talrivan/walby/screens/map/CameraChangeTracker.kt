@@ -1,8 +1,8 @@
 package com.talrivan.walby.screens.map
 
 import com.talrivan.walby.screens.drops.BaseMapViewModel
-import u6.l_2
-import app.flow2.s_2
+import com.mapbox.maps.extension.compose.MapState as l_2
+import kotlinx.coroutines.flow.debounce
 
 class CameraChangeTracker(
     private val thisApply: l_2,
@@ -10,6 +10,6 @@ class CameraChangeTracker(
 ) {
     suspend fun track() {
         // Suspends while collecting, and every emitted camera change updates the view model.
-        s_2.l(thisApply.c, 100L).collect(CameraChangedCollector(viewModel))
+        thisApply.cameraChangedEvents.debounce(100L).collect(CameraChangedCollector(viewModel))
     }
 }

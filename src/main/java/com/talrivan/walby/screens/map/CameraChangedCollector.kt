@@ -3,13 +3,13 @@ package com.talrivan.walby.screens.map
 import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.screens.drops.BaseMapViewModel
 import com.mapbox.maps.CameraChanged
-import ha.b_2
-import ha.d_2
-import app.flow2.j
+import timber.log.Timber.Tree as b_2
+import timber.log.Timber
+import kotlinx.coroutines.flow.FlowCollector as j
 
 class CameraChangedCollector(private val viewModel: BaseMapViewModel) : j<CameraChanged> {
     override suspend fun emit(cameraChanged: CameraChanged) {
-        val logger: b_2 = d_2.a
+        val logger: b_2 = Timber.Forest
         logger.d("onCameraChanged "+cameraChanged.cameraState.toString())
         viewModel.updateLastCameraPosition(
             LatLng(cameraChanged.cameraState.center.latitude(), cameraChanged.cameraState.center.longitude()

@@ -1,7 +1,7 @@
 package com.talrivan.walby.screens.map
 
-import B6.n_2
-import D6.e_2
+import androidx.compose.foundation.layout.BoxScope as n_2
+import androidx.compose.foundation.layout.ColumnScope as e_2
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource

@@ -320,9 +320,9 @@ fun ProfileDropsMap(
                     // The reset flag is raised before the filter index changes, so MapView sees
                     // the reset request together with the new filter.
                     DropFiltersComponent(
-                        filterList = viewModel.getMapFilterList(),
-                        selectedTypeFilterIndex = baseMapUiValue.selectedDropTypeFilter,
-                        selectedTypeFilterIndexChanged = {
+                        dropFilterList = viewModel.getMapFilterList(),
+                        type = baseMapUiValue.selectedDropTypeFilter,
+                        updateSelectedDropTypeFilter = {
                            dropTypeFilterRequest.value = true
                            viewModel.updateSelectedDropTypeFilter(it)
                         }
