@@ -63,6 +63,15 @@ fun LoadingItem(modifier: Modifier = Modifier) {
     WalbyCircularProgressIndicator(modifier.fillMaxWidth().padding(spacing_m))
 }
 
+/** Loading view: [content] (the screen's placeholder) with the Walby spinner centred over it. */
+@Composable
+fun LoadingState(content: @Composable () -> Unit = {}) {
+    Box(contentAlignment = Alignment.Center) {
+        content()
+        WalbyCircularProgressIndicator()
+    }
+}
+
 /** Coil image of [url] (any Coil model) with its own loading and error content. */
 @Composable
 fun AsyncImageWithStates(

@@ -27,6 +27,9 @@ import com.talrivan.walby.theme.text_grey_disabled
 /** Opens a place in the device's map app: (context, latitude, longitude, label). */
 typealias NativeMapCallback = (Context, String?, String?, String?) -> Unit
 
+/** Opens a drop on the app's map: (id, latitude, longitude, drop type key, category key, title). */
+typealias MapCallback = (String, String, String, String, String, String) -> Unit
+
 object DropVisibilityDialog {
     /** Inside a space a drop is shared with the space, so only the public choice is offered there. */
     fun getDropVisibilityValues(isInsideSpace: Boolean): List<DropVisibilityEnum> =
