@@ -1,0 +1,69 @@
+package com.talrivan.walby.screens
+
+import com.talrivan.walby.JobRule
+import android.Manifest
+import android.app.Application
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.talrivan.walby.R
+import com.talrivan.walby.screens.login.LoginViewModel
+import com.talrivan.walby.screens.profile.LegalInformationScreen
+import com.talrivan.walby.screens.profile.OpenSourceLicensesScreen
+import com.talrivan.walby.screens.splash.MarketingOnboardingScreen
+import com.talrivan.walby.screens.splash.OnboardingScreen
+import com.talrivan.walby.screens.splash.PermissionsScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** J2, J3, J12: onboarding to the marketing pager to log-in, the location prompt's saved result, the legal pages and licences. */
+@RunWith(AndroidJUnit4::class)
+class OnboardingAndLegalJobTest {
+    @get:Rule val app = JobRule()
+
+    private fun click(text: Int) = app.compose.onNode(hasText(app.text(text)) and hasClickAction()).performClick()
+
+    @Test
+    fun onboardingLeadsToLogIn() {
+        app.show(
+            "onboarding" to { OnboardingScreen { app.actions.navigateToMarketingOnboarding() } },
+            "mk_onboarding" to { MarketingOnboardingScreen(viewModel = app.vm(), navigationActions = app.actions) },
+            "login" to {}, "sign_up" to {},
+        )
+        // The intro leaves on "Got it" (or by itself when its animation has played).
+        if (app.compose.onAllNodes(hasText(app.text(R.string.onboarding_gotit_button))).fetchSemanticsNodes().isNotEmpty())
+            click(R.string.onboarding_gotit_button)
+        app.waitFor("marketing pager") { app.route() == "mk_onboarding" }
+        click(R.string.login_login_button_title)
+        app.waitFor("log-in") { app.route() == "login" }
+    }
+
+    @Test
+    fun grantedLocationIsSaved() {
+        shadowOf(app.compose.activity.application as Application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        var forward = false
+        app.show("permissions" to { PermissionsScreen(model = app.vm()) { forward = true } })
+        app.waitFor("saved") { forward && app.vm<LoginViewModel>().prefsUtil.isLocationPermissionGiven() }
+    }
+
+    @Test
+    fun legalPagesAndLicences() {
+        app.show(
+            "legal_info" to { LegalInformationScreen(model = app.vm(), actions = app.actions, setAppBarState = {}) },
+            "web_view?url={url}" to {}, "OPEN_SOURCE_LICENSES_SCREEN" to { OpenSourceLicensesScreen() },
+        )
+        app.compose.onNodeWithText(app.text(R.string.profile_edit_profile_legal_information_privacy_policy_label)).performClick()
+        app.waitFor("web view") { app.route() == "web_view?url={url}" }
+        assertEquals(java.net.URLEncoder.encode(app.text(R.string.url_privacy_policy), "UTF-8"), app.nav.currentBackStackEntry!!.arguments!!.getString("url"))
+        app.compose.runOnIdle { app.nav.popBackStack() }
+        app.compose.onNodeWithText(app.text(R.string.profile_open_source_libraries)).performClick()
+        app.waitFor("licences") { app.compose.onAllNodes(hasText("Apollo Kotlin")).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(app.route() == "OPEN_SOURCE_LICENSES_SCREEN")
+    }
+}

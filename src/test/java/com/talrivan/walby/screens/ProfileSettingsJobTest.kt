@@ -1,0 +1,80 @@
+package com.talrivan.walby.screens
+
+import com.talrivan.walby.JobRule
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.talrivan.walby.R
+import com.talrivan.walby.data.Result
+import com.talrivan.walby.data.model.toDTO
+import com.talrivan.walby.screens.login.LoginViewModel
+import com.talrivan.walby.screens.profile.ProfileSettingViewModel
+import com.talrivan.walby.util.UiText
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.io.File
+
+/** J9 and J10: the profile settings' edits, avatar upload and log-out, through the settings view model. */
+@RunWith(AndroidJUnit4::class)
+class ProfileSettingsJobTest {
+    @get:Rule val app = JobRule()
+
+    private fun serverProfile() =
+        (runBlocking { app.repository.getProfileNetwork() } as Result.Success).data!!.onProfileData!!.profile.toDTO()
+
+    @Test
+    fun editProfileAndAvatar() {
+        app.loggedIn("ada@example.com")
+        val settings = app.vm<ProfileSettingViewModel>()
+        val messages = mutableListOf<UiText?>()
+        CoroutineScope(Dispatchers.Main.immediate).launch { settings.userMessage.collect { messages += it } }
+        settings.getProfile()
+        app.waitFor("profile") { settings.uiState.value.profile != null }
+
+        settings.updateUserFirstName("Ada")
+        settings.updateUserLastName("Lovelace")
+        settings.setSelectedDate(System.currentTimeMillis() + 400L * 24 * 3600 * 1000)
+        var saved = false
+        settings.updateUserProfile { saved = true }
+        app.waitFor("future birthday refused") { messages.isNotEmpty() }
+        assertEquals(UiText.StringResource(R.string.signup_error_birthday_in_future), messages.single())
+        assertFalse(saved)
+
+        settings.setSelectedDate(0L)
+        settings.updateUserProfile { saved = true }
+        app.waitFor("saved") { saved }
+        assertEquals(UiText.StringResource(R.string.profile_updateProfile_success), messages.last())
+        with(serverProfile()) { assertEquals("Ada" to "Lovelace", firstName to lastName) }
+
+        // The picked photo is compressed and uploaded as the profile image.
+        val file = File(app.compose.activity.cacheDir, "avatar.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        settings.lifecycleOwner = app.compose.activity
+        settings.uploadFromUri(Uri.fromFile(file))
+        assertTrue(settings.uiState.value.isProfileImageLoading == true)
+        app.waitFor("upload") { settings.uiState.value.isProfileImageLoading == false }
+        assertNotNull(settings.uiState.value.newProfileImageUri)
+        assertNotNull(serverProfile().profileImage)
+    }
+
+    @Test
+    fun logOut() {
+        app.loggedIn("ada@example.com")
+        val prefs = app.vm<LoginViewModel>().prefsUtil
+        assertTrue(prefs.hasAccessToken())
+        var out = false
+        app.vm<ProfileSettingViewModel>().logout { out = true }
+        app.waitFor("log-out") { out }
+        assertFalse(prefs.hasAccessToken())
+        assertEquals(null, prefs.getUserId())
+    }
+}
