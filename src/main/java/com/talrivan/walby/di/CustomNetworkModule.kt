@@ -75,17 +75,8 @@ object CustomNetworkModule {
 
     fun provideCoilInstance(context: Context): ImageLoader = ImageLoader.Builder(context).apply {
         // Limited to 25% of the app's available memory.
-        memoryCache {
-            MemoryCache.Builder(context)
-                .maxSizePercent(0.25)
-                .build()
-        }
-        diskCache {
-            DiskCache.Builder()
-                .directory(context.cacheDir)
-                .maxSizePercent(0.02)
-                .build()
-        }
+        memoryCache { buildMemoryCacheImageLoader(context) }
+        diskCache { buildDiskCache(context) }
         // The same drawable is shown while loading and on failure.
         placeholder(
             R.drawable.ic_img_no_image_list
@@ -95,4 +86,16 @@ object CustomNetworkModule {
         )
     }.build()
 
+    @JvmStatic
+    fun buildMemoryCacheImageLoader(context: Context) =
+            MemoryCache.Builder(context)
+                .maxSizePercent(0.25)
+                .build()
+
+    @JvmStatic
+    fun buildDiskCache(context: Context) =
+            DiskCache.Builder()
+                .directory(context.cacheDir)
+                .maxSizePercent(0.02)
+                .build()
 }

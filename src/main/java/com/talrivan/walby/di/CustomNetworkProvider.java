@@ -2,9 +2,9 @@ package com.talrivan.walby.di;
 
 import android.content.Context;
 
-import callbacks.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class CustomNetworkProvider implements NoArgCallback {
+public final class CustomNetworkProvider implements Function0 {
   public final int selector;
   public final Context context;
 

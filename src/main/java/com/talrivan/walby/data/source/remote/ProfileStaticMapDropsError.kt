@@ -1,11 +1,11 @@
 package com.talrivan.walby.data.source.remote
 
 import com.talrivan.walby.data.Result
-import com.talrivan.walby.fragment.DropFragment
+import com.talrivan.walby.LoadProfileStaticMapQuery
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun WalbyRemoteDataSource.handleProfileStaticMapDropsError(
-    collector: FlowCollector<Result<List<DropFragment.AttachmentContainer>?>>,
+    collector: FlowCollector<Result<LoadProfileStaticMapQuery.ListDrops?>>,
     e: Throwable,
 ) {
     // A null message becomes the text "null" here and in the emitted Error.

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each response to a Result and skips responses that convert to nothing
-class ProfileStaticMapDropsFlow(private val upstream: Flow<f_2<LoadProfileStaticMapQuery.Data>>) : Flow<Result<List<DropFragment.AttachmentContainer>?>> {
+class ProfileStaticMapDropsFlow(private val upstream: Flow<f_2<LoadProfileStaticMapQuery.Data>>) : Flow<Result<LoadProfileStaticMapQuery.ListDrops?>> {
     /**
      * Emits zero or one item per upstream response, never more.
      */
-    override suspend fun collect(collector: FlowCollector<Result<List<DropFragment.AttachmentContainer>?>>) =
+    override suspend fun collect(collector: FlowCollector<Result<LoadProfileStaticMapQuery.ListDrops?>>) =
         upstream.collect { value: f_2<LoadProfileStaticMapQuery.Data> ->
             val d = value.c
             // Any missing link in the chain leaves listDrops or response null; both still go to

@@ -1,11 +1,11 @@
 package com.talrivan.walby.data.source.remote
 
 import com.talrivan.walby.data.Result
-import com.talrivan.walby.fragment.DropFragment
+import com.talrivan.walby.LoadSpaceCarouselDropsQuery
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun WalbyRemoteDataSource.handleSpaceCarouselDropsError(
-    collector: FlowCollector<Result<List<DropFragment.AttachmentContainer>?>>,
+    collector: FlowCollector<Result<LoadSpaceCarouselDropsQuery.OnListDropsResponse?>>,
     e: Throwable,
 ) {
     // A null message turns into the text "null" for both the log and Error.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each response to a Result and skips responses that convert to nothing
-class SpaceCarouselDropsFlow(private val upstream: Flow<f_2<LoadSpaceCarouselDropsQuery.Data>>) : Flow<Result<List<DropFragment.AttachmentContainer>?>> {
-    override suspend fun collect(collector: FlowCollector<Result<List<DropFragment.AttachmentContainer>?>>) =
+class SpaceCarouselDropsFlow(private val upstream: Flow<f_2<LoadSpaceCarouselDropsQuery.Data>>) : Flow<Result<LoadSpaceCarouselDropsQuery.OnListDropsResponse?>> {
+    override suspend fun collect(collector: FlowCollector<Result<LoadSpaceCarouselDropsQuery.OnListDropsResponse?>>) =
         upstream.collect { value: f_2<LoadSpaceCarouselDropsQuery.Data> ->
             val d = value.c
             // Only the onListDropsResponse branch is used, while the status fragment is read from
