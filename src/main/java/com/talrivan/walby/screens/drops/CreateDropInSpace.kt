@@ -34,7 +34,9 @@ import com.talrivan.walby.screens.general.ImageSourcePickerDialog
 import com.talrivan.walby.screens.general.OnBoardingEnum
 import com.talrivan.walby.screens.general.OnboardingDialog
 import com.talrivan.walby.screens.general.QuickDropTypeEnum
-import com.google.android.gms.maps.model.LatLng
+import androidx.compose.runtime.MutableState
+import com.talrivan.walby.data.AppBarState
+import com.talrivan.walby.screens.general.DropVisibilityEnum
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -49,7 +51,7 @@ fun CreateDropInSpace(
     navActions: WalbyNavigationActions,
     messageUser: (String) -> Unit,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
-    setAppBarState: (Boolean) -> Unit
+    setAppBarState: (AppBarState) -> Unit
 ) {
     ObserveLifecycle(viewModel, lifecycleOwner.lifecycle)
     viewModel.updateTemporaryDropDetails(options, dropCategory, list)
@@ -160,7 +162,7 @@ fun DropCreateInSpaceBaseContent(
     onCategorySelected: (String) -> Unit,
     onFavoriteSelected: (FavoriteDropType) -> Unit,
     onDropCreated: () -> Unit,
-    setAppBarState: (Boolean) -> Unit
+    setAppBarState: (AppBarState) -> Unit
 ) {
     val stepEnum = dropCreateUiState.stepEnum
     val selectedDropType = dropCreateUiState.selectedDropType
@@ -178,9 +180,10 @@ fun DropCreateInSpaceBaseContent(
         scaffoldState.bottomSheetState.show()
         viewModel.getFeaturedHashtags()
     }
-    var permissionDialogShown by remember {
+    val permissionDialog = remember {
         mutableStateOf(false)
     }
+    var permissionDialogShown by permissionDialog
 
     if (permissionDialogShown) {
         // The permission queue is read on each recomposition while the dialog is open. This lets
@@ -214,116 +217,80 @@ fun DropCreateInSpaceBaseContent(
             },
             label = "DropCreateAnimateTransition"
         ) { selectionEnum ->
-            val context = LocalContext.current
-            Box(modifier = Modifier.fillMaxSize()) {
-                when (selectionEnum) {
-                    DropCreateStepEnum.TYPE_SELECTION -> {
-                        MainDropSelectionContent(
-                            model = viewModel,
-                            currentLocation = baseMapUiState.currentLocation ?: LatLng(0.0, 0.0),
-                            temporaryDrop = dropCreateUiState.temporaryDrop,
-                            onBaseCreateDropStateUpdated = { baseState ->
-                                viewModel.updateBaseCreateDropState(baseState)
-                            },
-                            onIncrementCharactersCount = { countString ->
-                                viewModel.incrementCharactersCount(countString)
-                            },
-                            scaffoldState = scaffoldState,
-                            charactersCount = dropCreateUiState.charactersCount,
-                            onCategorySelected = { category -> onCategorySelected(category) },
-                            dropCategory = dropCreateUiState.temporaryDrop?.dropCategory,
-                            selectedDropType = selectedDropType,
-                            onCloseClicked = {
-                                onCloseClicked()
-                            },
-                            onBaseContentUpdated = { baseContent ->
-                                viewModel.updateBaseContent(baseContent)
-                            },
-                            onSelectTypeClicked = { selectType ->
-                                when (selectType) {
-                                    // Camera and Message only advance the step. Any other drop
-                                    // type not matched here does nothing.
-                                    DropTypeEnum.Camera -> {
-                                        viewModel.nextStep()
-                                    }
-
-                                    DropTypeEnum.GALLERY -> {
-                                        // Gallery does not advance the step; it only opens the
-                                        // image source picker. Images picked there go straight to
-                                        // uploadFromUris.
-                                        permissionDialogShown = true
-                                    }
-
-                                    DropTypeEnum.Message -> {
-                                        viewModel.nextStep()
-                                    }
-
-                                    DropTypeEnum.QuickDrop -> {
-                                        // The quick drop's localized label becomes the base
-                                        // content before the step advances, so the creation step
-                                        // opens with it filled in. A type without text gives an
-                                        // empty string.
-                                        viewModel.updateBaseContentByString(
-                                            selectType.text?.asString(context)
-                                                ?: ""
-                                        )
-                                        viewModel.nextStep()
-                                    }
-
-                                    else -> {}
-                                }
-                            },
-                            setAppBarState = setAppBarState
-                        )
-                    }
-
-                    DropCreateStepEnum.TYPE_CREATION -> {
-                        MainDropCreateContent(
-                            dropType = selectedDropType,
-                            model = viewModel,
-                            baseContent = dropCreateUiState.baseContent,
-                            onBCBaseContentUpdated = { baseContent ->
-                                viewModel.updateBaseContent(baseContent)
-                            },
-                            currentLocation = baseMapUiState.currentLocation ?: LatLng(0.0, 0.0),
-                            charactersCount = dropCreateUiState.charactersCount,
-                            onBaseTemporarySelected = { tempDrop ->
-                                viewModel.updateTemporaryDrop(tempDrop)
-                            },
-                            temporaryDrop = dropCreateUiState.temporaryDrop,
-                            onIncrementCharactersCount = { countString ->
-                                viewModel.incrementCharactersCount(countString)
-                            },
-                            onBack = { viewModel.previousStep() },
-                            onCreateDropClicked = { onCreateDropClicked() },
-                            onBaseCreateDropStateUpdated = { baseState ->
-                                viewModel.updateBaseCreateDropState(baseState)
-                            },
-                            onImagesPicked = {
-                                viewModel.uploadFromUris(it)
-                            },
-                            onCategorySelected = onCategorySelected,
-                            filteredFeaturedTags = dropCreateUiState.filteredFeaturedTags,
-                            onFeaturedTagsFiltered = { query ->
-                                viewModel.filterFeaturedTags(query)
-                            },
-                            dropCategory = dropCreateUiState.temporaryDrop?.dropCategory
-                        )
-                    }
-
-                    DropCreateStepEnum.CREATION -> {
-                        // Once the drop exists, this step draws nothing and calls onDropCreated,
-                        // which shows the message that was held back.
-                        if (dropCreated) {
-                            onDropCreated()
-                        } else {
-                            DropCreateContentHelper(selectedDropType, dropCreateUiState)
-                        }
-                    }
-                }
-            }
+            DropCreateStepContent(selectionEnum, viewModel, dropCreateUiState, dropCreated, onCloseClicked, onCreateDropClicked,
+                onCategorySelected, onFavoriteSelected, onDropCreated, setAppBarState, {}, permissionDialog, true)
         }
 
     }
 
+}
+
+/** The form of one creation step (type, category, details, quick drop), shared by CreateDrop, QuickDrop and CreateDropInSpace. */
+@Composable
+fun DropCreateStepContent(
+    step: DropCreateStepEnum, viewModel: DropCreateViewModel, uiState: DropCreateUiState, dropCreated: Boolean,
+    onCloseClicked: () -> Unit, onCreateDropClicked: () -> Unit, onCategorySelected: (String) -> Unit,
+    onFavoriteSelected: (FavoriteDropType) -> Unit, onDropCreated: () -> Unit, setAppBarState: (AppBarState) -> Unit,
+    onAddUsersClicked: () -> Unit, pickerDialog: MutableState<Boolean>, isInsideSpace: Boolean = false,
+) {
+    val context = LocalContext.current
+    when (step) {
+        DropCreateStepEnum.TYPE_SELECTION -> DropCreateType(Modifier,
+            if (isInsideSpace) viewModel.getTypeListForSpace() else viewModel.getTypeList(), viewModel.getFavoriteList(!isInsideSpace),
+            viewModel::onDropTypeSelected, onFavoriteSelected, onCloseClicked)
+        DropCreateStepEnum.CATEGORY_SELECTION -> DropCreateCategory(
+            selectedCategory = uiState.selectedCategory, selectedDropType = uiState.selectedDropType, categories = viewModel.getCategories(),
+            onCategorySelected = onCategorySelected, setAppBarState = setAppBarState,
+            getCategoryBitmap = { type, category -> viewModel.getCategoryBitmap(type, category) })
+        DropCreateStepEnum.DETAILS_FILLING -> if (uiState.selectedDropType == DropTypeEnum.EVENT) {
+            val event by viewModel.eventDropUiState.collectAsState()
+            CreateEventDropDetail(
+            dropTitle = uiState.dropTitle, dropDescription = uiState.dropDescription, urlTitle = uiState.urlTitle,
+            urlDescription = uiState.urlDescription, urlImage = uiState.urlImage, url = uiState.url,
+            uploadedImagesList = uiState.mediaList, selectedDropType = uiState.selectedDropType,
+            selectedCategoryEnum = uiState.selectedCategory, featuredHashtags = uiState.featuredHashtags,
+            isLoading = uiState.isLoading, isMediaLoading = uiState.isMediaLoading, dropCreated = dropCreated,
+            dropVisibility = uiState.selectedDropVisibility, isInsideSpace = isInsideSpace,
+            selectedUsers = uiState.selectedUsersText, isPinned = uiState.isPinned,
+            uploadImageClick = viewModel::uploadFromUris,
+            updateSelectedPrivacyIndex = { viewModel.updateSelectedPrivacy(it); true },
+            updatePinnedState = viewModel::updateSelectedPinState,
+            updateDropTitle = viewModel::updateDropTitle, updateDropDescription = viewModel::updateDropDescription,
+            createDrop = onCreateDropClicked, removeImageClicked = viewModel::removeImageUpload, onCloseClicked = onCloseClicked,
+            removeOpenGraph = viewModel::removeOpenGraph, goToCategoryClicked = viewModel::categoryClicked,
+            checkPermission = { c, permission -> viewModel.checkPermissions(c, permission) },
+            dialogQueue = viewModel.visiblePermissionDialogQueue, dismissDialog = viewModel::dismissDialog,
+            onPermissionResult = viewModel::onPermissionResult, startDate = event.startDateText, endDate = event.endDateText,
+            startTime = event.startTimeText, endTime = event.endTimeText, startTimeLong = event.startTime, endTimeLong = event.endTime,
+            updateStartDate = viewModel::onStartDateSelected, updateStartTime = viewModel::onStartTimeSelected,
+            updateEndDate = viewModel::onEndDateSelected, updateEndTime = viewModel::onEndTimeSelected,
+            onDropCreated = onDropCreated, addUsers = onAddUsersClicked,
+            getCategoryBitmap = { type, category -> viewModel.getCategoryBitmap(type, category) })
+        } else CreateDropDetail(
+            dropTitle = uiState.dropTitle, dropDescription = uiState.dropDescription, urlTitle = uiState.urlTitle,
+            urlDescription = uiState.urlDescription, urlImage = uiState.urlImage, url = uiState.url,
+            uploadedImagesList = uiState.mediaList, selectedDropType = uiState.selectedDropType,
+            selectedCategoryEnum = uiState.selectedCategory, featuredHashtags = uiState.featuredHashtags,
+            isLoading = uiState.isLoading, isMediaLoading = uiState.isMediaLoading, dropCreated = dropCreated,
+            dropVisibility = uiState.selectedDropVisibility, isInsideSpace = isInsideSpace,
+            selectedUsers = uiState.selectedUsersText, isPinned = uiState.isPinned,
+            uploadImageClick = viewModel::uploadFromUris,
+            updateSelectedPrivacyIndex = { viewModel.updateSelectedPrivacy(it); true },
+            updatePinnedState = viewModel::updateSelectedPinState,
+            updateDurationIndex = { viewModel.updateSelectedVisibilityTimeIndex(it) },
+            updateDropTitle = viewModel::updateDropTitle, updateDropDescription = viewModel::updateDropDescription,
+            createDrop = onCreateDropClicked, removeImageClicked = viewModel::removeImageUpload, onCloseClicked = onCloseClicked,
+            removeOpenGraph = viewModel::removeOpenGraph, goToCategoryClicked = viewModel::categoryClicked,
+            checkPermission = { c, permission -> viewModel.checkPermissions(c, permission) },
+            dialogQueue = viewModel.visiblePermissionDialogQueue, dismissDialog = viewModel::dismissDialog,
+            onPermissionResult = viewModel::onPermissionResult, onDropCreated = onDropCreated, addUsers = onAddUsersClicked,
+            getCategoryBitmap = { type, category -> viewModel.getCategoryBitmap(type, category) })
+        DropCreateStepEnum.QUICK_DROP -> QuickDropType(
+            pickerDialog = pickerDialog, dropTitle = uiState.dropTitle, updateDropTitle = viewModel::updateDropTitle,
+            selectedCategoryEnum = uiState.selectedCategory, isLoading = uiState.isLoading,
+            isMediaLoading = uiState.isMediaLoading, dropCreated = dropCreated,
+            isPrivate = uiState.selectedDropVisibility == DropVisibilityEnum.Private, uploadedImagesList = uiState.mediaList,
+            removeImageClicked = viewModel::removeImageUpload, createDrop = onCreateDropClicked, onDropCreated = onDropCreated,
+            goToCategoryClicked = viewModel::categoryClicked, onCloseClicked = onCloseClicked)
+    }
 }

@@ -49,8 +49,8 @@ fun DropCreateCategory(
     val appState =
         AppBarState(
             icon = icon,
-            onBack = { selectedCategory?.key?.let { onCategorySelected(it) } },
-            actions = {}
+            backAction = { selectedCategory?.key?.let { onCategorySelected(it) } },
+            actions = listOf()
         )
     // Runs on every composition, so the app bar gets a fresh AppBarState each time this
     // recomposes, with onBack holding the selectedCategory of that pass.

@@ -1,5 +1,9 @@
 package com.talrivan.walby.screens.drops
 
+import android.net.Uri
+
+import android.content.Context
+
 import android.graphics.Bitmap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -60,6 +64,7 @@ import com.talrivan.walby.theme.title_20
  * Form for creating an event drop. Every value comes from the caller and every edit goes back
  * through a callback, except the description text, which is also held locally.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun CreateEventDropDetail(
     dropTitle: String,
@@ -81,8 +86,8 @@ fun CreateEventDropDetail(
     inviteUsersEnabled: Boolean = true,
     isInsideSpace: Boolean = false,
     isPinned: Boolean = false,
-    uploadImageClick: (String) -> Unit,
-    updateSelectedPrivacyIndex: (String) -> Unit,
+    uploadImageClick: (List<Uri>) -> Unit,
+    updateSelectedPrivacyIndex: (Int) -> Boolean,
     updatePinnedState:(Boolean) -> Unit,
     updateDropTitle: (String) -> Unit,
     updateDropDescription: (String) -> Unit,
@@ -91,7 +96,7 @@ fun CreateEventDropDetail(
     onCloseClicked: () -> Unit,
     removeOpenGraph: () -> Unit,
     goToCategoryClicked: () -> Unit,
-    checkPermission: (String, Boolean) -> Unit,
+    checkPermission: (Context, String) -> Boolean,
     dialogQueue: SnapshotStateList<String>,
     dismissDialog: () -> Unit,
     onPermissionResult: (permission: String, isGranted: Boolean) -> Unit,
@@ -101,10 +106,10 @@ fun CreateEventDropDetail(
     endTime: String,
     startTimeLong: Long,
     endTimeLong: Long,
-    updateStartDate: (String) -> Unit,
-    updateStartTime: (String) -> Unit,
-    updateEndDate: (String) -> Unit,
-    updateEndTime: (String) -> Unit,
+    updateStartDate: (Long) -> Unit,
+    updateStartTime: (Long) -> Unit,
+    updateEndDate: (Long) -> Unit,
+    updateEndTime: (Long) -> Unit,
     onDropCreated: () -> Unit,
     addUsers: ()->Unit,
     getCategoryBitmap:(type: DropTypeEnum, category: DropCategoryEnum)-> Bitmap?
@@ -139,8 +144,8 @@ fun CreateEventDropDetail(
                 .padding(top = spacing_m_text, bottom = spacing_s_text),
             text = stringResource(R.string.create_drop_action_header_text),
             style = title_20.copy(color = WalbyTheme.colors.onSurface),
-            subtext = stringResource(R.string.create_drop_action_header_subtext),
-            subtextStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant),
+            subtitle = stringResource(R.string.create_drop_action_header_subtext),
+            subtitleStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant),
         )
         Row(
             modifier = Modifier
@@ -153,28 +158,28 @@ fun CreateEventDropDetail(
             verticalAlignment = Alignment.Top
         ) {
             WalbyIconDropDownOutlinedButton(
-                category=selectedCategoryEnum,
-                type=selectedDropType,
-                iconRes = R.drawable.ic_drop_down,
+                dropCategory=selectedCategoryEnum,
+                dropType=selectedDropType,
+                icon = R.drawable.ic_drop_down,
                 enabled = true,
                 onClick = goToCategoryClicked,
-                bitmap = { type, category ->
+                getCategoryBitmap = { type, category ->
                     getCategoryBitmap(type, category)
                 }
             ) // icon drop down button
             WalbyInputTextTextField(
                 label = R.string.drop_createDrop_dropForm_dropTitle,
-                text= dropTitle,
+                value= dropTitle,
                 bringIntoViewRequester= bringIntoViewRequester,
                 singleLine = true,
                 maxLength = 64,
                 enabled = true,
-                showCharacterCount = true,
-                showClearButton = true,
+                showCounter = true,
+                showClearIcon = true,
                 onValueChange = {
                     updateDropTitle(it)
                 },
-                onClearClicked = {
+                onClear = {
                     updateDropTitle("")
                 }
             )
@@ -193,13 +198,12 @@ fun CreateEventDropDetail(
             maxLines = 4,
             maxLength = 1020,
             enabled = true,
-            showCharacterCount = true,
-            showClearButton = true,
+            showCounter = true,
             onValueChange = {
                 descriptionFieldValueState.value = it
                 updateDropDescription(it.text)
             },
-            onClearClicked = {
+            onClear = {
                 updateDropDescription("")
             }
         )
@@ -232,11 +236,11 @@ fun CreateEventDropDetail(
             }
         ) {
             OpenGraphUI2(
-                image = urlImage,
+                urlImage = urlImage ?: "",
                 url = url,
-                title = urlTitle,
-                description = urlDescription,
-                removeAction= {
+                urlTitle = urlTitle,
+                urlDesc = urlDescription,
+                closeClick= {
                     removeOpenGraph()
                 }
             )
@@ -304,11 +308,11 @@ fun CreateEventDropDetail(
                         !isInsideSpace,
                         selectedDropType,
                         dropVisibility,
-                        onVisibilitySelected = { index, _ ->
+                        updatePrivacyIndex = { index, _ ->
                             updateSelectedPrivacyIndex(index)
                         },
-                        onInfoClicked = {},
-                        onDismiss = {}
+                        privacyUpdatedToPrivate = {},
+                        privacyUpdateCancelled = {}
                     )
                 }
                 // users can only be invited to private drops
@@ -336,21 +340,20 @@ fun CreateEventDropDetail(
             modifier = Modifier.constrainAs(createButton) {
                 top.linkTo(pinnedToggle.bottom)
             },
-            buttonStyle = ButtonStyle.BIG_FILL_WIDTH,
+            style = ButtonStyle.BIG_FILL_WIDTH,
             text = R.string.drop_createDrop_create_event_button,
             animationRes = R.raw.checkmark_animation,
-            containerColor = orange_600,
-            disabledContainerColor = WalbyTheme.colors.surfaceContainerLow,
-            loadingContainerColor = orange_400,
-            contentColor = WalbyTheme.colors.inverseOnSurface,
-            disabledContentColor = text_grey_disabled,
-            buttonState = getButtonState(isLoading, isMediaLoading, dropCreated),
+            backgroundColor = orange_600,
+            disabledBackgroundColor = WalbyTheme.colors.surfaceContainerLow,
+            pressedBackgroundColor = orange_400,
+            textColor = WalbyTheme.colors.inverseOnSurface,
+            disabledTextColor = text_grey_disabled,
+            state = getButtonState(isLoading, isMediaLoading, dropCreated),
             onClick = {
                 localFocusManager.clearFocus()
                 createDrop()
             },
-            onSuccess = onDropCreated,
-            onClose = onCloseClicked
+            onAnimationFinished = onDropCreated,
         )
         // Leaves 100dp of scrollable room below the create button, so it can scroll clear of the
         // bottom edge.

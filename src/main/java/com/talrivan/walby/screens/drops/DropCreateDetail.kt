@@ -3,6 +3,7 @@ package com.talrivan.walby.screens.drops
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -100,22 +101,22 @@ fun CreateDropDetail(
     isInsideSpace: Boolean = false,
     selectedUsers: String?,
     isPinned: Boolean = false,
-    uploadImageClick:(Int)->Unit,
-    updateSelectedPrivacyIndex:(Int)->Unit,
+    uploadImageClick:(List<Uri>)->Unit,
+    updateSelectedPrivacyIndex:(Int)->Boolean,
     updatePinnedState:(Boolean)->Unit,
-    updateDurationIndex:(Int)->Unit,
+    updateDurationIndex:(Int)->Boolean,
     updateDropTitle:(String)->Unit,
     updateDropDescription:(String)->Unit,
     createDrop: () -> Unit,
-    removeImageClicked:(Int)->Unit,
+    removeImageClicked:(String)->Unit,
     onCloseClicked:()->Unit,
     removeOpenGraph:()->Unit,
     goToCategoryClicked:()->Unit,
     // Permissions
     checkPermission: (
-        permission: String,
-        isUserInTheFlow: Boolean
-    ) -> Unit,
+        context: Context,
+        permission: String
+    ) -> Boolean,
 
     dialogQueue: SnapshotStateList<String>,
     dismissDialog: () -> Unit,
@@ -123,7 +124,7 @@ fun CreateDropDetail(
     onDropCreated: (
     ) -> Unit,
     addUsers:()->Unit,
-    getCategoryBitmap: (DropTypeEnum, DropCategoryEnum) -> Unit
+    getCategoryBitmap: (DropTypeEnum, DropCategoryEnum) -> Bitmap?
 ) {
 
 
@@ -156,11 +157,11 @@ fun CreateDropDetail(
                 else R.string.create_drop_place_header_text
             ),
             style = Title_20.copy(color = WalbyTheme.colors.onSurface),
-            subtext = stringResource(
+            subtitle = stringResource(
                 if (selectedDropType == DropTypeEnum.WALBY) R.string.create_drop_moment_header_subtext
                 else R.string.create_drop_place_header_subtext
             ),
-            subtextStyle = Body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
+            subtitleStyle = Body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
         )
 
         Row(
@@ -175,12 +176,11 @@ fun CreateDropDetail(
             // The category button and the title field share one row, spaced by Spacing_s. Picking
             // a category is delegated to goToCategoryClicked.
             WalbyIconDropDownOutlinedButton(
-                selectedCategoryEnum = selectedCategoryEnum,
-                selectedDropType = selectedDropType,
+                dropCategory = selectedCategoryEnum,
+                dropType = selectedDropType,
                 icon = R.drawable.ic_drop_down,
-                showBorder = true,
                 onClick = goToCategoryClicked,
-                onBitmap = { dte, dce -> getCategoryBitmap(dte, dce) }
+                getCategoryBitmap = { dte, dce -> getCategoryBitmap(dte, dce) }
             )
 
             // The title field shares the same BringIntoViewRequester as the description, so both
@@ -192,8 +192,6 @@ fun CreateDropDetail(
                 singleLine = true,
                 maxLength = 64,
                 showCounter = true,
-                capitalize = true,
-                moveFocusOnDone = true,
                 onValueChange = {
                     updateDropTitle(it)
                 },
@@ -219,8 +217,6 @@ fun CreateDropDetail(
             minLines = 4,
             maxLength = 1020,
             showCounter = true,
-            capitalize = true,
-            multiLine = true,
             onValueChange = {
                 dropDescription = it
                 updateDropDescription(it.text)
@@ -255,11 +251,11 @@ fun CreateDropDetail(
             }
         ) {
             OpenGraphUI2(
-                title = urlTitle,
-                description = urlDescription,
+                urlTitle = urlTitle,
+                urlDesc = urlDescription,
                 url = url,
-                image = urlImage,
-                onRemove = {removeOpenGraph()},
+                urlImage = urlImage ?: "",
+                closeClick = {removeOpenGraph()},
             )
         }
 
@@ -303,17 +299,17 @@ fun CreateDropDetail(
                         !isInsideSpace,
                         selectedDropType,
                         dropVisibility,
-                        onVisibilitySelected = { index, _ -> updateSelectedPrivacyIndex(index) },
-                        onDialogOpened = {},
-                        onDialogDismissed = {}
+                        updatePrivacyIndex = { index, _ -> updateSelectedPrivacyIndex(index) },
+                        privacyUpdatedToPrivate = {},
+                        privacyUpdateCancelled = {}
                     )
 
                     DropDurationComponent(
                         Modifier.weight(1f),
-                        durationEnum = selectedDropType.durationEnum,
-                        dropType = selectedDropType,
-                        onDurationSelected = { updateDurationIndex(it) },
-                        onDialogOpened = {}
+                        selectedDropDurationEnum = selectedDropType.durationEnum,
+                        selectedDropType = selectedDropType,
+                        updateDurationIndex = { updateDurationIndex(it) },
+                        visibilityUpdateCancelled = {}
                     )
                 }
 
@@ -348,16 +344,15 @@ fun CreateDropDetail(
             animationRes = R.raw.checkmark_animation,
             backgroundColor = Orange_600,
             disabledBackgroundColor = WalbyTheme.colors.surfaceContainerLow,
-            loadingColor = Orange_400,
+            pressedBackgroundColor = Orange_400,
             textColor = WalbyTheme.colors.inverseOnSurface,
             disabledTextColor = text_grey_disabled,
-            buttonState = getButtonState(isLoading, isMediaLoading, dropCreated),
+            state = getButtonState(isLoading, isMediaLoading, dropCreated),
             onClick = {
                 focusManager.clearFocus()
                 createDrop()
             },
             onAnimationFinished = onDropCreated,
-            onCloseClicked = onCloseClicked
         )
 
         // This fixed 100dp space under the create button lets the scroll move the button clear of
@@ -399,7 +394,7 @@ fun DropCreateDetailPreview() {
             modifier = Modifier.background(color = DarkBackground),
             dropTitle = "Drop Title",
             dropDescription = "This is a drop description",
-            selectedCategoryEnum = DropCategoryEnum.EVENT,
+            selectedCategoryEnum = DropCategoryEnum.WALBY,
             featuredHashtags = listOf("cool", "exciting", "fun"),
             isPinned = true,
             isLoading = false,
@@ -408,13 +403,13 @@ fun DropCreateDetailPreview() {
             dropVisibility = DropVisibilityDialog.getDropVisibilityValues(isInsideSpace = false).first(),
             inviteUsersEnabled = true,
             selectedUsers = "user1, user2, user3",
-            updateSelectedPrivacyIndex = {},
+            updateSelectedPrivacyIndex = {true},
             updatePinnedState = {},
-            updateDurationIndex = {},
+            updateDurationIndex = {true},
             updateDropTitle = {},
             updateDropDescription = {},
             createDrop = {},
-            checkPermission = {s: String, b:Boolean -> },
+            checkPermission = {c: Context, s: String -> true},
             dialogQueue = mutableStateListOf(),
             dismissDialog = {},
             onPermissionResult = {s: String, b:Boolean ->},
@@ -432,7 +427,7 @@ fun DropCreateDetailPreview() {
             url = "https://site.example",
             removeOpenGraph = {},
             goToCategoryClicked = {},
-            getCategoryBitmap = {dte: DropTypeEnum, dce: DropCategoryEnum ->})
+            getCategoryBitmap = {dte: DropTypeEnum, dce: DropCategoryEnum -> null})
     }
 }
 

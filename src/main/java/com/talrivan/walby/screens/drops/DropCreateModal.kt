@@ -45,7 +45,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.talrivan.walby.R
 import com.talrivan.walby.data.ActionItem
 import com.talrivan.walby.data.AppBarState
-import com.talrivan.walby.data.User
+import com.talrivan.walby.data.model.UserCardDTO as User
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.general.DropCategoryEnum
 import com.talrivan.walby.screens.general.DropTypeEnum
@@ -61,7 +61,7 @@ import com.talrivan.walby.screens.userlist.UserListTopActionBar
 import com.talrivan.walby.theme.spacing_m
 import com.talrivan.walby.util.UiText
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import app.permission.PermissionState
+import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 
@@ -101,18 +101,18 @@ fun AddUsersToDrop(
     // selectedItems list at click time, so it sends the current selection before closing.
     setAppBarState(
         AppBarState(
-            navigationIcon = R.drawable.close,
-            onNavigationClicked = onCloseClicked,
+            icon = R.drawable.close,
+            backAction = onCloseClicked,
             actions = listOf(
                 ActionItem(
-                    name = stringResource(R.string.general_done),
+                    text = stringResource(R.string.general_done),
                     action = {
                         viewModel.inviteUsers(selectedItems)
                         onCloseClicked()
                     }
                 )
             ),
-            title = { }
+            content = { }
         )
     )
 
@@ -162,7 +162,7 @@ fun AddUsersToDrop(
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        LoadingState { }
+                        LoadingState { DropCreateModalUsersLoading() }
                     }
                 }
 
@@ -194,7 +194,7 @@ fun AddUsersToDrop(
                                 users,
                                 selectedItems,
                                 !searchMode,
-                                { },
+                                { DropCreateModalUserCard(it) },
                                 { item, isSelected ->
                                     if (isSelected) {
                                         // The callback gives the new state of the item.
@@ -474,7 +474,9 @@ fun DropCreateBaseContent(
                 ) togetherWith
                         fadeOut(animationSpec = tween(durationConstant, easing = FastOutLinearInEasing))
             }, modifier = modifier
-        ) {
+        ) { step ->
+            DropCreateStepContent(step, viewModel, dropCreateUiState, dropDetailsSaved, onCloseClicked, onCreateDropClicked,
+                onCategorySelected, onFavoriteSelected, onDropCreated, setAppBarState, onAddUsersClicked, remember { mutableStateOf(false) })
         }
 
 
@@ -511,9 +513,10 @@ fun QuickDropBaseContent(
         confirmValueChange = { _ -> true }
     )
 
-    var dropdefaultstate by remember {
+    val pickerDialog = remember {
         mutableStateOf(false)
     }
+    var dropdefaultstate by pickerDialog
 
     // The sheet starts partially expanded and is fully expanded once on entry.
     val scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = sheetState)
@@ -550,7 +553,9 @@ fun QuickDropBaseContent(
                 ) togetherWith
                         fadeOut(animationSpec = tween(durationConstant, easing = FastOutLinearInEasing))
             }, modifier = modifier
-        ) {
+        ) { step ->
+            DropCreateStepContent(step, viewModel, dropCreateUiState, dropDetailsSaved, onCloseClicked, onCreateDropClicked,
+                onCategorySelected, {}, onDropCreated, setAppBarState, {}, pickerDialog)
         }
 
 
@@ -571,20 +576,4 @@ fun DropCreateDropTypeSelectionPreview() {
         Modifier, list, emptyList(), {}, {}, {}
     )
 
-}
-
-@Composable
-fun <LO : LifecycleObserver> LO.ObserveLifecycle(
-    lifecycle: Lifecycle
-) {
-    // Keyed on the lifecycle, so passing a different lifecycle moves the observer to it.
-    DisposableEffect(key1 = lifecycle) {
-        // Adding an observer replays the lifecycle events up to the current state, so an observer
-        // added late still catches up. It is removed on dispose and re-added when a different
-        // lifecycle is passed, so it stays attached to one lifecycle, and only while composed.
-        lifecycle.addObserver(this@ObserveLifecycle)
-        onDispose {
-            lifecycle.removeObserver(this@ObserveLifecycle)
-        }
-    }
 }

@@ -10,8 +10,8 @@ import com.talrivan.walby.screens.general.UserDetailsCardSimpleContent
 @Composable
 fun DropCreateModalUserCard(userCard: UserCardDTO) {
     UserDetailsCardSimpleContent(
-        username = userCard.username,
-        userImageDTO = userCard.userImage,
+        userName = userCard.username,
+        userImage = userCard.userImage,
         userFullName = userCard.userFullName
     )
 }

@@ -76,9 +76,9 @@ fun DropCreateFavoriteItem(
         // together with the resolved drop type.
         Image(
             bitmap = generatePinBitmap(
-                category = findDropCategoryById(item.dropCategoryEnum.key),
-                dropType = dropType,
-                context = context
+                categoryEnum = findDropCategoryById(item.dropCategoryEnum.key),
+                typeEnum = dropType,
+                ctx = context
             ).asImageBitmap(),
             contentDescription = "",
             modifier = Modifier.size(56.dp)
@@ -339,3 +339,11 @@ fun DropTypeCreateContentPreview2() {
 fun DropTypeCreateItemPreview(){
     DropCreateTypeItem(item = DropTypeEnum.WALBY, onItemClicked = {})
 }
+
+/** The 24dp close icon of the create screens. */
+@Composable
+fun IconClose_24() = androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(R.drawable.close), null, Modifier.size(24.dp))
+
+/** A 14sp semi-bold text (title_14). */
+@Composable
+fun AppText_14_600(text: String, textAlign: TextAlign, color: androidx.compose.ui.graphics.Color) = Text(text, textAlign = textAlign, style = title_14.copy(color = color))

@@ -47,6 +47,7 @@ data class DropCreateUiState(
     val isQuickDrop: Boolean = false,
     val isSearchTextChanged: Boolean = false,
     val isUploading: Boolean = false,
+    val screenCenterCoordinate: androidx.lifecycle.MutableLiveData<com.talrivan.walby.data.LatLng?> = androidx.lifecycle.MutableLiveData(),
 )
 
 /** The duration a new drop of this type starts with: the form's default (index 2 of DropDurationEnum). */

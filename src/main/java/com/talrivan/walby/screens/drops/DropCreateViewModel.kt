@@ -939,6 +939,8 @@ class DropCreateViewModel(
         }
     }
 
+    fun onSearchTextChange(text: String, isClear: Boolean) = updateUserSearchText(text)
+
     fun updateUserSearchText(search: String?) {
         if (!search.isNullOrEmpty()) {
             _uiState.update {

@@ -83,6 +83,7 @@ import com.talrivan.walby.theme.text_grey_disabled
 import com.talrivan.walby.theme.title_20
 import com.talrivan.walby.util.SampleData
 import com.talrivan.walby.util.UiText
+import com.talrivan.walby.data.model.UserCardDTO as User
 
 @Composable
 fun EditDropScreen(
@@ -118,7 +119,7 @@ fun EditDropScreen(
     // Checked on every recomposition. With unsaved changes a close request opens the cancel
     // dialog; without changes it navigates back at once.
     if (editDropClose) {
-        if (uiState.isUpdated()) {
+        if (uiState.isUpdated) {
             showCancelDialog = true
         } else {
             navigationActions.navigateBack()
@@ -127,7 +128,7 @@ fun EditDropScreen(
 
     // Registered disabled, so back presses are not intercepted here
     BackHandler(enabled = false) {
-        if (uiState.isUpdated()) {
+        if (uiState.isUpdated) {
             showCancelDialog = true
         } else {
             navigationActions.navigateBack()
@@ -157,9 +158,9 @@ fun EditDropScreen(
     if (deleteClick) {
         ShowConfirmationDialog(
             title = R.string.drop_dropDetail_delete_dialog_title,
-            message = R.string.drop_dropDetail_delete_dialog_description,
-            tag = dropId,
-            onClose = { viewModel.deleteDrop(dropId) },
+            description = R.string.drop_dropDetail_delete_dialog_description,
+            id = dropId,
+            onConfirm = { viewModel.deleteDrop(dropId) },
             onDismiss = {
                 viewModel.deleteDropCancelled()
             })
@@ -221,23 +222,23 @@ fun EditDropScreen(
         label = "EditDropAnimateTransition"
     ) { step ->
         when (step) {
-            EditDropStepEnum.EDIT_DROP -> {
+            EditDropStepEnum.DETAILS_FILLING -> {
                 // The app bar is set from inside the edit step, so it is replaced whenever this
                 // step composes. The close icon either asks the view model to confirm, which sets
                 // editDropClose, or leaves directly.
                 setAppBarState(
                     AppBarState(
-                        navigationIcon = R.drawable.close,
-                        onNavigationIconClick = {
-                            if (uiState.isUpdated()) {
-                                viewModel.onEditDropCloseRequest()
+                        icon = R.drawable.close,
+                        backAction = {
+                            if (uiState.isUpdated) {
+                                viewModel.closeEditDropClicked()
                             } else {
                                 navigationActions.navigateBack()
                             }
                         },
-                        actionItems = listOf(
-                            ActionItem(text = ok, onClick = {
-                                viewModel.updateDrop(uiState)
+                        actions = listOf(
+                            ActionItem(text = ok, action = {
+                                viewModel.updateDrop()
                             })
                         )
                     )
@@ -250,54 +251,57 @@ fun EditDropScreen(
                     dropPrivacyToPublicConfirm = goingPublicConfirmed,
                     updateDropTitle = { title ->
                         run {
-                            viewModel.updateTitle(title)
+                            viewModel.updateDropTittle(title)
                         }
                     },
                     updateDropDescription = {
-                        viewModel.updateDescription(it)
+                        viewModel.updateDropDescription(it)
                     },
                     cleanOGData = {
                         viewModel.cleanOGData()
                     },
-                    dialogQueue = viewModel.dialogQueue,
+                    dialogQueue = viewModel.visiblePermissionDialogQueue,
                     onPermissionResult = { permission, result ->
                         viewModel.onPermissionResult(
                             permission = permission, isGranted = result
                         )
                     },
                     checkPermission = { context, permission ->
-                        checkIfPermissionIsGranted(
-                            context = context, permission = permission
+                        viewModel.checkPermissions(
+                            context, permission
                         )
                     },
                     dismissDialog = { viewModel.dismissDialog() },
                     uploadImageClick = {
-                        viewModel.uploadImageClicked(it)
+                        viewModel.uploadFromUris(it)
                     },
-                    uploadedImagesList = viewModel.uploadedImages,
+                    uploadedImagesList = uiState.mediaList,
                     removeImageClicked = { filepath ->
-                        viewModel.removeImageClicked(filepath = filepath)
+                        viewModel.removeImageUpload(filepath)
                     },
                     updateSelectedPrivacyIndex = { index, refreshPrivacyUsersAlso ->
-                        viewModel.selectPrivacyPresetIndex(index, refreshPrivacyUsersAlso)
+                        viewModel.updateSelectedPrivacy(index, refreshPrivacyUsersAlso)
                     },
                     updateDurationIndex = { index ->
-                        viewModel.selectDropDuration(index)
+                        viewModel.updateSelectedVisibilityTimeIndex(index)
                     },
-                    privacyUpdatedToPrivate = { viewModel.onPrivacyToPrivateConfirmed() },
-                    privacyUpdateToPublicCancelled = { viewModel.onPublicFromPrivateCancelled() },
-                    visibilityUpdateCancelled = { viewModel.onVisibilityPickerCancelled() },
-                    addUsers = { viewModel.onAddUsersClicked() },
-                    goToCategoryClicked = { viewModel.onChangeCategoryClicked() },
+                    privacyUpdatedToPrivate = { viewModel.privacyUpdatedToPrivate() },
+                    privacyUpdateToPublicCancelled = { viewModel.privacyUpdateToPublicCancelled() },
+                    visibilityUpdateCancelled = { viewModel.visibilityUpdateCancelled() },
+                    addUsers = { navigationActions.navigateToAddUsers(true) },
+                    goToCategoryClicked = { viewModel.categoryClicked() },
                     navigateToMap = navigateToDropLocationMap,
-                    deleteDrop = { viewModel.onDeleteDropClicked() },
+                    deleteDrop = { viewModel.deleteDropClicked() },
                     getCategoryBitmap = { type, category -> viewModel.getCategoryBitmap(type, category) }
                 )
             }
 
             else -> {
                 // Every step other than EDIT_DROP shows the category picker.
-                SelectDropCategory(onCategorySelected = onDropCategorySelected)
+                DropCreateCategory(selectedCategory = uiState.selectedDrop?.dropCategoryKey?.let { DropCategoryEnum.valueOf(it) },
+                    selectedDropType = DropTypeEnum.getEnumFromKey(uiState.selectedDrop?.dropType?.name) ?: DropTypeEnum.WALBY,
+                    categories = viewModel.getCategories(), onCategorySelected = onDropCategorySelected,
+                    setAppBarState = setAppBarState, getCategoryBitmap = { type, category -> viewModel.getCategoryBitmap(type, category) })
             }
         }
     }
@@ -311,12 +315,9 @@ fun EditDropPreviews() {
         id = "aa100",
         title = "Another Drop with a big title",
         description = "Short description",
-        likes = 100100,
-        views = 120310292,
-        creator = SampleData.simpleCreatorSingle,
     )
     EditDropScreenContent(
-        uiState = EditDropUiState(selectedDrop = drop, searchText = ""),
+        uiState = EditDropUiState(selectedDrop = drop, searchText = "", mapStyle = ""),
         dropPrivacyToPrivateWarning = null,
         dropVisibilityConfirm = null,
         dropPrivacyToPublicConfirm = null,
@@ -347,6 +348,7 @@ fun EditDropPreviews() {
  * Stateless edit form. All changes are reported through the callbacks, and nothing is rendered
  * while uiState is loading.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun EditDropScreenContent(
     modifier: Modifier = Modifier,
@@ -369,7 +371,7 @@ fun EditDropScreenContent(
     goToCategoryClicked: () -> Unit,
     navigateToMap: () -> Unit,
     checkPermission: (context: Context, permission: String) -> Boolean,
-    dialogQueue: SnapshotStateList<@Composable () -> Unit>,
+    dialogQueue: SnapshotStateList<String>,
     dismissDialog: () -> Unit,
     onPermissionResult: (permission: String, isGranted: Boolean) -> Unit,
     deleteDrop: () -> Unit,
@@ -434,9 +436,9 @@ fun EditDropScreenContent(
                 horizontalArrangement = Arrangement.spacedBy(spacing_s)
             ) {
                 WalbyIconDropDownOutlinedButton(
-                    currentCategory = DropCategoryEnum.valueOf(drop.dropCategoryKey!!),
+                    dropCategory = DropCategoryEnum.valueOf(drop.dropCategoryKey!!),
                     dropType = dropType,
-                    dropDown = R.drawable.ic_drop_down,
+                    icon = R.drawable.ic_drop_down,
                     enabled = true,
                     onClick = goToCategoryClicked,
                     getCategoryBitmap = getCategoryBitmap
@@ -480,7 +482,6 @@ fun EditDropScreenContent(
             maxLength = 1020,
             showCounter = true,
             enabled = true,
-            autoGrow = true,
             onValueChange = {
                 myInput = it
                 updateDropDescription(it.text)
@@ -499,7 +500,7 @@ fun EditDropScreenContent(
                     visibility = if (featuredHashtags.isNullOrEmpty()) Visibility.Gone else Visibility.Visible
                 },
             hashtags = featuredHashtags,
-            onSelect = { hashtag ->
+            onClick = { hashtag ->
                 myInput = TextFieldValue(myInput.text + hashtag)
                 updateDropDescription(myInput.text)
             }
@@ -512,11 +513,11 @@ fun EditDropScreenContent(
             }
         ) {
             OpenGraphUI2(
-                openGraphImages = uiState.ogDataUrlImage,
-                openGraphUrl = uiState.ogDataUrl,
-                openGraphTitle = uiState.ogDataUrlTitle,
-                openGraphSubtitle = uiState.ogDataUrlDescription,
-                onClean = {
+                urlImage = uiState.ogDataUrlImage ?: "",
+                url = uiState.ogDataUrl,
+                urlTitle = uiState.ogDataUrlTitle,
+                urlDesc = uiState.ogDataUrlDescription,
+                closeClick = {
                     cleanOGData()
                 }
             )
@@ -527,8 +528,8 @@ fun EditDropScreenContent(
                 .constrainAs(photosRef) { top.linkTo(openGraphRef.bottom) },
             uploadedImagesList = uploadedImagesList.toMutableStateList(),
             dialogQueue = dialogQueue,
-            uploadImage = uploadImageClick,
-            removeImage = removeImageClicked,
+            uploadImageClick = uploadImageClick,
+            removeImageClicked = removeImageClicked,
             checkPermission = checkPermission,
             onPermissionResult = onPermissionResult,
             dismissDialog = dismissDialog,
@@ -552,15 +553,13 @@ fun EditDropScreenContent(
                         DropTypeEnum.getEnumFromKey(drop?.dropType?.name) ?: DropTypeEnum.WALBY
                     DropVisibilityComponent(
                         Modifier.weight(1f),
-                        dropType = dropType,
-                        dropVisibility = uiState.dropVisibility,
-                        privacyToPrivateWarning = dropPrivacyToPrivateWarning,
-                        privacyToPublicConfirm = dropPrivacyToPublicConfirm,
-                        onSelect = { index, refreshPrivacyUsers ->
+                        dropTypeEnum = dropType,
+                        selectedDropPrivacyEnum = uiState.dropVisibility,
+                        updatePrivacyIndex = { index, refreshPrivacyUsers ->
                             updateSelectedPrivacyIndex(index, refreshPrivacyUsers)
                         },
-                        onPrivateChange = privacyUpdatedToPrivate,
-                        onPublicCancel = privacyUpdateToPublicCancelled,
+                        privacyUpdatedToPrivate = privacyUpdatedToPrivate,
+                        privacyUpdateCancelled = privacyUpdateToPublicCancelled,
                     )
 
                     DropDurationComponent(
@@ -579,8 +578,8 @@ fun EditDropScreenContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = spacing_s),
-                        dropVisibilityUsers = uiState.selectedUsersText ?: "",
-                        onSelect = addUsers
+                        selectedUsers = uiState.selectedUsersText ?: "",
+                        onClick = addUsers
                     )
                 }
             }
@@ -595,14 +594,12 @@ fun EditDropScreenContent(
             WalbyOutlinedBigButton(
                 text = R.string.general_delete,
                 icon = R.drawable.delete_red,
-                iconPadding = 0,
-                contentColor = WalbyTheme.colors.error,
-                disabledContentColor = text_grey_disabled,
+                textColor = WalbyTheme.colors.error,
+                disabledTextColor = text_grey_disabled,
                 borderColor = WalbyTheme.colors.onSurfaceVariant,
                 state = ButtonState.ENABLED,
                 onClick = { deleteDrop() },
                 onDisabledClick = {},
-                onLongClick = {},
             )
         }
     }
@@ -643,15 +640,15 @@ fun UpdateUsersOfDrop(
     val ok = stringResource(R.string.general_done)
     setAppBarState(
         AppBarState(
-            navigationIcon = R.drawable.close,
-            onNavigationIconClick = onCloseClicked,
-            actionItems = listOf(
-                ActionItem(text = ok, onClick = {
+            icon = R.drawable.close,
+            backAction = onCloseClicked,
+            actions = listOf(
+                ActionItem(text = ok, action = {
                     viewModel.inviteUsers(selectedUsersList)
                     onCloseClicked()
                 })
             ),
-            title = {},
+            content = {},
         )
     )
 
@@ -677,10 +674,10 @@ fun UpdateUsersOfDrop(
         val (topBarRef, listRef) = createRefs()
         Row(modifier = Modifier.constrainAs(topBarRef) { top.linkTo(parent.top) }) {
             UserListTopActionBar(
-                searchText = searchText,
-                isSearching = isSearching,
-                placeHolder = R.string.general_search_users,
-                onValueChange = { text, searchActive ->
+                searchText,
+                isSearching,
+                R.string.general_search_users,
+                { text, searchActive ->
                     viewModel.onSearchTextChange(text, searchActive)
                 },
             )

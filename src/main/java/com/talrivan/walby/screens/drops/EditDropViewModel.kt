@@ -7,6 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
 import com.talrivan.walby.GlobalUploadObserver
@@ -90,45 +91,45 @@ class EditDropViewModel(
             zoom = prefsUtil.getZoomLevel()
         )
     )
-    private val uiState = _uiState.asStateFlow()
+    val uiState = _uiState.asStateFlow()
 
     private val _eventUiState = MutableStateFlow(EditEventDropUiState())
-    private val eventUiState = _eventUiState.asStateFlow()
+    val eventUiState = _eventUiState.asStateFlow()
 
     private val _spaceUiState = MutableStateFlow(EditSpaceDropUiState())
-    private val spaceUiState = _spaceUiState.asStateFlow()
+    val spaceUiState = _spaceUiState.asStateFlow()
 
     private val _editDropCloseRequest = MutableSharedFlow<Boolean>()
-    private val editDropCloseRequest = _editDropCloseRequest.asSharedFlow()
+    val editDropCloseRequest = _editDropCloseRequest.asSharedFlow()
 
     private val _dropLocationConfirmed = MutableSharedFlow<Boolean>()
-    private val dropLocationConfirmed = _dropLocationConfirmed.asSharedFlow()
+    val dropLocationConfirmed = _dropLocationConfirmed.asSharedFlow()
 
     private val _dropUpdated = MutableSharedFlow<Boolean>()
-    private val dropUpdated = _dropUpdated.asSharedFlow()
+    val dropUpdated = _dropUpdated.asSharedFlow()
 
     internal val _userLocation = MutableSharedFlow<LatLng?>()
-    private val userLocation = _userLocation.asSharedFlow()
+    val userLocation = _userLocation.asSharedFlow()
 
-    private val _dropVisibilityConfirm = MutableSharedFlow<Any?>()
-    private val dropVisibilityConfirm: SharedFlow<Any?> = _dropVisibilityConfirm.asSharedFlow()
+    private val _dropVisibilityConfirm = MutableSharedFlow<Int?>()
+    val dropVisibilityConfirm: SharedFlow<Int?> = _dropVisibilityConfirm.asSharedFlow()
 
-    private val _dropPrivacyToPrivateWarning = MutableSharedFlow<Any?>()
-    private val dropPrivacyToPrivateWarning = _dropPrivacyToPrivateWarning.asSharedFlow()
+    private val _dropPrivacyToPrivateWarning = MutableSharedFlow<Boolean?>()
+    val dropPrivacyToPrivateWarning = _dropPrivacyToPrivateWarning.asSharedFlow()
 
-    private val _dropPrivacyToPublicConfirm = MutableSharedFlow<Any?>()
-    private val dropPrivacyToPublicConfirm: SharedFlow<Any?> = _dropPrivacyToPublicConfirm.asSharedFlow()
+    private val _dropPrivacyToPublicConfirm = MutableSharedFlow<Int?>()
+    val dropPrivacyToPublicConfirm: SharedFlow<Int?> = _dropPrivacyToPublicConfirm.asSharedFlow()
 
     val _dropDeleted = MutableSharedFlow<Boolean>()
-    private val dropDeleted = _dropDeleted.asSharedFlow()
+    val dropDeleted = _dropDeleted.asSharedFlow()
 
     val _dropDeleteRequest = MutableSharedFlow<Boolean>()
-    private val dropDeleteRequest = _dropDeleteRequest.asSharedFlow()
+    val dropDeleteRequest = _dropDeleteRequest.asSharedFlow()
 
     /**
      * Queue of dangerous permissions we need to request
      */
-    private val visiblePermissionDialogQueue = SnapshotStateList<String>()
+    val visiblePermissionDialogQueue = SnapshotStateList<String>()
 
   private var fetchOGDataDone = false
 
@@ -656,41 +657,14 @@ class EditDropViewModel(
 
     //region Flows
 
-    fun getDropDeleteRequest(): SharedFlow<Boolean> {
-        return dropDeleteRequest
-    }
 
-    fun getDropDeleted(): SharedFlow<Boolean> {
-        return dropDeleted
-    }
 
-    fun getDropLocationConfirmed(): SharedFlow<Boolean> {
-        return dropLocationConfirmed
-    }
 
-    fun getDropPrivacyToPrivateWarning(): SharedFlow<Any?> {
-        return dropPrivacyToPrivateWarning
-    }
 
-    fun getDropPrivacyToPublicConfirm(): SharedFlow<Any?> {
-        return dropPrivacyToPublicConfirm
-    }
 
-    fun getDropUpdated(): SharedFlow<Boolean> {
-        return dropUpdated
-    }
 
-    fun getDropVisibilityConfirm(): SharedFlow<Any?> {
-        return dropVisibilityConfirm
-    }
 
-    fun getEditDropCloseRequest(): SharedFlow<Boolean> {
-        return editDropCloseRequest
-    }
 
-    fun getEventUiState(): StateFlow<EditEventDropUiState> {
-        return eventUiState
-    }
 
     // Fetches the featured tags into the UI state
     suspend fun getFeaturedHashtags() {
@@ -709,7 +683,7 @@ class EditDropViewModel(
      * Every call builds a new cached paging flow. With a non-empty query, items match on username
      * or name, case-insensitively, and null fields never match.
      */
-    fun getFollowingList(query: String? = null): Flow<Any?> {
+    fun getFollowingList(query: String? = null): Flow<PagingData<UserCardDTO>> {
         val flow = walbyRepository.getFollowingList(prefsUtil.getUserId()).cachedIn(viewModelScope)
         return if (!query.isNullOrEmpty()) {
             _uiState.update {
@@ -742,21 +716,9 @@ class EditDropViewModel(
     }
 
 
-    fun getSpaceUiState(): StateFlow<EditSpaceDropUiState> {
-        return spaceUiState
-    }
 
-    fun getUiState(): StateFlow<EditDropUiState> {
-        return uiState
-    }
 
-    fun getUserLocation(): SharedFlow<LatLng?> {
-        return userLocation
-    }
 
-    fun getVisiblePermissionDialogQueue(): SnapshotStateList<String> {
-        return visiblePermissionDialogQueue
-    }
 
     //endregion
 
@@ -1321,6 +1283,8 @@ class EditDropViewModel(
     /**
      * Any non-empty input opens the user search and switches it into following-search mode.
      */
+    fun onSearchTextChange(text: String, isClear: Boolean) = updateUserSearchText(text)
+
     fun updateUserSearchText(searchInput: String?) {
         if (searchInput.isNullOrEmpty()) {
             _uiState.update { it.copy(userSearchText = "", isUserSearchVisible = false) }

@@ -204,6 +204,7 @@ fun QuickDropPhotoTypeCreateContentPreview() {
  * callback. pickerDialog and uploadedImagesList are handed on unchanged to the photo section, so
  * that section reads and writes the caller's own state.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun QuickDropType(
     modifier: Modifier = Modifier,
@@ -349,12 +350,12 @@ fun QuickDropType(
             // Category changes are not made here. A click only calls goToCategoryClicked, and the
             // shown category always comes from selectedCategoryEnum.
             WalbyIconDropDownOutlinedButton(
-                selectedCategory = selectedCategoryEnum,
+                dropCategory = selectedCategoryEnum,
                 dropType = DropTypeEnum.WALBY,
-                drop_down_icon = R.drawable.ic_drop_down,
+                icon = R.drawable.ic_drop_down,
                 enabled = true,
-                selectCategoryClicked = goToCategoryClicked,
-                dropCategoryIcon = { _, _ ->
+                onClick = goToCategoryClicked,
+                getCategoryBitmap = { _, _ ->
                     null
                 }
             )
@@ -362,16 +363,15 @@ fun QuickDropType(
             // The title is optional, so an empty string is a valid value. Input is capped at 64
             // characters. Clearing sends "" through the same updateDropTitle path as typing.
             WalbyInputTextTextField(
-                textLabel = R.string.drop_createDrop_dropForm_dropTitle,
-                inputTextValue = dropTitle,
+                label = R.string.drop_createDrop_dropForm_dropTitle,
+                value = dropTitle,
                 bringIntoViewRequester = bringIntoViewRequester,
-                isOptional = true,
                 maxLength = 64,
                 singleLine = true,
                 showClearIcon = true,
-                showCharacterCounter = true,
+                showCounter = true,
                 onValueChange = updateDropTitle,
-                onClearValueClicked = { updateDropTitle("") },
+                onClear = { updateDropTitle("") },
             )
         }
 
@@ -387,7 +387,7 @@ fun QuickDropType(
                     width = Dimension.fillToConstraints
                 },
             uploadedImagesList = uploadedImagesList,
-            pickerDialog = pickerDialog,
+            expandPickerDialog = pickerDialog,
             removeImageClicked = removeImageClicked
         )
 
@@ -402,20 +402,19 @@ fun QuickDropType(
                     centerHorizontallyTo(parent)
                 },
             style = ButtonStyle.BIG_FILL_WIDTH,
-            start_text = R.string.quickdrop_createDrop_drop_it_button,
-            animationSpec = R.raw.checkmark_animation,
-            buttonColor = orange_600,
-            backgroundColor = WalbyTheme.colors.surfaceContainerLow,
-            pressedButtonColor = orange_400,
+            text = R.string.quickdrop_createDrop_drop_it_button,
+            animationRes = R.raw.checkmark_animation,
+            backgroundColor = orange_600,
+            disabledBackgroundColor = WalbyTheme.colors.surfaceContainerLow,
+            pressedBackgroundColor = orange_400,
             textColor = WalbyTheme.colors.inverseOnSurface,
             disabledTextColor = text_grey_disabled,
-            buttonState = getButtonState(isLoading, isMediaLoading, dropCreated),
-            clicked = {
+            state = getButtonState(isLoading, isMediaLoading, dropCreated),
+            onClick = {
                 focusManager.clearFocus()
                 createDrop()
             },
-            completed = onDropCreated,
-            onCancel = onCloseClicked
+            onAnimationFinished = onDropCreated,
         )
     }
 }
