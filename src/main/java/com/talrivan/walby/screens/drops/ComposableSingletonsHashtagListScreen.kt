@@ -14,7 +14,7 @@ internal object ComposableSingletonsHashtagListScreen {
     internal val lambda1: @Composable () -> Unit = {
         LoadingFeedDrops(
             modifier = Modifier.fillMaxSize(),
-            itemsCount = 8,
+            numberToDisplay = 8,
         )
     }
 

@@ -15,7 +15,7 @@ internal object ComposableSingletonsManageDropsScreen {
      * The title string is resolved during composition, so it follows the current locale.
      */
     internal val lambda1: @Composable () -> Unit = {
-        TopBarTextIconComponent(text = stringResource(R.string.space_details_manage_drops))
+        TopBarTextIconComponent(titleText = stringResource(R.string.space_details_manage_drops))
     }
 
     /**
@@ -24,7 +24,7 @@ internal object ComposableSingletonsManageDropsScreen {
     internal val lambda2: @Composable () -> Unit = {
         LoadingDropsCardListItems(
             modifier = Modifier.fillMaxSize(),
-            itemsCount = 8,
+            count = 8,
         )
     }
 
@@ -38,7 +38,7 @@ internal object ComposableSingletonsManageDropsScreen {
     internal val lambda4: @Composable () -> Unit = {
         LoadingDropsCardListItems(
             modifier = Modifier.fillMaxSize(),
-            itemsCount = 8
+            count = 8
         )
     }
 

@@ -1,13 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.talrivan.walby.screens.drops
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 
-class ManageDropsScreenKt_AddDrops_3_invoke_inlined_ConstraintLayout_1(
-    val measurer: T.x_2
+internal class ManageDropsScreenKt_AddDrops_3_invoke_inlined_ConstraintLayout_1(
+    val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Forwards the semantics receiver together with the measurer held on construction.
-        T.z_2.a(semantics, measurer)
+        semantics.designInfoProvider = measurer
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package com.talrivan.walby.screens.drops
 
 import androidx.activity.ComponentActivity
