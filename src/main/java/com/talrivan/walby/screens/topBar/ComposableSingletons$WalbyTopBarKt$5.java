@@ -1,31 +1,31 @@
 package com.talrivan.walby.screens.topBar;
 
-import G.o_2;
-import G.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import N8.y_2;
+import kotlin.Unit;
 
-import a9.e_2;
+import kotlin.jvm.functions.Function2;
 
 import com.talrivan.walby.R;
 import com.talrivan.walby.components.TopBarTextComponentKt;
 
-final class ComposableSingletons$WalbyTopBarKt$5 implements e_2 {
+final class ComposableSingletons$WalbyTopBarKt$5 implements Function2 {
     public static final ComposableSingletons$WalbyTopBarKt$5 INSTANCE = new ComposableSingletons$WalbyTopBarKt$5();
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        invoke((o_2) p1, ((Number) p2).intValue());
-        return y_2.a;
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(o_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // This repeats the second singleton's text. With changed = 2 or 6, a true B() calls Q()
         // and returns. Values like 0 or 1 always draw.
         if ((changed & 3) == 2) {
-            s_2 composerImpl = (s_2) composer;
-            if (composerImpl.B()) {
-                composerImpl.Q();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
