@@ -34,13 +34,13 @@ fun PreviewMyComposableExtraLargeFont() {
     // font-scale previews render.
     UserDetailsCardContent(
         userImage = "me",
-        isEditable =true,
-        nameText = "me",
-        bio = "",
-        location = "me kajhdkajhdskhjasdkjhaksdhakjshdkajhdskajhsdkjsdfdsfdsfdsfh",
-        onUsernameChange = {},
-        onLocationChange = {},
-        onEducationInfoClick = {},
+        isMe =true,
+        userName = "me",
+        userId = "",
+        userAbout = "me kajhdkajhdskhjasdkjhaksdhakjshdkajhdskajhsdkjsdfdsfdsfdsfh",
+        onFollowClicked = {},
+        onUnFollowClicked = {},
+        onUserClicked = {},
     )
 }
 @Composable
