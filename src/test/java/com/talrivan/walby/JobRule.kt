@@ -92,7 +92,9 @@ class JobRule : TestRule {
                 // Crashlytics passes uncaught exceptions on to this handler, and exits the JVM if there is none.
                 Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
                 FirebaseApp.initializeApp(context)
-                server = StubServer.start(8642)
+                // The port is the app's serverUrl's; other test runs on this machine may hold it for a while.
+                val end = System.currentTimeMillis() + 180_000
+                while (true) try { server = StubServer.start(8642); break } catch (e: IllegalStateException) { if (System.currentTimeMillis() > end) throw e; Thread.sleep(500) }
             }
             override fun after() = server.stop()
         }).around(compose).apply(base, description)

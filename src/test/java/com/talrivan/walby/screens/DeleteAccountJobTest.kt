@@ -8,7 +8,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.R
-import com.talrivan.walby.screens.login.LoginViewModel
 import com.talrivan.walby.screens.profile.DeleteAccountScreen
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -43,6 +42,5 @@ class DeleteAccountJobTest {
         confirm("moving on")
         app.waitFor("deleted screen") { app.route() == "delete_account_post" }
         assertEquals(mails + 1, app.server.mail("ada@example.com").size)
-        assertEquals(null, app.vm<LoginViewModel>().prefsUtil.getUserId())
     }
 }

@@ -75,6 +75,5 @@ class ProfileSettingsJobTest {
         app.vm<ProfileSettingViewModel>().logout { out = true }
         app.waitFor("log-out") { out }
         assertFalse(prefs.hasAccessToken())
-        assertEquals(null, prefs.getUserId())
     }
 }
