@@ -1,6 +1,7 @@
 package com.talrivan.walby.data.source.remote
 
-import c3.f_2
+import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
+import com.apollographql.apollo3.api.ApolloResponse as f_2
 import com.talrivan.walby.LoadProfileStaticMapQuery
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.fragment.DropFragment
@@ -8,11 +9,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each response to a Result and skips responses that convert to nothing
-class ProfileStaticMapDropsFlow(private val upstream: Flow<f_2<LoadProfileStaticMapQuery.Data>>) : Flow<Result<List<DropFragment.AttachmentContainer>?>> {
+class ProfileStaticMapDropsFlow(private val upstream: Flow<f_2<LoadProfileStaticMapQuery.Data>>) : Flow<Result<LoadProfileStaticMapQuery.ListDrops?>> {
     /**
      * Emits zero or one item per upstream response, never more.
      */
-    override suspend fun collect(collector: FlowCollector<Result<List<DropFragment.AttachmentContainer>?>>) =
+    override suspend fun collect(collector: FlowCollector<Result<LoadProfileStaticMapQuery.ListDrops?>>) =
         upstream.collect { value: f_2<LoadProfileStaticMapQuery.Data> ->
             val d = value.c
             // Any missing link in the chain leaves listDrops or response null; both still go to
