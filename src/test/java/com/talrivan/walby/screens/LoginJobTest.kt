@@ -8,9 +8,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.R
+import com.talrivan.walby.screens.contact.ContactFormViewModel
 import com.talrivan.walby.screens.login.LoginScreen
 import com.talrivan.walby.screens.login.LoginViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -57,5 +59,21 @@ class LoginJobTest {
         app.waitFor("map") { app.route() == "map" }
         assertTrue(app.vm<LoginViewModel>().prefsUtil.hasAccessToken())
         assertTrue(app.vm<LoginViewModel>().prefsUtil.getUserId() != null)
+    }
+
+    /** J6: an expired access token is renewed through the refresh token, and the request it failed goes through. */
+    @Test
+    fun expiredSessionIsRenewed() {
+        System.setProperty("stub.accessTokenTtlSeconds", "4")
+        try { app.loggedIn("ada@example.com") } finally { System.clearProperty("stub.accessTokenTtlSeconds") }
+        val prefs = app.vm<LoginViewModel>().prefsUtil
+        val expired = prefs.accessToken
+        Thread.sleep(4500)
+        val contact = app.vm<ContactFormViewModel>()
+        contact.updateUserComment("Still logged in?")
+        var sent = false
+        app.compose.runOnIdle { contact.sendMessageClicked { sent = true } }
+        app.waitFor("message sent") { sent }
+        assertNotEquals(expired, prefs.accessToken)
     }
 }

@@ -40,6 +40,10 @@ class OnboardingAndLegalJobTest {
         if (app.compose.onAllNodes(hasText(app.text(R.string.onboarding_gotit_button))).fetchSemanticsNodes().isNotEmpty())
             click(R.string.onboarding_gotit_button)
         app.waitFor("marketing pager") { app.route() == "mk_onboarding" }
+        // "Explore as guest" asks first, then opens the explore page in the browser.
+        app.compose.onNodeWithText(app.text(R.string.explore_as_guest_title)).performClick()
+        click(R.string.signup_registration_completed_continue_button)
+        assertEquals(app.text(R.string.exploreUrl), shadowOf(app.compose.activity.application).nextStartedActivity.dataString)
         click(R.string.login_login_button_title)
         app.waitFor("log-in") { app.route() == "login" }
     }
@@ -60,7 +64,7 @@ class OnboardingAndLegalJobTest {
         )
         app.compose.onNodeWithText(app.text(R.string.profile_edit_profile_legal_information_privacy_policy_label)).performClick()
         app.waitFor("web view") { app.route() == "web_view?url={url}" }
-        assertEquals(java.net.URLEncoder.encode(app.text(R.string.url_privacy_policy), "UTF-8"), app.nav.currentBackStackEntry!!.arguments!!.getString("url"))
+        assertEquals(app.text(R.string.url_privacy_policy), app.nav.currentBackStackEntry!!.arguments!!.getString("url"))
         app.compose.runOnIdle { app.nav.popBackStack() }
         app.compose.onNodeWithText(app.text(R.string.profile_open_source_libraries)).performClick()
         app.waitFor("licences") { app.compose.onAllNodes(hasText("Apollo Kotlin")).fetchSemanticsNodes().isNotEmpty() }

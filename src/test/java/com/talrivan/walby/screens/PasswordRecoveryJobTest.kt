@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.R
@@ -53,7 +54,7 @@ class PasswordRecoveryJobTest {
     fun changePasswordMailsTheAccountAddress() {
         app.loggedIn("bob@example.com")
         app.show("change_password" to { PasswordResetScreen(viewModel = app.vm()) })
-        app.compose.onNode(hasText(app.text(R.string.profile_edit_profile_change_password_change_button)) and hasClickAction()).performClick()
+        app.compose.onNode(hasText(app.text(R.string.profile_edit_profile_change_password_change_button)) and hasClickAction()).performScrollTo().performClick()
         app.waitFor("reset mail") { resetMails("bob@example.com") == 1 }
         assertTrue(app.server.mail("bob@example.com").last()["subject"].toString().isNotEmpty())
     }

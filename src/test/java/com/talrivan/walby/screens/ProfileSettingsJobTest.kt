@@ -40,8 +40,6 @@ class ProfileSettingsJobTest {
         settings.getProfile()
         app.waitFor("profile") { settings.uiState.value.profile != null }
 
-        settings.updateUserFirstName("Ada")
-        settings.updateUserLastName("Lovelace")
         settings.setSelectedDate(System.currentTimeMillis() + 400L * 24 * 3600 * 1000)
         var saved = false
         settings.updateUserProfile { saved = true }
@@ -49,6 +47,9 @@ class ProfileSettingsJobTest {
         assertEquals(UiText.StringResource(R.string.signup_error_birthday_in_future), messages.single())
         assertFalse(saved)
 
+        // Edited after the refusal: the profile's answer from the server (after the cached one) resets the fields.
+        settings.updateUserFirstName("Ada")
+        settings.updateUserLastName("Lovelace")
         settings.setSelectedDate(0L)
         settings.updateUserProfile { saved = true }
         app.waitFor("saved") { saved }
