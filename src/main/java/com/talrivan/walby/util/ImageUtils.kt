@@ -258,7 +258,7 @@ private fun addTypeToBitmap(bitmap: Bitmap, foregroundDrawable: Drawable?): Bitm
         return null
     }
     // Create bitmap to edit
-    val outputBitmap = Bitmap.createBitmap(bitmap)
+    val outputBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
     val canvas = Canvas(outputBitmap)
 
     // Define the drawing area for the type drawable
