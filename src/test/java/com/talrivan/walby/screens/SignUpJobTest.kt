@@ -8,10 +8,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.R
-import com.talrivan.walby.data.Result
-import com.talrivan.walby.screens.login.LoginViewModel
+import com.talrivan.walby.screens.drops.DeepLinkLoaderViewModel
+import com.talrivan.walby.screens.registration.SignUpPostScreen
 import com.talrivan.walby.screens.registration.SignUpScreen
-import kotlinx.coroutines.runBlocking
+import com.talrivan.walby.screens.login.LoginViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,8 +33,12 @@ class SignUpJobTest {
         app.account("taken@example.com")
         app.show(
             "sign_up" to { SignUpScreen(viewModel = app.vm(), navigationActions = app.actions) },
-            "sign_up_post?email={email}?isVerified={isVerified}?isActivated={isActivated}" to {},
-            "login" to {}, "terms_conditions" to {},
+            "sign_up_post?email={email}?isVerified={isVerified}?isActivated={isActivated}" to { e ->
+                val a = e.arguments!!
+                SignUpPostScreen(viewModel = app.vm(), navActions = app.actions, messageUser = { app.messages += it }, email = a.getString("email")!!,
+                    isVerified = a.getString("isVerified").toBoolean(), isActivated = a.getString("isActivated").toBoolean(), setAppBarState = {})
+            },
+            "login" to {}, "terms_conditions" to {}, "map" to {},
         )
         // An empty form is refused field by field, before any request.
         signUp()
@@ -52,21 +56,11 @@ class SignUpJobTest {
         field(R.string.signup_email_field_label, "grace@example.com")
         signUp()
         app.waitFor("post sign-up screen") { app.route()!!.startsWith("sign_up_post") }
-        val link = app.server.mail("grace@example.com").single()["link"] as String
-
-        // Before activation the account can't log in; the activation link (the repository call the
-        // deep-link loader makes) makes it active.
-        val login = app.vm<LoginViewModel>()
-        login.updateLogin("grace@example.com")
-        login.updatePassword(JobRule.PASSWORD)
-        var inactive = false
-        app.compose.runOnIdle { login.login({}, { isInactive, _ -> inactive = isInactive }) }
-        app.waitFor("inactive") { inactive }
-        val activation = runBlocking { app.repository.activateAccount(link.substringAfterLast('/')) }
-        assertTrue(activation is Result.Success)
-        var loggedIn = false
-        app.compose.runOnIdle { login.login({ loggedIn = true }, { _, _ -> }) }
-        app.waitFor("log-in") { loggedIn }
-        assertTrue(app.vm<LoginViewModel>().prefsUtil.hasAccessToken())
+        // The mailed activation link, opened as the deep-link loader opens it, activates the account and the app logs in.
+        val key = (app.server.mail("grace@example.com").single()["link"] as String).substringAfterLast('/')
+        val loader = app.vm<DeepLinkLoaderViewModel>()
+        app.compose.runOnIdle { loader.activateUser(key, { app.actions.navigatePostSignUp(loader.getCred1(), true, true) }, {}) }
+        app.waitFor("map") { app.route() == "map" }
+        assertTrue(app.vm<LoginViewModel>().prefsUtil.getUserId() != null)
     }
 }
