@@ -266,6 +266,25 @@ fun DropCreateStepContent(
             updateEndDate = viewModel::onEndDateSelected, updateEndTime = viewModel::onEndTimeSelected,
             onDropCreated = onDropCreated, addUsers = onAddUsersClicked,
             getCategoryBitmap = { type, category -> viewModel.getCategoryBitmap(type, category) })
+        } else if (uiState.selectedDropType == DropTypeEnum.SPACE) {
+            val space by viewModel.spaceDropUiState.collectAsState()
+            CreateSpaceDetail(
+            dropTitle = uiState.dropTitle, dropDescription = uiState.dropDescription, urlTitle = uiState.urlTitle,
+            urlDescription = uiState.urlDescription, urlImage = uiState.urlImage, url = uiState.url,
+            uploadedImagesList = uiState.mediaList, selectedDropType = uiState.selectedDropType,
+            selectedCategoryEnum = uiState.selectedCategory, featuredHashtags = uiState.featuredHashtags,
+            isLoading = uiState.isLoading, isMediaLoading = uiState.isMediaLoading, dropCreated = dropCreated,
+            dropContribution = space.selectedDropContribution, dropVisibility = uiState.selectedDropVisibility,
+            selectedUsers = uiState.selectedUsersText, updateDropContribution = { viewModel.updateSpaceDropContribution(it); true },
+            isPinned = uiState.isPinned, uploadImageClick = viewModel::uploadFromUris,
+            updateSelectedPrivacyIndex = viewModel::updateSelectedPrivacy, updatePinnedState = viewModel::updateSelectedPinState,
+            updateDurationIndex = { viewModel.updateSelectedVisibilityTimeIndex(it) },
+            updateDropTitle = viewModel::updateDropTitle, updateDropDescription = viewModel::updateDropDescription,
+            createSpace = onCreateDropClicked, removeImageClicked = viewModel::removeImageUpload, onCloseClicked = onCloseClicked,
+            removeOpenGraph = viewModel::removeOpenGraph, goToCategoryClicked = viewModel::categoryClicked,
+            checkPermission = { c, permission -> viewModel.checkPermissions(c, permission) },
+            dialogQueue = viewModel.visiblePermissionDialogQueue, dismissDialog = viewModel::dismissDialog,
+            onPermissionResult = viewModel::onPermissionResult, onDropCreated = onDropCreated, addUsers = onAddUsersClicked)
         } else CreateDropDetail(
             dropTitle = uiState.dropTitle, dropDescription = uiState.dropDescription, urlTitle = uiState.urlTitle,
             urlDescription = uiState.urlDescription, urlImage = uiState.urlImage, url = uiState.url,

@@ -65,6 +65,7 @@ import com.talrivan.walby.theme.spacing_s_text
 import com.talrivan.walby.theme.text_grey_disabled
 import com.talrivan.walby.theme.title_20
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun CreateSpaceDetail(
     dropTitle: String,
@@ -89,7 +90,7 @@ fun CreateSpaceDetail(
     uploadImageClick: (List<Uri>) -> Unit,
     updateSelectedPrivacyIndex: (Int) -> Unit,
     updatePinnedState: (Boolean) -> Unit,
-    updateDurationIndex: (Int) -> Unit,
+    updateDurationIndex: (Int) -> Boolean,
     updateDropTitle: (String) -> Unit,
     updateDropDescription: (String) -> Unit,
     createSpace: () -> Unit,
@@ -132,7 +133,7 @@ fun CreateSpaceDetail(
                     top.linkTo(parent.top)
                 }
                 .padding(top = spacing_m_text, bottom = spacing_s_text),
-            title = stringResource(R.string.create_drop_space_header_text),
+            text = stringResource(R.string.create_drop_space_header_text),
             style = title_20.copy(color = WalbyTheme.colors.onSurface),
             subtitle = stringResource(R.string.create_drop_space_header_subtext),
             subtitleStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant),
@@ -151,28 +152,28 @@ fun CreateSpaceDetail(
             // Tapping the button opens category selection via goToCategoryClicked. Icon taps are
             // ignored.
             WalbyIconDropDownOutlinedButton(
-                selectedCategory = selectedCategoryEnum,
+                dropCategory = selectedCategoryEnum,
                 dropType = selectedDropType,
-                iconId = R.drawable.ic_drop_down,
+                icon = R.drawable.ic_drop_down,
                 enabled = true,
                 onClick = goToCategoryClicked,
-                onIconClick = { _, _ -> },
+                getCategoryBitmap = { _, _ -> null },
             )
 
             // The title is hoisted and shown straight from dropTitle. Clearing sends an empty
             // string through updateDropTitle.
             WalbyInputTextTextField(
-                labelId = R.string.drop_createDrop_dropForm_dropTitle,
+                label = R.string.drop_createDrop_dropForm_dropTitle,
                 value = dropTitle,
                 bringIntoViewRequester = bringIntoViewRequester,
                 singleLine = true,
                 errorMessage = null,
                 enabled = true,
-                showClearButton = true,
+                showClearIcon = true,
                 onValueChange = {
                     updateDropTitle(it)
                 },
-                onClearClick = {
+                onClear = {
                     updateDropTitle("")
                 },
             )
@@ -193,20 +194,19 @@ fun CreateSpaceDetail(
                 .constrainAs(description) {
                     top.linkTo(titleRow.bottom)
                 },
-            labelId = R.string.drop_createDrop_dropForm_dropDescription,
+            label = R.string.drop_createDrop_dropForm_dropDescription,
             value = localDescriptionValue.value,
             bringIntoViewRequester = bringIntoViewRequester,
             singleLine = false,
             minLines = 4,
             maxLength = 1020,
-            showCharacterCount = true,
+            showCounter = true,
             enabled = true,
-            showClearButton = true,
             onValueChange = {
                 localDescriptionValue.value = it
                 updateDropDescription.invoke(it.text)
             },
-            onClearClick = {
+            onClear = {
                 updateDropDescription("")
             },
         )
@@ -223,7 +223,7 @@ fun CreateSpaceDetail(
                     visibility = if (featuredHashtags.isNullOrEmpty()) Visibility.Gone else Visibility.Visible
                 },
             hashtags = featuredHashtags,
-            onChange = {
+            onClick = {
                 updateDropDescription(localDescriptionValue.value.text)
             },
         )
@@ -238,11 +238,11 @@ fun CreateSpaceDetail(
         ) {
             // Shows the link preview for url. Closing it calls removeOpenGraph.
             OpenGraphUI2(
-                imageUrlString = urlImage,
-                descriptionUrl = url,
-                titleUrl = urlTitle,
-                contentUrl = urlDescription,
-                onOpenGraphPreviewCloseClick = removeOpenGraph,
+                urlImage = urlImage ?: "",
+                url = url,
+                urlTitle = urlTitle,
+                urlDesc = urlDescription,
+                closeClick = removeOpenGraph,
             )
         }
 
@@ -253,9 +253,9 @@ fun CreateSpaceDetail(
                 .constrainAs(photos) {
                     top.linkTo(openGraph.bottom)
                 },
-            imagesList = uploadedImagesList,
-            dialogQueue,
-            onUploadImageClicked = uploadImageClick,
+            uploadedImagesList = uploadedImagesList,
+            dialogQueue = dialogQueue,
+            uploadImageClick = uploadImageClick,
             removeImageClicked = removeImageClicked,
             checkPermission = checkPermission,
             onPermissionResult = onPermissionResult,
@@ -278,7 +278,7 @@ fun CreateSpaceDetail(
             ) {
                 Header(
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(R.string.create_drop_privacy),
+                    text = stringResource(R.string.create_drop_privacy),
                     style = title_20.copy(color = WalbyTheme.colors.onSurface)
                 )
                 // Privacy
@@ -291,17 +291,17 @@ fun CreateSpaceDetail(
                     // returned. The onFirst and onSecond actions do nothing here.
                     DropVisibilityComponent(
                         modifier = Modifier.weight(1f),
-                        isPublic = true,
-                        dropType = selectedDropType,
-                        visibility = dropVisibility,
-                        onSelect = { index, _ ->
+                        enabled = true,
+                        dropTypeEnum = selectedDropType,
+                        selectedDropPrivacyEnum = dropVisibility,
+                        updatePrivacyIndex = { index, _ ->
                             updateSelectedPrivacyIndex(index)
                             true
                         },
-                        onFirst = {
+                        privacyUpdatedToPrivate = {
 
                         },
-                        onSecond = {
+                        privacyUpdateCancelled = {
 
                         }
                     )
@@ -310,10 +310,10 @@ fun CreateSpaceDetail(
                     // changes what can be picked.
                     DropDurationComponent(
                         modifier = Modifier.weight(1f),
-                        durationEnum = selectedDropType.durationEnum,
-                        dropType = selectedDropType,
-                        onSelect = updateDurationIndex,
-                        onDone = {
+                        selectedDropDurationEnum = selectedDropType.durationEnum,
+                        selectedDropType = selectedDropType,
+                        updateDurationIndex = updateDurationIndex,
+                        visibilityUpdateCancelled = {
 
                         }
                     )
@@ -326,9 +326,9 @@ fun CreateSpaceDetail(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = spacing_s),
-                        isPublic = true,
-                        users = selectedUsers ?: "",
-                        onAddUsers =  addUsers,
+                        enabled = true,
+                        selectedUsers = selectedUsers ?: "",
+                        onClick =  addUsers,
                     )
                 }
 
@@ -349,9 +349,9 @@ fun CreateSpaceDetail(
                 .constrainAs(pinnedToggle) {
                     top.linkTo(privacyBox.bottom)
                 },
-            isChecked = isPinned,
-            onCheckedChange = updatePinnedState,
-            labelId = R.string.create_drop_add_drop_to_pinned
+            isActive = isPinned,
+            updateState = updatePinnedState,
+            text = R.string.create_drop_add_drop_to_pinned
         )
 
         // The button state is derived from isLoading, isMediaLoading and dropCreated. On click,
@@ -361,20 +361,19 @@ fun CreateSpaceDetail(
                 top.linkTo(pinnedToggle.bottom)
             },
             style = ButtonStyle.BIG_FILL_WIDTH,
-            textId = R.string.drop_createDrop_create_drop_button,
-            animationId = R.raw.checkmark_animation,
-            color = Orange_600,
-            disabledColor = WalbyTheme.colors.surfaceContainerLow,
-            loadingColor = Orange_400,
-            contentColor = WalbyTheme.colors.inverseOnSurface,
-            disabledContentColor = text_grey_disabled,
+            text = R.string.drop_createDrop_create_drop_button,
+            animationRes = R.raw.checkmark_animation,
+            backgroundColor = Orange_600,
+            disabledBackgroundColor = WalbyTheme.colors.surfaceContainerLow,
+            pressedBackgroundColor = Orange_400,
+            textColor = WalbyTheme.colors.inverseOnSurface,
+            disabledTextColor = text_grey_disabled,
             state = getButtonState(isLoading, isMediaLoading, dropCreated),
             onClick = {
                 focusManager.clearFocus()
                 createSpace.invoke()
             },
-            onDropCreated = onDropCreated,
-            onCloseClicked = onCloseClicked,
+            onAnimationFinished = onDropCreated,
         )
 
         // Leaves 100 dp of scrollable room below the create button.
@@ -417,7 +416,7 @@ fun CreateSpaceDetailNoImagesPreview() {
         uploadImageClick = { },
         updateSelectedPrivacyIndex = { },
         updatePinnedState = { },
-        updateDurationIndex = { },
+        updateDurationIndex = { false },
         updateDropTitle = { },
         updateDropDescription = { },
         createSpace = { },
@@ -468,7 +467,7 @@ fun CreateSpaceDetailPreview() {
         uploadImageClick = { },
         updateSelectedPrivacyIndex = { },
         updatePinnedState = { },
-        updateDurationIndex = { },
+        updateDurationIndex = { false },
         updateDropTitle = { },
         updateDropDescription = { },
         createSpace = { },
@@ -491,11 +490,11 @@ fun DropPrivacyComponentPreview2() {
     // onSelect rejects every choice here.
     DropVisibilityComponent(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
-        dropType = DropTypeEnum.WALBY,
-        visibility = DropVisibilityEnum.Public,
-        onSelect = { _, _ -> false },
-        onFirst = { },
-        onSecond = { }
+        dropTypeEnum = DropTypeEnum.WALBY,
+        selectedDropPrivacyEnum = DropVisibilityEnum.Public,
+        updatePrivacyIndex = { _, _ -> false },
+        privacyUpdatedToPrivate = { },
+        privacyUpdateCancelled = { }
     )
 }
 
@@ -520,8 +519,8 @@ fun SpaceDropContributionComponent(
     // ordinal. selectedIndex and entries[i] below both depend on this.
     val items = DropContributionEnum.entries.map {
         WalbyDropDownItem(
-            name = stringResource(it.textId),
-            subtitle = stringResource(it.subtextId),
+            text = stringResource(it.textId),
+            subtext = stringResource(it.subtextId),
             iconId = it.iconId,
         )
     }
@@ -534,8 +533,8 @@ fun SpaceDropContributionComponent(
         subtitle = subtitle,
         items = items,
         selectedIndex = selectedContribution.ordinal,
-        isEnabled = isEnabled,
-        onSelect = { i, _ ->
+        enabled = isEnabled,
+        onItemSelected = { i, _ ->
             // Only switch the shown selection when the caller accepts it
             if (updateDropContribution(i)) {
                 // i is a menu index, valid in entries because the items list has one entry per
