@@ -24,8 +24,8 @@ internal object `ComposableSingletons$SocialFeedScreenKt` {
 
   internal val lambda_2: @Composable LazyItemScope.() -> Unit =
       {
-    Header(modifier = Modifier.padding(top = spacing_m_text), text = stringResource(id =
-        R.string.bottom_navigation_feed), style =
+    Header(modifier = Modifier.padding(top = spacing_m_text), title = stringResource(id =
+        R.string.bottom_navigation_feed), textStyle =
         display_28.copy(color = WalbyTheme.colors.onSurface))
   }
 
