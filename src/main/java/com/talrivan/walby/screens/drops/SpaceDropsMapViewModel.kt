@@ -115,10 +115,10 @@ class SpaceDropsMapViewModel(
             it.copy(
                 spaceId = spaceId,
                 spaceLocation = spaceLocation,
-                spaceName = name,
+                dropCategoryKey = name,
                 dropVisibilityEnum = visibility,
-                spaceTags = tagsList,
-                isOwner = isOwner,
+                visibleFor = tagsList,
+                isJoined = isOwner,
             )
         }
     }
