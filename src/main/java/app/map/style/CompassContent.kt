@@ -1,6 +1,7 @@
 package app.map.style
 
 import androidx.compose.foundation.Image
+import com.talrivan.walby.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import kotlin.math.abs

@@ -1,9 +1,9 @@
 package com.talrivan.walby.screens.map
 
 import com.mapbox.maps.MapView
-import k7.n_2
-import k7.q_2
-import v6.h_2
+import com.mapbox.maps.plugin.annotation.ClusterFeature as n_2
+import com.mapbox.maps.plugin.annotation.OnClusterClickListener as q_2
+import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState as h_2
 
 class ClusterClickListener(
     private val mapViewportState: h_2,
