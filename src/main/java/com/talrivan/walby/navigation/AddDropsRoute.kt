@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -42,10 +43,10 @@ class AddDropsRoute(
         }?.let {
             // Scoped to that entry's store, so the instance outlives recompositions and is cleared
             // when the entry is popped. A null route uses LocalViewModelStoreOwner instead.
-            viewModel(
+            hiltViewModel(
                 viewModelStoreOwner = it,
             )
-        } ?: viewModel()
+        } ?: hiltViewModel()
 
         // Finishing location picking returns to the space map.
         AddDrops(

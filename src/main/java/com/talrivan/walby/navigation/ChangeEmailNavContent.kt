@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -37,7 +38,7 @@ internal class ChangeEmailNavContent(
         // Shares the view model with the parent navigation graph when there is one
         val parentRoute = NavBackStackEntry.destination.parent?.route
         val changeEmailViewModel: ChangeEmailViewModel = if (parentRoute == null) {
-            viewModel()
+            hiltViewModel()
         } else {
             // Keyed on the entry, so the parent lookup runs again only when the destination
             // changes; getBackStackEntry throws if the parent route is not on the back stack.
@@ -47,7 +48,7 @@ internal class ChangeEmailNavContent(
 
             // Scoping to the parent entry means every destination in that graph gets this same
             // instance.
-            viewModel(parentEntry)
+            hiltViewModel(parentEntry)
         }
 
         val modifier = Modifier.padding(top = paddingValues.calculateTopPadding())

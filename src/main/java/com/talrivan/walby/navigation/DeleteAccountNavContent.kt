@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -31,7 +32,7 @@ internal class DeleteAccountNavContent(
 
         // With no owner given, the view model is scoped to the nearest ViewModelStoreOwner, here
         // the back stack entry, and is cleared when the entry is popped.
-        val legalInformationViewModel: DeleteAccountViewModel = viewModel()
+        val legalInformationViewModel: DeleteAccountViewModel = hiltViewModel()
 
         // Only the top inset is applied; bottom and side padding stay with the screen.
         val modifier = Modifier.padding(top = paddingValues.calculateTopPadding())

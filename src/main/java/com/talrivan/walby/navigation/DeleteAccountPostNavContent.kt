@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -26,7 +27,7 @@ import com.talrivan.walby.screens.profile.DeleteAccountPostViewModel
     ) {
 
         // Scoped to this destination's back stack entry.
-        val legalInformationViewModel: DeleteAccountPostViewModel = viewModel()
+        val legalInformationViewModel: DeleteAccountPostViewModel = hiltViewModel()
 
         // Only the top inset from the scaffold is applied.
         val modifier = Modifier.padding(top = paddingValues.calculateTopPadding())

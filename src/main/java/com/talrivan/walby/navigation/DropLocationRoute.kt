@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -41,10 +42,10 @@ class DropLocationRoute(
             // Scoped to this destination's own entry, so this EditDropViewModel is a separate
             // instance from the one on the edit screen's entry. A null route falls back to
             // LocalViewModelStoreOwner.
-            viewModel(
+            hiltViewModel(
                 viewModelStoreOwner = it,
             )
-        } ?: viewModel()
+        } ?: hiltViewModel()
 
         // The screen receives the model itself as its location-picking predicate.
         DropLocationScreen(

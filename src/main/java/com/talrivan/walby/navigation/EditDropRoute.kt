@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -41,10 +42,10 @@ class EditDropRoute(
         }?.let {
             // Scoped to that entry, so state held in the model survives recomposition until the
             // entry is popped. A null route falls back to LocalViewModelStoreOwner.
-            viewModel(
+            hiltViewModel(
                 viewModelStoreOwner = it,
             )
-        } ?: viewModel()
+        } ?: hiltViewModel()
 
         // Throws NullPointerException when the entry has no arguments or no "dropId" string, so
         // every navigation here must supply it.

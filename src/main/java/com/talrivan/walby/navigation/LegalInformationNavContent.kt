@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -30,7 +31,7 @@ import com.talrivan.walby.screens.topBar.WalbyTopBarViewModel
 
         // Scoped to the current back stack entry, so a fresh instance is created each time the
         // destination is entered anew.
-        val legalInformationViewModel: LegalInformationViewModel = viewModel()
+        val legalInformationViewModel: LegalInformationViewModel = hiltViewModel()
 
         // Only the top inset is applied, leaving bottom and side padding to the screen.
         val modifier = Modifier.padding(top = paddingValues.calculateTopPadding())

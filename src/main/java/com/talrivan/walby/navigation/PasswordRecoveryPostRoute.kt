@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -26,7 +27,7 @@ fun AnimatedContentScope.PasswordRecoveryPostRoute(
   // which is the only case the true fallback covers.
   val needsLogin = entry.arguments?.getBoolean("needs_login")
   // Scoped to this entry, separate from the PasswordRecoveryRoute model.
-  val model: PasswordRecoveryPostViewModel = viewModel()
+  val model: PasswordRecoveryPostViewModel = hiltViewModel()
 
   PasswordRecoveryPostScreen(
     Modifier.padding(top = paddingValues.calculateTopPadding()),

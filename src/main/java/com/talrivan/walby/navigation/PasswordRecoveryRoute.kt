@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -21,7 +22,7 @@ fun AnimatedContentScope.PasswordRecoveryRoute(
 ) {
   // Scoped to this back stack entry, so the model is not shared with other destinations and is
   // cleared when this entry is popped.
-  val model: PasswordRecoveryViewModel = viewModel()
+  val model: PasswordRecoveryViewModel = hiltViewModel()
 
   // Only the top inset is applied here; bottom padding is left out.
   PasswordRecoveryScreen(

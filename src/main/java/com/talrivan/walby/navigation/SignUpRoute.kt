@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -34,12 +35,12 @@ fun AnimatedContentScope.SignUpRoute(
   // The view model is shared with the parent graph's back stack entry when there is one
   val parentRoute = entry.destination.parent?.route
   val model: SignUpViewModel = if (parentRoute == null) {
-    viewModel()
+    hiltViewModel()
   } else {
     // Keyed on entry so the parent lookup runs once per entry; getBackStackEntry throws if the
     // parent route is not on the back stack.
     val parentEntry = remember(entry) { navController.getBackStackEntry(parentRoute) }
-    viewModel(parentEntry)
+    hiltViewModel(parentEntry)
   }
 
   SignUpPostScreen(

@@ -1,5 +1,6 @@
 package com.talrivan.walby.navigation
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -35,8 +36,8 @@ class UpdateUsersOfDropRoute(
             // Keyed to the entry found by route; getBackStackEntry throws IllegalArgumentException
             // if none is on the back stack, and a null route falls back to
             // LocalViewModelStoreOwner.
-            viewModel(viewModelStoreOwner = it)
-        } ?: viewModel()
+            hiltViewModel(viewModelStoreOwner = it)
+        } ?: hiltViewModel()
 
         // Uses its own EditDropViewModel on this entry, not the edit screen's; onBack goes through
         // navigateBack rather than a named destination.
