@@ -237,7 +237,7 @@ public final class Store {
   static boolean inView(Map<String, Object> vp, double lat, double lng) {
     double top = num(vp.get("topLeftLatitude")), left = num(vp.get("topLeftLongitude"));
     double bottom = num(vp.get("bottomRightLatitude")), right = num(vp.get("bottomRightLongitude"));
-    boolean inLng = left <= right ? lng >= left && lng <= right : lng >= left || lng <= right;
+    boolean inLng = Math.abs(right - left) >= 360 || (left <= right ? lng >= left && lng <= right : lng >= left || lng <= right);
     return lat <= Math.max(top, bottom) && lat >= Math.min(top, bottom) && inLng;
   }
 
