@@ -3,6 +3,9 @@ package com.talrivan.walby.screens
 import com.talrivan.walby.JobRule
 import android.Manifest
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
@@ -11,6 +14,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.R
 import com.talrivan.walby.screens.login.LoginViewModel
 import com.talrivan.walby.screens.profile.LegalInformationScreen
+import com.talrivan.walby.screens.general.WebViewScreen
 import com.talrivan.walby.screens.profile.OpenSourceLicensesScreen
 import com.talrivan.walby.screens.splash.MarketingOnboardingScreen
 import com.talrivan.walby.screens.splash.OnboardingScreen
@@ -60,14 +64,17 @@ class OnboardingAndLegalJobTest {
     fun legalPagesAndLicences() {
         app.show(
             "legal_info" to { LegalInformationScreen(model = app.vm(), actions = app.actions, setAppBarState = {}) },
-            "web_view?url={url}" to {}, "OPEN_SOURCE_LICENSES_SCREEN" to { OpenSourceLicensesScreen() },
+            "web_view?url={url}" to { WebViewScreen(it.arguments!!.getString("url")!!, {}) }, "OPEN_SOURCE_LICENSES_SCREEN" to { OpenSourceLicensesScreen() },
         )
         app.compose.onNodeWithText(app.text(R.string.profile_edit_profile_legal_information_privacy_policy_label)).performClick()
         app.waitFor("web view") { app.route() == "web_view?url={url}" }
-        assertEquals(app.text(R.string.url_privacy_policy), app.nav.currentBackStackEntry!!.arguments!!.getString("url"))
+        app.waitFor("page loaded") { webViews(app.compose.activity.window.decorView).any { shadowOf(it).lastLoadedUrl == app.text(R.string.url_privacy_policy) } }
         app.compose.runOnIdle { app.nav.popBackStack() }
         app.compose.onNodeWithText(app.text(R.string.profile_open_source_libraries)).performClick()
         app.waitFor("licences") { app.compose.onAllNodes(hasText("Apollo Kotlin")).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(app.route() == "OPEN_SOURCE_LICENSES_SCREEN")
     }
+
+    private fun webViews(v: View): List<WebView> =
+        if (v is WebView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
 }
