@@ -4,11 +4,13 @@ import com.talrivan.walby.JobRule
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.R
+import com.talrivan.walby.screens.login.PasswordRecoveryPostScreen
 import com.talrivan.walby.screens.login.PasswordRecoveryScreen
 import com.talrivan.walby.screens.profile.PasswordResetScreen
 import org.junit.Assert.assertEquals
@@ -37,7 +39,11 @@ class PasswordRecoveryJobTest {
         app.account("ada@example.com")
         app.show(
             "password_recovery" to { PasswordRecoveryScreen(viewModel = app.vm(), navActions = app.actions, setAppBarState = {}) },
-            "password_recovery_post?email={email}?needs_login={needs_login}" to {},
+            "password_recovery_post?email={email}?needs_login={needs_login}" to {
+                PasswordRecoveryPostScreen(viewModel = app.vm(), navActions = app.actions, messageUser = { app.messages += it },
+                    needsLogin = it.arguments!!.getString("needs_login").toBoolean(), email = it.arguments!!.getString("email")!!, setAppBarState = {})
+            },
+            "login" to {},
         )
         request("not-an-e-mail")
         shows(R.string.login_error_email_invalid)
@@ -48,6 +54,10 @@ class PasswordRecoveryJobTest {
         request("ada@example.com")
         app.waitFor("mail sent screen") { app.route()!!.startsWith("password_recovery_post") }
         assertEquals(1, resetMails("ada@example.com"))
+        // The mail-sent screen's "resend" mails the link again and leads to log-in.
+        app.compose.onNodeWithText(app.text(R.string.login_reset_password_reset_completed_resend_email_button)).performScrollTo().performClick()
+        app.waitFor("log-in") { app.route() == "login" }
+        assertEquals(2, resetMails("ada@example.com"))
     }
 
     @Test
