@@ -7,12 +7,19 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
+import com.talrivan.walby.AppConfigData
 import com.talrivan.walby.GlobalUploadObserver
+import com.talrivan.walby.JobRule
+import com.talrivan.walby.WalbyAppState
+import com.talrivan.walby.WalbyAppViewModel
+import com.talrivan.walby.data.model.DropCardDTO
 import com.talrivan.walby.data.source.remote.ImageUploadTypesEnum
 import com.talrivan.walby.data.source.remote.MediaUploadResult
-import com.talrivan.walby.screens.drops.DropsTestGraph
+import com.talrivan.walby.screens.general.DropCategoryEnum
+import com.talrivan.walby.screens.general.DropTypeEnum
+import com.talrivan.walby.screens.general.DropVisibilityEnum
+import com.talrivan.walby.screens.login.LoginViewModel
 import com.talrivan.walby.util.ImageUploadObserver
-import com.talrivan.walby.data.model.DropCardDTO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -22,39 +29,55 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.net.URL
 
+/** Rules of the data layer the jobs rest on: token refresh and migration, media upload, cursor paging. */
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
-    private lateinit var g: DropsTestGraph
+    @get:Rule val job = JobRule()
+    private val prefs get() = job.vm<LoginViewModel>().prefsUtil
 
     @After
-    fun tearDown() {
-        System.clearProperty("stub.accessTokenTtlSeconds")
-        g.stop()
-    }
+    fun tearDown() = System.clearProperty("stub.accessTokenTtlSeconds").let {}
 
     @Test
     fun expiredAccessTokenIsRefreshedAndTheRequestRetried() {
-        System.setProperty("stub.accessTokenTtlSeconds", "1")
-        g = DropsTestGraph()
-        val id = g.account("ada")
-        val before = g.prefs.accessToken
-        Thread.sleep(1500)
-        val profile = runBlocking { g.repo.getProfileNetwork() }
+        // Long enough for the log-in's own profile read (the user id is saved after it), which reauth needs.
+        System.setProperty("stub.accessTokenTtlSeconds", "3")
+        val id = job.loggedIn("ada@example.com")
+        val before = prefs.accessToken
+        Thread.sleep(3500)
+        val profile = runBlocking { job.repository.getProfileNetwork() }
         assertEquals(id, (profile as Result.Success).data!!.onProfileData!!.profile.userId)
-        assertNotEquals(before, g.prefs.accessToken)
+        assertNotEquals(before, prefs.accessToken)
+    }
+
+    @Test
+    fun legacyTokenIsExchangedForAnAccessTokenAtStart() {
+        job.loggedIn("eve@example.com")
+        prefs.saveAuthData(null, null)
+        prefs.saveToken(job.server.legacyToken("eve@example.com"))
+        val app = job.vm<WalbyAppViewModel>()
+        val states = mutableListOf<WalbyAppState>()
+        CoroutineScope(Dispatchers.Main).launch { app.appState.collect { states += it } }
+        app.checkUpdateRequired()
+        app.rememberAppState()
+        job.waitFor("app state") { states.last() != WalbyAppState.Loading }
+        assertEquals(WalbyAppState.Success(AppConfigData(userLogged = true)), states.last())
+        assertNull(prefs.getToken())
+        assertTrue(runBlocking { job.repository.getProfileNetwork() } is Result.Success)
     }
 
     @Test
     fun uploadedDropImageReachesTheServer() {
-        g = DropsTestGraph()
-        g.account("bob")
+        job.loggedIn("bob@example.com")
         val file = File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         val results = mutableListOf<MediaUploadResult>()
         val owner = object : LifecycleOwner {
@@ -66,19 +89,23 @@ class DataLayerTest {
             override fun onError(key: String, result: MediaUploadResult) { results += result }
         }
         val uri = Uri.fromFile(file)
-        g.repo.uploadMedia(GlobalUploadObserver(observer), owner, uri, file, null, ImageUploadTypesEnum.Drop.type) { results += it }
-        g.await("upload result") { results.isNotEmpty() }
+        job.repository.uploadMedia(GlobalUploadObserver(observer), owner, uri, file, null, ImageUploadTypesEnum.Drop.type) { results += it }
+        job.waitFor("upload result") { results.isNotEmpty() }
         val r = results.single()
         assertTrue(r.success)
         assertEquals(uri.toString(), r.uploadId)
-        assertArrayEquals(file.readBytes(), URL(g.server.baseUrl() + "/media/" + r.mediaId).readBytes())
+        assertArrayEquals(file.readBytes(), URL(job.server.baseUrl() + "/media/" + r.mediaId).readBytes())
     }
 
     @Test
     fun aListLongerThanAPageLoadsTheNextPagesByTheServersCursor() {
-        g = DropsTestGraph()
-        val id = g.account("cy")
-        val titles = (1..45).map { "drop $it" }.onEach { g.drop(it) }
+        val id = job.loggedIn("cy@example.com")
+        val titles = (1..45).map { "drop $it" }.onEach { title ->
+            runBlocking {
+                job.repository.createDrop(title, false, "a drop", DropTypeEnum.WALBY, DropVisibilityEnum.Public, 1,
+                    DropCategoryEnum.KINDNESS.key, 50.94, 6.96, null, null, null)
+            }
+        }
         val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<DropCardDTO>() {
             override fun areItemsTheSame(a: DropCardDTO, b: DropCardDTO) = a.id == b.id
             override fun areContentsTheSame(a: DropCardDTO, b: DropCardDTO) = a == b
@@ -88,10 +115,10 @@ class DataLayerTest {
             override fun onMoved(fromPosition: Int, toPosition: Int) {}
             override fun onChanged(position: Int, count: Int, payload: Any?) {}
         }, Dispatchers.Main, Dispatchers.Main)
-        val job = CoroutineScope(Dispatchers.Main).launch { g.repo.fetchPaginatedUserDrops(id, null).collectLatest { differ.submitData(it) } }
+        val list = CoroutineScope(Dispatchers.Main).launch { job.repository.fetchPaginatedUserDrops(id, null).collectLatest { differ.submitData(it) } }
         // Reading the last item shown, as a scrolled list does, asks for the next page.
-        g.await({ "45 drops, got ${differ.itemCount}" }) { differ.itemCount > 0 && differ.getItem(differ.itemCount - 1) != null && differ.itemCount == 45 }
-        job.cancel()
+        job.waitFor("45 drops") { differ.itemCount > 0 && differ.getItem(differ.itemCount - 1) != null && differ.itemCount == 45 }
+        list.cancel()
         assertEquals(titles.toSet(), differ.snapshot().items.map { it.title }.toSet())
     }
 }
