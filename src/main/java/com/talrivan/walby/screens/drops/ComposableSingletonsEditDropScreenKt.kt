@@ -49,7 +49,7 @@ object ComposableSingletonsEditDropScreenKt {
      */
     internal val lambda_5: @Composable (UserCardDTO) -> Unit = {
         UserDetailsCardSimpleContent(
-            username = it.username,
+            userName = it.username,
             userImage = it.userImage,
             userFullName = it.userFullName
         )

@@ -420,12 +420,12 @@ fun EditDropScreenContent(
             ) {
                 ListItemWithCustomIcons(
                     Modifier,
-                    {},
+                    ComposableSingletonsEditDropScreenKt.lambda_1,
                     stringResource(R.string.drop_edit_drop_change_location),
                     body_14.copy(color = WalbyTheme.colors.onSurfaceVariant),
                     drop.address,
                     body_16.copy(color = WalbyTheme.colors.onSurface),
-                    {},
+                    ComposableSingletonsEditDropScreenKt.lambda_2,
                 )
             }
             Row(
@@ -648,7 +648,7 @@ fun UpdateUsersOfDrop(
                     onCloseClicked()
                 })
             ),
-            content = {},
+            content = ComposableSingletonsEditDropScreenKt.lambda_3,
         )
     )
 
@@ -696,7 +696,7 @@ fun UpdateUsersOfDrop(
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        LoadingState {}
+                        LoadingState(ComposableSingletonsEditDropScreenKt.lambda_4)
                     }
                 }
 
@@ -726,7 +726,7 @@ fun UpdateUsersOfDrop(
                                 users,
                                 selectedUsersList,
                                 !searchMode,
-                                { _ -> },
+                                ComposableSingletonsEditDropScreenKt.lambda_5,
                                 { user, selected ->
                                     if (selected) {
                                         selectedUsersList.add(user)
