@@ -1,6 +1,13 @@
 package com.talrivan.walby.screens.drops
 
+import android.net.Uri
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.talrivan.walby.GlobalUploadObserver
+import com.talrivan.walby.data.source.remote.ImageUploadTypesEnum
+import com.talrivan.walby.data.source.remote.MediaUploadResult
+import com.talrivan.walby.util.ImageUploadObserver
+import java.io.File
 import com.talrivan.walby.JobRule
 import com.talrivan.walby.data.JoinedStatusEnum
 import com.talrivan.walby.screens.general.DropTypeEnum
@@ -11,7 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J19-J22, J25: one drop as a visitor sees it (likes, comments), events and spaces to join, adding a drop to a space, who sees a drop. */
+/** J19-J23, J25: one drop as a visitor sees it (likes, comments), events and spaces to join, adding a drop to a space, its gallery, who sees a drop. */
 @RunWith(AndroidJUnit4::class)
 class DropDetailJobTest {
     @get:Rule val app = JobRule()
@@ -77,5 +84,25 @@ class DropDetailJobTest {
         val seen = VisibleForUsersListViewModel(id, app.repository, login.prefsUtil).also { it.firebaseRepo = login.firebaseRepo }
         app.waitFor("who sees it") { seen.baseUiState.value.userList.isNotEmpty() }
         assertEquals(listOf(friend), seen.baseUiState.value.userList.map { it.userId })
+    }
+
+    @Test
+    fun galleryShowsTheDropsImages() {
+        app.loggedIn("painter@example.com")
+        val results = mutableListOf<MediaUploadResult>()
+        val observer = object : ImageUploadObserver {
+            override var lifecycleOwner: LifecycleOwner? = app.compose.activity
+            override fun onSuccess(key: String, result: MediaUploadResult) { results += result }
+            override fun onError(key: String, result: MediaUploadResult) { results += result }
+        }
+        repeat(2) { i ->
+            val file = File.createTempFile("pic$i", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, i.toByte())) }
+            app.repository.uploadMedia(GlobalUploadObserver(observer), app.compose.activity, Uri.fromFile(file), file, null, ImageUploadTypesEnum.Drop.type) { results += it }
+        }
+        app.waitFor("two uploads") { results.size == 2 }
+        val id = app.drop("Mural", images = results.map { it.mediaId.toString() })
+        val vm = app.vm<DropDetailGalleryViewModel>()
+        app.show("image_detail_screen" to { ImageViewPager(vm, 0, id) {} })
+        app.waitFor("the gallery") { vm.uiState.value.images?.images?.size == 2 }
     }
 }

@@ -12,12 +12,12 @@ import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.hours
 
 /** A drop of the logged-in user, made through the app's repository near Cologne; returns its id. */
-fun JobRule.drop(title: String, type: DropTypeEnum = DropTypeEnum.WALBY, visibleFor: List<String>? = null, description: String = "about $title #walk"): String = runBlocking {
+fun JobRule.drop(title: String, type: DropTypeEnum = DropTypeEnum.WALBY, visibleFor: List<String>? = null, description: String = "about $title #walk", images: List<String>? = null): String = runBlocking {
     val vis = if (visibleFor == null) DropVisibilityEnum.Public else DropVisibilityEnum.Private
     val r = when (type) {
         DropTypeEnum.EVENT -> repository.createEvent(title, description, vis, KINDNESS.key, 50.94, 6.96, null, null, Clock.System.now() + 1.hours, Clock.System.now() + 3.hours, visibleFor)
         DropTypeEnum.SPACE -> repository.createSpace(title, description, vis, 1, DropContributionEnum.Public, KINDNESS.key, 50.94, 6.96, null, null, visibleFor)
-        else -> repository.createDrop(title, false, description, type, vis, 1, KINDNESS.key, 50.94, 6.96, null, null, visibleFor)
+        else -> repository.createDrop(title, false, description, type, vis, 1, KINDNESS.key, 50.94, 6.96, images, null, visibleFor)
     }
     (r as Result.Success).data!!.drop.id
 }

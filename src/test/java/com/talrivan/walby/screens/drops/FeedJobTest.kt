@@ -11,6 +11,7 @@ import com.talrivan.walby.JobRule
 import com.talrivan.walby.R
 import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.screens.login.LoginViewModel
+import com.talrivan.walby.screens.searchBar.SearchViewModel
 import com.talrivan.walby.util.UiText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J15-J17: the feed of followed users, the discover list and the hashtag list. */
+/** J15-J18: the feed of followed users, the discover list, the hashtag list and search. */
 @RunWith(AndroidJUnit4::class)
 class FeedJobTest {
     @get:Rule val app = JobRule()
@@ -70,5 +71,24 @@ class FeedJobTest {
         app.shows("Quiet bench")
         app.shows("tagged: Cathedral")
         none("tagged: Quiet bench")
+    }
+
+    @Test
+    fun searchFindsDropsAndPeopleAndKeepsRecentSearches() {
+        app.account("rambler@example.com")
+        app.loggedIn("walker@example.com")
+        app.drop("Old bridge")
+        app.drop("Quiet bench", description = "no tag")
+        val vm = app.vm<SearchViewModel>()
+        app.compose.runOnIdle { vm.getDropSearchList("bridge", null); vm.getUserSearchList("rambler"); vm.saveRecentSearch("bridge"); vm.saveRecentSearch("") }
+        app.show("search" to {
+            val drops = vm.dropsPagingDataFlow.collectAsLazyPagingItems()
+            val users = vm.usersPagingDataFlow.collectAsLazyPagingItems()
+            LazyColumn { items(drops.itemCount) { Text("drop: " + drops[it]?.title) }; items(users.itemCount) { Text("user: " + users[it]?.username) } }
+        })
+        app.shows("drop: Old bridge")
+        app.shows("user: rambler")
+        none("drop: Quiet bench")
+        assertEquals(listOf("bridge"), app.vm<LoginViewModel>().prefsUtil.getSearchTextList())
     }
 }
