@@ -157,11 +157,11 @@ fun HashtagSearchItem(
                     height = Dimension.wrapContent
                 }
                 .padding(end = spacing_m),
-            headlineText = hashtagDTO.name,
-            headlineTextStyle = title_14.copy(color = WalbyTheme.colors.onSurface),
-            supportingText = stringResource(R.string.topbar_drops_count,
+            text = hashtagDTO.name,
+            style = title_14.copy(color = WalbyTheme.colors.onSurface),
+            subText = stringResource(R.string.topbar_drops_count,
                 hashtagDTO.dropCount.toString()),
-            supportingTextStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
+            subTextStyle = body_14.copy(color = WalbyTheme.colors.onSurfaceVariant)
         )
     }
 }
