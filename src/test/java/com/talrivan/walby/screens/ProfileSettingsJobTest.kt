@@ -3,11 +3,16 @@ package com.talrivan.walby.screens
 import com.talrivan.walby.JobRule
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.R
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.model.toDTO
 import com.talrivan.walby.screens.login.LoginViewModel
+import com.talrivan.walby.screens.profile.ProfileSettingScreen
 import com.talrivan.walby.screens.profile.ProfileSettingViewModel
 import com.talrivan.walby.util.UiText
 import kotlinx.coroutines.CoroutineScope
@@ -21,9 +26,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J9 and J10: the profile settings' edits, avatar upload and log-out, through the settings view model. */
+/** J9 and J10: the profile settings' edits and avatar upload through the settings view model; log-out on the settings screen. */
 @RunWith(AndroidJUnit4::class)
 class ProfileSettingsJobTest {
     @get:Rule val app = JobRule()
@@ -72,9 +78,18 @@ class ProfileSettingsJobTest {
         app.loggedIn("ada@example.com")
         val prefs = app.vm<LoginViewModel>().prefsUtil
         assertTrue(prefs.hasAccessToken())
-        var out = false
-        app.vm<ProfileSettingViewModel>().logout { out = true }
-        app.waitFor("log-out") { out }
+        app.show(
+            "profile_settings" to {
+                ProfileSettingScreen(profileViewModel = app.vm(), actions = app.actions, showErrorSnackBar = { app.messages += it }, onEmailIdClick = {}, setAppBarState = {})
+            },
+            "login" to {},
+        )
+        val logOut = hasText(app.text(R.string.profile_log_out_button)) and hasClickAction()
+        app.waitFor("settings") { app.compose.onAllNodes(logOut).fetchSemanticsNodes().isNotEmpty() }
+        // Log-out revokes the location permission through the permission controller, a service Robolectric has no binder for.
+        shadowOf(app.compose.activity.application).declareActionUnbindable("android.permission.PermissionControllerService")
+        app.compose.onNode(logOut).performScrollTo().performClick()
+        app.waitFor("log-in") { app.route() == "login" }
         assertFalse(prefs.hasAccessToken())
     }
 }

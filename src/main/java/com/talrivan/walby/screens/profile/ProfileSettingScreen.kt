@@ -119,7 +119,7 @@ fun ProfileSettingScreen(
 ) {
     // The view model is given the owner's lifecycle. The default owner comes from the composition,
     // so a preview or test can pass another one.
-    profileViewModel.ObserveLifecycle(lifecycleOwner.lifecycle)
+    ObserveLifecycle(profileViewModel, lifecycleOwner.lifecycle)
     // uiState is collected regardless of lifecycle. userMessage stops collecting below STARTED and
     // starts as null.
     val uiStateDelegate = profileViewModel.uiState.collectAsState()
