@@ -1,7 +1,7 @@
 package com.talrivan.walby.screens.map
 
-import B6.n_2
-import D6.e_2
+import androidx.compose.foundation.layout.BoxScope as n_2
+import androidx.compose.foundation.layout.ColumnScope as e_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -42,7 +42,7 @@ internal object ComposableSingletonsMapViewComponentKt {
   //field @Composable function
   internal val `lambda-7`: @Composable () -> Unit = {
     TopBarTextIconComponent(
-      text = stringResource(R.string.drop_edit_drop_change_location),
+      titleText = stringResource(R.string.drop_edit_drop_change_location),
     )
   }
 
