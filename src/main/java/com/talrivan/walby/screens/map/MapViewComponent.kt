@@ -458,6 +458,7 @@ fun SpaceMapView(
   val pointAnnotationManagerWithoutClustersRemember = remember { mutableStateOf<PointAnnotationManager?>(null) }
   val viewAnnotationManagerRemember = remember { mutableStateOf<ViewAnnotationManager?>(null) }
   val temporaryDropAnnotation = remember { mutableStateOf<PointAnnotation?>(null) }
+  val spacePin = remember { mutableStateOf<PointAnnotation?>(null) }
   val tempClusterPointAnnotation = remember { mutableStateOf<PointAnnotation?>(null) }
 
   val rememberMapViewportState = rememberMapViewportState { }
@@ -609,7 +610,7 @@ fun SpaceMapView(
     // This reruns when dropsList changes. The camera goes to the space at zoom 15 only when there
     // are no drops to show.
     if (spaceMapUiState.spaceLocation != null && pointAnnotationManager != null && viewAnnotationManager != null) {
-      showDropOnMap(
+      if (spacePin.value == null) spacePin.value = showDropOnMap(
         spaceMapUiState.spaceLocation,
         pointAnnotationManager,
         bitmapCache.getPinBitmapGreyscale(DropTypeEnum.SPACE.key, spaceMapUiState.dropCategoryKey),

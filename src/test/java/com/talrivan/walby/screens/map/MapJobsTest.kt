@@ -124,7 +124,6 @@ class MapJobsTest {
         assertEquals("geo:50.9397, 6.9459?q=50.9397,6.9459(Dom)", shadowOf(rule.compose.activity).nextStartedActivity.dataString)
     }
 
-    @Ignore("the space map loads the space's drops; the tapped pin shows no card yet")
     @Test
     fun spaceMapShowsTheDropsOfTheSpace() {
         val me = rule.loggedIn("spacer@example.com")
