@@ -29,7 +29,6 @@ import com.talrivan.walby.screens.profile.ProfileDropsMap
 import com.talrivan.walby.screens.profile.ProfileDropsMapViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,7 +108,6 @@ class MapJobsTest {
         rule.waitFor("the Munich drops") { state.value.dropsList.map { it.id } == listOf(far) }
     }
 
-    @Ignore("DropDetailMap takes its view model from hiltViewModel(): needs WalbyApplication's Hilt component")
     @Test
     fun dropLocationMapCentresOnTheDropAndHandsItToTheMapsApp() {
         rule.show("drop_map" to {
