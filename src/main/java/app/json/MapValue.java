@@ -2,7 +2,6 @@ package app.json;
 
 import java.util.LinkedHashMap;
 
-import unnamed.LayoutHelpers;
 
 public final class MapValue extends JsonValue {
     /**
@@ -20,6 +19,6 @@ public final class MapValue extends JsonValue {
     @Override
     public final String toString() {
         // Produces "Map (" + label + ")".
-        return LayoutHelpers.appendStringAndChar(new StringBuilder("Map ("), this.label, ')');
+        return "Map (" + this.label + ')';
     }
 }

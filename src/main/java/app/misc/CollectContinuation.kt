@@ -1,6 +1,7 @@
 package app.misc
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.compose.runtime.MutableState as StateHolder
 
 /**
  * [collector]와 [scope]의 컨텍스트로 만든 [CollectorScope]에서 [block]을 실행

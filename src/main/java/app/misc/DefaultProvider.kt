@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.misc
 
+import androidx.compose.runtime.DefaultChoreographerFrameClock as MainLooperDefault
+import androidx.compose.runtime.SdkStubsFallbackFrameClock as FallbackDefault
+
 import android.os.Looper
-import kotlin.jvm.functions.Function0 as NoArgCallback
 import kotlin.jvm.internal.Lambda
 
 class DefaultProvider(arity: Int, val kind: Int) : Lambda<Any?>(arity), NoArgCallback {

@@ -9,7 +9,7 @@ public enum EdgeState {
     ContentEdge,
     NotZoomed;
 
-    private static final EnumEntries ENTRIES = R8.h_2.m(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     EdgeState() {
     }

@@ -15,6 +15,6 @@ public final class ZoomPanState {
     public ZoomPanState(float baseScale) {
         this.baseScale = baseScale;
         Offset.Companion companion = Offset.Companion;
-        this.offset = companion.getZero_F1C5BW0();
+        this.offset = 0L; // Offset.Zero
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
 class ForEachGestureLambda(private val scope: PointerInputScope, private val onTap: () -> Unit) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(scope) {
             // forEachGesture reruns the block after each gesture, so every tap is handled.

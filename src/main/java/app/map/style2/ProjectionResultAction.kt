@@ -3,7 +3,7 @@ package app.map.style2
 import android.util.Log
 import com.mapbox.bindgen.Expected
 import com.mapbox.bindgen.None
-import app.map.projection.MapProjection
+import com.mapbox.maps.extension.style.projection.generated.Projection as MapProjection
 
 class ProjectionResultAction(val projection: MapProjection, val kind: Int) :
 	Expected.Action<Any>
