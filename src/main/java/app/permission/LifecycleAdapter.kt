@@ -15,10 +15,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.coroutine.LifecycleController as r_2
 import kotlinx.coroutines.Job
-import com.talrivan.walby.screens.alert.onLifecyclePauseSaveScroll
 import com.talrivan.walby.screens.drops.PhotoWallViewModel
 import com.talrivan.walby.screens.searchBar.SearchViewModel
-import com.talrivan.walby.screens.searchBar.onHashtagSearchLifecycleEvent
 
 /**
  * An adapter class for [LifecycleEventObserver] that change their behavior

@@ -1,4 +1,6 @@
 package app.property
 
-// A named style property value, written from its caller (app.style.PropertyFormatter).
-class PropertyValue(val name: String, val value: Any?)
+import com.mapbox.bindgen.Value
+
+// A named style property value, written from its callers (app.style.PropertyFormatter, app.style.StyleLayer).
+class PropertyValue(val name: String, val value: Value)

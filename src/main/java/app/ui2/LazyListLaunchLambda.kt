@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
-import scopes.Launcher
+import kotlinx.coroutines.CoroutineScope as Launcher
 
 class LazyListLaunchLambda(
     val `$scope`: Launcher,

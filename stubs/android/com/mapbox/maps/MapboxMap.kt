@@ -23,7 +23,15 @@ import kotlin.math.sinh
 
 open class MapboxStyleManager internal constructor() {
     internal var labelsLocale: Locale? = null
+    private val layerProperties = HashMap<String, HashMap<String, com.mapbox.bindgen.Value>>()
+
+    fun setStyleLayerProperty(layerId: String, property: String, value: com.mapbox.bindgen.Value): com.mapbox.bindgen.Expected<String, com.mapbox.bindgen.None> {
+        layerProperties.getOrPut(layerId) { HashMap() }[property] = value
+        return com.mapbox.bindgen.ExpectedFactory.createValue(com.mapbox.bindgen.None.getInstance())
+    }
 }
+
+class MapboxStyleException(message: String) : RuntimeException(message)
 
 class Style internal constructor(val styleURI: String) : MapboxStyleManager() {
     fun interface OnStyleLoaded { fun onStyleLoaded(style: Style) }
@@ -148,3 +156,5 @@ class MapboxMap internal constructor(private val view: MapView) : MapboxStyleMan
         offset: ScreenCoordinate?, result: (CameraOptions) -> Unit,
     ) = result(cameraForCoordinates(coordinates, camera, coordinatesPadding, maxZoom, offset))
 }
+
+class StyleDataLoaded(val type: String) { override fun toString() = "StyleDataLoaded(type=$type)" }

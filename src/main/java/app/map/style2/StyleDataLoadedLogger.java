@@ -1,6 +1,7 @@
 package app.map.style2;
 
 import com.mapbox.maps.MapboxLogger;
+import com.mapbox.maps.extension.compose.style.internal.MapStyleNode;
 import com.mapbox.maps.StyleDataLoaded;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs each StyleDataLoaded event for node under the "MapStyleNode" tag.
  */
-public final class StyleDataLoadedLogger extends SuspendLambda implements Function2 {
+public final class StyleDataLoadedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object styleData;
     public final MapStyleNode node;
 
@@ -43,7 +44,7 @@ public final class StyleDataLoadedLogger extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        R8.h_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         StyleDataLoaded styleDataLoaded = (StyleDataLoaded)this.styleData;
         MapboxLogger.logD("MapStyleNode", this.node + " - styleDataLoaded: " + styleDataLoaded);
