@@ -6,11 +6,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -21,16 +18,12 @@ import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.talrivan.walby.data.Result
-import com.talrivan.walby.data.source.FirebaseRepository
-import com.talrivan.walby.di.*
 import com.talrivan.walby.navigation.WalbyNavigationActions
-import com.talrivan.walby.screens.TrackedViewModel
 import com.talrivan.walby.screens.login.LoginViewModel
 import com.talrivan.walby.stubserver.StubServer
 import com.talrivan.walby.theme.WalbyTheme
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -49,29 +42,7 @@ class JobHostActivity : ComponentActivity(), GeneratedComponentManagerHolder {
     override fun componentManager() = manager
     override fun generatedComponent(): Any = manager.generatedComponent()
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
-        if (application is GeneratedComponentManager<*>) DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
-        else ModuleFactory(application)
-    }
-}
-
-/**
- * STOPGAP until WalbyApplication's component builds: a view model from its constructor, each parameter (and theirs)
- * by type from the app's Hilt module functions, else from that type's constructor; one of each per activity.
- */
-class ModuleFactory(private val app: Application) : ViewModelProvider.Factory {
-    private val modules = listOf(CoroutinesModule, CustomNetworkModule, DataSourceModule, DropBitmapProvider, FirebaseProvider, Mapbox, RepositoryModule, Utils)
-    private val made = HashMap<Class<*>, Any>()
-
-    private fun get(type: Class<*>): Any = made[type] ?: (if (type.isInstance(app)) app else modules.firstNotNullOfOrNull { m ->
-        m.javaClass.methods.firstOrNull { it.declaringClass == m.javaClass && type.isAssignableFrom(it.returnType) }?.let { it.invoke(m, *args(it.parameterTypes)) }
-    } ?: build(type)).also { made[type] = it }
-
-    private fun args(types: Array<Class<*>>) = types.map(::get).toTypedArray()
-    private fun build(type: Class<*>): Any = type.constructors.filter { !it.isSynthetic }.maxBy { it.parameterCount }.let { it.newInstance(*args(it.parameterTypes)) }
-
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-        made[SavedStateHandle::class.java] = extras.createSavedStateHandle()
-        return modelClass.cast(build(modelClass))!!.also { (it as? TrackedViewModel)?.firebaseRepo = get(FirebaseRepository::class.java) as FirebaseRepository }
+        DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 }
 
