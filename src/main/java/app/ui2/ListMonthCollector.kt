@@ -54,7 +54,7 @@ class ListMonthCollector(
                 val flow = value2 as ChannelFlowTransformLatest<Any?, Any?>
                 // UNDISPATCHED runs the transform in this call up to its first suspension.
                 previousJob.element = (callback as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) {
-                    (flow.transform)(collector, value)
+                    flow.transform(collector, value)
                 }
             }
         }
