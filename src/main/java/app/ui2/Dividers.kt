@@ -1,8 +1,8 @@
 package app.ui2
 
-import androidx.compose.foundation.Canvas
+import app.ui2.ComposeBridges.Canvas
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
+import app.ui2.ComposeBridges.Box
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
