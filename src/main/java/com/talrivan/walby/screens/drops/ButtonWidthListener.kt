@@ -12,6 +12,6 @@ import com.talrivan.walby.util.PxToDP
 class ButtonWidthListener(private val buttonWidth: MutableState<Dp>) : Function1<LayoutCoordinates, Unit> {
     override fun invoke(p1: LayoutCoordinates) {
         // size.width is in pixels; writing the state triggers recomposition of readers.
-        buttonWidth.value = Dp(p1.size.width.PxToDP())
+        buttonWidth.value = Dp(PxToDP(p1.size.width).toFloat())
     }
 }

@@ -28,14 +28,14 @@ class CommentPreviewParameterProvider : PreviewParameterProvider<CommentDTO> {
                 lengths.fold(listOf<CommentDTO>()) { prev, lengthScale ->
                     prev +
                             SampleData.baseComment.copy(
-                                owner = "me",
+                                userId = "me",
                                 username = userName,
-                                like = lengthScale,
+                                text = lengthScale,
                             ) +
                             SampleData.baseComment.copy(
-                                owner = "notme",
+                                userId = "notme",
                                 username = userName,
-                                like = lengthScale,
+                                text = lengthScale,
                             )
                 }
             }.asSequence()

@@ -97,7 +97,7 @@ class DropCreateViewModel(
     private val _dropCreated = MutableSharedFlow<Boolean>()
     val dropCreated = _dropCreated.asSharedFlow()
 
-    private val _onBoardingState = MutableStateFlow(prefsUtil.isOnboardDone(OnBoardingEnum.CREATEDROP.id))
+    internal val _onBoardingState = MutableStateFlow(prefsUtil.isOnboardDone(OnBoardingEnum.CREATEDROP.id))
     val onBoardingState = _onBoardingState.asStateFlow()
 
     /**
@@ -1259,7 +1259,7 @@ class DropCreateViewModel(
      * Only a successful lookup sets isOGDataScrapped. Failures are logged, so the next URL in the
      * description is tried again.
      */
-    private fun findOpenGraphData(url: String){
+    internal fun findOpenGraphData(url: String){
         viewModelScope.launch {
             when (val res = walbyRepository.getOpenGraphData(url.toString())) {
                 is Result.Success -> {

@@ -17,7 +17,7 @@ class DropDetailMapDistanceLabel(
     fun RowScope.Content() {
         // Both locations may be null. How a missing location is shown is left to distanceToString.
         Text(
-            text = distanceToString(userLocation, dropLocation),
+            text = userLocation?.distanceToString(dropLocation) ?: "",
             textAlign = TextAlign.Center,
             style = title_14.copy(color = WalbyTheme.colors.onSurface)
         )

@@ -7,6 +7,6 @@ internal class DropDetailMapStyle(private val uiState: State<DropDetailMapUiStat
     @Composable
     operator fun invoke() {
         // Reading uiState.value during composition means a new mapStyle recomposes this block.
-        V9.m_2.b(uiState.value.mapStyle)
+        com.mapbox.maps.extension.compose.style.MapStyle(uiState.value.mapStyle)
     }
 }

@@ -12,6 +12,6 @@ internal class DropDetailSettingsButtonWidthListener(
         val measuredWidth = it.size.width
         // Stores the measured pixel width, converted by PxToDP, so other layouts can match this
         // button's width in Dp.
-        buttonWidth.value = Dp(PxToDP(measuredWidth))
+        buttonWidth.value = Dp(PxToDP(measuredWidth).toFloat())
     }
 }

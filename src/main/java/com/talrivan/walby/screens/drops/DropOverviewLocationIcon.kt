@@ -1,4 +1,5 @@
 package com.talrivan.walby.screens.drops
+import com.talrivan.walby.screens.general.NativeMapCallback
 
 import android.content.Context
 import androidx.compose.foundation.clickable
@@ -15,7 +16,7 @@ internal class DropOverviewLocationIcon(
   private val drop: BaseDropDTO?,
   private val navigateToNativeMap: NativeMapCallback,
   private val context: Context
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // Keyed on all three inputs, so the handler follows the current drop and callback, not the

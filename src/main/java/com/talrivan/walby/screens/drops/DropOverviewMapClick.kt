@@ -1,4 +1,5 @@
 package com.talrivan.walby.screens.drops
+import com.talrivan.walby.screens.general.MapCallback
 
 import com.talrivan.walby.data.model.BaseDropDTO
 import com.talrivan.walby.screens.general.DropCategoryEnum

@@ -1,4 +1,5 @@
 package com.talrivan.walby.screens.drops
+import com.talrivan.walby.screens.general.NativeMapCallback
 
 import android.content.Context
 import com.talrivan.walby.data.model.BaseDropDTO

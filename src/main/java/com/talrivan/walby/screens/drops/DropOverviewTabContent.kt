@@ -1,4 +1,5 @@
 package com.talrivan.walby.screens.drops
+import android.content.Context
 
 import androidx.compose.runtime.Composable
 import com.talrivan.walby.data.model.BaseDropDTO
@@ -8,8 +9,8 @@ import com.talrivan.walby.data.model.BaseDropDTO
  */
 internal class DropOverviewTabContent(
     private val drop: BaseDropDTO,
-    private val navigateToMap: MapCallback,
-    private val navigateToNativeMap: NativeMapCallback,
+    private val navigateToMap: (Double, Double, String, String, Boolean, Boolean) -> Unit,
+    private val navigateToNativeMap: (Context, Double, Double, String) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

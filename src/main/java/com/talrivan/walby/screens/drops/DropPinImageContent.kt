@@ -26,9 +26,9 @@ internal class DropPinImageContent(
             // so a pin bitmap is always requested. isActiveEvent is part of the lookup, so active
             // and inactive events can get different pins.
             val bitmapDescriptor = bitmapCache.getPinBitmap(
-                dropType = drop.dropType?.rawValue ?: DropType.WALBY.rawValue,
-                categoryKey = drop.dropCategoryKey ?: DropCategoryEnum.WALBY.key,
-                isActiveEvent = isActiveEvent
+                type = drop.dropType?.rawValue ?: DropType.WALBY.rawValue,
+                categoryId = drop.dropCategoryKey ?: DropCategoryEnum.WALBY.key,
+                alt = isActiveEvent
             ).asImageBitmap()
 
             // The 32dp bottom padding leaves space below the pin.

@@ -16,7 +16,7 @@ class DropSpacesCollector(
 			value.data?.let { d ->
 				val finalList = d.toSnapshotStateList()
 				viewModel._baseUiState.update {
-					it.copy(spaceDrops = finalList, spaceList = finalList.mapNotNull { details -> details?.id }
+					it.copy(spaceIds = finalList.mapNotNull { details -> details?.id }
 						.toSnapshotStateList())
 				}
 			}

@@ -8,6 +8,6 @@ private class EndDateSelectedCallback31(
      */
     override fun invoke(millis: Long) {
         // The Long is forwarded as given; reading it as a date is left to the view model.
-        viewModel.onEndDateSelected(millis = millis)
+        viewModel.onEndDateSelected(millis)
     }
 }

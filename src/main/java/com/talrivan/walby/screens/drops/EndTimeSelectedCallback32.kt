@@ -8,6 +8,6 @@ private class EndTimeSelectedCallback32(
      */
     override fun invoke(millis: Long) {
         // The Long is forwarded as given; reading it as a time is left to the view model.
-        viewModel.onEndTimeSelected(millis = millis)
+        viewModel.onEndTimeSelected(millis)
     }
 }

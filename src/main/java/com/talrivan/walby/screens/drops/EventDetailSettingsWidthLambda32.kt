@@ -12,6 +12,6 @@ internal class EventDetailSettingsWidthLambda32(
      * Stores the measured pixel width, passed through PxToDP, as the button's Dp width.
      */
     override fun invoke(coordinates: LayoutCoordinates) {
-        setButtonWidth(buttonWidth, Dp(PxToDP(coordinates.size.width)))
+        buttonWidth.value = Dp(PxToDP(coordinates.size.width).toFloat())
     }
 }

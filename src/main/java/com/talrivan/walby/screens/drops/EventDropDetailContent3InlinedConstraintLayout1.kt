@@ -1,15 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.talrivan.walby.screens.drops
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer as x_2
+import androidx.constraintlayout.compose.designInfoProvider
 
-class EventDropDetailContent3InlinedConstraintLayout1(
-    private val measurer: T.x_2
+internal class EventDropDetailContent3InlinedConstraintLayout1(
+    private val measurer: x_2
 ) : Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(
         `$this$semantics`: SemanticsPropertyReceiver
     ) {
         // Hands the whole semantics block to T.z_2.a along with measurer.
-        T.z_2.a(`$this$semantics`, measurer)
+        `$this$semantics`.designInfoProvider = measurer
     }
 }

@@ -8,14 +8,14 @@ import com.talrivan.walby.theme.spacing_m
 
 class EventDropDetailContent3_1_6_1(
     private val staticMapRef: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
 
     override fun invoke(
         `$this$constrainAs`: ConstrainScope
     ) {
         // Sits to the right of the static map with a spacing_m gap. Linking both top and bottom to
         // the parent centres it vertically.
-        `$this$constrainAs`.start.linkTo(staticMapRef.end, spacing_m.dp)
+        `$this$constrainAs`.start.linkTo(staticMapRef.end, spacing_m)
         `$this$constrainAs`.top.linkTo(`$this$constrainAs`.parent.top)
         `$this$constrainAs`.bottom.linkTo(`$this$constrainAs`.parent.bottom)
         // The width follows the content instead of stretching to fill the space.

@@ -7,14 +7,14 @@ import com.talrivan.walby.theme.spacing_m
 
 class EventDropDetailContent3_1_9_1(
     private val eventButtonsRef: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
 
     override fun invoke(
         `$this$constrainAs`: ConstrainScope
     ) {
         // Placed right of the event buttons with a spacing_m gap. Only the top is pinned, so the
         // bottom is left free.
-        `$this$constrainAs`.start.linkTo(eventButtonsRef.end, spacing_m.dp)
+        `$this$constrainAs`.start.linkTo(eventButtonsRef.end, spacing_m)
         `$this$constrainAs`.top.linkTo(`$this$constrainAs`.parent.top)
     }
 }

@@ -1,4 +1,5 @@
 package com.talrivan.walby.screens.drops
+import com.talrivan.walby.screens.drops.EventOverviewMapAction as NavigateToNativeMapClick
 
 import android.content.Context
 import androidx.compose.foundation.Image

@@ -7,7 +7,7 @@ class ImageItemKeyFunction(
     private val key: (index: Int, item: Any) -> Any,
     private val items: List<Any>
 ) :
-    (index: Int) -> Any {
+    (Int) -> Any {
     /**
      * Index must be within items, or the lookup throws.
      */

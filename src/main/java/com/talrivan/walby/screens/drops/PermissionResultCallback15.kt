@@ -9,6 +9,6 @@ private class PermissionResultCallback15(
      */
     override fun invoke(permission: String, granted: Boolean) {
         // Both values go over in one call, so each result stays paired with its permission name.
-        viewModel.onPermissionResult(permission = permission, granted = granted)
+        viewModel.onPermissionResult(permission = permission, isGranted = granted)
     }
 }

@@ -1,6 +1,7 @@
 package com.talrivan.walby.screens.drops
 
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Pins the settings block to the parent's top, start and end edges.
@@ -10,6 +11,6 @@ object SettingsTopConstraintBlock : Function1<ConstrainScope, Unit> {
         p1.top.linkTo(p1.parent.top)
         p1.start.linkTo(p1.parent.start)
         p1.end.linkTo(p1.parent.end)
-        p1.d(T.u_2(T.s_2.d, 0))
+        p1.width = Dimension.fillToConstraints
     }
 }

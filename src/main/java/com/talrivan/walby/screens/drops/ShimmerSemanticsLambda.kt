@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.talrivan.walby.screens.drops
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

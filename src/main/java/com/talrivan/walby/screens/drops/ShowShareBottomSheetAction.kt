@@ -1,5 +1,7 @@
 package com.talrivan.walby.screens.drops
 
+typealias NoArgCallback = () -> Unit
+
 /**
  * class representing a function to show the share bottom sheet
  */

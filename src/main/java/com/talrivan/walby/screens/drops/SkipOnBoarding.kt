@@ -8,8 +8,8 @@ fun BaseMapViewModel.skipOnBoarding(skipOnboarding: Boolean) {
         // Skipping saves the id of the onboarding page shown now.
         if (skipOnboarding) {
             prefsUtil.saveOnboarding(
-                onBoarding = baseMapUiState.value.presentOnboardPage.id,
-                skip = true
+                name = baseMapUiState.value.presentOnboardPage.id,
+                isDone = true
             )
         }
         // Null is emitted either way, after any save finishes.

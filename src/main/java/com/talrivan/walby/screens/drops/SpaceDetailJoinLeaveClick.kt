@@ -8,7 +8,7 @@ internal class SpaceDetailJoinLeaveClick(private val viewModel: SpaceDetailViewM
     override fun invoke() {
         // drop must be a SpaceDropDTO; the cast throws ClassCastException otherwise. Only its id
         // is passed on.
-        viewModel.joinOrLeaveClicked(spaceDropId =
+        viewModel.joinOrLeaveClicked(dropId =
                                      (drop as SpaceDropDTO).id)
     }
 }

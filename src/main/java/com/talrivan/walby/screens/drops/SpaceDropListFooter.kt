@@ -33,7 +33,7 @@ class SpaceDropListFooter(
             is LoadState.Error -> {
                 LoadingItem()
                 ErrorItem(
-                    message = stringResource(R.string.error_generic_server)
+                    errorText = stringResource(R.string.error_generic_server)
                 )
             }
 

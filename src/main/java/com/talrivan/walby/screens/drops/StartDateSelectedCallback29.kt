@@ -8,6 +8,6 @@ private class StartDateSelectedCallback29(
      */
     override fun invoke(millis: Long) {
         // The Long is forwarded as given; reading it as a date is left to the view model.
-        viewModel.onStartDateSelected(millis = millis)
+        viewModel.onStartDateSelected(millis)
     }
 }

@@ -8,6 +8,6 @@ private class StartTimeSelectedCallback30(
      */
     override fun invoke(millis: Long) {
         // The Long is forwarded as given; reading it as a time is left to the view model.
-        viewModel.onStartTimeSelected(millis = millis)
+        viewModel.onStartTimeSelected(millis)
     }
 }

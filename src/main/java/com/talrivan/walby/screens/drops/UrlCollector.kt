@@ -7,7 +7,7 @@ class UrlCollector(private val model: DropCreateViewModel): FlowCollector<URL?>{
     override suspend fun emit(value: URL?) {
         // A null URL is skipped, so only real links start an Open Graph lookup.
         value?.let {
-            model.findOpenGraphData(it)
+            model.findOpenGraphData(it.toString())
         }
     }
 

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops
 
-import Q.t_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as t_2
 import com.talrivan.walby.data.model.UserCardDTO
 
 internal class UserSelectionHandler(private val selectedItems: t_2<UserCardDTO>) : (UserCardDTO, Boolean) -> Unit {
