@@ -12,7 +12,7 @@ internal class DropCommentsTabContent(
     private val profileId: String,
     private val onValueChange: (String) -> Unit,
     private val addComment: NoArgCallback,
-    private val editCommentClicked: (id: String, openKeyboard: Boolean) -> Unit,
+    private val editCommentClicked: (id: String, comment: String) -> Unit,
     private val deleteCommentClicked: (id: String) -> Unit,
     private val navigateToProfileDetails: (id: String) -> Unit,
     private val reportComment: (
@@ -31,8 +31,8 @@ internal class DropCommentsTabContent(
         // content was created.
         DropComments(
             dropId = drop.id,
-            commentText = uiState.commentText,
-            isSendingComment = uiState.sendingComment,
+            comment = uiState.commentText,
+            sendingComment = uiState.sendingComment,
             commentsList = uiState.commentsList,
             profileId = profileId,
             onValueChange = onValueChange,

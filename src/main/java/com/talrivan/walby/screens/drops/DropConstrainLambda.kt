@@ -1,7 +1,6 @@
 package com.talrivan.walby.screens.drops
 
-import T.g_2
-import V9.m_2
+import androidx.constraintlayout.compose.ConstrainScope as g_2
 import com.talrivan.walby.theme.spacing_s
 
 /**
@@ -9,10 +8,10 @@ import com.talrivan.walby.theme.spacing_s
  */
 internal object DropConstrainLambda : (g_2) -> Unit {
     override fun invoke(constrainScope: g_2) {
-        val parent = constrainScope.c
-        val parentAnchor = parent.c
+        val parent = constrainScope.parent
+        val parentAnchor = parent.top
         val spacingS = spacing_s
-        m_2.Q(constrainScope.e, parentAnchor, spacingS, 0.0f, 4)
-        a.a_2.C(constrainScope.d, parent.b, 0.0f, 6)
+        constrainScope.top.linkTo(parentAnchor, spacingS)
+        constrainScope.start.linkTo(parent.start)
     }
 }

@@ -10,8 +10,8 @@ internal class DropDetailsConstraint(
     private val dropDetailsRef: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(p1: ConstrainScope) {
-        p1.e.linkTo(dropDetailsRef.e)
-        p1.d.linkTo(p1.parent.b)
-        p1.f.linkTo(p1.parent.d)
+        p1.top.linkTo(dropDetailsRef.bottom)
+        p1.start.linkTo(p1.parent.start)
+        p1.end.linkTo(p1.parent.end)
     }
 }

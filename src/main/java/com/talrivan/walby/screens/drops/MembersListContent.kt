@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.talrivan.walby.data.model.BaseDropDTO
 import com.talrivan.walby.data.model.SpaceDropDTO
+import com.talrivan.walby.data.model.UserCardDTO
 import com.talrivan.walby.navigation.WalbyNavigationActions
 
 class MembersListContent(
@@ -18,10 +19,10 @@ class MembersListContent(
         // user is read.
         MembersList(
             viewModel = viewModel,
-            spaceId = (drop as SpaceDropDTO).id,
-            user = (drop as SpaceDropDTO).user,
+            dropId = (drop as SpaceDropDTO).id,
+            creator = (drop as SpaceDropDTO).user,
             spaceDetailUiState = spaceDetailUiState,
-            navigateToProfile = remember(navigationActions) { MembersProfileNavigationFunction(navigationActions) }
+            navToUserDetails = remember(navigationActions) { MembersProfileNavigationFunction(navigationActions) }.let { nav -> { user: UserCardDTO -> nav(user.userId) } }
         )
     }
 }

@@ -23,25 +23,25 @@ internal class SpaceDetailOpenSpaceMapA(private val drop: BaseDropDTO,
                                                   drop.id,
                                                   dropTitle =
                                                   drop.title,
-                                                  dropCategoryKey =
+                                                  dropCategory =
                                                   drop
                                                   .dropCategoryKey,
-                                                  latitude =
+                                                  dropLatitude =
                                                   drop.latitude.toString(),
-                                                  longitude =
+                                                  dropLongitude =
                                                   drop.longitude.toString(),
                                                   dropContribution =
                                                   spaceDrop
                                                   .dropContribution
                                                   ?.name,
-                                                  isEventEnding =
+                                                  userJoined =
                                                   true,
                                                   dropVisibility =
                                                   spaceDrop
                                                   .visibility
                                                   .dropVisibility
                                                   .name,
-                                                  visibleForIds =
+                                                  visibleFor =
                                                   spaceDrop
                                                   .visibleForIds)
     }
