@@ -35,7 +35,7 @@ fun DropTypeEventListPreviewNoPics() {
         false, false, false, DropVisibilityEnum.Private,
         "",
         false,
-        false, false, {}, {}, {}, {}, {}, {}, {},
+        false, false, {}, { false }, {}, {}, {}, {}, {},
         {}, {}, {}, { _: Context, _: String -> false }, mutableStateListOf(), {},
         { _: String, _: Boolean -> }, Calendar.getInstance().timeInMillis.toString(),
         Calendar.getInstance().time.time.toString(), Calendar.getInstance().time.time.toString(),
@@ -56,7 +56,7 @@ fun DropTypeEventListPreviewNoPics() {
 @Composable
 fun DropTypeListPreviewAllStatusPics() {
     CreateDropDetail(
-        null,
+        Modifier,
         "",
         "",
         "",
@@ -77,7 +77,7 @@ fun DropTypeListPreviewAllStatusPics() {
         listOf("hashtag"),
         true, false, false, DropVisibilityEnum.Public,
         false,
-        false, "", false, {}, {}, {}, {}, {}, {}, {},
+        false, "", false, {}, { false }, {}, { false }, {}, {}, {},
         {}, {}, {}, {}, { _, _ -> false }, mutableStateListOf(), {},
         { _, _ -> },
         {}, {},
@@ -104,7 +104,7 @@ fun DropTypeListPreviewLoading() {
         )
     }
     CreateDropDetail(
-        null,
+        Modifier,
         "",
         "",
         "",
@@ -124,7 +124,7 @@ fun DropTypeListPreviewLoading() {
         "",
         false,
         { },
-        { },
+        { false },
         { },
         { false },
         { },
@@ -152,7 +152,7 @@ fun DropTypeListPreviewNoPics() {
     // This differs from the loading preview only in the empty upload list and in the first boolean
     // after the second emptyList being false.
     CreateDropDetail(
-        null,
+        Modifier,
         "",
         "",
         "",
@@ -172,7 +172,7 @@ fun DropTypeListPreviewNoPics() {
         "",
         false,
         { },
-        { },
+        { false },
         { },
         { false },
         { },

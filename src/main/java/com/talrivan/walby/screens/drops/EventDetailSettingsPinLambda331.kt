@@ -12,9 +12,9 @@ internal class EventDetailSettingsPinLambda331(
     override fun invoke() {
         // Unpinned: pin, then flip the flag to true. Already pinned: only open the dialog, and the
         // flag stays set.
-        if (!readIsPinned(isPinned)) {
+        if (!isPinned.value) {
             pinClick.invoke(drop.id)
-            writeIsPinned(isPinned, !readIsPinned(isPinned))
+            isPinned.value = !isPinned.value
         } else {
             showDialog.value = true
         }

@@ -29,13 +29,13 @@ internal class SpaceDetailTopBarContent(
     @Composable
     override fun invoke() {
         val selectedDrop = dropsDetailUiState.selectedDrop
-        val user = selectedDrop.user
+        val user = selectedDrop?.user
         TopBarTextIconComponent(
-            title = user?.username,
-            contentDescription = DropTypeEnum.SPACE.title.asString(LocalContext.current),
-            icon = DropTypeEnum.SPACE.icon,
+            captionText = user?.username,
+            titleText = DropTypeEnum.SPACE.title.asString(LocalContext.current),
+            startIconResId = DropTypeEnum.SPACE.icon,
             onClick = remember(user, navigationActions) {
-                DropUserCardLambda(user, navigationActions, 2)
+                { openUserProfile(user, navigationActions) }
             }
         )
     }
