@@ -33,6 +33,8 @@ import com.talrivan.walby.theme.Spacing_s_text
 import com.talrivan.walby.theme.Title_12
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.util.createdDateTime
+import coil.compose.AsyncImage as RemoteImage
+import kotlinx.datetime.toJavaLocalDateTime
 
 /**
  * Card body of a drop comment: an author row with avatar, name, creation time and
@@ -81,7 +83,7 @@ internal fun DropCommentCardContentBody(
                 // A 24dp avatar clipped with 50 percent corners renders as a circle. A tap passes
                 // userId, not username, to profile navigation.
                 RemoteImage(
-                    urlToPresent = userImage,
+                    model = userImage,
                     contentDescription = null,
                     modifier = Modifier
                         .size(24.dp)
@@ -107,7 +109,7 @@ internal fun DropCommentCardContentBody(
                 // The creation time is formatted with the current context on each recomposition,
                 // so it follows the active locale and resources.
                 Text(
-                    text = comment.createdAt.value.createdDateTime(LocalContext.current),
+                    text = comment.createdAt.toJavaLocalDateTime().createdDateTime(LocalContext.current),
                     style = Caption_12.copy(WalbyTheme.colors.onSurfaceVariant),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -155,10 +157,9 @@ internal fun DropCommentCardContentBody(
                 // callback is left empty.
                 ExpandableText(
                     text = commentText,
-                    collapedMaxLine = Int.MAX_VALUE,
+                    maxLines = Int.MAX_VALUE,
                     onUrlClicked = onUrlClicked,
                     onHashtagClicked = navigateToHashtagDropsList,
-                    onExpandClicked = {},
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.talrivan.walby.screens.drops
 
+import com.talrivan.walby.screens.general.FavoriteDropType
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -26,7 +27,7 @@ fun dropCreateBottomSheetContent(viewModel: DropCreateViewModel, onFavoriteSelec
             }
         )
 
-    val typeList = viewModel.typeList
+    val typeList = viewModel.getTypeList()
     val favoriteList = viewModel.getFavoriteList()
 
     DropCreateType(
@@ -50,5 +51,5 @@ private fun updatePeekHeight(p0: MutableState<Dp>): (LayoutCoordinates) -> Unit 
 private fun setPeekHeight(p0: MutableState<Dp>, coords: LayoutCoordinates) {
     // The size is in pixels and is converted before being wrapped as Dp.
     val height = PxToDP(coords.size.height)
-    p0.value = Dp(height)
+    p0.value = Dp(height.toFloat())
 }

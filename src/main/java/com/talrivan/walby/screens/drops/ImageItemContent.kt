@@ -24,7 +24,7 @@ import androidx.compose.ui.zIndex
 import com.talrivan.walby.R
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.spacing_s
-import images.RemoteImage
+import coil.compose.AsyncImage as RemoteImage
 
 /**
  * The caller's modifier is applied to the card, the box and every image, so whatever it holds
@@ -34,7 +34,7 @@ class ImageItemContent(
     private val items: List<Any>,
     private val modifier: Modifier,
     private val removeImageClicked: (mediaId: String) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int): Unit = with(scope) {

@@ -29,7 +29,7 @@ import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.spacing_s
 import com.talrivan.walby.theme.spacing_xs
 import com.talrivan.walby.theme.title_12
-import media.RemoteImage
+import coil.compose.AsyncImage as RemoteImage
 
 // Card content for one media item: preview, cover label, remove button and upload state.
 internal class MediaItemContent(
@@ -68,7 +68,7 @@ internal class MediaItemContent(
                     // EXISTING. Any other status shows the no-image placeholder.
                     if (item.status == DropCreateViewModel.MediaUploadStatusEnum.EXISTING)
                         RemoteImage(
-                            uri = item.getUri(item.id),
+                            model = item.getUri(item.id),
                             modifier = modifier
                                 .fillMaxSize()
                                 .alpha(alpha = alpha)
@@ -89,7 +89,7 @@ internal class MediaItemContent(
                 }
             } else
                 RemoteImage(
-                    uri = item.getUri(item.id),
+                    model = item.getUri(item.id),
                     modifier = modifier
                         .fillMaxSize()
                         .alpha(alpha = alpha)
