@@ -18,19 +18,17 @@ internal suspend fun spaceDetailAppBarEffect(
     dropsDetailUiState: DropsDetailBaseUiState
 ) {
     val optionsIcon = R.drawable.ic_options
-    val dropNavActionLambda = DropNavActionLambda(
+    val dropNavActionLambda = { navigateBackFromSpaceDetail(
         navigationActions,
         refreshMapOnBack,
-        2
-    )
+    ) }
     // The options icon is the only top-bar action.
     val topBarActions = listOf(
         ActionItem(
             icon = optionsIcon,
-            onClick = DropScreenNoArgLambda(
+            action = { showSpaceDetailOptions(
                 showBottomSheet,
-                8
-            )
+            ) }
         )
     )
     val topBarContent = SpaceDetailTopBarContent(

@@ -15,11 +15,11 @@ class SpaceDropListItem(
     private val lazyPagingItems: LazyPagingItems<DropFeedCardDTO>,
     private val userLocation: LatLng?,
     private val userId: String?,
-    private val likeClick: Function1<DropFeedCardDTO, Unit>,
-    private val unlikeClick: Function1<DropFeedCardDTO, Unit>,
-    private val navToDetails: Function2<String, LatLng, Unit>,
+    private val likeClick: Function1<String, Unit>,
+    private val unlikeClick: Function1<String, Unit>,
+    private val navToDetails: Function2<String, String, Unit>,
     private val navToUserDetails: Function1<String, Unit>,
-    private val navigateToAddDropToSpace: Function3<String, String, String, Unit>,
+    private val navigateToAddDropToSpace: Function3<String, String, Boolean, Unit>,
     private val navigateToHashtagDropsList: Function1<String, Unit>,
     private val navigateToVisibleForUsers: Function1<String, Unit>
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -37,12 +37,12 @@ class SpaceDropListItem(
         if (mapPreviewDrop != null) {
 
             DropFeed(
-                dto = mapPreviewDrop,
-                userLocation = userLocation,
+                drop = mapPreviewDrop,
+                userPos = userLocation,
                 userId = userId,
                 likeClick = likeClick,
                 unlikeClick = unlikeClick,
-                navToDetails = navToDetails,
+                goToDetails = navToDetails,
                 navToUserDetails = navToUserDetails,
                 navigateToAddDropToSpace = navigateToAddDropToSpace,
                 navigateToHashtagDropsList = navigateToHashtagDropsList,

@@ -12,18 +12,18 @@ import com.talrivan.walby.screens.general.DropTypeEnum
 @Composable
 internal fun WalbyDropDetailTopBarContent(
     navigationActions: WalbyNavigationActions,
-    uiState: State<WalbyDropDetailUIStateModel>
+    uiState: State<DropsDetailBaseUiState>
 ) {
     // When the lookup yields null, the top bar falls back to WALBY's icon and title.
     val dropType: DropTypeEnum = DropTypeEnum.getEnumFromKey(
         uiState.value.selectedDrop?.dropType?.name
     ) ?: DropTypeEnum.WALBY
     // Read once, so the click handler uses the same card that supplied the author name.
-    val userCardDTO = uiState.value.userCardDTO
+    val userCardDTO = uiState.value.selectedDrop?.user
     TopBarTextIconComponent(
-        postAuthor = userCardDTO?.username,
-        dropIcon = dropType.icon,
-        dropType = dropType.title.asString(LocalContext.current),
+        captionText = userCardDTO?.username,
+        startIconResId = dropType.icon,
+        titleText = dropType.title.asString(LocalContext.current),
         onClick = {
             navigateToUserProfileIfPresent(userCardDTO, navigationActions)
         }
