@@ -15,7 +15,7 @@ internal class WalbyNavGraph16Lambda(receiver: Any?) :
         "setAppBarState",
         "setAppBarState(Lcom/talrivan/walby/data/AppBarState;)V",
         0
-    ), (AppBarState) -> Unit {
+    ), (AppBarState) -> Any? {
     /**
      * The bound receiver must be a WalbyTopBarViewModel, or the cast throws.
      */

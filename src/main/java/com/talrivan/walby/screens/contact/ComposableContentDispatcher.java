@@ -1,5 +1,7 @@
 package com.talrivan.walby.screens.contact;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import com.talrivan.walby.navigation.WalbyNavigationActions;
 import com.talrivan.walby.screens.bottomnav.BottomNavViewModel;
-import com.talrivan.walby.screens.drops.DeepLinkLoaderScreenKt;
+import com.talrivan.walby.screens.drops.DeepLinkLoaderScreenKtKt;
 import com.talrivan.walby.screens.drops.DeepLinkLoaderViewModel;
 import com.talrivan.walby.util.UiText;
 
@@ -83,11 +85,11 @@ public final class ComposableContentDispatcher implements Function2 {
         int intValue = ((Integer) flagsArg).intValue();
         switch (classId) {
             case 0:
-                return ContactFormScreenKt.formRestartLambda((Modifier) this.firstArg, this.flag, (UiText) this.secondArg, this.firstText, this.secondText, this.thirdText, this.firstHandler, this.secondHandler, (Function1) this.thirdArg, (Function0) this.fourthArg, this.changed, this.defaults, composer, intValue);
+                ContactFormScreenKt.ContactFormContent((Modifier) this.firstArg, this.flag, (UiText) this.secondArg, this.firstText, this.secondText, this.thirdText, this.firstHandler, this.secondHandler, (Function1) this.thirdArg, (Function0) this.fourthArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults); return Unit.INSTANCE;
             // Any classId other than 0 lands here, though the two constructors only produce 0 or
             // 1.
             default:
-                return DeepLinkLoaderScreenKt.restartLambda((WalbyNavigationActions) this.firstArg, (BottomNavViewModel) this.secondArg, this.flag, (DeepLinkLoaderViewModel) this.thirdArg, this.firstText, this.secondText, this.thirdText, (String) this.fourthArg, this.firstHandler, this.secondHandler, this.changed, this.defaults, composer, intValue);
+                DeepLinkLoaderScreenKtKt.DeepLinkLoaderScreen((WalbyNavigationActions) this.firstArg, (BottomNavViewModel) this.secondArg, this.flag, (DeepLinkLoaderViewModel) this.thirdArg, this.firstText, this.secondText, this.thirdText, (String) this.fourthArg, this.firstHandler, this.secondHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults); return Unit.INSTANCE;
         }
     }
 }

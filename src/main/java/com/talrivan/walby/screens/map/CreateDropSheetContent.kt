@@ -9,7 +9,7 @@ import com.talrivan.walby.screens.drops.SpaceDropsMapUiState
 import com.talrivan.walby.screens.drops.SpaceDropsMapViewModel
 
 class CreateDropSheetContent(
-    private val navigateToCreateDrop: (CameraOptions?, String, String, Int) -> Unit,
+    private val navigateToCreateDrop: (CameraOptions?, String, String, List<String>?) -> Unit,
     private val uiState: State<SpaceDropsMapUiState>,
     private val dropId: String,
     private val viewModel: SpaceDropsMapViewModel,
@@ -56,7 +56,7 @@ class CreateDropSheetContent(
         }
 
         private fun onCreateDropConfirmed(
-            navigate: (CameraOptions?, String, String, Int) -> Unit,
+            navigate: (CameraOptions?, String, String, List<String>?) -> Unit,
             dropId: String,
             uiState: State<SpaceDropsMapUiState>
         ) {

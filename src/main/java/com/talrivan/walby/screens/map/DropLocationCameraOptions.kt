@@ -3,6 +3,7 @@ package com.talrivan.walby.screens.map
 import androidx.compose.runtime.State
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
+import com.talrivan.walby.screens.drops.EditDropUiState as DropLocationUiState
 
 class DropLocationCameraOptions(
   private val point: Point,

@@ -26,7 +26,7 @@ internal class DropLocationPointEffect(
             val latLng: Point = Point.fromLngLat(selectedDrop.longitude, selectedDrop.latitude)
             mapViewportState.setCameraOptions(DropLocationCenterAction(latLng, uiState))
             var pointAnnotationOptions = PointAnnotationOptions().withPoint(latLng)
-            pointAnnotationOptions = pointAnnotationOptions.withIconImage(editDropViewModel.pinBitmapProvider.getPinBitmap(selectedDrop.dropType?.rawValue, selectedDrop.dropCategoryKey))
+            pointAnnotationOptions = pointAnnotationOptions.withIconImage(editDropViewModel.getPinBitmapProvider().getPinBitmap(selectedDrop.dropType?.rawValue, selectedDrop.dropCategoryKey))
             // With a null manager the camera still moves, but no pin is drawn.
             pointAnnotationManager?.create(pointAnnotationOptions)
         }

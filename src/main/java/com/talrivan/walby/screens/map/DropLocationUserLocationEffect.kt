@@ -15,7 +15,7 @@ internal class DropLocationUserLocationEffect(private val mapViewportState: MapV
             mapViewportState.setCameraOptions {
                 // Longitude goes first here. Swapping the two values would center the camera on
                 // the wrong spot.
-                center(Point.fromLngLat(location.longitude, location.latitude))
+                center(Point.fromLngLat(location.lng, location.lat))
             }
         }
     }

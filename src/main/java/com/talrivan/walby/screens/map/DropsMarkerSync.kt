@@ -11,6 +11,8 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import com.mapbox.maps.toCameraOptions
 import com.mapbox.maps.viewannotation.ViewAnnotationManager
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import com.talrivan.walby.data.DropPointAnnotation
 
 /**
  * Рисует коллекцию дропов (маркеров) на карте и при необходимости рассчитывает камеру,
@@ -21,11 +23,11 @@ suspend fun CoroutineScope.drawDropsOnMap(
     pointAnnotationManager: PointAnnotationManager?,
     viewAnnotationManager: ViewAnnotationManager?,
     refreshMap: Boolean?,
-    dropsMap: Q.w_2,
+    dropsMap: SnapshotStateMap<String, DropPointAnnotation>,
     drops: List<MapDropDTO>,
     baseMapUiState: BaseMapUiState,
     bitmapCache: CachedPinBitmapProvider,
-    onDropClick: (MapDropDTO) -> Unit,
+    onDropClick: (DropPointAnnotation) -> Unit,
     newCreatedDrop: CameraOptions?,
     finalCameraOptions: MutableState<com.mapbox.maps.CameraOptions?>,
 ) {
@@ -46,7 +48,7 @@ suspend fun CoroutineScope.drawDropsOnMap(
             selectedDrop = baseMapUiState.selectedDrop,
             bitmapCache = bitmapCache,
             dropsMap = dropsMap,
-            onPointClick = onDropClick,
+            onDropClick = onDropClick,
         )
 
         // The camera is fitted only when no newly created drop is pending, or on a refresh.

@@ -1,5 +1,7 @@
 package com.talrivan.walby.screens.map;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -31,13 +33,13 @@ public final class MainMapContentLambda implements Function2 {
     public final Function1 fourthCallback;
     public final Function1 fifthCallback;
     public final Function1 sixthCallback;
-    public final a9.f_2 otherCallback;
+    public final kotlin.jvm.functions.Function3 otherCallback;
     public final Function1 seventhCallback;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public MainMapContentLambda(Modifier modifier, BaseMapViewModel viewModel, Boolean flag, CameraOptions cameraOptions, String text, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function2 twoArgCallback, Function0 noArgCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, a9.f_2 otherCallback, Function1 seventhCallback, int changed, int changed1, int defaults) {
+    public MainMapContentLambda(Modifier modifier, BaseMapViewModel viewModel, Boolean flag, CameraOptions cameraOptions, String text, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function2 twoArgCallback, Function0 noArgCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, kotlin.jvm.functions.Function3 otherCallback, Function1 seventhCallback, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.flag = flag;
@@ -64,6 +66,6 @@ public final class MainMapContentLambda implements Function2 {
         // construction, so a changed argument needs a new instance.
         Composer composer = (Composer) composerValue;
         int flags = ((Integer) changedFlags).intValue();
-        return MainMapScreenKt.invokeMainMapScreen(this.modifier, this.viewModel, this.flag, this.cameraOptions, this.text, this.firstCallback, this.secondCallback, this.thirdCallback, this.twoArgCallback, this.noArgCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.otherCallback, this.seventhCallback, this.changed, this.changed1, this.defaults, composer, flags);
+        MainMapScreenKt.MainMapScreen(this.modifier, this.viewModel, this.flag, this.cameraOptions, this.text, this.firstCallback, this.secondCallback, this.thirdCallback, this.twoArgCallback, this.noArgCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.otherCallback, this.seventhCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults); return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.talrivan.walby.screens.map;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -56,10 +58,10 @@ public final class MapContentLambda implements Function2 {
         // Integer, and it is unboxed on every call.
         switch (this.kind) {
             case 0:
-                return MainMapScreenKt.bottomActionsComponentBridge(this.modifier, this.flag, this.firstAction, this.secondAction, this.callback, this.thirdAction, this.fourthAction, this.changed, this.defaults, (Composer) composer, ((Integer) changedFlags).intValue());
+                MainMapScreenKt.MapBottomActionsComponent(this.flag, this.modifier, this.firstAction, this.secondAction, this.callback, this.thirdAction, this.fourthAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults); return Unit.INSTANCE;
             // Any kind other than 0 renders the space map variant.
             default:
-                return SpaceMapKt.recomposeSpaceMapBottomActions(this.modifier, this.flag, this.firstAction, this.secondAction, this.callback, this.thirdAction, this.fourthAction, this.changed, this.defaults, (Composer) composer, ((Integer) changedFlags).intValue());
+                SpaceMapKtKt.SpaceMapBottomActionsComponent(this.modifier, this.flag, this.firstAction, this.secondAction, this.callback, this.thirdAction, this.fourthAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults); return Unit.INSTANCE;
         }
     }
 }

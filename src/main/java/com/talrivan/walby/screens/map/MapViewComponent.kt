@@ -796,6 +796,8 @@ fun drawDrops(
   return points
 }
 
+@JvmName("clusterManagerOf") fun MapView.getPointAnnotationManagerWithClusterEnabled() = getPointAnnotationManagerWithClusterEnabled(this)
+
 fun getPointAnnotationManagerWithClusterEnabled(map: MapView): PointAnnotationManager {
   val annotationPlugin = map.annotations
   // The cluster radius grows with point_count through stops 20→18, 40→20, 500→30 and 5000→40.

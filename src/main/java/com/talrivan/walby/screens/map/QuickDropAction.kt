@@ -10,7 +10,7 @@ class QuickDropAction(
         cameraOptions: CameraOptions?,
         title: String?,
         visibility: String,
-        visibleFor: Int,
+        visibleFor: List<String>?,
         quickDropType: QuickDropTypeEnum
     ) -> Unit,
     private val dropId: String,

@@ -17,6 +17,7 @@ import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import com.mapbox.maps.toCameraOptions
 import java.util.Locale
+import com.mapbox.maps.extension.localization.localizeLabels
 
 /**
  * Draws static drop pins and the space drop, then sets the camera to show them. The result is
@@ -45,7 +46,7 @@ class StaticMapViewWithDropsContent(
             ) as PointAnnotationManager
 
             // locale must be non-null by now; !! throws otherwise.
-            T6.b_2.a(mapView.mapboxMap, locale!!)
+            mapView.mapboxMap.localizeLabels(locale!!)
 
         }
 

@@ -1,5 +1,7 @@
 package com.talrivan.walby.screens.map;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import com.talrivan.walby.theme.TopAppBarKt;
@@ -36,9 +38,9 @@ public final class TopBarLambda implements Function2 {
         // them in the target as well.
         switch (kind) {
             case 0:
-                return SpaceMapKt.recomposeCreateDropBottomSheet(firstAction, secondAction, changed, composer, flags);
+                SpaceMapKtKt.CreateDropBottomSheet(firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE;
             default:
-                return TopAppBarKt.invokeTaskDetailTopAppBar(firstAction, secondAction, changed, composer, flags);
+                TopAppBarKt.TaskDetailTopAppBar(firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE;
         }
     }
 }

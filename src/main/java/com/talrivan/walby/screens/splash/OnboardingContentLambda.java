@@ -1,6 +1,8 @@
 package com.talrivan.walby.screens.splash;
 
-import G.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 import com.talrivan.walby.theme.TopAppBarKt;
 
@@ -29,10 +31,10 @@ implements Function2 {
         // statistics top app bar. The second argument must be an Integer.
         switch (this.kind) {
             default: {
-                return TopAppBarKt.invokeStatisticsTopAppBar(this.$navigateToMain, this.$$changed, (o_2)object, (Integer)object2);
+                TopAppBarKt.StatisticsTopAppBar(this.$navigateToMain, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1)); return Unit.INSTANCE;
             }
             case 0: 
         }
-        return OnboardingScreenKt.onboardingScreenRecompose(this.$navigateToMain, this.$$changed, (o_2)object, (Integer)object2);
+        OnboardingScreenKt.OnboardingScreen(this.$navigateToMain, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1)); return Unit.INSTANCE;
     }
 }

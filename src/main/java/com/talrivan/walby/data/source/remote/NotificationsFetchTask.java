@@ -1,5 +1,6 @@
 package com.talrivan.walby.data.source.remote;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,6 +9,6 @@ import kotlin.jvm.functions.Function0;
 public final class NotificationsFetchTask implements Function0<Object> {
     @Override
     public final Object invoke() {
-        return FetchNotificationsService$fetchNotifications$1.returnUnit();
+        return Unit.INSTANCE;
     }
 }
