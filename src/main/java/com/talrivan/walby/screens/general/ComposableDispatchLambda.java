@@ -1,7 +1,10 @@
 package com.talrivan.walby.screens.general;
 
-import app.callbacks.Function2;
-import app.misc.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import com.talrivan.walby.screens.splash.MarketingOnboardingScreenKt;
 import com.talrivan.walby.theme.TopAppBarKt;
@@ -33,13 +36,13 @@ public final class ComposableDispatchLambda implements Function2 {
         // other value a String. A wrong type throws ClassCastException here.
         switch (variant) {
             case 0:
-                return FloatingResultKt.floatingResultsPreviewContent((MapboxPlacesResultItem) this.target, this.key, composer, intValue);
+                FloatingResultKt.FloatingResultsPreview((MapboxPlacesResultItem) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1)); return Unit.INSTANCE;
             case 1:
-                return OnboardingComponentsKt.invokeOnboardingPreview((OnBoardingEnum) this.target, this.key, composer, intValue);
+                OnboardingComponentsKt.OnboardingPreview((OnBoardingEnum) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1)); return Unit.INSTANCE;
             case 2:
-                return MarketingOnboardingScreenKt.invokeGenerateCarousel((DropTypeEnum) this.target, this.key, composer, intValue);
+                MarketingOnboardingScreenKt.GenerateCarousel((DropTypeEnum) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1)); return Unit.INSTANCE;
             default:
-                return TopAppBarKt.invokeSimpleJustTextTopBar((String) this.target, this.key, composer, intValue);
+                TopAppBarKt.SimpleJustTextTopBar((String) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1)); return Unit.INSTANCE;
         }
     }
 

@@ -1,13 +1,15 @@
 package com.talrivan.walby.screens.general;
 
-import app.callbacks.NoArgCallback;
-import app.misc.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures OpenGraph card arguments. Variant 0 calls openGraphUIDelegate, any other value calls
  * openGraphUI2Delegate, and both receive identical arguments.
  */
-public final class OpenGraphLambda implements app.callbacks.Function2 {
+public final class OpenGraphLambda implements kotlin.jvm.functions.Function2 {
 
     public final String titleText;
 
@@ -17,9 +19,9 @@ public final class OpenGraphLambda implements app.callbacks.Function2 {
 
     public final String linkUrl;
 
-    public final NoArgCallback onClick;
+    public final Function0 onClick;
 
-    public final NoArgCallback onLongClick;
+    public final Function0 onLongClick;
 
     public final int keyA;
 
@@ -32,7 +34,7 @@ public final class OpenGraphLambda implements app.callbacks.Function2 {
      * cornerZeros and cornerOnes are stored as keyA and keyB. The four Strings share a type, so
      * swapping any two still compiles but shows the wrong text or link.
      */
-    public OpenGraphLambda(String titleText, String subtitle, String imageUrl, String linkUrl, NoArgCallback onClick, NoArgCallback onLongClick, int cornerZeros, int cornerOnes, int variant) {
+    public OpenGraphLambda(String titleText, String subtitle, String imageUrl, String linkUrl, Function0 onClick, Function0 onLongClick, int cornerZeros, int cornerOnes, int variant) {
         this.titleText = titleText;
         this.subtitle = subtitle;
         this.imageUrl = imageUrl;
@@ -51,12 +53,12 @@ public final class OpenGraphLambda implements app.callbacks.Function2 {
                 Composer composer = (Composer) composerArg;
                 // changedArg must be a non-null Integer, or unboxing throws.
                 int intValue = ((Integer) changedArg).intValue();
-                return OpenGraphComponentKt.openGraphUIDelegate(this.titleText, this.subtitle, this.imageUrl, this.linkUrl, this.onClick, this.onLongClick, this.keyA, this.keyB, composer, intValue);
+                OpenGraphComponentKt.OpenGraphUI(this.titleText, this.subtitle, this.imageUrl, this.linkUrl, this.onClick, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.keyA | 1), this.keyB); return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return OpenGraphComponentKt.openGraphUI2Delegate(this.titleText, this.subtitle, this.imageUrl, this.linkUrl, this.onClick, this.onLongClick, this.keyA, this.keyB, composer, intValue);
+                OpenGraphComponentKt.OpenGraphUI2(this.titleText, this.subtitle, this.imageUrl, this.linkUrl, this.onClick, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.keyA | 1), this.keyB); return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,11 @@
 package com.talrivan.walby.screens.general;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import com.talrivan.walby.screens.profile.PasswordResetScreenKt;
 import com.talrivan.walby.screens.profile.PasswordResetViewModel;
 
-public final class PasswordOrComponentLambda implements a9.e_2 {
+public final class PasswordOrComponentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object payload;
     public final int first;
@@ -27,26 +29,26 @@ public final class PasswordOrComponentLambda implements a9.e_2 {
         // not at construction.
         switch (this.kind) {
             case 0: {
-                G.o_2 composer = (G.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                return CustomComponentKt.invokeLoadingState(
-                        (a9.e_2) this.payload,
-                        this.first,
-                        this.second,
+                CustomComponentsKt.LoadingState(
+                        (kotlin.jvm.functions.Function2) this.payload,
                         composer,
-                        changed
+                        RecomposeScopeImplKt.updateChangedFlags(this.first | 1),
+                        this.second
                 );
+                return Unit.INSTANCE;
             }
             default: {
-                G.o_2 composer = (G.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                return PasswordResetScreenKt.invokePasswordResetScreen(
+                PasswordResetScreenKt.PasswordResetScreen(
                         (PasswordResetViewModel) this.payload,
-                        this.first,
-                        this.second,
                         composer,
-                        changed
+                        RecomposeScopeImplKt.updateChangedFlags(this.first | 1),
+                        this.second
                 );
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.talrivan.walby.screens.map
 
-import G.LastCameraUpdateCell
+import androidx.compose.runtime.MutableLongState as LastCameraUpdateCell
 import com.talrivan.walby.data.LatLng
 import com.mapbox.maps.CameraChanged
-import app.flow2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class CameraUpdateCollector(
     private val lastCameraUpdate: LastCameraUpdateCell,

@@ -1,8 +1,8 @@
 package com.talrivan.walby.screens.map
 
-import G.p0_2
-import c3.L_2
-import c3.M_2
+import androidx.compose.runtime.MutableState as p0_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Present as M_2
 import com.talrivan.walby.screens.drops.BaseMapViewModel
 import com.talrivan.walby.type.MapFilter
 
@@ -18,7 +18,7 @@ class DropTypeFilterChanged(
 
         // With no loaded viewport, L_2.a is used in place of a bounding box.
         val filter = MapFilter(
-            cameraViewport = if (boundingBox == null) L_2.a else M_2(boundingBox)
+            viewport = if (boundingBox == null) Optional.Absent else M_2(boundingBox)
         )
         viewModel.fetchMapAllPublicDrops(filter)
     }

@@ -2,9 +2,9 @@ package com.talrivan.walby.screens.topBar;
 
 import com.talrivan.walby.data.ActionItem;
 
-import a9.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ItemAction implements a_2 {
+public final class ItemAction implements Function0 {
     public final ActionItem item;
     public final int kind;
 
@@ -21,9 +21,9 @@ public final class ItemAction implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return WalbyTopBarKt$WalbyTopBar$3.runItemActionAlt(this.item);
+                return this.item.getAction().invoke();
             default:
-                return WalbyTopBarKt$WalbyTopBar$3.runItemAction(this.item);
+                return this.item.getAction().invoke();
         }
     }
 }
