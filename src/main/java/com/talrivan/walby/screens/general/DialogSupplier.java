@@ -4,11 +4,11 @@ package com.talrivan.walby.screens.general;
  * Every case hands the same stored action to a different target, so kind alone decides which
  * target receives it.
  */
-public final class DialogSupplier implements a9.a_2 {
+public final class DialogSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final a9.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DialogSupplier(int dialogKey, a9.a_2 onConfirm) {
+    public DialogSupplier(int dialogKey, kotlin.jvm.functions.Function0 onConfirm) {
         this.kind = dialogKey;
         this.action = onConfirm;
     }
@@ -19,44 +19,44 @@ public final class DialogSupplier implements a9.a_2 {
         // Exchanging those kind numbers exchanges which target gets the action.
         switch (this.kind) {
             case 0:
-                return CustomComponentKt$ImageSourcePickerDialog$2$1.runCallback(action);
+                return action.invoke();
             case 1:
-                return CustomComponentKt$ShowConfirmationDialog$1.runCancelled(action);
+                return action.invoke();
             case 2:
-                return CustomComponentKt$ShowConfirmationDialog$1$2$1.invokeCancelled(action);
+                return action.invoke();
             case 3:
-                return CustomComponentKt$ShowDialog$2.runCancelled(action);
+                return action.invoke();
             case 4:
-                return CustomComponentKt$ShowEditTextDialog$3.runCancelAction(action);
+                return action.invoke();
             case 5:
-                return CustomComponentKt$ShowExploreGuestDialog$1$1.runConfirmAction(action);
+                return action.invoke();
             case 6:
-                return CustomComponentKt$ShowExploreGuestDialog$1$1.runCloseAction(action);
+                return action.invoke();
             case 7:
-                return CustomComponentKt$ShowQrCode$2.invokeOnCancel(action);
+                return action.invoke();
             case 8:
-                return CustomComponentKt$TimePickerDialog$1$1.runConfirmAction(action);
+                return action.invoke();
             case 9:
-                return CustomComponentKt$TimePickerDialog$1$1.runCancelAction(action);
+                return action.invoke();
             case 10:
-                return DropDownComponentKt$LargeDropdownMenuItem$1.invokeOnClickAction(action);
+                return action.invoke();
             case 11:
-                return DropDownComponentKt$LargeDropdownMenuItemNew$2$2.invokeOnClickAction(action);
+                return action.invoke();
             case 12:
-                return CustomComponentKt.dismissEditTextDialog(action);
+                return action.invoke();
             case 13:
-                return CustomComponentKt.dismissShowDialog(action);
+                return action.invoke();
             case 14:
-                return CustomComponentKt.dismissQrCode(action);
+                return action.invoke();
             case 15:
-                return DropDownComponentKt.invokeLargeDropdownMenuItemNewClick(action);
+                return action.invoke();
             case 16:
-                return FloatingResultKt.invokeItemClick(action);
+                return action.invoke();
             case 17:
-                return ListCustomComponentsKt.invokeItemClick(action);
+                return action.invoke();
             // Kind 18 and every value outside 0..17 reach invokeNestedItemClick.
             default:
-                return ListCustomComponentsKt.invokeNestedItemClick(action);
+                return action.invoke();
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.talrivan.walby.screens.general;
 
+import kotlin.Unit;
+
 /**
  * No captured state: kind alone chooses the callback. The number used where this is created must
  * stay in step with the case labels, because renumbering a case silently changes which callback
  * every existing creation site gets.
  */
-public final class DispatchSupplier implements a9.a_2 {
+public final class DispatchSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DispatchSupplier(int kind) {
@@ -16,69 +18,69 @@ public final class DispatchSupplier implements a9.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CustomComponentKt.showExploreGuestPreviewCancel();
+                return Unit.INSTANCE;
             case 1:
-                return CustomComponentKt.showQrCodePreviewCallback();
+                return Unit.INSTANCE;
             case 2:
-                return DropDownComponentKt.noOpLargeDropdownMenuItem2Preview();
+                return Unit.INSTANCE;
             case 3:
-                return DropDownComponentKt.noOpWalbyIconDropDownOutlinedButtonBigPreview();
+                return Unit.INSTANCE;
             case 4:
-                return DropDownComponentKt.noOpWalbyDropDownOutlinedButtonBigPreview();
+                return Unit.INSTANCE;
             case 5:
-                return FloatingResultKt.noOpPreviewAction();
+                return Unit.INSTANCE;
             case 6:
-                return ListCustomComponentsKt.noOpPreview1Action();
+                return Unit.INSTANCE;
             case 7:
-                return ListCustomComponentsKt.noOpPreview1ActionItem();
+                return Unit.INSTANCE;
             case 8:
-                return ListCustomComponentsKt.noOpConstraintPreview();
+                return Unit.INSTANCE;
             case 9:
-                return OpenGraphComponentKt.invokeOpenGraphUIPreviewEmpty();
+                return Unit.INSTANCE;
             case 10:
-                return OpenGraphComponentKt.invokeOpenGraphUIPreviewAction();
+                return Unit.INSTANCE;
             case 11:
-                return OpenGraphComponentKt.invokeOpenGraphUIPreview2Action();
+                return Unit.INSTANCE;
             case 12:
-                return OpenGraphComponentKt.invokeOpenGraphUIPreview2Empty();
+                return Unit.INSTANCE;
             case 13:
-                return UserCardsKt.noOpPreviewCallback();
+                return Unit.INSTANCE;
             // Cases 14 through 28 map in order to the first through fifteenth preview clicks. The
             // default branch supplies the sixteenth.
             case 14:
-                return WalbyButtonWithStatesKt.onFirstPreviewClick();
+                return Unit.INSTANCE;
             case 15:
-                return WalbyButtonWithStatesKt.onSecondPreviewClick();
+                return Unit.INSTANCE;
             case 16:
-                return WalbyButtonWithStatesKt.onThirdPreviewClick();
+                return Unit.INSTANCE;
             case 17:
-                return WalbyButtonWithStatesKt.onFourthPreviewClick();
+                return Unit.INSTANCE;
             case 18:
-                return WalbyButtonWithStatesKt.onFifthPreviewClick();
+                return Unit.INSTANCE;
             case 19:
-                return WalbyButtonWithStatesKt.onSixthPreviewClick();
+                return Unit.INSTANCE;
             case 20:
-                return WalbyButtonWithStatesKt.onSeventhPreviewClick();
+                return Unit.INSTANCE;
             case 21:
-                return WalbyButtonWithStatesKt.onEighthPreviewClick();
+                return Unit.INSTANCE;
             case 22:
-                return WalbyButtonWithStatesKt.onNinthPreviewClick();
+                return Unit.INSTANCE;
             case 23:
-                return WalbyButtonWithStatesKt.onTenthPreviewClick();
+                return Unit.INSTANCE;
             case 24:
-                return WalbyButtonWithStatesKt.onEleventhPreviewClick();
+                return Unit.INSTANCE;
             case 25:
-                return WalbyButtonWithStatesKt.onTwelfthPreviewClick();
+                return Unit.INSTANCE;
             case 26:
-                return WalbyButtonWithStatesKt.onThirteenthPreviewClick();
+                return Unit.INSTANCE;
             case 27:
-                return WalbyButtonWithStatesKt.onFourteenthPreviewClick();
+                return Unit.INSTANCE;
             case 28:
-                return WalbyButtonWithStatesKt.onFifteenthPreviewClick();
+                return Unit.INSTANCE;
             // Kind 29 and any value outside 0..28, negative included, run onSixteenthPreviewClick,
             // so an unknown kind never fails here.
             default:
-                return WalbyButtonWithStatesKt.onSixteenthPreviewClick();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.general;
 
-import app.callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards one argument to handler through one of two helpers chosen by variant.
@@ -22,11 +22,11 @@ public final class ValueChangeLambda implements Function1 {
             case 0:
                 // Variant 0 expects a String. A null passes the cast, but any other type throws
                 // ClassCastException.
-                return CustomComponentKt$ShowEditTextDialog$5.invokeWithText(this.handler, (String) arg);
+                return this.handler.invoke((String) arg);
             default: {
                 // Every non-zero variant unboxes a Boolean. A null throws NullPointerException.
                 boolean checked = (Boolean) arg;
-                return MultiSelectionListKt$MultiSelectionContainer$2$4.invokeWithChecked(this.handler, checked);
+                return this.handler.invoke(checked);
             }
         }
     }

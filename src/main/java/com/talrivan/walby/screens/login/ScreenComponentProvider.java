@@ -1,5 +1,7 @@
 package com.talrivan.walby.screens.login;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import com.talrivan.walby.screens.map.MainMapScreenKt;
@@ -10,7 +12,6 @@ import com.talrivan.walby.screens.profile.DeleteAccountScreenKt;
 import com.talrivan.walby.screens.profile.LegalInformationScreenKt;
 import com.talrivan.walby.screens.profile.PasswordResetScreenKt;
 import com.talrivan.walby.screens.profile.ProfileComponentKt;
-import com.talrivan.walby.screens.profile.ProfileScreenKt;
 
 // Shared callback that dispatches to the screen function selected by index.
 public final class ScreenComponentProvider implements Function0 {
@@ -31,67 +32,67 @@ public final class ScreenComponentProvider implements Function0 {
 		// order.
 		switch (index) {
 		case 0:
-			return LoginScreenKt.noOpLoginAction();
+			return Unit.INSTANCE;
 		case 1:
-			return LoginScreenKt.noOpLoginSecondAction();
+			return Unit.INSTANCE;
 		case 2:
-			return PasswordRecoveryPostScreenKt.previewCallbackOne();
+			return Unit.INSTANCE;
 		case 3:
-			return PasswordRecoveryPostScreenKt.previewCallbackTwo();
+			return Unit.INSTANCE;
 		case 4:
-			return PasswordRecoveryPostScreenKt.previewCallbackThree();
+			return Unit.INSTANCE;
 		case 5:
-			return PasswordRecoveryScreenKt.noOpRecoveryAction();
+			return Unit.INSTANCE;
 		case 6:
-			return PasswordRecoveryScreenKt.noOpRecoverySecondAction();
+			return Unit.INSTANCE;
 		case 7:
-			return PasswordRecoveryScreenKt.noOpRecoveryThirdAction();
+			return Unit.INSTANCE;
 		case 8:
-			return MainMapScreenKt.doNothingFirst();
+			return Unit.INSTANCE;
 		case 9:
-			return MainMapScreenKt.doNothingSecond();
+			return Unit.INSTANCE;
 		case 10:
-			return MainMapScreenKt.doNothingFourth();
+			return Unit.INSTANCE;
 		case 11:
-			return MainMapScreenKt.doNothingThird();
+			return Unit.INSTANCE;
 		case 12:
-			return ChangeEmailPostScreenKt.emailNotVerifiedPreviewAction();
+			return Unit.INSTANCE;
 		case 13:
-			return ChangeEmailPostScreenKt.postSignupPreviewAction();
+			return Unit.INSTANCE;
 		case 14:
-			return ChangeEmailScreenKt.noOpNavigateAction();
+			return Unit.INSTANCE;
 		case 15:
-			return ChangeEmailScreenKt.noOpPreviewAction();
+			return Unit.INSTANCE;
 		case 16:
-			return ChangeEmailScreenKt.noOpPreviewSecondAction();
+			return Unit.INSTANCE;
 		case 17:
-			return DeleteAccountPostScreenKt.noOpPreviewAction();
+			return Unit.INSTANCE;
 		case 18:
-			return DeleteAccountPostScreenKt.noOpPreviewThirdAction();
+			return Unit.INSTANCE;
 		case 19:
-			return DeleteAccountPostScreenKt.noOpPreviewSecondAction();
+			return Unit.INSTANCE;
 		case 20:
-			return DeleteAccountScreenKt.previewEmptyAction();
+			return Unit.INSTANCE;
 		case 21:
-			return LegalInformationScreenKt.previewNoOp();
+			return Unit.INSTANCE;
 		case 22:
-			return PasswordResetScreenKt.ignorePreviewClick();
+			return Unit.INSTANCE;
 		case 23:
-			return PasswordResetScreenKt.ignoreChangePasswordFirstLambda();
+			return Unit.INSTANCE;
 		case 24:
-			return PasswordResetScreenKt.ignoreChangePasswordSecondLambda();
+			return Unit.INSTANCE;
 		case 25:
-			return ProfileComponentKt.unitResult();
+			return Unit.INSTANCE;
 		case 26:
-			return ProfileScreenKt.noOpShimmerCallback();
+			return Unit.INSTANCE;
 		case 27:
-			return ProfileScreenKt.noOpHugeBioCallback();
+			return Unit.INSTANCE;
 		case 28:
-			return ProfileScreenKt.noOpProfilePreviewCallback();
+			return Unit.INSTANCE;
 		// Every index outside 0 to 28, negatives included, lands here. An unknown index is not
 		// rejected, and it silently runs this callback.
 		default:
-			return ProfileScreenKt.noOpProfilePreviewAction();
+			return Unit.INSTANCE;
 		}
 	}
 }

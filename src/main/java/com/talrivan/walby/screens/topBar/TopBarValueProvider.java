@@ -1,8 +1,10 @@
 package com.talrivan.walby.screens.topBar;
 
-import a9.a_2;
+import kotlin.Unit;
 
-public final class TopBarValueProvider implements a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class TopBarValueProvider implements Function0 {
     public final int kind;
 
     public TopBarValueProvider(int kind) {
@@ -15,39 +17,39 @@ public final class TopBarValueProvider implements a_2 {
         // included, return noOpPreview3Label. Only kind 0 comes from WalbyTopBarKt$WalbyTopBar$3.
         switch (this.kind) {
             case 0:
-                return WalbyTopBarKt$WalbyTopBar$3.noOpActionsCallback();
+                return Unit.INSTANCE;
             case 1:
-                return WalbyTopBarKt.noOpPreview2Item();
+                return Unit.INSTANCE;
             case 2:
-                return WalbyTopBarKt.noOpPreview2Callback();
+                return Unit.INSTANCE;
             case 3:
-                return WalbyTopBarKt.noOpPreview2Label();
+                return Unit.INSTANCE;
             case 4:
-                return WalbyTopBarKt.noOpPreview2Action();
+                return Unit.INSTANCE;
             case 5:
-                return WalbyTopBarKt.noOpPreview5Action();
+                return Unit.INSTANCE;
             case 6:
-                return WalbyTopBarKt.noOpPreview4Action();
+                return Unit.INSTANCE;
             case 7:
-                return WalbyTopBarKt.noOpPreviewClick();
+                return Unit.INSTANCE;
             case 8:
-                return WalbyTopBarKt.noOpPreview6Action();
+                return Unit.INSTANCE;
             case 9:
-                return WalbyTopBarKt.noOpPreview6Callback();
+                return Unit.INSTANCE;
             case 10:
-                return WalbyTopBarKt.noOpPreviewCallback();
+                return Unit.INSTANCE;
             case 11:
-                return WalbyTopBarKt.noOpPreviewAction();
+                return Unit.INSTANCE;
             case 12:
-                return WalbyTopBarKt.noOpPreviewItem();
+                return Unit.INSTANCE;
             case 13:
-                return WalbyTopBarKt.noOpPreview3Item();
+                return Unit.INSTANCE;
             case 14:
-                return WalbyTopBarKt.noOpPreview3Callback();
+                return Unit.INSTANCE;
             case 15:
-                return WalbyTopBarKt.noOpPreview3Action();
+                return Unit.INSTANCE;
             default:
-                return WalbyTopBarKt.noOpPreview3Label();
+                return Unit.INSTANCE;
         }
     }
 }
