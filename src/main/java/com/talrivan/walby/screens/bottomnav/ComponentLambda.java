@@ -1,6 +1,9 @@
 package com.talrivan.walby.screens.bottomnav;
 
-import G.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +13,7 @@ import com.talrivan.walby.screens.userlist.ListUsersScreenKt;
 /**
  * Restart lambda for several small components; {@link #screenId} selects the composable to call.
  */
-public final class ComponentLambda implements a9.e_2 {
+public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
   /**
    * 0 bottom icon, 1 create drop component, anything else the user list top action bar. The three
    * constructors set it to 0, 1 and 2.
@@ -47,7 +50,7 @@ public final class ComponentLambda implements a9.e_2 {
   public ComponentLambda(
           Modifier modifier,
           boolean enabled,
-          a9.c_2 onCreateEvent,
+          kotlin.jvm.functions.Function1 onCreateEvent,
           int changedBits,
           int changedBits1,
           int changedBits2
@@ -65,7 +68,7 @@ public final class ComponentLambda implements a9.e_2 {
           String title,
           boolean showSearchBar,
           int changedBits,
-          a9.e_2 onUserSearch,
+          kotlin.jvm.functions.Function2 onUserSearch,
           int changedBits1,
           int changedBits2
   ) {
@@ -84,38 +87,38 @@ public final class ComponentLambda implements a9.e_2 {
 	  int i = (Integer) changed;
 	  switch (this.screenId){
 	  	case 0:
-	      return BottomNavigationKt.iconBottomLambda(
+	      BottomNavigationKtKt.IconBottom(
 	      		(Modifier)this.subject,
 				this.changedBits,
 				(Integer) this.content,
 				this.enabled,
-				this.changedBits1,
-				this.changedBits2,
-				(o_2)composer,
-				i);
+				(Composer)composer,
+				RecomposeScopeImplKt.updateChangedFlags(this.changedBits1 | 1),
+				this.changedBits2);
+				return Unit.INSTANCE;
  		case 1:{
-			  return CreateDropComponentsKt.createDropComponentRestart(
+			  CreateDropComponentsKt.ToggleSwitchComponent(
 					  (Modifier)this.subject,
 					  this.enabled,
-					  (a9.c_2)this.content,
+					  (kotlin.jvm.functions.Function1)this.content,
 					  this.changedBits,
-					  this.changedBits1,
-					  this.changedBits2,
-					  (o_2)composer,
-					  i);
+					  (Composer)composer,
+					  RecomposeScopeImplKt.updateChangedFlags(this.changedBits1 | 1),
+					  this.changedBits2);
+					  return Unit.INSTANCE;
 	  		}
 		// Any screenId other than 0 or 1 lands here. The subject cast to String fails if a
 		// Modifier was stored.
 		default:{
-			  return ListUsersScreenKt.recomposeUserListTopActionBar(
+			  ListUsersScreenKt.UserListTopActionBar(
 					  (String)this.subject,
 					  this.enabled,
 					  this.changedBits,
-					  (a9.e_2) this.content,
-					  this.changedBits1,
-					  this.changedBits2,
-					  (o_2)composer,
-					  i);
+					  (kotlin.jvm.functions.Function2) this.content,
+					  (Composer)composer,
+					  RecomposeScopeImplKt.updateChangedFlags(this.changedBits1 | 1),
+					  this.changedBits2);
+					  return Unit.INSTANCE;
 		}
     }
   }

@@ -1,12 +1,15 @@
 package com.talrivan.walby.screens.bottomnav;
 
-import G.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
 import com.talrivan.walby.navigation.WalbyNavigationActions;
 import com.talrivan.walby.screens.TrackedViewModel;
-import com.talrivan.walby.screens.drops.EditDropScreenKt;
+import com.talrivan.walby.screens.drops.EditDropScreenKtKt;
 import com.talrivan.walby.screens.drops.EditDropViewModel;
 import com.talrivan.walby.screens.drops.ManageDropsScreenKt;
 import com.talrivan.walby.screens.drops.SpaceDetailViewModel;
@@ -24,7 +27,7 @@ import com.talrivan.walby.util.UiText;
 /**
  * Restart lambda for several screen composables; {@link #screenId} selects the composable to call.
  */
-public final class NavDestinationLambda implements a9.e_2 {
+public final class NavDestinationLambda implements kotlin.jvm.functions.Function2 {
   /**
    * Selects the composable: 0 bottom navigation, 1 edit drop users, 2 space detail, 3 space drops
    * map, 4 login, 5 drop location, 6 delete account content, 7 delete account screen, 8 user
@@ -37,7 +40,7 @@ public final class NavDestinationLambda implements a9.e_2 {
    * while case 2 reads it as a SpaceDetailViewModel and reads viewModel as a callback.
    */
   public final Object target;
-  public final a9.c_2 onEvent;
+  public final kotlin.jvm.functions.Function1 onEvent;
   public final int changedBits;
   public final Object extra;
   public final int changedBits1;
@@ -52,8 +55,8 @@ public final class NavDestinationLambda implements a9.e_2 {
           Modifier modifier,
           TrackedViewModel viewModel,
           WalbyNavigationActions actions,
-          a9.c_2 onEvent,
-          a9.c_2 callback,
+          kotlin.jvm.functions.Function1 onEvent,
+          kotlin.jvm.functions.Function1 callback,
 		  int changedBits,
 		  int changedBits1,
 		  int screenId
@@ -76,8 +79,8 @@ public final class NavDestinationLambda implements a9.e_2 {
           Modifier modifier,
           SpaceDetailViewModel spaceDetailViewModel,
           String text,
-          a9.a_2 callback,
-          a9.c_2 onEvent,
+          kotlin.jvm.functions.Function0 callback,
+          kotlin.jvm.functions.Function1 onEvent,
 		  int changedBits,
 		  int changedBits1
   ) {
@@ -99,7 +102,7 @@ public final class NavDestinationLambda implements a9.e_2 {
           Modifier modifier,
           SearchViewModel searchViewModel,
           String query,
-          a9.c_2 onEvent,
+          kotlin.jvm.functions.Function1 onEvent,
           WalbyNavigationActions actions,
 		  int changedBits,
 		  int changedBits1
@@ -123,7 +126,7 @@ public final class NavDestinationLambda implements a9.e_2 {
           Modifier modifier,
           Object target,
           Object viewModel,
-          a9.c_2 onEvent,
+          kotlin.jvm.functions.Function1 onEvent,
           Object extra,
 		  int changedBits,
 		  int changedBits1,
@@ -145,9 +148,9 @@ public final class NavDestinationLambda implements a9.e_2 {
   public NavDestinationLambda(
           Modifier modifier,
           String text,
-          a9.c_2 onEvent,
-          a9.c_2 callback,
-          a9.a_2 noArgCallback,
+          kotlin.jvm.functions.Function1 onEvent,
+          kotlin.jvm.functions.Function1 callback,
+          kotlin.jvm.functions.Function0 noArgCallback,
 		  int changedBits,
 		  int changedBits1
   ) {
@@ -168,8 +171,8 @@ public final class NavDestinationLambda implements a9.e_2 {
           Modifier modifier,
           String text,
           UiText uiText,
-          a9.c_2 onEvent,
-          a9.a_2 noArgCallback,
+          kotlin.jvm.functions.Function1 onEvent,
+          kotlin.jvm.functions.Function0 noArgCallback,
 		  int changedBits,
 		  int changedBits1
   ) {
@@ -189,125 +192,125 @@ public final class NavDestinationLambda implements a9.e_2 {
     int i = (Integer) changed;
   	switch (screenId) {
 	  case 0:{
-		  return BottomNavigationKt.walbyBottomNavigationLambda(
+		  BottomNavigationKtKt.WalbyBottomNavigation(
 				  this.modifier,
 				  (WalbyNavigationActions)this.target,
 				  (BottomNavViewModel)this.viewModel,
 				  this.onEvent,
 				  (String)this.extra,
-				  this.changedBits,
-				  this.changedBits1,
-				  (o_2)composer,
-				  i);
+				  (Composer)composer,
+				  RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
+				  this.changedBits1);
+				  return Unit.INSTANCE;
 		 }
 	  case 1: {
-		  return EditDropScreenKt.updateUsersOfDropRecomposed(
+		  EditDropScreenKtKt.UpdateUsersOfDrop(
 				  this.modifier,
 				  (EditDropViewModel)this.target,
-				  (a9.a_2)this.viewModel,
+				  (kotlin.jvm.functions.Function0)this.viewModel,
 				  this.onEvent,
-				  (a9.c_2)this.extra,
-				  this.changedBits,
-				  this.changedBits1,
-				  (o_2)composer,
-				  i);
+				  (kotlin.jvm.functions.Function1)this.extra,
+				  (Composer)composer,
+				  RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
+				  this.changedBits1);
+				  return Unit.INSTANCE;
 			}
 	  case 2: {
-		  return ManageDropsScreenKt.spaceDetailContentRestart(
+		  ManageDropsScreenKt.ManageDrops(
 				  this.modifier,
 				  (SpaceDetailViewModel)this.target,
 				  (String)this.extra,
-				  (a9.a_2)this.viewModel,
+				  (kotlin.jvm.functions.Function0)this.viewModel,
 				  this.onEvent,
-				  this.changedBits,
-				  this.changedBits1,
-				  (o_2)composer,
-				  i);
+				  (Composer)composer,
+				  RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
+				  this.changedBits1);
+				  return Unit.INSTANCE;
 		}
 	  case 3: {
-		  return ManageDropsScreenKt.spaceDropsMapContentRestart(
+		  ManageDropsScreenKt.AddDrops(
 				  this.modifier,
 				  (SpaceDropsMapViewModel)this.target,
-				  (a9.a_2)this.viewModel,
+				  (kotlin.jvm.functions.Function0)this.viewModel,
 				  this.onEvent,
-				  (a9.c_2)this.extra,
-				  this.changedBits,
-				  this.changedBits1,
-				  (o_2)composer,
-				  i);
+				  (kotlin.jvm.functions.Function1)this.extra,
+				  (Composer)composer,
+				  RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
+				  this.changedBits1);
+				  return Unit.INSTANCE;
 	  	}
 	  case 4: {
-		  return LoginScreenKt.loginScreenRestart(
+		  LoginScreenKt.LoginScreen(
 				  this.modifier,
 				  (LoginViewModel)this.viewModel,
 				  (WalbyNavigationActions)this.target,
 				  this.onEvent,
-				  (a9.c_2)this.extra,
-				  this.changedBits,
-				  this.changedBits1,
-				  (o_2)composer,
-				  i);
+				  (kotlin.jvm.functions.Function1)this.extra,
+				  (Composer)composer,
+				  RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
+				  this.changedBits1);
+				  return Unit.INSTANCE;
 	  }
 	  case 5:{
-		  return MapViewComponentKt.recomposeDropLocationScreen(
+		  MapViewComponentKt.DropLocationScreen(
 				  this.modifier,
 				  (EditDropViewModel)this.viewModel,
 				  (WalbyNavigationActions)this.target,
 				  this.onEvent,
-				  (a9.c_2)this.extra,
-				  this.changedBits,
-				  this.changedBits1,
-				  (o_2)composer,
-				  i);
+				  (kotlin.jvm.functions.Function1)this.extra,
+				  (Composer)composer,
+				  RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
+				  this.changedBits1);
+				  return Unit.INSTANCE;
 	  }
 	  case 6:{
-		    return DeleteAccountScreenKt.contentRecompose(
+		    DeleteAccountScreenKt.DeleteAccountScreenContent(
 					this.modifier,
 					(String)this.extra,
 					(UiText)this.target,
 					this.onEvent,
-					(a9.a_2)this.viewModel,
-					this.changedBits,
-					this.changedBits1,
-					(o_2)composer,
-					i);
+					(kotlin.jvm.functions.Function0)this.viewModel,
+					(Composer)composer,
+					RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
+					this.changedBits1);
+					return Unit.INSTANCE;
 	   }
 	  case 7: {
-		  return DeleteAccountScreenKt.screenRecompose(
+		  DeleteAccountScreenKt.DeleteAccountScreen(
 					this.modifier,
 					(DeleteAccountViewModel) this.viewModel,
 				  	(WalbyNavigationActions)this.target,
 					this.onEvent,
-					(a9.c_2)this.extra,
-					this.changedBits,
-					this.changedBits1,
-					(o_2)composer,
-					i);
+					(kotlin.jvm.functions.Function1)this.extra,
+					(Composer)composer,
+					RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
+					this.changedBits1);
+					return Unit.INSTANCE;
 	 	 }
       case 8:{
-		  return SearchScreenKt.userSearchListviewRestart(
+		  SearchScreenKt.UserSearchListview(
 					this.modifier,
 					(SearchViewModel)this.viewModel,
 					(String)this.extra,
 				  	this.onEvent,
 					(WalbyNavigationActions)this.target,
-					this.changedBits,
-					this.changedBits1,
-					(o_2)composer,
-					i);
+					(Composer)composer,
+					RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
+					this.changedBits1);
+					return Unit.INSTANCE;
 	  }
 	  // Handles screen 9 and any id not listed above.
 	  default:{
-	        return VisibleForUsersListScreenKt.visibleForUsersListScreenInternal(
+	        VisibleForUsersListScreenKt.VisibleForUsersListScreen(
 					this.modifier,
 					(String)this.extra,
 					this.onEvent,
-					(a9.c_2) this.target,
-					(a9.a_2)this.viewModel,
-					this.changedBits,
-					this.changedBits1,
-					(o_2)composer,
-					i);
+					(kotlin.jvm.functions.Function1) this.target,
+					(kotlin.jvm.functions.Function0)this.viewModel,
+					(Composer)composer,
+					RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
+					this.changedBits1);
+					return Unit.INSTANCE;
 	  	}
 	}
   }

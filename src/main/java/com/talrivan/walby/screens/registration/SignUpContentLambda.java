@@ -1,7 +1,9 @@
 package com.talrivan.walby.screens.registration;
 
-import G.o_2;
-import G.p0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
 
@@ -9,19 +11,19 @@ import androidx.compose.ui.Modifier;
  * Two-argument callback that forwards captured state to SignUpScreenKt.signUpScreenContent. It has
  * a single target, so unlike ProfileSettingLambda it needs no variant field.
  */
-public final class SignUpContentLambda implements a9.e_2 {
+public final class SignUpContentLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final p0_2 scaffoldState;
+    public final MutableState scaffoldState;
     public final SignUpViewUiState uiState;
-    public final a9.c_2 onFirstAction;
-    public final a9.c_2 onSecondAction;
-    public final a9.c_2 onThirdAction;
-    public final a9.a_2 leftAction;
-    public final a9.a_2 rightAction;
-    public final a9.a_2 fourthAction;
-    public final a9.a_2 fifthAction;
-    public final a9.a_2 sixthAction;
-    public final a9.a_2 seventhAction;
+    public final kotlin.jvm.functions.Function1 onFirstAction;
+    public final kotlin.jvm.functions.Function1 onSecondAction;
+    public final kotlin.jvm.functions.Function1 onThirdAction;
+    public final kotlin.jvm.functions.Function0 leftAction;
+    public final kotlin.jvm.functions.Function0 rightAction;
+    public final kotlin.jvm.functions.Function0 fourthAction;
+    public final kotlin.jvm.functions.Function0 fifthAction;
+    public final kotlin.jvm.functions.Function0 sixthAction;
+    public final kotlin.jvm.functions.Function0 seventhAction;
     public final int flagA;
     public final int flagB;
     public final int flagC;
@@ -30,7 +32,7 @@ public final class SignUpContentLambda implements a9.e_2 {
      * Arguments are stored and forwarded in the same order. Reordering parameters here changes
      * which callback signUpScreenContent receives in each slot.
      */
-    public SignUpContentLambda(Modifier modifier, p0_2 mutableState, SignUpViewUiState signUpViewUiState, a9.c_2 function1, a9.c_2 function12, a9.c_2 function13, a9.a_2 noArgCallback, a9.a_2 noArgCallback2, a9.a_2 noArgCallback3, a9.a_2 noArgCallback4, a9.a_2 noArgCallback5, a9.a_2 noArgCallback6, int i, int i2, int i3) {
+    public SignUpContentLambda(Modifier modifier, MutableState mutableState, SignUpViewUiState signUpViewUiState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 noArgCallback, kotlin.jvm.functions.Function0 noArgCallback2, kotlin.jvm.functions.Function0 noArgCallback3, kotlin.jvm.functions.Function0 noArgCallback4, kotlin.jvm.functions.Function0 noArgCallback5, kotlin.jvm.functions.Function0 noArgCallback6, int i, int i2, int i3) {
         this.modifier = modifier;
         this.scaffoldState = mutableState;
         this.uiState = signUpViewUiState;
@@ -52,6 +54,6 @@ public final class SignUpContentLambda implements a9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to o_2, and the second must be a non-null Integer. Otherwise
         // the cast or the unboxing throws.
-        return SignUpScreenKt.signUpScreenContent(this.modifier, this.scaffoldState, this.uiState, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.leftAction, this.rightAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.flagA, this.flagB, this.flagC, (o_2) obj, ((Integer) obj2).intValue());
+        SignUpScreenKt.SignUpContent(this.modifier, this.scaffoldState, this.uiState, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.leftAction, this.rightAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flagA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagB), this.flagC); return Unit.INSTANCE;
     }
 }
