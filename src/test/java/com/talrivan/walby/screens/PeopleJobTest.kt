@@ -2,42 +2,43 @@ package com.talrivan.walby.screens
 
 import android.app.AlarmManager
 import android.app.NotificationManager
-import android.content.Context
 import android.os.Bundle
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
+import android.os.Looper
+import androidx.compose.runtime.remember
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.rememberNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.messaging.RemoteMessage
+import com.talrivan.walby.AppConfigData
 import com.talrivan.walby.JobRule
 import com.talrivan.walby.R
 import com.talrivan.walby.data.Result
+import com.talrivan.walby.navigation.WalbyNavGraph
+import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.notifications.NotificationChannels.NotificationChannelType
-import com.talrivan.walby.notifications.NotificationHelper
-import com.talrivan.walby.notifications.NotificationReceiver
 import com.talrivan.walby.notifications.WalbyPushNotificationService
-import com.talrivan.walby.screens.alert.NotificationsScreen
 import com.talrivan.walby.screens.bottomnav.BottomNavViewModel
+import com.talrivan.walby.screens.drops.EventDropDetailViewModel
 import com.talrivan.walby.screens.drops.drop
 import com.talrivan.walby.screens.drops.shows
+import com.talrivan.walby.screens.general.DropTypeEnum
 import com.talrivan.walby.screens.login.LoginViewModel
-import com.talrivan.walby.screens.profile.ProfileScreen
-import com.talrivan.walby.screens.profile.ProfileViewModel
-import com.talrivan.walby.screens.searchBar.SearchScreen
-import com.talrivan.walby.screens.userlist.UserListType
 import com.talrivan.walby.screens.userlist.UserListViewModel
+import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.util.UiText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Clock
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toLocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,14 +47,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import kotlin.time.Duration.Companion.hours
 
-/** J18 search, J31 profile and follow, J33 follower lists, J34 in-app notifications, J35 push, J36 event reminders. */
+/** J18 search, J31 profile and follow, J32 a user's drops, J33 follower lists, J34 notifications and badge, J35 push, J36 event reminders. */
 @RunWith(AndroidJUnit4::class)
 class PeopleJobTest {
     @get:Rule val app = JobRule()
     private val prefs get() = app.vm<LoginViewModel>().prefsUtil
     private val notifications get() = shadowOf(app.compose.activity.getSystemService(NotificationManager::class.java)).allNotifications
+
+    /** The app's UI as WalbyActivity shows it to a logged-in user: WalbyNavGraph with its bars and all routes. */
+    private fun showApp() = app.compose.setContent {
+        app.nav = rememberNavController()
+        app.actions = remember { WalbyNavigationActions(app.nav) }
+        WalbyTheme { WalbyNavGraph(AppConfigData(true), navController = app.nav, actions = app.actions) }
+    }
+
+    private fun go(route: String) = app.compose.runOnIdle { app.nav.navigate(route) }
+    private fun tap(text: String, substring: Boolean = false, scroll: Boolean = true) {
+        val node = hasText(text, substring) and hasClickAction()
+        app.waitFor("\"$text\" to tap") { app.compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodes(node).onFirst().apply { if (scroll) performScrollTo() }.performClick()
+    }
 
     /** Logs an existing account back in through LoginViewModel. */
     private fun logIn(email: String) {
@@ -64,64 +78,73 @@ class PeopleJobTest {
     }
 
     @Test
-    fun followingRaisesTheFollowerCountAndTheNotificationShowsInTheListAndTheBadge() {
+    fun followRaisesTheCountAndTheNotificationShowsInTheListAndTheBadge() {
         val bea = app.loggedIn("bea@example.com")
-        val badge = app.vm<BottomNavViewModel>()
-        val polling = CoroutineScope(Dispatchers.Unconfined).launch { badge.startFetchNewNotifications() }
         app.loggedIn("ada@example.com")
-        val profile = app.vm<ProfileViewModel>()
-        app.show(
-            "profile" to { ProfileScreen(userId = bea, viewModel = profile, navigationActions = app.actions, onEditClick = {}, onNavFollowers = {}, onNavFollowing = {}) },
-            "notifications" to { NotificationsScreen(messageUser = {}, viewModel = app.vm(), navigateToDropDetail = { _, _ -> }, navigateToUserProfile = {}, navigateToVisibleForUsers = {}) },
-        )
-        app.waitFor("bea's profile") { profile.uiState.value.profile?.username == "bea" }
-        assertFalse(profile.uiState.value.isMe)
-        assertEquals(0, profile.uiState.value.profile!!.followersCount)
-        app.shows(app.text(R.string.profile_follow))
-        app.compose.runOnIdle { profile.followUser(bea) } // what the screen's follow button calls
+        showApp() // starts polling the notifications, every 30 s
+        val pollAt = System.currentTimeMillis() + 31_000
+        go("profile?userId=$bea")
+        app.shows("@bea")
+        tap(app.text(R.string.profile_follow))
         app.shows(app.text(R.string.profile_unfollow))
-        app.compose.runOnIdle { profile.getProfileData(bea) }
-        app.waitFor("one follower") { profile.uiState.value.profile?.followersCount == 1 }
+        tap(app.text(R.string.profile_followers), substring = true)
+        app.waitFor("bea's followers") { app.route() == "followers?userId={userId}" }
+        app.shows("ada")
+        app.compose.runOnIdle { app.nav.popBackStack() }
+        app.waitFor("one follower") { app.compose.onAllNodes(hasText("1") and hasText(app.text(R.string.profile_followers))).fetchSemanticsNodes().isNotEmpty() }
 
         logIn("bea@example.com")
-        Thread.sleep(20_000) // the badge polls every 30 s
+        val badge = app.vm<BottomNavViewModel>()
+        Thread.sleep(maxOf(0, pollAt - System.currentTimeMillis()))
         app.waitFor("the badge") { badge.uiState.value.hasNewNotifications }
-        polling.cancel()
-        app.compose.runOnIdle { app.nav.navigate("notifications") }
-        app.shows("ada")
+        tap(app.text(R.string.bottom_navigation_alerts), scroll = false)
+        assertFalse(badge.uiState.value.hasNewNotifications)
+        tap("ada", substring = true)
+        app.waitFor("ada's profile") { app.route() == "profile?userId={userId}" }
+        app.shows("@ada")
     }
 
     @Test
-    fun followerListsAndTheFollowErrorsTheCodeChecks() {
+    fun aUsersDropsOnTheirMapAsListAndPhotoWall() {
+        val bea = app.loggedIn("bea@example.com")
+        app.drop("Bench", DropTypeEnum.PLACE) // a themed category (KINDNESS) goes with a PLACE, not a WALBY drop
+        app.loggedIn("ada@example.com")
+        showApp()
+        go("profile?userId=$bea")
+        tap(app.text(R.string.profile_drops))
+        app.waitFor("bea's map") { app.route()!!.startsWith("user_drops_map_by_type") }
+        app.compose.onNodeWithContentDescription("Map view").performClick()
+        app.waitFor("the list") { app.route()!!.startsWith("list_drop") }
+        app.shows("Bench")
+        app.compose.runOnIdle { app.nav.popBackStack() }
+        app.compose.onNodeWithContentDescription("Photowall").performClick()
+        app.waitFor("the photo wall") { app.route()!!.startsWith("photowall_by_type") }
+    }
+
+    @Test
+    fun followingListUnfollowsAndTheFollowErrorsTheCodeChecks() {
         val bea = app.loggedIn("bea@example.com")
         val ada = app.loggedIn("ada@example.com")
         runBlocking { app.repository.followUser(bea) }
-        val login = app.vm<LoginViewModel>()
-        fun list(type: UserListType, of: String) = UserListViewModel(type, of, app.repository, prefs).also { it.firebaseRepo = login.firebaseRepo }
-        val followers = list(UserListType.FOLLOWERS, bea)
-        val following = list(UserListType.FOLLOWING, ada)
-        app.show("lists" to {
-            val a = followers.pagingDataFlow.collectAsLazyPagingItems()
-            val b = following.pagingDataFlow.collectAsLazyPagingItems()
-            LazyColumn {
-                items(a.itemCount) { Text("follower: " + a[it]?.username) }
-                items(b.itemCount) { Text("following: " + b[it]?.username) }
-            }
-        })
-        app.shows("follower: ada")
-        app.shows("following: bea")
+        fun followers() = (runBlocking { app.repository.getProfileNetwork(bea) } as Result.Success).data!!.onProfileData!!.profile.followersCount
+        showApp()
+        go("following?userId=$ada")
+        app.shows("bea")
+        tap(app.text(R.string.profile_unfollow))
+        app.waitFor("the unfollow on the server") { followers() == 0 }
 
-        val shown = mutableListOf<UiText?>()
-        CoroutineScope(Dispatchers.Main).launch { followers.userMessage.collect { shown += it } }
-        app.compose.runOnIdle { followers.unfollowUser(bea) }
-        app.waitFor("the unfollow on the server") { runBlocking { app.repository.getProfileNetwork(bea) as? Result.Success }?.data?.onProfileData?.profile?.followersCount == 0 }
-        // Not following any more, an unknown user, oneself: each answer picks its own message.
-        listOf({ followers.unfollowUser(bea) }, { followers.followUser("999999") }, { followers.followUser(ada) }).forEachIndexed { i, call ->
+        val list = ViewModelProvider(app.nav.currentBackStackEntry!!)[UserListViewModel::class.java]
+        val shown = mutableListOf<Int>()
+        CoroutineScope(Dispatchers.Main).launch { list.userMessage.collect { shown += (it as UiText.StringResource).id } }
+        runBlocking { app.repository.followUser(bea) } // elsewhere: the list still offers Follow
+        tap(app.text(R.string.profile_follow))
+        app.waitFor("message 1") { shown.size == 1 }
+        // An unknown user, oneself: each answer picks its own message.
+        listOf({ list.followUser("999999") }, { list.followUser(ada) }).forEachIndexed { i, call ->
             app.compose.runOnIdle(call)
-            app.waitFor("message ${i + 1}") { shown.size == i + 1 }
+            app.waitFor("message ${i + 2}") { shown.size == i + 2 }
         }
-        val expected = listOf(R.string.profile_follow_error_user_relation, R.string.general_invalid_param, R.string.error_generic_server)
-        assertEquals(expected, shown.map { (it as UiText.StringResource).id })
+        assertEquals(listOf(R.string.profile_follow_error_user_relation, R.string.general_invalid_param, R.string.error_generic_server), shown)
     }
 
     @Test
@@ -129,23 +152,26 @@ class PeopleJobTest {
         app.loggedIn("walker@example.com")
         app.drop("Morning walk")
         app.loggedIn("ada@example.com")
-        app.show("search" to { SearchScreen(navigationActions = app.actions, viewModel = app.vm()) })
+        showApp()
+        app.compose.runOnIdle { app.actions.navigateToSearch() }
         app.shows(app.text(R.string.search_no_recent_searches))
         app.compose.onNode(hasSetTextAction()).performTextInput("walk")
         app.shows("Morning walk")
-        app.compose.onNodeWithText(app.text(R.string.search_account_tab)).performClick()
+        tap(app.text(R.string.search_account_tab))
         app.shows("walker")
-        app.compose.onNodeWithText(app.text(R.string.search_screen_hashtags_tab)).performClick()
-        app.shows("#walk")
+        tap(app.text(R.string.search_screen_hashtags_tab))
+        tap("#walk")
+        app.waitFor("the tag's drops") { app.route() == "DROP_LIST_BY_HASHTAG_SCREEN/{SEARCH_TERM}" }
+        app.compose.runOnIdle { app.nav.popBackStack() }
+        app.compose.onNode(hasSetTextAction()).performTextReplacement("")
+        app.shows(app.text(R.string.search_recent_searches))
+        assertEquals(listOf("walk"), prefs.getSearchTextList())
     }
 
     @Test
     fun pushMessagePostsItsNotificationAndANewTokenIsRegistered() {
         app.loggedIn("bea@example.com")
-        // Stopgap until WalbyApplication's Hilt component is the test application: the service's @Inject fields set by hand.
-        val service = Robolectric.buildService(WalbyPushNotificationService::class.java).get()
-        service.walbyRepository = app.repository
-        service.prefsUtil = prefs
+        val service = Robolectric.buildService(WalbyPushNotificationService::class.java).create().get()
         service.onNewToken("token-1")
         app.waitFor("token-1 stored") { prefs.getFirebaseToken()?.token == "token-1" }
         service.onNewToken("token-2")
@@ -160,26 +186,29 @@ class PeopleJobTest {
         assertTrue(posted.channelId.startsWith(NotificationChannelType.CHANNEL_FOLLOWER.id))
         assertEquals(app.text(R.string.notification_follow_user_android, "ada"), posted.extras.getString("android.text"))
         assertEquals(app.text(R.string.shareBaseUrl) + "/user/ada", shadowOf(posted.contentIntent).savedIntent.dataString)
+        // A message with a notification block and no data is posted as it comes, on the default channel.
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.title", "Hi"); putString("gcm.n.body", "News") }))
+        app.waitFor("the plain notification") { notifications.size == 2 }
+        assertTrue(notifications.any { it.channelId.startsWith(NotificationChannelType.CHANNEL_DEFAULT.id) && it.extras.getString("android.text") == "News" })
     }
 
     @Test
-    fun eventRemindersRingBeforeTheStartOnce() {
+    fun joiningAnEventSetsItsReminderThatRingsOnce() {
         app.loggedIn("bea@example.com")
-        val context = app.compose.activity
-        val startAt = (Clock.System.now() + 2.hours).toLocalDateTime(TimeZone.currentSystemDefault())
-        NotificationHelper(context, prefs).scheduleNotifications(startAt, "42", "Picnic")
-        // 24 h before has passed already: the reminders 1 h before and at the start remain.
-        val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.sortedBy { it.triggerAtMs }
-        assertEquals(2, alarms.size)
-        val intent = shadowOf(alarms.first().operation).savedIntent
-        val receiver = NotificationReceiver()
-        // Stopgap until WalbyApplication's Hilt component is the test application: injected by hand.
-        receiver.javaClass.superclass.getDeclaredField("injected").apply { isAccessible = true }.setBoolean(receiver, true)
-        receiver.prefsUtil = prefs
-        repeat(2) { receiver.onReceive(context, intent) }
+        val event = app.drop("Picnic", DropTypeEnum.EVENT) // starts in 1 h
+        app.loggedIn("ada@example.com")
+        val ev = app.vm<EventDropDetailViewModel>() // the event screen's: its join button calls joinOrLeaveClicked
+        app.compose.runOnIdle { ev.setSelected(event, true) }
+        app.waitFor("the event") { ev.baseUiState.value.selectedDrop != null }
+        app.compose.runOnIdle { ev.joinOrLeaveClicked(event) }
+        // 24 h and 1 h before have passed already: the reminder at the start remains.
+        val alarms = shadowOf(app.compose.activity.getSystemService(AlarmManager::class.java))
+        app.waitFor("the reminder") { alarms.scheduledAlarms.isNotEmpty() }
+        val alarm = alarms.scheduledAlarms.single()
+        repeat(2) { alarm.operation!!.send(); shadowOf(Looper.getMainLooper()).idle() } // as AlarmManager fires it
         val posted = notifications.single()
         assertEquals(NotificationChannelType.CHANNEL_EVENT_REMINDER.id, posted.channelId)
-        assertEquals(app.text(R.string.notification_event_start_in_1h_message_android, app.text(R.string.general_app_name), "Picnic"), posted.extras.getString("android.text"))
-        assertEquals(app.text(R.string.shareBaseUrl) + "/drop/42", shadowOf(posted.contentIntent).savedIntent.dataString)
+        assertEquals(app.text(R.string.notification_event_starting_now_message_android, app.text(R.string.general_app_name), "Picnic"), posted.extras.getString("android.text"))
+        assertEquals(app.text(R.string.shareBaseUrl) + "/drop/$event", shadowOf(posted.contentIntent).savedIntent.dataString)
     }
 }
