@@ -27,7 +27,6 @@ import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.notifications.NotificationChannels.NotificationChannelType
 import com.talrivan.walby.notifications.WalbyPushNotificationService
 import com.talrivan.walby.screens.bottomnav.BottomNavViewModel
-import com.talrivan.walby.screens.drops.EventDropDetailViewModel
 import com.talrivan.walby.screens.drops.drop
 import com.talrivan.walby.screens.drops.shows
 import com.talrivan.walby.screens.general.DropTypeEnum
@@ -197,10 +196,9 @@ class PeopleJobTest {
         app.loggedIn("bea@example.com")
         val event = app.drop("Picnic", DropTypeEnum.EVENT) // starts in 1 h
         app.loggedIn("ada@example.com")
-        val ev = app.vm<EventDropDetailViewModel>() // the event screen's: its join button calls joinOrLeaveClicked
-        app.compose.runOnIdle { ev.setSelected(event, true) }
-        app.waitFor("the event") { ev.baseUiState.value.selectedDrop != null }
-        app.compose.runOnIdle { ev.joinOrLeaveClicked(event) }
+        showApp()
+        app.compose.runOnIdle { app.actions.navigateToDropDetail(event, DropTypeEnum.EVENT.key) }
+        tap(app.text(R.string.event_drop_detail_join_event))
         // 24 h and 1 h before have passed already: the reminder at the start remains.
         val alarms = shadowOf(app.compose.activity.getSystemService(AlarmManager::class.java))
         app.waitFor("the reminder") { alarms.scheduledAlarms.isNotEmpty() }
