@@ -141,89 +141,9 @@ fun DropFeed(
         shape = RoundedCornerShape(radius_container),
         colors = CardDefaults.cardColors(containerColor = WalbyTheme.colors.background),
     ) {
-        // topRow is linked to the parent top and interactions to the bottom of topRow, so the
-        // action bar always sits under the username.
+        // The images, the author row and the drop's info with its actions.
         ConstraintLayout(Modifier) {
-            val (topRow, interactions) = createRefs()
-
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(8.dp)
-                    .constrainAs(topRow) {
-                        top.linkTo(parent.top)
-                        start.linkTo(parent.start)
-                        end.linkTo(parent.end)
-                    },
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // The drop belongs to the viewer only when username equals userId. Those drops use
-                // onSurface, all others use onSurfaceVariant, and a null userId never matches.
-                Text(
-                    modifier = Modifier.clickable { navToUserDetails(drop.username) },
-                    text = drop.username,
-                    style = title_14.copy(
-                        color = if (drop.username == userId) WalbyTheme.colors.onSurface
-                        else WalbyTheme.colors.onSurfaceVariant
-                    ),
-                    maxLines = 1,
-                )
-            }
-
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(8.dp)
-                    .constrainAs(interactions) {
-                        top.linkTo(topRow.bottom)
-                        start.linkTo(parent.start)
-                        end.linkTo(parent.end)
-                    },
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                leftActions.forEach { action ->
-                    Row(
-                        modifier = Modifier
-                            .padding(end = 8.dp)
-                            .clickable(onClick = action.action),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        // isSelected is compared with true, so a null value shows the unselected
-                        // icon. A null icon draws no image and a null actionText draws no text, so
-                        // share shows an icon with no count.
-                        val iconId = if (action.isSelected == true) action.enabledIcon else action.disabledIcon
-                        iconId?.let {
-                            Image(
-                                painter = painterResource(it),
-                                contentDescription = null,
-                                modifier = Modifier.size(14.dp)
-                            )
-                        }
-                        action.count?.let { Text(text = it, style = caption_12) }
-                    }
-                }
-
-                // The weighted spacer takes all the free width and pushes rightActions to the end
-                // of the row.
-                Spacer(modifier = Modifier.weight(1f))
-
-                rightActions.forEach { action ->
-                    Row(
-                        modifier = Modifier.clickable(onClick = action.action),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        val iconId = if (action.isSelected == true) action.enabledIcon else action.disabledIcon
-                        iconId?.let {
-                            Image(
-                                painter = painterResource(it),
-                                contentDescription = null,
-                                modifier = Modifier.size(14.dp)
-                            )
-                        }
-                        action.count?.let { Text(text = it, style = caption_12) }
-                    }
-                }
-            }
+            DropFeedContent({}, drop, userId.orEmpty(), userPos, navigateToVisibleForUsers, navigateToHashtagDropsList, leftActions, rightActions, navToUserDetails)
         }
     }
 }
@@ -295,7 +215,7 @@ fun DropFeedVersion2(
             }
         ))
 
-    // Here the author header sits outside the card, and only the action bar is inside the bordered
+    // Here the author header sits outside the card; the drop's images and info are inside the bordered
     // card.
     ConstraintLayout(modifier = modifier) {
         val (header, card) = createRefs()
@@ -345,53 +265,7 @@ fun DropFeedVersion2(
             colors = CardDefaults.cardColors(containerColor = WalbyTheme.colors.background),
             border = BorderStroke(1.dp, WalbyTheme.colors.outline),
         ) {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(8.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                leftActions.forEach { action ->
-                    Row(
-                        modifier = Modifier
-                            .padding(end = 8.dp)
-                            .clickable(onClick = action.action),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        // Icon and text are chosen by the same rules as in DropFeed: only
-                        // isSelected == true picks selectedIcon, and null entries are skipped.
-                        val iconId = if (action.isSelected == true) action.enabledIcon else action.disabledIcon
-                        iconId?.let {
-                            Image(
-                                painter = painterResource(it),
-                                contentDescription = null,
-                                modifier = Modifier.size(14.dp)
-                            )
-                        }
-                        action.count?.let { Text(text = it, style = caption_12) }
-                    }
-                }
-
-                // The weighted spacer keeps the add-to-map action at the end of the card row.
-                Spacer(modifier = Modifier.weight(1f))
-
-                rightActions.forEach { action ->
-                    Row(
-                        modifier = Modifier.clickable(onClick = action.action),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        val iconId = if (action.isSelected == true) action.enabledIcon else action.disabledIcon
-                        iconId?.let {
-                            Image(
-                                painter = painterResource(it),
-                                contentDescription = null,
-                                modifier = Modifier.size(14.dp)
-                            )
-                        }
-                        action.count?.let { Text(text = it, style = caption_12) }
-                    }
-                }
-            }
+            with(DropFeedVersion2Content(drop, userId.orEmpty(), userPos, navigateToVisibleForUsers, navigateToHashtagDropsList, leftActions, rightActions)) { content() }
         }
     }
 }

@@ -24,7 +24,7 @@ import com.talrivan.walby.util.DropUtils
 class DropFeedVersion2Content(
     private val drop: DropFeedCardDTO,
     private val userId: String,
-    private val userPos: LatLng,
+    private val userPos: LatLng?,
     private val navigateToVisibleForUsers: (dropId: String) -> Unit,
     private val navigateToHashtagDropsList: (hashtag: String) -> Unit,
     private val leftActions: List<SocialInteractionActionItem>,

@@ -31,8 +31,8 @@ class AddDropsRoute(
     operator fun AnimatedContentScope.invoke(navBackStackEntry: NavBackStackEntry) {
 
 
-        // scope the view model to the back stack entry of the current route, if there is one
-        val model: SpaceDropsMapViewModel = navBackStackEntry.destination.route?.let { route ->
+        // scope the view model to the parent graph's entry, shared with the space map, if there is one
+        val model: SpaceDropsMapViewModel = navBackStackEntry.destination.parent?.route?.let { route ->
             remember(navBackStackEntry) {
                 // Throws IllegalArgumentException if no entry with this route is on the back
                 // stack.

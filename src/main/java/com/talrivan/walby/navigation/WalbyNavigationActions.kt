@@ -422,7 +422,7 @@ class WalbyNavigationActions(
 
         navController.navigate(
             spaceDropsListAction,
-            "space_list_drops/${dropId}/DROP_TITLE=$base64DropTitle/$dropCategory/$dropContribution/$userJoined"
+            "space_list_drops/${dropId}/DROP_TITLE=$base64DropTitle/$dropContribution/$dropCategory/$userJoined"
         )
     }
 

@@ -213,7 +213,7 @@ fun ReportContent(
             enabled = isEnable,
             shape = shape,
             colors = elevation
-        ) { Text("") }
+        ) { Text(stringResource(R.string.report_report_button)) }
     }
 }
 

@@ -13,7 +13,7 @@ enum class DropTypeEnum(
     val color: Int?,
     @DrawableRes val notificationIcon: Int?
 ) {
-    WALBY("WALBY", UiText.StringResource(R.string.drop_type_message), R.drawable.drop_type_message, null, null, R.drawable.ic_notification_moment),
+    WALBY("WALBY", UiText.StringResource(R.string.drop_type_message), R.drawable.drop_type_message, R.drawable.ic_moments_badge, null, R.drawable.ic_notification_moment),
     PLACE("PLACE", UiText.StringResource(R.string.drop_type_place), R.drawable.ic_places, R.drawable.ic_places_badge, 0xFF2E9E6B.toInt(), R.drawable.ic_notification_place),
     EVENT("EVENT", UiText.StringResource(R.string.drop_type_event), R.drawable.drop_type_event, R.drawable.ic_actions_badge, 0xFFE8603C.toInt(), R.drawable.ic_notification_action),
     SPACE("SPACE", UiText.StringResource(R.string.drop_type_space), R.drawable.drop_type_space, R.drawable.ic_spaces_badge, 0xFF5B5FD6.toInt(), R.drawable.ic_notification_space);

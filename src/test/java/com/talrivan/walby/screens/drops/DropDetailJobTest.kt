@@ -1,108 +1,170 @@
 package com.talrivan.walby.screens.drops
 
-import android.net.Uri
-import androidx.lifecycle.LifecycleOwner
+import android.app.AlarmManager
+import android.content.Intent
+import android.provider.CalendarContract
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.talrivan.walby.GlobalUploadObserver
-import com.talrivan.walby.data.source.remote.ImageUploadTypesEnum
-import com.talrivan.walby.data.source.remote.MediaUploadResult
-import com.talrivan.walby.util.ImageUploadObserver
-import java.io.File
 import com.talrivan.walby.JobRule
-import com.talrivan.walby.data.JoinedStatusEnum
+import com.talrivan.walby.R
+import com.talrivan.walby.data.Result
+import com.talrivan.walby.data.model.EventDropDTO
+import com.talrivan.walby.data.model.toDTO
+import com.talrivan.walby.data.model.SpaceDropDTO
 import com.talrivan.walby.screens.general.DropTypeEnum
-import com.talrivan.walby.screens.login.LoginViewModel
+import com.talrivan.walby.screens.topBar.WalbyTopBarViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** J19-J23, J25: one drop as a visitor sees it (likes, comments), events and spaces to join, adding a drop to a space, its gallery, who sees a drop. */
+/** J19-J23, J25 on their routes of the app's graph: a drop, an event, a space, adding to a space, the gallery, who sees a drop. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "h1600dp") // the whole drop page without scrolling
 class DropDetailJobTest {
     @get:Rule val app = JobRule()
-
-    private fun <T> on(vm: T, action: T.() -> Unit) = app.compose.runOnIdle { vm.action() }
+    private val yes get() = app.text(R.string.general_yes)
+    private fun comments(id: String) = app.serverDrop(id)?.comments.orEmpty().map { it.text }
+    private fun spaces(id: String) = (runBlocking { app.repository.getDropSpacesIds(id) } as Result.Success).data!!.drop.onDropData!!.drop.dropSpacesFragment.toDTO().spaceIds.orEmpty()
+    private fun members(id: String) = (app.serverDrop(id) as SpaceDropDTO).userIds.orEmpty()
+    /** The drop detail's options, as the top bar's menu button opens them. */
+    private fun options() = app.compose.runOnIdle { app.vm<WalbyTopBarViewModel>().appBarState.value!!.actions!!.single().action() }
 
     @Test
-    fun likeAndCommentOnADrop() {
+    fun aVisitorLikesADropAndAddsEditsAndDeletesAComment() {
         app.loggedIn("author@example.com")
         val id = app.drop("Old bridge")
         app.loggedIn("visitor@example.com")
-        val vm = app.vm<DropDetailBaseViewModel>()
-        on(vm) { setSelected(id) }
-        app.waitFor("the drop") { vm.baseUiState.value.selectedDrop?.id == id }
-        on(vm) { likeClicked(id) }
+        app.open("drop_details_route/$id/WALBY")
+        app.shows("about Old bridge")
+        app.like()
         app.waitFor("the like on the server") { app.serverDrop(id)?.likesCount == 1 }
-        on(vm) { updateComment(""); addComment() }
-        assertFalse("an empty comment is not sent", vm.baseUiState.value.sendingComment)
-        on(vm) { updateComment("Lovely view"); addComment() }
-        app.waitFor("the comment") { vm.baseUiState.value.commentsList.any { it.text == "Lovely view" } }
-        val comment = vm.baseUiState.value.commentsList.single()
-        on(vm) { editCommentClicked(comment.id, comment.text); editCommentValue("Lovely view!"); editComment() }
-        app.waitFor("the edit on the server") { app.serverDrop(id)?.comments?.singleOrNull()?.text == "Lovely view!" }
-        on(vm) { deleteComment(comment.id) }
-        app.waitFor("the deletion on the server") { app.serverDrop(id)?.comments.isNullOrEmpty() }
+        app.click(app.text(R.string.drop_details_comments_text))
+        app.click(app.text(R.string.general_send)) // an empty comment is not sent
+        app.compose.onNode(hasSetTextAction()).performTextInput("Lovely view")
+        app.click(app.text(R.string.general_send))
+        app.shows("Lovely view")
+        assertEquals(listOf("Lovely view"), comments(id))
+        app.click(app.text(R.string.general_edit))
+        app.compose.onAllNodes(hasSetTextAction() and hasText("Lovely view"))[0].performTextReplacement("Lovely view!")
+        app.click(yes)
+        app.waitFor("the edit on the server") { comments(id) == listOf("Lovely view!") }
+        app.click(app.text(R.string.general_delete))
+        app.click(yes)
+        app.waitFor("the deletion on the server") { comments(id).isEmpty() }
+        app.waitFor("the comment gone") { app.count("Lovely view!") == 0 }
     }
 
     @Test
-    fun joinAndLeaveAnEventAndASpace() {
+    fun theOwnerPinsSharesAndDeletesADrop() {
+        app.loggedIn("owner@example.com")
+        val id = app.drop("Old bridge")
+        app.open("drop_details_route/$id/WALBY")
+        app.shows("about Old bridge")
+        options()
+        app.click(app.text(R.string.general_pin))
+        app.waitFor("the pin on the server") { app.serverDrop(id)?.isPinned == true }
+        app.click(app.text(R.string.share_alert_title))
+        app.compose.onNode(hasClickAction() and hasAnySibling(hasText(app.text(R.string.QR_description)))).performClick()
+        val shared = shadowOf(app.compose.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(app.text(R.string.shareBaseUrl) + "/drop/$id", shared.getStringExtra(Intent.EXTRA_TEXT))
+        options()
+        app.compose.onNode(hasText(app.text(R.string.drop_details_delete_android, ""), substring = true) and hasClickAction()).performClick()
+        app.click(yes)
+        app.waitFor("the message") { app.text(R.string.drop_dropDetail_deleted_successfully) in app.messages }
+        assertEquals(null, app.serverDrop(id))
+    }
+
+    @Test
+    fun aGuestJoinsAndLeavesAnEventAndAddsItToTheCalendar() {
         app.loggedIn("host@example.com")
         val event = app.drop("Street party", DropTypeEnum.EVENT)
-        val space = app.drop("Parks", DropTypeEnum.SPACE)
         val me = app.loggedIn("guest@example.com")
-        val ev = app.vm<EventDropDetailViewModel>()
-        on(ev) { setSelected(event, true) }
-        app.waitFor("the event") { ev.uiState.value.eventUserStatus == JoinedStatusEnum.NOT_JOINED && ev.baseUiState.value.selectedDrop != null }
-        on(ev) { joinOrLeaveClicked(event) }
-        app.waitFor("joined") { ev.uiState.value.userIds.orEmpty().contains(me) }
-        on(ev) { joinOrLeaveClicked(event) }
-        app.waitFor("left") { ev.uiState.value.eventUserStatus == JoinedStatusEnum.NOT_JOINED && !ev.uiState.value.userIds.orEmpty().contains(me) }
-        val sp = app.vm<SpaceDetailViewModel>()
-        on(sp) { setSelected(space, true) }
-        app.waitFor("the space") { sp.baseUiState.value.selectedDrop?.id == space }
-        on(sp) { joinOrLeaveClicked(space) }
-        app.waitFor("joined the space") { sp.uiState.value.spaceUserStatus == JoinedStatusEnum.JOINED }
+        app.open("drop_details_route/$event/EVENT")
+        app.shows("about Street party")
+        app.click(app.text(R.string.event_drop_detail_join_event))
+        app.waitFor("joined on the server") { (app.serverDrop(event) as EventDropDTO).userIds.orEmpty().contains(me) }
+        assertTrue(shadowOf(app.compose.activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.isNotEmpty())
+        app.click(app.text(R.string.event_drop_participants))
+        app.shows("guest")
+        app.click(app.text(R.string.drop_details_add_event_to_calendar))
+        assertEquals("Street party", shadowOf(app.compose.activity).nextStartedActivity.getStringExtra(CalendarContract.Events.TITLE))
+        app.click(app.text(R.string.profile_joined_spaces_leave))
+        app.click(yes)
+        app.waitFor("left on the server") { !(app.serverDrop(event) as EventDropDTO).userIds.orEmpty().contains(me) }
     }
 
     @Test
-    fun addMyDropToMySpaceAndSeeWhoADropIsFor() {
-        val friend = app.loggedIn("friend@example.com")
+    fun aGuestJoinsASpaceAndSeesItsDropsMembersAndPhotoWall() {
+        app.loggedIn("owner@example.com")
+        val space = app.drop("Parks", DropTypeEnum.SPACE)
+        val inside = app.photoDrop("Fountain")
+        runBlocking { app.repository.addDropToSpace(inside, space) }
+        val me = app.loggedIn("guest@example.com")
+        app.open("drop_details_route/$space/SPACE")
+        app.shows("Fountain")
+        app.click(app.text(R.string.drop_space_join_space))
+        app.waitFor("joined on the server") { me in members(space) }
+        app.click(app.text(R.string.drop_event_drop_detail_members_joined))
+        app.shows("guest")
+        app.compose.runOnIdle { app.actions.navigateToMapPhotoWall(space, true) }
+        app.waitFor("the photo") { app.count(app.text(R.string.view_drops_in_list)) == 1 }
+        app.click(app.text(R.string.view_drops_in_list))
+        app.shows("Fountain")
+    }
+
+    @Test
+    fun theOwnerManagesTheDropsOfASpace() {
+        val me = app.loggedIn("owner@example.com")
+        val space = app.drop("Parks", DropTypeEnum.SPACE)
+        val inside = app.drop("Fountain")
+        runBlocking { app.repository.addDropToSpace(inside, space) }
+        app.open("drop_details_route/$space/SPACE")
+        app.shows("Fountain")
+        app.compose.runOnIdle { app.actions.navigateToManageDrops(space) }
+        app.click(app.text(R.string.general_remove))
+        app.waitFor("removed on the server") { space !in spaces(inside) }
+        app.compose.runOnIdle { app.actions.navigateToSpaceDropsMap(me, space, "Parks", "50.94", "6.96", "KINDNESS", "PUBLIC", true, "PUBLIC", null) }
+        app.waitFor("the space map") { app.screenVm<SpaceDropsMapViewModel>("drop_details_route/{dropId}/{DROP_TYPE}").uiState.value.spaceId == space }
+        app.compose.runOnIdle { app.actions.navigateToAddDrops() }
+        app.click(app.text(R.string.general_add))
+        app.waitFor("added back on the server") { space in spaces(inside) }
+    }
+
+    @Test
+    fun addMyDropToMySpaceAndPinIt() {
         app.loggedIn("owner@example.com")
         val space = app.drop("My walks", DropTypeEnum.SPACE)
-        val id = app.drop("Hidden spring", visibleFor = listOf(friend))
-        val login = app.vm<LoginViewModel>()
-        fun adder() = AddDropToSpaceViewModel(id, "WALBY", false, app.repository, login.prefsUtil).also { it.firebaseRepo = login.firebaseRepo }
-        val add = adder()
-        on(add) { addDropToSpace(space) }
-        app.waitFor("added") { add.baseUiState.value.spaceIds.orEmpty().contains(space) }
-        val again = adder()
-        app.waitFor("the space ids as the add screen reads them") { again.baseUiState.value.spaceIds.orEmpty().contains(space) }
-        on(add) { pinDrop(id) }
+        val id = app.drop("Hidden spring")
+        app.open("SPACE_DROPS_SCREEN/$id/WALBY/false")
+        app.shows("My walks")
+        app.click(app.text(R.string.general_add), 1)
+        app.waitFor("added on the server") { space in spaces(id) }
+        app.click(app.text(R.string.general_add))
         app.waitFor("the pin on the server") { app.serverDrop(id)?.isPinned == true }
-        val seen = VisibleForUsersListViewModel(id, app.repository, login.prefsUtil).also { it.firebaseRepo = login.firebaseRepo }
-        app.waitFor("who sees it") { seen.baseUiState.value.userList.isNotEmpty() }
-        assertEquals(listOf(friend), seen.baseUiState.value.userList.map { it.userId })
     }
 
     @Test
-    fun galleryShowsTheDropsImages() {
+    fun galleryShowsTheDropsImagesAndVisibleForListsWhoSeesADrop() {
+        val friend = app.loggedIn("friend@example.com")
         app.loggedIn("painter@example.com")
-        val results = mutableListOf<MediaUploadResult>()
-        val observer = object : ImageUploadObserver {
-            override var lifecycleOwner: LifecycleOwner? = app.compose.activity
-            override fun onSuccess(key: String, result: MediaUploadResult) { results += result }
-            override fun onError(key: String, result: MediaUploadResult) { results += result }
-        }
-        repeat(2) { i ->
-            val file = File.createTempFile("pic$i", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, i.toByte())) }
-            app.repository.uploadMedia(GlobalUploadObserver(observer), app.compose.activity, Uri.fromFile(file), file, null, ImageUploadTypesEnum.Drop.type) { results += it }
-        }
-        app.waitFor("two uploads") { results.size == 2 }
-        val id = app.drop("Mural", images = results.map { it.mediaId.toString() })
-        val vm = app.vm<DropDetailGalleryViewModel>()
-        app.show("image_detail_screen" to { ImageViewPager(vm, 0, id) {} })
-        app.waitFor("the gallery") { vm.uiState.value.images?.images?.size == 2 }
+        val mural = app.photoDrop("Mural", 2)
+        val hidden = app.drop("Hidden spring", visibleFor = listOf(friend))
+        app.open("image_detail_screen?dropId=$mural&position=0")
+        app.waitFor("two images") { app.screenVm<DropDetailGalleryViewModel>().uiState.value.images?.images?.size == 2 }
+        app.compose.runOnIdle { app.nav.navigate("drop_details_route/$hidden/WALBY"); app.actions.navigateToVisibleForUsersList(hidden) }
+        app.shows("friend")
+        app.click(app.text(R.string.profile_follow))
+        app.waitFor("the follow on the server") { app.count(app.text(R.string.profile_unfollow)) == 1 }
     }
 }

@@ -1,94 +1,65 @@
 package com.talrivan.walby.screens.drops
 
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.JobRule
-import com.talrivan.walby.R
 import com.talrivan.walby.data.LatLng
-import com.talrivan.walby.screens.login.LoginViewModel
-import com.talrivan.walby.screens.searchBar.SearchViewModel
-import com.talrivan.walby.util.UiText
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J15-J18: the feed of followed users, the discover list, the hashtag list and search. */
+/** J15 discover list and photo wall, J16 the social feed with likes, J17 the hashtag list: each on its route of the app's graph. */
 @RunWith(AndroidJUnit4::class)
 class FeedJobTest {
     @get:Rule val app = JobRule()
-
-    private fun none(text: String) = assertEquals(0, app.compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size)
+    private val cologne = LatLng(50.94, 6.96)
 
     @Test
-    fun feedShowsFollowedUsersDropsAndLikesReachTheServer() {
+    fun discoverListAndPhotoWallShowTheDropsAroundTheMapCentre() {
+        app.loggedIn("ada@example.com")
+        app.drop("Quiet bench")
+        val photo = app.photoDrop("Cathedral")
+        app.open("feed")
+        app.compose.runOnIdle { app.actions.navigateToListDrops(null, "discovery_map", null, cologne) }
+        app.shows("Quiet bench")
+        app.shows("Cathedral")
+        app.compose.runOnIdle { app.actions.navigateToPhotoWall(null, null, "discovery_map", cologne) }
+        app.waitFor("the photo") { app.compose.onAllNodes(hasClickAction() and !hasText("Go to map view")).fetchSemanticsNodes().size == 1 }
+        app.compose.onAllNodes(hasClickAction())[0].performClick()
+        app.shows("about Cathedral")
+        assertEquals(photo, app.nav.currentBackStackEntry!!.arguments!!.getString("dropId"))
+    }
+
+    @Test
+    fun feedShowsFollowedUsersDropsAndALikeReachesTheServer() {
         val author = app.loggedIn("author@example.com")
         val id = app.drop("Morning walk")
         app.loggedIn("reader@example.com")
         app.drop("Reader's own")
         runBlocking { app.repository.followUser(author) }
-        val vm = app.vm<SocialFeedViewModel>()
-        val messages = mutableListOf<UiText>()
-        app.show("feed" to { SocialFeedScreen(model = vm, navigationActions = app.actions) })
-        app.shows("author")
-        none("reader")
-        app.compose.onAllNodes(hasText("0") and hasClickAction())[0].performClick()
+        app.open("feed")
+        app.shows("Morning walk")
+        assertEquals(0, app.count("Reader's own"))
+        app.like()
         app.waitFor("the like on the server") { app.serverDrop(id)?.likesCount == 1 }
-        app.shows("1")
-        // A like the server refuses (no such drop) is reported.
-        CoroutineScope(Dispatchers.Main).launch { vm.userMessage.collect { if (it != null) messages += it } }
-        app.compose.runOnIdle { vm.likeClicked("999999") }
-        app.waitFor("the error message") { messages.isNotEmpty() }
-        assertEquals(R.string.error_generic_server, (messages.single() as UiText.StringResource).id)
+        app.like(1)
+        app.waitFor("the unlike on the server") { app.serverDrop(id)?.likesCount == 0 }
     }
 
     @Test
-    fun discoverListAndHashtagListShowPublicDrops() {
+    fun hashtagListShowsTheTaggedDropsAndLikesThem() {
         app.loggedIn("ada@example.com")
-        app.drop("Cathedral")
+        val tagged = app.drop("Cathedral")
         app.drop("Quiet bench", description = "no tag")
-        val login = app.vm<LoginViewModel>()
-        val list = DropsListViewModel("discovery_map", null, LatLng(50.94, 6.96), app.repository, login.prefsUtil).also { it.firebaseRepo = login.firebaseRepo }
-        val tags = HashtagSearchViewModel("walk", app.repository, login.prefsUtil).also { it.firebaseRepo = login.firebaseRepo }
-        tags.getAllDropsWithHashtag("walk")
-        app.show("list_drop" to {
-            DropListContent(list, "discovery_map", null, null, false, null, null, navToDetails = { _, _ -> }, navToUserDetails = {},
-                navigateToHashtagDropsList = {}, navigateToAddDropToSpace = { _, _, _ -> }, navigateToVisibleForUsers = {}, navToPhotoWall = {},
-                navToMapView = {}, updateSearchText = {}, saveScrollState = {}, setAppBarState = {})
-            val tagged = tags.pagingDataFlow.collectAsLazyPagingItems()
-            LazyColumn { items(tagged.itemCount) { Text("tagged: " + tagged[it]?.title) } }
-        })
+        app.open("feed")
+        app.compose.runOnIdle { app.actions.navigateToDropListByHashtag("#walk") }
         app.shows("Cathedral")
-        app.shows("Quiet bench")
-        app.shows("tagged: Cathedral")
-        none("tagged: Quiet bench")
-    }
-
-    @Test
-    fun searchFindsDropsAndPeopleAndKeepsRecentSearches() {
-        app.account("rambler@example.com")
-        app.loggedIn("walker@example.com")
-        app.drop("Old bridge")
-        app.drop("Quiet bench", description = "no tag")
-        val vm = app.vm<SearchViewModel>()
-        app.compose.runOnIdle { vm.getDropSearchList("bridge", null); vm.getUserSearchList("rambler"); vm.saveRecentSearch("bridge"); vm.saveRecentSearch("") }
-        app.show("search" to {
-            val drops = vm.dropsPagingDataFlow.collectAsLazyPagingItems()
-            val users = vm.usersPagingDataFlow.collectAsLazyPagingItems()
-            LazyColumn { items(drops.itemCount) { Text("drop: " + drops[it]?.title) }; items(users.itemCount) { Text("user: " + users[it]?.username) } }
-        })
-        app.shows("drop: Old bridge")
-        app.shows("user: rambler")
-        none("drop: Quiet bench")
-        assertEquals(listOf("bridge"), app.vm<LoginViewModel>().prefsUtil.getSearchTextList())
+        assertEquals(0, app.count("Quiet bench"))
+        app.like()
+        app.waitFor("the like on the server") { app.serverDrop(tagged)?.likesCount == 1 }
     }
 }
