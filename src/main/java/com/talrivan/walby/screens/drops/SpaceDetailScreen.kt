@@ -208,7 +208,7 @@ fun CollectionDropDetailFeed(
                 // then.
                 items(drop.tags.orEmpty()) { hashtag ->
                     Text(
-                        text = "#$hashtag",
+                        text = hashtag,
                         style = body_14,
                         modifier = Modifier.clickable { navigateToHashtagDropsList(hashtag) }
                     )
