@@ -1,21 +1,23 @@
 package com.talrivan.walby.screens.alert;
 
-import G.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-import a9.a_2;
-import a9.c_2;
-import a9.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.talrivan.walby.data.model.NotificationDTO;
 import com.talrivan.walby.navigation.WalbyNavigationActions;
 import com.talrivan.walby.screens.drops.DropCreateModalKt;
 import com.talrivan.walby.screens.drops.DropCreateViewModel;
 import com.talrivan.walby.screens.general.QuickDropTypeEnum;
-import com.talrivan.walby.screens.profile.ProfileScreenKt;
+import com.talrivan.walby.screens.profile.ProfileScreenKtKt;
 import com.talrivan.walby.screens.profile.ProfileSettingScreenKt;
 import com.talrivan.walby.screens.profile.ProfileSettingViewModel;
 import com.talrivan.walby.screens.profile.ProfileViewModel;
@@ -24,7 +26,7 @@ import com.talrivan.walby.screens.topBar.WalbyTopBarKt;
 import java.util.List;
 
 /** Recomposition lambda shared by several composables; {@code kind} picks the composable and how the fields are read. */
-public final class AlertComposableDispatcher implements e_2 {
+public final class AlertComposableDispatcher implements Function2 {
     /**
      * Set only by the constructors: 0 is the notification item, 1 the drop create modal, 2 the
      * profile screen, 3 profile settings, and 4 the top bar through the default branch.
@@ -47,7 +49,7 @@ public final class AlertComposableDispatcher implements e_2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public AlertComposableDispatcher(Modifier modifier, c_2 lambdaArg, NotificationDTO actions, String label, c_2 callback, e_2 content, c_2 viewModel, int changedBits, int defaultBits) {
+    public AlertComposableDispatcher(Modifier modifier, Function1 lambdaArg, NotificationDTO actions, String label, Function1 callback, Function2 content, Function1 viewModel, int changedBits, int defaultBits) {
         this.kind = 0;
         this.modifier = modifier;
         this.lambdaArg = lambdaArg;
@@ -63,7 +65,7 @@ public final class AlertComposableDispatcher implements e_2 {
     /**
      * Kind 1 keeps the lifecycle owner in content and the QuickDropTypeEnum in label.
      */
-    public AlertComposableDispatcher(Modifier modifier, DropCreateViewModel viewModel, WalbyNavigationActions actions, QuickDropTypeEnum label, c_2 lambdaArg, y_2 lifecycleOwner, c_2 callback, int changedBits, int defaultBits) {
+    public AlertComposableDispatcher(Modifier modifier, DropCreateViewModel viewModel, WalbyNavigationActions actions, QuickDropTypeEnum label, Function1 lambdaArg, LifecycleOwner lifecycleOwner, Function1 callback, int changedBits, int defaultBits) {
         this.kind = 1;
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -76,7 +78,7 @@ public final class AlertComposableDispatcher implements e_2 {
         this.defaultBits = defaultBits;
     }
 
-    public AlertComposableDispatcher(Modifier modifier, String label, ProfileViewModel viewModel, WalbyNavigationActions actions, a_2 content, c_2 lambdaArg, c_2 callback, int changedBits, int defaultBits) {
+    public AlertComposableDispatcher(Modifier modifier, String label, ProfileViewModel viewModel, WalbyNavigationActions actions, Function0 content, Function1 lambdaArg, Function1 callback, int changedBits, int defaultBits) {
         this.kind = 2;
         this.modifier = modifier;
         this.label = label;
@@ -92,7 +94,7 @@ public final class AlertComposableDispatcher implements e_2 {
     /**
      * Kind 3 keeps the lifecycle owner in content and the a_2 value in label.
      */
-    public AlertComposableDispatcher(Modifier modifier, ProfileSettingViewModel viewModel, WalbyNavigationActions actions, c_2 lambdaArg, a_2 label, y_2 lifecycleOwner, c_2 callback, int changedBits, int defaultBits) {
+    public AlertComposableDispatcher(Modifier modifier, ProfileSettingViewModel viewModel, WalbyNavigationActions actions, Function1 lambdaArg, Function0 label, LifecycleOwner lifecycleOwner, Function1 callback, int changedBits, int defaultBits) {
         this.kind = 3;
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -110,7 +112,7 @@ public final class AlertComposableDispatcher implements e_2 {
      * callback, color2 in viewModel, and list in actions. invoke reads them back from those same
      * fields.
      */
-    public AlertComposableDispatcher(a_2 noArgCallback, Integer num, Color color, String str, Color color2, List list, e_2 function2, int changedBits, int defaultBits) {
+    public AlertComposableDispatcher(Function0 noArgCallback, Integer num, Color color, String str, Color color2, List list, Function2 function2, int changedBits, int defaultBits) {
         this.kind = 4;
         this.modifier = noArgCallback;
         this.lambdaArg = num;
@@ -125,49 +127,49 @@ public final class AlertComposableDispatcher implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // Unboxing obj2 throws NullPointerException if it is null.
         int changed = (Integer) obj2;
         switch (kind) {
             case 0:
-                c_2 lambdaArg = (c_2) this.lambdaArg;
+                Function1 lambdaArg = (Function1) this.lambdaArg;
                 NotificationDTO actions = (NotificationDTO) this.actions;
-                c_2 callback = (c_2) this.callback;
-                e_2 content = (e_2) this.content;
-                c_2 viewModel = (c_2) this.viewModel;
+                Function1 callback = (Function1) this.callback;
+                Function2 content = (Function2) this.content;
+                Function1 viewModel = (Function1) this.viewModel;
                 int changedBits = this.changedBits;
                 int defaultBits = this.defaultBits;
-                return NotificationsScreenKt.restartNotificationItem((Modifier) this.modifier, lambdaArg, actions, (String) this.label, callback, content, viewModel, changedBits, defaultBits, composer, changed);
+                NotificationsScreenKt.NotificationCardView((Modifier) this.modifier, lambdaArg, actions, (String) this.label, callback, content, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits); return Unit.INSTANCE;
             case 1:
                 WalbyNavigationActions actions2 = (WalbyNavigationActions) this.actions;
                 QuickDropTypeEnum label = (QuickDropTypeEnum) this.label;
-                c_2 lambdaArg2 = (c_2) this.lambdaArg;
-                c_2 callback2 = (c_2) this.callback;
+                Function1 lambdaArg2 = (Function1) this.lambdaArg;
+                Function1 callback2 = (Function1) this.callback;
                 int i = this.changedBits;
                 int i2 = this.defaultBits;
-                return DropCreateModalKt.restartDropCreateModal((Modifier) this.modifier, (DropCreateViewModel) this.viewModel, actions2, label, lambdaArg2, (y_2) this.content, callback2, i, i2, composer, changed);
+                DropCreateModalKt.QuickDrop((Modifier) this.modifier, (DropCreateViewModel) this.viewModel, actions2, label, lambdaArg2, (LifecycleOwner) this.content, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE;
             case 2:
                 WalbyNavigationActions actions3 = (WalbyNavigationActions) this.actions;
-                a_2 content2 = (a_2) this.content;
-                c_2 lambdaArg3 = (c_2) this.lambdaArg;
-                c_2 callback3 = (c_2) this.callback;
+                Function0 content2 = (Function0) this.content;
+                Function1 lambdaArg3 = (Function1) this.lambdaArg;
+                Function1 callback3 = (Function1) this.callback;
                 int changedBits2 = this.changedBits;
                 int defaultBits2 = this.defaultBits;
-                return ProfileScreenKt.restartProfileScreen((Modifier) this.modifier, (String) this.label, (ProfileViewModel) this.viewModel, actions3, content2, lambdaArg3, callback3, changedBits2, defaultBits2, composer, changed);
+                ProfileScreenKtKt.ProfileScreen((Modifier) this.modifier, (String) this.label, (ProfileViewModel) this.viewModel, actions3, content2, lambdaArg3, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits2 | 1), defaultBits2); return Unit.INSTANCE;
             case 3:
                 WalbyNavigationActions actions4 = (WalbyNavigationActions) this.actions;
-                c_2 lambdaArg4 = (c_2) this.lambdaArg;
-                a_2 label2 = (a_2) this.label;
-                c_2 callback4 = (c_2) this.callback;
+                Function1 lambdaArg4 = (Function1) this.lambdaArg;
+                Function0 label2 = (Function0) this.label;
+                Function1 callback4 = (Function1) this.callback;
                 int i3 = this.changedBits;
                 int i4 = this.defaultBits;
-                return ProfileSettingScreenKt.restartProfileSettingScreen((Modifier) this.modifier, (ProfileSettingViewModel) this.viewModel, actions4, lambdaArg4, label2, (y_2) this.content, callback4, i3, i4, composer, changed);
+                ProfileSettingScreenKt.ProfileSettingScreen((Modifier) this.modifier, (ProfileSettingViewModel) this.viewModel, actions4, lambdaArg4, label2, (LifecycleOwner) this.content, callback4, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i4); return Unit.INSTANCE;
             // Reached only by kind 4, the one value above 3 that a constructor sets.
             default:
-                a_2 modifier = (a_2) this.modifier;
+                Function0 modifier = (Function0) this.modifier;
                 int changedBits3 = this.changedBits;
                 int defaultBits3 = this.defaultBits;
-                return WalbyTopBarKt.restartWalbyTopBar(modifier, (Integer) this.lambdaArg, (Color) this.callback, (String) this.label, (Color) this.viewModel, (List) this.actions, (e_2) this.content, changedBits3, defaultBits3, composer, changed);
+                WalbyTopBarKt.WalbyTopBar(modifier, (Integer) this.lambdaArg, (Color) this.callback, (String) this.label, (Color) this.viewModel, (List) this.actions, (Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits3 | 1), defaultBits3); return Unit.INSTANCE;
         }
     }
 }

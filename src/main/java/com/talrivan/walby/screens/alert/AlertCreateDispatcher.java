@@ -1,19 +1,21 @@
 package com.talrivan.walby.screens.alert;
 
-import E.r_2;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 
-import G.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-import N8.i_2;
+import kotlin.Pair;
 
-import app.flow.d_2;
+import androidx.paging.compose.LazyPagingItems;
 
-import a9.a_2;
-import a9.c_2;
-import a9.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.talrivan.walby.data.CameraOptions;
 import com.talrivan.walby.navigation.WalbyNavigationActions;
@@ -24,7 +26,7 @@ import com.talrivan.walby.screens.general.QuickDropTypeEnum;
 import java.util.List;
 
 /** Recomposition lambda for the notifications screen and the in-space drop creation; {@code kind} picks which. */
-public final class AlertCreateDispatcher implements e_2 {
+public final class AlertCreateDispatcher implements Function2 {
     /**
      * Only 0 (notifications screen) or 1 (create drop in space), fixed by the constructor used.
      */
@@ -48,10 +50,10 @@ public final class AlertCreateDispatcher implements e_2 {
      * These restart calls take three mask ints, and all three pass through unchanged.
      */
     public final int extraBits;
-    public final c_2 callback;
-    public final c_2 onDismiss;
+    public final Function1 callback;
+    public final Function1 onDismiss;
 
-    public AlertCreateDispatcher(Modifier modifier, c_2 callback, d_2 firstArg, i_2 secondArg, String title, r_2 thirdArg, c_2 onDismiss, e_2 fourthArg, c_2 options, c_2 quickDropType, a_2 fifthArg, int changedBits, int defaultBits, int extraBits) {
+    public AlertCreateDispatcher(Modifier modifier, Function1 callback, LazyPagingItems firstArg, Pair secondArg, String title, PullToRefreshState thirdArg, Function1 onDismiss, Function2 fourthArg, Function1 options, Function1 quickDropType, Function0 fifthArg, int changedBits, int defaultBits, int extraBits) {
         this.kind = 0;
         this.modifier = modifier;
         this.callback = callback;
@@ -74,7 +76,7 @@ public final class AlertCreateDispatcher implements e_2 {
      * thirdArg, the navigation actions in fourthArg and the lifecycle owner in fifthArg. callback
      * and onDismiss hold function1 and function12.
      */
-    public AlertCreateDispatcher(Modifier modifier, CameraOptions cameraOptions, String str, QuickDropTypeEnum quickDropTypeEnum, String str2, List list, DropCreateViewModel dropCreateViewModel, WalbyNavigationActions walbyNavigationActions, c_2 function1, y_2 lifecycleOwner, c_2 function12, int changedBits, int defaultBits, int extraBits) {
+    public AlertCreateDispatcher(Modifier modifier, CameraOptions cameraOptions, String str, QuickDropTypeEnum quickDropTypeEnum, String str2, List list, DropCreateViewModel dropCreateViewModel, WalbyNavigationActions walbyNavigationActions, Function1 function1, LifecycleOwner lifecycleOwner, Function1 function12, int changedBits, int defaultBits, int extraBits) {
         this.kind = 1;
         this.modifier = modifier;
         this.options = cameraOptions;
@@ -96,14 +98,14 @@ public final class AlertCreateDispatcher implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                return NotificationsScreenKt.restartNotificationsScreen(modifier, callback, (d_2) firstArg, (i_2) secondArg, title, (r_2) thirdArg, onDismiss, (e_2) fourthArg, (c_2) options, (c_2) quickDropType, (a_2) fifthArg, changedBits, defaultBits, extraBits, composer, changed);
+                NotificationsScreenKt.NotificationsListContent(modifier, callback, (LazyPagingItems) firstArg, (Pair) secondArg, title, (PullToRefreshState) thirdArg, onDismiss, (Function2) fourthArg, (Function1) options, (Function1) quickDropType, (Function0) fifthArg, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(defaultBits), extraBits); return Unit.INSTANCE;
             // Any kind other than 0 lands here. With these constructors that means kind 1.
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                return CreateDropInSpaceKt.restartCreateDropInSpace(modifier, (CameraOptions) options, title, (QuickDropTypeEnum) quickDropType, (String) firstArg, (List) secondArg, (DropCreateViewModel) thirdArg, (WalbyNavigationActions) fourthArg, callback, (y_2) fifthArg, onDismiss, changedBits, defaultBits, extraBits, composer2, changed2);
+                CreateDropInSpaceKt.CreateDropInSpace(modifier, (CameraOptions) options, title, (QuickDropTypeEnum) quickDropType, (String) firstArg, (List) secondArg, (DropCreateViewModel) thirdArg, (WalbyNavigationActions) fourthArg, callback, (LifecycleOwner) fifthArg, onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(defaultBits), extraBits); return Unit.INSTANCE;
         }
     }
 }

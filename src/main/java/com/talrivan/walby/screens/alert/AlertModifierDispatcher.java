@@ -1,8 +1,10 @@
 package com.talrivan.walby.screens.alert;
 
-import G.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-import a9.e_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +12,7 @@ import com.talrivan.walby.screens.hashtags.HashtagComponentKt;
 import com.talrivan.walby.screens.userlist.ListUsersScreenKt;
 
 /** Recomposition lambda for composables taking only a modifier; {@code kind} picks the composable. */
-public final class AlertModifierDispatcher implements e_2 {
+public final class AlertModifierDispatcher implements Function2 {
     public final int kind;
     public final Modifier modifier;
     public final int index;
@@ -29,11 +31,11 @@ public final class AlertModifierDispatcher implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                return NotificationsScreenKt.restartEmptyState(modifier, index, (o_2) obj, (Integer) obj2);
+                NotificationsScreenKt.LoadingNotifications(modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(index | 1)); return Unit.INSTANCE;
             case 1:
-                return HashtagComponentKt.restartEmptyState(modifier, index, (o_2) obj, (Integer) obj2);
+                HashtagComponentKt.LoadingHashtagsList(modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(index | 1)); return Unit.INSTANCE;
             default:
-                return ListUsersScreenKt.restartEmptyState(modifier, index, (o_2) obj, (Integer) obj2);
+                ListUsersScreenKt.LoadingUsersList(modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(index | 1)); return Unit.INSTANCE;
         }
     }
 }

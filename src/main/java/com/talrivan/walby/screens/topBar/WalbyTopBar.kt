@@ -34,6 +34,7 @@ import com.talrivan.walby.theme.spacing_m
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("WalbyTopBar")
 fun WalbyTopBar(
     backNavigationClick: () -> Unit,
     @DrawableRes backIcon: Int? = null,
