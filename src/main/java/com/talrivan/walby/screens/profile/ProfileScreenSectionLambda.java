@@ -1,8 +1,10 @@
 package com.talrivan.walby.screens.profile;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
-public final class ProfileScreenSectionLambda implements a9.e_2 {
+public final class ProfileScreenSectionLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int index;
     public final String title;
@@ -24,7 +26,7 @@ public final class ProfileScreenSectionLambda implements a9.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        G.o_2 composer = (G.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int i = ((Integer) changedArg).intValue();
         Modifier modifier = this.modifier;
         int index = this.index;
@@ -33,6 +35,6 @@ public final class ProfileScreenSectionLambda implements a9.e_2 {
         int second = this.second;
         // Only the composer and the changed flags come from the caller. The other values are fixed
         // at construction.
-        return ProfileScreenKt.recomposeBigNumbersColumn(modifier, index, title, first, second, composer, i);
+        ProfileScreenKtKt.ProfileBigNumbersColumn(modifier, index, title, composer, RecomposeScopeImplKt.updateChangedFlags(first | 1), second); return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package com.talrivan.walby.screens.profile;
 
-import G.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -14,7 +16,7 @@ import com.talrivan.walby.screens.drops.SpaceDetailScreenKt;
  * One two-argument callback shared by three screen-content calls. variant picks the call, and the
  * untyped fields are cast back to the types that call expects.
  */
-public final class ProfileSettingLambda implements a9.e_2 {
+public final class ProfileSettingLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Modifier modifier;
     // ProfileSettingUiState or BaseDropDTO, depending on the variant
@@ -23,15 +25,15 @@ public final class ProfileSettingLambda implements a9.e_2 {
     public final Object detail;
     // a9.a_2 callback or OgData, depending on the variant
     public final Object extra;
-    public final a9.c_2 firstHandler;
-    public final a9.c_2 secondHandler;
-    public final a9.c_2 thirdHandler;
-    public final a9.c_2 fourthHandler;
-    public final a9.c_2 fifthHandler;
-    public final N8.c_2 sixthHandler;
-    public final N8.c_2 seventhHandler;
-    public final a9.a_2 firstAction;
-    public final a9.a_2 secondAction;
+    public final kotlin.jvm.functions.Function1 firstHandler;
+    public final kotlin.jvm.functions.Function1 secondHandler;
+    public final kotlin.jvm.functions.Function1 thirdHandler;
+    public final kotlin.jvm.functions.Function1 fourthHandler;
+    public final kotlin.jvm.functions.Function1 fifthHandler;
+    public final kotlin.Function sixthHandler;
+    public final kotlin.Function seventhHandler;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
     public final int flagA;
     public final int flagB;
     public final int flagC;
@@ -40,7 +42,7 @@ public final class ProfileSettingLambda implements a9.e_2 {
      * variant comes from the last argument and should be 0 or 1. Any other value reaches the
      * default branch, which would cast a ProfileSettingUiState to BaseDropDTO.
      */
-    public ProfileSettingLambda(Modifier modifier, ProfileSettingUiState profileSettingUiState, ProfileDTO profileDTO, a9.c_2 function1, a9.c_2 function12, a9.c_2 function13, a9.c_2 function14, a9.a_2 noArgCallback, a9.a_2 noArgCallback2, a9.c_2 function15, a9.a_2 noArgCallback3, a9.a_2 noArgCallback4, a9.a_2 noArgCallback5, int i, int i2, int i3, int i4) {
+    public ProfileSettingLambda(Modifier modifier, ProfileSettingUiState profileSettingUiState, ProfileDTO profileDTO, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function0 noArgCallback, kotlin.jvm.functions.Function0 noArgCallback2, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function0 noArgCallback3, kotlin.jvm.functions.Function0 noArgCallback4, kotlin.jvm.functions.Function0 noArgCallback5, int i, int i2, int i3, int i4) {
         this.variant = i4;
         this.modifier = modifier;
         this.subject = profileSettingUiState;
@@ -67,7 +69,7 @@ public final class ProfileSettingLambda implements a9.e_2 {
      * Always variant 2, so invoke takes the default branch. Here sixthHandler and seventhHandler
      * hold the a9.f_2 and a9.c_2 arguments, and invoke casts them back to those types.
      */
-    public ProfileSettingLambda(Modifier modifier, BaseDropDTO baseDropDTO, LatLng latLng, OgData ogData, a9.c_2 function1, a9.c_2 function12, a9.c_2 function13, a9.c_2 function14, a9.c_2 function15, a9.f_2 function3, a9.c_2 function16, a9.a_2 noArgCallback, a9.a_2 noArgCallback2, int i, int i2, int i3) {
+    public ProfileSettingLambda(Modifier modifier, BaseDropDTO baseDropDTO, LatLng latLng, OgData ogData, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function3 function3, kotlin.jvm.functions.Function1 function16, kotlin.jvm.functions.Function0 noArgCallback, kotlin.jvm.functions.Function0 noArgCallback2, int i, int i2, int i3) {
         this.variant = 2;
         this.modifier = modifier;
         this.subject = baseDropDTO;
@@ -90,17 +92,17 @@ public final class ProfileSettingLambda implements a9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // obj2 must be a non-null Integer, since unboxing null throws NullPointerException.
         int iIntValue = ((Integer) obj2).intValue();
         // Any variant other than 0 or 1 is handled as the drop-detail case.
         switch (i) {
             case 0:
-                return ProfileSettingScreenKt.profileSettingScreenContent(this.modifier, (ProfileSettingUiState) this.subject, (ProfileDTO) this.detail, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.firstAction, this.secondAction, this.fifthHandler, (a9.a_2) this.extra, (a9.a_2) this.sixthHandler, (a9.a_2) this.seventhHandler, this.flagA, this.flagB, this.flagC, composer, iIntValue);
+                ProfileSettingScreenKt.ProfileSettingScreenContent(this.modifier, (ProfileSettingUiState) this.subject, (ProfileDTO) this.detail, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.firstAction, this.secondAction, this.fifthHandler, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.sixthHandler, (kotlin.jvm.functions.Function0) this.seventhHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagB), this.flagC); return Unit.INSTANCE;
             case 1:
-                return ProfileSettingScreenKt.profileSettingScreenContentRestart(this.modifier, (ProfileSettingUiState) this.subject, (ProfileDTO) this.detail, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.firstAction, this.secondAction, this.fifthHandler, (a9.a_2) this.extra, (a9.a_2) this.sixthHandler, (a9.a_2) this.seventhHandler, this.flagA, this.flagB, this.flagC, composer, iIntValue);
+                ProfileSettingScreenKt.ProfileSettingScreenContent(this.modifier, (ProfileSettingUiState) this.subject, (ProfileDTO) this.detail, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.firstAction, this.secondAction, this.fifthHandler, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.sixthHandler, (kotlin.jvm.functions.Function0) this.seventhHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagB), this.flagC); return Unit.INSTANCE;
             default:
-                return SpaceDetailScreenKt.spaceDetailScreenContent(this.modifier, (BaseDropDTO) this.subject, (LatLng) this.detail, (OgData) this.extra, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, (a9.f_2) this.sixthHandler, (a9.c_2) this.seventhHandler, this.firstAction, this.secondAction, this.flagA, this.flagB, this.flagC, composer, iIntValue);
+                SpaceDetailScreenKt.CollectionDropDetailFeed(this.modifier, (BaseDropDTO) this.subject, (LatLng) this.detail, (OgData) this.extra, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, (kotlin.jvm.functions.Function3) this.sixthHandler, (kotlin.jvm.functions.Function1) this.seventhHandler, this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagB), this.flagC); return Unit.INSTANCE;
         }
     }
 }
