@@ -1,5 +1,7 @@
 package com.talrivan.walby.screens.drops;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import com.talrivan.walby.screens.profile.ProfileComponentKt;
@@ -7,7 +9,7 @@ import com.talrivan.walby.screens.profile.ProfileComponentKt;
 /**
  * Restarts one of three list-item composables that take the same modifier, index and text.
  */
-public final class DropListItemLambda implements a9.e_2 {
+public final class DropListItemLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Modifier modifier;
     public final String text;
@@ -39,24 +41,24 @@ public final class DropListItemLambda implements a9.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        G.o_2 composer;
+        androidx.compose.runtime.Composer composer;
         int changed;
         switch (this.kind) {
             case 0: {
-                composer = (G.o_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
                 // The targets take the composer before flags and changed, not in field order.
-                return DropsListScreenKt.recomposeDropsListItem(this.modifier, this.index, this.text, composer, this.flags, changed);
+                DropsListScreenKt.ErrorItem(this.modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
             case 1: {
-                composer = (G.o_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                return ImagesViewerKt.recomposeImagesViewerItem(this.modifier, this.index, this.text, composer, this.flags, changed);
+                ImagesViewerKt.VideoPlayer(this.text, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
             default: {
-                composer = (G.o_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                return ProfileComponentKt.recomposeProfileItem(this.modifier, this.index, this.text, composer, this.flags, changed);
+                ProfileComponentKt.WalbyProfileBanner(this.modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
         }
     }
