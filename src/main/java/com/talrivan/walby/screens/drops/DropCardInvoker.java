@@ -1,5 +1,8 @@
 package com.talrivan.walby.screens.drops;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -30,13 +33,13 @@ public final class DropCardInvoker implements Function2<Composer, Integer, Objec
     public final Boolean $isLiked;
     public final List $tags;
     public final Bitmap $image;
-    public final C9.q_2 $onClick;
-    public final C9.q_2 $onLongClick;
-    public final a9.a_2 $onLike;
-    public final a9.a_2 $onShare;
-    public final a9.c_2 $onOpen;
-    public final a9.a_2 $onDelete;
-    public final a9.a_2 $onEdit;
+    public final kotlinx.datetime.LocalDateTime $onClick;
+    public final kotlinx.datetime.LocalDateTime $onLongClick;
+    public final kotlin.jvm.functions.Function0 $onLike;
+    public final kotlin.jvm.functions.Function0 $onShare;
+    public final kotlin.jvm.functions.Function1 $onOpen;
+    public final kotlin.jvm.functions.Function0 $onDelete;
+    public final kotlin.jvm.functions.Function0 $onEdit;
     public final int $widthPx;
     public final int $heightPx;
     public final int $paddingPx;
@@ -46,7 +49,7 @@ public final class DropCardInvoker implements Function2<Composer, Integer, Objec
      * before category. invoke forwards in this constructor order, so update both places together
      * when adding a parameter.
      */
-    public DropCardInvoker(Modifier modifier, String title, String subtitle, String location, String imageUrl, DropVisibilityEnum visibility, C9.q_2 onClick, C9.q_2 onLongClick, String category, DropType type, String dateText, boolean isFeatured, Boolean isLiked, List tags, Bitmap image, a9.a_2 onLike, a9.a_2 onShare, a9.c_2 onOpen, a9.a_2 onDelete, a9.a_2 onEdit, int widthPx, int heightPx, int paddingPx) {
+    public DropCardInvoker(Modifier modifier, String title, String subtitle, String location, String imageUrl, DropVisibilityEnum visibility, kotlinx.datetime.LocalDateTime onClick, kotlinx.datetime.LocalDateTime onLongClick, String category, DropType type, String dateText, boolean isFeatured, Boolean isLiked, List tags, Bitmap image, kotlin.jvm.functions.Function0 onLike, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onEdit, int widthPx, int heightPx, int paddingPx) {
         this.$modifier = modifier;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -74,6 +77,6 @@ public final class DropCardInvoker implements Function2<Composer, Integer, Objec
 
     @Override
     public final Object invoke(Composer composer, Integer changed) {
-        return DropCardsKt.invokeCarouselDropCardItem(this.$modifier, this.$title, this.$subtitle, this.$location, this.$imageUrl, this.$visibility, this.$onClick, this.$onLongClick, this.$category, this.$type, this.$dateText, this.$isFeatured, this.$isLiked, this.$tags, this.$image, this.$onLike, this.$onShare, this.$onOpen, this.$onDelete, this.$onEdit, this.$widthPx, this.$heightPx, this.$paddingPx, composer, changed);
+        DropCardsKt.CarouselDropCardItem(this.$modifier, this.$title, this.$subtitle, this.$location, this.$imageUrl, this.$visibility, this.$onClick, this.$onLongClick, this.$category, this.$type, this.$dateText, this.$isFeatured, this.$isLiked, this.$tags, this.$image, this.$onLike, this.$onShare, this.$onOpen, this.$onDelete, this.$onEdit, composer, RecomposeScopeImplKt.updateChangedFlags(this.$widthPx | 1), RecomposeScopeImplKt.updateChangedFlags(this.$heightPx), this.$paddingPx); return Unit.INSTANCE;
     }
 }

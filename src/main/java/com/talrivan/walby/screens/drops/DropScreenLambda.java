@@ -1,5 +1,7 @@
 package com.talrivan.walby.screens.drops;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -16,7 +18,7 @@ import com.talrivan.walby.type.DropType;
 import java.util.List;
 
 // Restarts one of several composables; kind selects which one and how the stored fields are read.
-public final class DropScreenLambda implements a9.e_2 {
+public final class DropScreenLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Values 0 to 8 pick a target in invoke, and any other value goes to the search screen. Each
      * constructor either fixes the kind or accepts one whose casts match what it stores.
@@ -33,7 +35,7 @@ public final class DropScreenLambda implements a9.e_2 {
     public final Object text;
     public final Object extra;
     public final Object options;
-    public final a9.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final Object onCallback;
     /**
      * index and flags go unchanged to every target, after the stored values and before the
@@ -47,7 +49,7 @@ public final class DropScreenLambda implements a9.e_2 {
      * any kind above 8, where navigation must be a LatLng, extra a DropType and options the
      * WalbyNavigationActions.
      */
-    public DropScreenLambda(Modifier modifier, TrackedViewModel viewModel, Object navigation, String text, Object extra, Object options, a9.c_2 onAction, a9.c_2 onCallback, int index, int flags, int kind) {
+    public DropScreenLambda(Modifier modifier, TrackedViewModel viewModel, Object navigation, String text, Object extra, Object options, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onCallback, int index, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -65,7 +67,7 @@ public final class DropScreenLambda implements a9.e_2 {
      * Always kind 1. Here extra holds the DropTypeEnum and options the Boolean, unlike kinds 2, 5
      * and 7, which keep a Boolean in extra.
      */
-    public DropScreenLambda(Modifier modifier, DropDetailBaseViewModel viewModel, a9.c_2 onAction, WalbyNavigationActions navigation, String text, DropTypeEnum dropType, Boolean flag, a9.c_2 onCallback, int index, int flags) {
+    public DropScreenLambda(Modifier modifier, DropDetailBaseViewModel viewModel, kotlin.jvm.functions.Function1 onAction, WalbyNavigationActions navigation, String text, DropTypeEnum dropType, Boolean flag, kotlin.jvm.functions.Function1 onCallback, int index, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -83,7 +85,7 @@ public final class DropScreenLambda implements a9.e_2 {
      * For kinds 2, 5 and 7, which read extra as Boolean and options as a9.a_2. The kind argument
      * picks among the three detail screens.
      */
-    public DropScreenLambda(Modifier modifier, DropDetailBaseViewModel viewModel, a9.c_2 onAction, WalbyNavigationActions navigation, String text, Boolean flag, a9.c_2 onCallback, a9.a_2 onClose, int index, int flags, int kind) {
+    public DropScreenLambda(Modifier modifier, DropDetailBaseViewModel viewModel, kotlin.jvm.functions.Function1 onAction, WalbyNavigationActions navigation, String text, Boolean flag, kotlin.jvm.functions.Function1 onCallback, kotlin.jvm.functions.Function0 onClose, int index, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -101,7 +103,7 @@ public final class DropScreenLambda implements a9.e_2 {
      * Always kind 6. extra and options carry the two further strings in the order the report
      * screen takes them.
      */
-    public DropScreenLambda(Modifier modifier, ReportViewModel viewModel, WalbyNavigationActions navigation, a9.c_2 onAction, String text, String extraText, String optionText, a9.c_2 onCallback, int index, int flags) {
+    public DropScreenLambda(Modifier modifier, ReportViewModel viewModel, WalbyNavigationActions navigation, kotlin.jvm.functions.Function1 onAction, String text, String extraText, String optionText, kotlin.jvm.functions.Function1 onCallback, int index, int flags) {
         this.kind = 6;
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -119,7 +121,7 @@ public final class DropScreenLambda implements a9.e_2 {
      * Always kind 3. The navigation actions go into onCallback and the two leading strings into
      * viewModel and navigation, and invoke reads them back from those same slots.
      */
-    public DropScreenLambda(Modifier modifier, String firstText, String secondText, WalbyNavigationActions navigationActions, String text, LatLng latLng, CameraOptions cameraOptions, a9.c_2 onAction, int index, int flags) {
+    public DropScreenLambda(Modifier modifier, String firstText, String secondText, WalbyNavigationActions navigationActions, String text, LatLng latLng, CameraOptions cameraOptions, kotlin.jvm.functions.Function1 onAction, int index, int flags) {
         this.kind = 3;
         this.modifier = modifier;
         this.viewModel = firstText;
@@ -136,7 +138,7 @@ public final class DropScreenLambda implements a9.e_2 {
     /**
      * Always kind 8. Here extra and options hold callbacks, not data.
      */
-    public DropScreenLambda(Modifier modifier, String firstText, String secondText, String text, a9.c_2 onAction, a9.c_2 onCallback, a9.c_2 onExtra, a9.a_2 onOption, int index, int flags) {
+    public DropScreenLambda(Modifier modifier, String firstText, String secondText, String text, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onCallback, kotlin.jvm.functions.Function1 onExtra, kotlin.jvm.functions.Function0 onOption, int index, int flags) {
         this.kind = 8;
         this.modifier = modifier;
         this.viewModel = firstText;
@@ -153,7 +155,7 @@ public final class DropScreenLambda implements a9.e_2 {
     /**
      * Always kind 0. text and extra hold a9.e_2 content lambdas despite their names.
      */
-    public DropScreenLambda(Modifier modifier, List items, Q.t_2 listData, a9.c_2 onAction, a9.c_2 onCallback, a9.e_2 textContent, a9.e_2 extraContent, a9.a_2 onOption, int index, int flags) {
+    public DropScreenLambda(Modifier modifier, List items, androidx.compose.runtime.snapshots.SnapshotStateList listData, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onCallback, kotlin.jvm.functions.Function2 textContent, kotlin.jvm.functions.Function2 extraContent, kotlin.jvm.functions.Function0 onOption, int index, int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.viewModel = items;
@@ -170,60 +172,60 @@ public final class DropScreenLambda implements a9.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Object result;
-        G.o_2 composer;
+        androidx.compose.runtime.Composer composer;
         int changed;
         switch (this.kind) {
             case 8: {
-                composer = (G.o_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                return PasswordResetScreenKt.recomposePasswordReset(this.modifier, (String)this.viewModel, (String)this.navigation, (String)this.text, this.onAction, (a9.c_2)this.onCallback, (a9.c_2)this.extra, (a9.a_2)this.options, this.index, this.flags, composer, changed);
+                PasswordResetScreenKt.PasswordResetScreenContent(this.modifier, (String)this.viewModel, (String)this.navigation, (String)this.text, this.onAction, (kotlin.jvm.functions.Function1)this.onCallback, (kotlin.jvm.functions.Function1)this.extra, (kotlin.jvm.functions.Function0)this.options, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
             case 7: {
-                composer = (G.o_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                return SpaceDetailScreenKt.recomposeSpaceDetail(this.modifier, (SpaceDetailViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (Boolean)this.extra, (a9.c_2)this.onCallback, (a9.a_2)this.options, this.index, this.flags, composer, changed);
+                SpaceDetailScreenKt_4Kt.SpaceDetailScreen(this.modifier, (SpaceDetailViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (Boolean)this.extra, (kotlin.jvm.functions.Function1)this.onCallback, (kotlin.jvm.functions.Function0)this.options, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
             case 6: {
-                composer = (G.o_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                return ReportScreenKt.recomposeReportScreen(this.modifier, (ReportViewModel)this.viewModel, (WalbyNavigationActions)this.navigation, this.onAction, (String)this.text, (String)this.extra, (String)this.options, (a9.c_2)this.onCallback, this.index, this.flags, composer, changed);
+                ReportScreenKt.ReportScreen(this.modifier, (ReportViewModel)this.viewModel, (WalbyNavigationActions)this.navigation, this.onAction, (String)this.text, (String)this.extra, (String)this.options, (kotlin.jvm.functions.Function1)this.onCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
             case 5: {
-                composer = (G.o_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                return EventDropDetailScreenKt.recomposeEventDropDetail(this.modifier, (EventDropDetailViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (Boolean)this.extra, (a9.c_2)this.onCallback, (a9.a_2)this.options, this.index, this.flags, composer, changed);
+                EventDropDetailScreen_2Kt.EventDropsDetailScreen(this.modifier, (EventDropDetailViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (Boolean)this.extra, (kotlin.jvm.functions.Function1)this.onCallback, (kotlin.jvm.functions.Function0)this.options, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
             case 4: {
-                composer = (G.o_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                return EditDropScreenKt.recomposeEditDropScreen(this.modifier, (EditDropViewModel)this.viewModel, (WalbyNavigationActions)this.navigation, (String)this.text, (LifecycleOwner)this.extra, (a9.a_2)this.options, this.onAction, (a9.c_2)this.onCallback, this.index, this.flags, composer, changed);
+                EditDropScreenKtKt.EditDropScreen(this.modifier, (EditDropViewModel)this.viewModel, (WalbyNavigationActions)this.navigation, (String)this.text, (LifecycleOwner)this.extra, (kotlin.jvm.functions.Function0)this.options, this.onAction, (kotlin.jvm.functions.Function1)this.onCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
             case 3: {
-                composer = (G.o_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                return DropsListScreenKt.recomposeDropsListScreen(this.modifier, (String)this.viewModel, (String)this.navigation, (WalbyNavigationActions)this.onCallback, (String)this.text, (LatLng)this.extra, (CameraOptions)this.options, this.onAction, this.index, this.flags, composer, changed);
+                DropsListScreenKt.DropsListScreen(this.modifier, (String)this.viewModel, (String)this.navigation, (WalbyNavigationActions)this.onCallback, (String)this.text, (LatLng)this.extra, (CameraOptions)this.options, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
             case 2: {
-                composer = (G.o_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                return DropDetailScreenKt.recomposeDropDetail(this.modifier, (DropDetailBaseViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (Boolean)this.extra, (a9.c_2)this.onCallback, (a9.a_2)this.options, this.index, this.flags, composer, changed);
+                DropDetailScreenKt_7Kt.WalbyDropDetailScreen(this.modifier, (DropDetailBaseViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (Boolean)this.extra, (kotlin.jvm.functions.Function1)this.onCallback, (kotlin.jvm.functions.Function0)this.options, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
             case 1: {
-                composer = (G.o_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                return DropDetailScreenKt.recomposeTypedDropDetail(this.modifier, (DropDetailBaseViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (DropTypeEnum)this.extra, (Boolean)this.options, (a9.c_2)this.onCallback, this.index, this.flags, composer, changed);
+                DropDetailScreenKt_2Kt.DropDetailScreen(this.modifier, (DropDetailBaseViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (DropTypeEnum)this.extra, (Boolean)this.options, (kotlin.jvm.functions.Function1)this.onCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
             case 0: {
-                composer = (G.o_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                return CreateDropComponentsKt.recomposeItemListComponent(this.modifier, (List)this.viewModel, (Q.t_2)this.navigation, this.onAction, (a9.c_2)this.onCallback, (a9.e_2)this.text, (a9.e_2)this.extra, (a9.a_2)this.options, this.index, this.flags, composer, changed);
+                CreateDropComponentsKt.AddPhotosComponent(this.modifier, (List)this.viewModel, (androidx.compose.runtime.snapshots.SnapshotStateList)this.navigation, this.onAction, (kotlin.jvm.functions.Function1)this.onCallback, (kotlin.jvm.functions.Function2)this.text, (kotlin.jvm.functions.Function2)this.extra, (kotlin.jvm.functions.Function0)this.options, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
         }
         // Reached for every kind outside 0 to 8, not just one fixed value.
-        composer = (G.o_2)composerArg;
+        composer = (androidx.compose.runtime.Composer)composerArg;
         changed = (Integer)changedArg;
         WalbyNavigationActions walbyNavigationActions = (WalbyNavigationActions)this.options;
-        result = SearchScreenKt.recomposeSearchScreen(this.modifier, (SearchViewModel)this.viewModel, (LatLng)this.navigation, (String)this.text, (DropType)this.extra, walbyNavigationActions, this.onAction, (a9.c_2)this.onCallback, this.index, this.flags, composer, changed);
+        SearchScreenKt.DropSearchListview(this.modifier, (SearchViewModel)this.viewModel, (LatLng)this.navigation, (String)this.text, (DropType)this.extra, walbyNavigationActions, this.onAction, (kotlin.jvm.functions.Function1)this.onCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); result = Unit.INSTANCE;
         return result;
     }
 }
