@@ -1,6 +1,9 @@
 package com.talrivan.walby.screens.drops;
 
-import app.flow.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.paging.compose.LazyPagingItems;
 
 import androidx.compose.ui.Modifier;
 
@@ -13,7 +16,7 @@ import com.talrivan.walby.type.SocialFeedSort;
  * the two call-time values. Several fields hold a different type per variant. Each constructor
  * fixes variant, so the casts in invoke only match what that same constructor stored.
  */
-public final class ComposableDropsContent implements a9.e_2 {
+public final class ComposableDropsContent implements kotlin.jvm.functions.Function2 {
     // 0 renders the drops list, 1 renders the social feed.
     public final int variant;
     public final Modifier modifier;
@@ -32,20 +35,20 @@ public final class ComposableDropsContent implements a9.e_2 {
      * Holds a String for variant 0 and a SocialFeedSort for variant 1.
      */
     public final Object sort;
-    public final a9.e_2 content;
-    public final a9.c_2 firstHandler;
-    public final a9.c_2 secondHandler;
-    public final a9.c_2 thirdHandler;
-    public final a9.a_2 action;
-    public final a9.c_2 fourthHandler;
-    public final a9.c_2 fifthHandler;
-    public final a9.c_2 sixthHandler;
-    public final a9.f_2 itemContent;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function1 firstHandler;
+    public final kotlin.jvm.functions.Function1 secondHandler;
+    public final kotlin.jvm.functions.Function1 thirdHandler;
+    public final kotlin.jvm.functions.Function0 action;
+    public final kotlin.jvm.functions.Function1 fourthHandler;
+    public final kotlin.jvm.functions.Function1 fifthHandler;
+    public final kotlin.jvm.functions.Function1 sixthHandler;
+    public final kotlin.jvm.functions.Function3 itemContent;
     /**
      * Holds a DropType for variant 0 and an a9.c_2 for variant 1.
      */
     public final Object extra;
-    public final N8.c_2 callback;
+    public final kotlin.Function callback;
     public final int flags;
     public final int flags1;
     public final int flags2;
@@ -55,7 +58,7 @@ public final class ComposableDropsContent implements a9.e_2 {
      * neighbours still compiles but wires the wrong handler. The locality name str comes before
      * latLng here.
      */
-    public ComposableDropsContent(DropsListViewModel viewModel, String str, LatLng latLng, String str2, boolean z, String str3, DropType dropType, Modifier modifier, a9.e_2 function2, a9.c_2 function1, a9.c_2 function12, a9.f_2 function3, a9.c_2 function13, a9.a_2 noArgCallback, a9.a_2 noArgCallback2, a9.c_2 function14, a9.c_2 function15, a9.c_2 function16, int i, int i2, int i3) {
+    public ComposableDropsContent(DropsListViewModel viewModel, String str, LatLng latLng, String str2, boolean z, String str3, DropType dropType, Modifier modifier, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function3 function3, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 noArgCallback, kotlin.jvm.functions.Function0 noArgCallback2, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function1 function16, int i, int i2, int i3) {
         this.variant = 0;
         this.model = viewModel;
         this.localityName = str;
@@ -87,17 +90,17 @@ public final class ComposableDropsContent implements a9.e_2 {
             case 0:
                 // obj2 is unboxed, so a null throws NullPointerException and a non-Integer throws
                 // ClassCastException.
-                G.o_2 composer = (G.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Arguments follow the order dropListContentChanged expects, not the field order.
                 // For example, extra goes in as the DropType right after sort.
-                dropListContentChanged = DropsListScreenKt.dropListContentChanged((DropsListViewModel) this.model, this.localityName, this.location, (String) this.data, this.attributesVisible, (String) this.sort, (DropType) this.extra, this.modifier, this.content, this.firstHandler, this.secondHandler, this.itemContent, this.thirdHandler, this.action, (a9.a_2) this.callback, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.flags, this.flags1, this.flags2, composer, iIntValue);
+                DropsListScreenKt.DropListContent((DropsListViewModel) this.model, this.localityName, this.location, (String) this.data, this.attributesVisible, (String) this.sort, (DropType) this.extra, this.modifier, this.content, this.firstHandler, this.secondHandler, this.itemContent, this.thirdHandler, this.action, (kotlin.jvm.functions.Function0) this.callback, this.fourthHandler, this.fifthHandler, this.sixthHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags1), this.flags2); dropListContentChanged = Unit.INSTANCE;
                 break;
             // Only 0 is matched, so variant 1 and any other value land here.
             default:
-                G.o_2 composer2 = (G.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                dropListContentChanged = SocialFeedScreenKt.socialFeedContentWithRecompose(this.modifier, (N8.i_2) this.model, (d_2) this.data, this.location, this.localityName, this.attributesVisible, (SocialFeedSort) this.sort, this.content, this.firstHandler, this.secondHandler, this.thirdHandler, this.action, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.itemContent, (a9.c_2) this.extra, (a9.c_2) this.callback, this.flags, this.flags1, this.flags2, composer2, iIntValue2);
+                SocialFeedScreenKt.SocialFeedContent(this.modifier, (kotlin.Pair) this.model, (LazyPagingItems) this.data, this.location, this.localityName, this.attributesVisible, (SocialFeedSort) this.sort, this.content, this.firstHandler, this.secondHandler, this.thirdHandler, this.action, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.itemContent, (kotlin.jvm.functions.Function1) this.extra, (kotlin.jvm.functions.Function1) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags1), this.flags2); dropListContentChanged = Unit.INSTANCE;
                 break;
         }
         return dropListContentChanged;
@@ -107,7 +110,7 @@ public final class ComposableDropsContent implements a9.e_2 {
      * function17 and function18 are kept in extra and callback, which variant 1 reads back as
      * a9.c_2.
      */
-    public ComposableDropsContent(Modifier modifier, N8.i_2 feedState, d_2 feedData, LatLng latLng, String str, boolean z, SocialFeedSort socialFeedSort, a9.e_2 function2, a9.c_2 function1, a9.c_2 function12, a9.c_2 function13, a9.a_2 noArgCallback, a9.c_2 function14, a9.c_2 function15, a9.c_2 function16, a9.f_2 function3, a9.c_2 function17, a9.c_2 function18, int i, int i2, int i3) {
+    public ComposableDropsContent(Modifier modifier, kotlin.Pair feedState, LazyPagingItems feedData, LatLng latLng, String str, boolean z, SocialFeedSort socialFeedSort, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 noArgCallback, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function1 function16, kotlin.jvm.functions.Function3 function3, kotlin.jvm.functions.Function1 function17, kotlin.jvm.functions.Function1 function18, int i, int i2, int i3) {
         this.variant = 1;
         this.modifier = modifier;
         this.model = feedState;

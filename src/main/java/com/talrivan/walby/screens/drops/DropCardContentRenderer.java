@@ -1,5 +1,8 @@
 package com.talrivan.walby.screens.drops;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import com.talrivan.walby.data.model.SpaceDropStatusEnum;
@@ -9,7 +12,7 @@ import com.talrivan.walby.type.DropVisibility;
 /**
  * Composable callback that renders a drop card item with the captured arguments.
  */
-public final class DropCardContentRenderer implements a9.e_2 {
+public final class DropCardContentRenderer implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
     public final String title;
@@ -24,9 +27,9 @@ public final class DropCardContentRenderer implements a9.e_2 {
     /**
      * The three slots share one type, so only their position tells them apart.
      */
-    public final a9.a_2 firstSlot;
-    public final a9.a_2 secondSlot;
-    public final a9.a_2 thirdSlot;
+    public final kotlin.jvm.functions.Function0 firstSlot;
+    public final kotlin.jvm.functions.Function0 secondSlot;
+    public final kotlin.jvm.functions.Function0 thirdSlot;
     public final int sizeA;
     public final int sizeB;
     public final int sizeC;
@@ -45,9 +48,9 @@ public final class DropCardContentRenderer implements a9.e_2 {
             String id,
             SpaceDropStatusEnum spaceStatus,
             boolean showFlag,
-            a9.a_2 firstSlot,
-            a9.a_2 secondSlot,
-            a9.a_2 thirdSlot,
+            kotlin.jvm.functions.Function0 firstSlot,
+            kotlin.jvm.functions.Function0 secondSlot,
+            kotlin.jvm.functions.Function0 thirdSlot,
             int sizeA,
             int sizeB,
             int sizeC
@@ -72,20 +75,20 @@ public final class DropCardContentRenderer implements a9.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        G.o_2 composerState = (G.o_2) composer;
+        androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;
         // Unboxing throws NullPointerException if changed is null.
         int mask = (Integer) changed;
         // Order must match invokeSpaceDropCardListItem exactly. Swapping two slots or two sizes
         // still compiles, because they share types.
-        return DropCardsKt.invokeSpaceDropCardListItem(
+        DropCardsKt.SpaceDropCardListItem(
                 modifier,
                 title, description,
                 dropType, label, flag,
                 visibility, id, spaceStatus,
                 showFlag, firstSlot, secondSlot, thirdSlot,
-                sizeA, sizeB, sizeC,
                 composerState,
-                mask
+                RecomposeScopeImplKt.updateChangedFlags(sizeA | 1), RecomposeScopeImplKt.updateChangedFlags(sizeB), sizeC
         );
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package com.talrivan.walby.screens.drops;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
-import functions.Function1;
-import functions.Function2;
-import functions.NoArgCallback;
-import app.misc.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 import com.talrivan.walby.screens.general.DropCategoryEnum;
 import com.talrivan.walby.screens.general.DropTypeEnum;
 import com.talrivan.walby.screens.general.DropVisibilityEnum;
 
-import state.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 
@@ -72,27 +75,27 @@ public final class DropCreateFormComposable implements Function2 {
 
     public final Function1 callback5;
 
-    public final NoArgCallback action0;
+    public final Function0 action0;
 
     public final Function1 callback6;
 
-    public final NoArgCallback action1;
+    public final Function0 action1;
 
-    public final NoArgCallback action2;
+    public final Function0 action2;
 
-    public final NoArgCallback action3;
+    public final Function0 action3;
 
     public final Function2 twoArgCallback0;
 
-    public final ItemList itemList;
+    public final SnapshotStateList itemList;
 
-    public final NoArgCallback action4;
+    public final Function0 action4;
 
     public final Function2 twoArgCallback1;
 
-    public final NoArgCallback action5;
+    public final Function0 action5;
 
-    public final NoArgCallback action6;
+    public final Function0 action6;
 
     public final Function2 twoArgCallback2;
 
@@ -116,7 +119,7 @@ public final class DropCreateFormComposable implements Function2 {
      * Same-typed neighbours, such as the Function1 callbacks or the NoArgCallback actions, still
      * compile when swapped. An order mistake then shows only as wrong behaviour at runtime.
      */
-    public DropCreateFormComposable(Modifier modifier, String text0, String text1, String text2, String text3, String text4, String text5, List list0, DropTypeEnum dropType, DropCategoryEnum dropCategory, List list1, boolean flag0, boolean flag1, boolean flag2, DropVisibilityEnum visibility, boolean flag3, boolean flag4, String text6, boolean flag5, Function1 callback0, Function1 callback1, Function1 callback2, Function1 callback3, Function1 callback4, Function1 callback5, NoArgCallback action0, Function1 callback6, NoArgCallback action1, NoArgCallback action2, NoArgCallback action3, Function2 twoArgCallback0, ItemList itemList, NoArgCallback action4, Function2 twoArgCallback1, NoArgCallback action5, NoArgCallback action6, Function2 twoArgCallback2, int changed0, int changed1, int changed2, int changed3, int defaults0, int defaults1) {
+    public DropCreateFormComposable(Modifier modifier, String text0, String text1, String text2, String text3, String text4, String text5, List list0, DropTypeEnum dropType, DropCategoryEnum dropCategory, List list1, boolean flag0, boolean flag1, boolean flag2, DropVisibilityEnum visibility, boolean flag3, boolean flag4, String text6, boolean flag5, Function1 callback0, Function1 callback1, Function1 callback2, Function1 callback3, Function1 callback4, Function1 callback5, Function0 action0, Function1 callback6, Function0 action1, Function0 action2, Function0 action3, Function2 twoArgCallback0, SnapshotStateList itemList, Function0 action4, Function2 twoArgCallback1, Function0 action5, Function0 action6, Function2 twoArgCallback2, int changed0, int changed1, int changed2, int changed3, int defaults0, int defaults1) {
         this.modifier = modifier;
         this.text0 = text0;
         this.text1 = text1;
@@ -170,6 +173,6 @@ public final class DropCreateFormComposable implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         // A composer that is not a Composer, or flags that are not an Integer, throws
         // ClassCastException.
-        return DropCreateDetailKt.createDropForm(this.modifier, this.text0, this.text1, this.text2, this.text3, this.text4, this.text5, this.list0, this.dropType, this.dropCategory, this.list1, this.flag0, this.flag1, this.flag2, this.visibility, this.flag3, this.flag4, this.text6, this.flag5, this.callback0, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.action0, this.callback6, this.action1, this.action2, this.action3, this.twoArgCallback0, this.itemList, this.action4, this.twoArgCallback1, this.action5, this.action6, this.twoArgCallback2, this.changed0, this.changed1, this.changed2, this.changed3, this.defaults0, this.defaults1, (Composer) composer, (Integer) flags);
+        DropCreateDetailKt.CreateDropDetail(this.modifier, this.text0, this.text1, this.text2, this.text3, this.text4, this.text5, this.list0, this.dropType, this.dropCategory, this.list1, this.flag0, this.flag1, this.flag2, this.visibility, this.flag3, this.flag4, this.text6, this.flag5, this.callback0, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.action0, this.callback6, this.action1, this.action2, this.action3, this.twoArgCallback0, this.itemList, this.action4, this.twoArgCallback1, this.action5, this.action6, this.twoArgCallback2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed0 | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), RecomposeScopeImplKt.updateChangedFlags(this.changed3), this.defaults0, this.defaults1); return Unit.INSTANCE;
     }
 }

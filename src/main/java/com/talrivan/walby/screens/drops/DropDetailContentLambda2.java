@@ -1,6 +1,8 @@
 package com.talrivan.walby.screens.drops;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import com.talrivan.walby.data.LatLng;
@@ -69,7 +71,7 @@ public final class DropDetailContentLambda2 implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // changed is cast to Integer, so any other non-null type throws ClassCastException before
       // the target runs.
-      return DropDetailScreenKt.dropDetailContentRecompose(
+      DropDetailScreen_4Kt.DropDetailFeed(
               this.modifier,
                       this.dto,
                       this.location,
@@ -85,10 +87,10 @@ public final class DropDetailContentLambda2 implements Function2 {
                       this.callbackD,
                       this.callbackE,
                       this.scope,
-                      this.sizeA,
-                      this.sizeB,
-                      this.sizeC,
               (Composer)composer,
-              (Integer)changed);
+                      RecomposeScopeImplKt.updateChangedFlags(this.sizeA | 1),
+                      RecomposeScopeImplKt.updateChangedFlags(this.sizeB),
+                      this.sizeC);
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,15 @@
 package com.talrivan.walby.screens.drops;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
-import app.callbacks.Function1;
-import app.callbacks.Function2;
-import app.callbacks.NoArgCallback;
-import app.lists.ItemList;
-import app.misc.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -27,7 +30,7 @@ public final class EditDropScreenLambda implements Function2 {
 
     public final Integer secondaryId;
 
-    public final NoArgCallback leadingSlot;
+    public final Function0 leadingSlot;
 
     public final Function1 onChange;
 
@@ -37,7 +40,7 @@ public final class EditDropScreenLambda implements Function2 {
 
     public final List items;
 
-    public final NoArgCallback trailingSlot;
+    public final Function0 trailingSlot;
 
     public final Function1 onClick;
 
@@ -45,25 +48,25 @@ public final class EditDropScreenLambda implements Function2 {
 
     public final Function1 onValueChange;
 
-    public final NoArgCallback onSave;
+    public final Function0 onSave;
 
-    public final NoArgCallback onCancel;
+    public final Function0 onCancel;
 
-    public final NoArgCallback onDelete;
+    public final Function0 onDelete;
 
-    public final NoArgCallback onBack;
+    public final Function0 onBack;
 
     public final Function2 bottomBar;
 
-    public final ItemList colors;
+    public final SnapshotStateList colors;
 
-    public final NoArgCallback onHide;
+    public final Function0 onHide;
 
     public final Function2 footer;
 
-    public final NoArgCallback onRetry;
+    public final Function0 onRetry;
 
-    public final NoArgCallback onRefresh;
+    public final Function0 onRefresh;
 
     public final Function2 extraContent;
 
@@ -87,7 +90,7 @@ public final class EditDropScreenLambda implements Function2 {
      * order invoke passes them on. Many share a type (several NoArgCallback, Function1 and
      * Function2), so a swap still compiles but sends a callback to the wrong slot.
      */
-    public EditDropScreenLambda(Modifier modifier, EditDropUiState state, boolean enabled, Boolean optionalFlag, Integer primaryId, Integer secondaryId, NoArgCallback leadingSlot, Function1 onChange, Function1 onSelect, Function1 onDismiss, List items, NoArgCallback trailingSlot, Function1 onClick, Function2 content, Function1 onValueChange, NoArgCallback onSave, NoArgCallback onCancel, NoArgCallback onDelete, NoArgCallback onBack, Function2 bottomBar, ItemList colors, NoArgCallback onHide, Function2 footer, NoArgCallback onRetry, NoArgCallback onRefresh, Function2 extraContent, int keyA, int keyB, int keyC, int keyD, int variant) {
+    public EditDropScreenLambda(Modifier modifier, EditDropUiState state, boolean enabled, Boolean optionalFlag, Integer primaryId, Integer secondaryId, Function0 leadingSlot, Function1 onChange, Function1 onSelect, Function1 onDismiss, List items, Function0 trailingSlot, Function1 onClick, Function2 content, Function1 onValueChange, Function0 onSave, Function0 onCancel, Function0 onDelete, Function0 onBack, Function2 bottomBar, SnapshotStateList colors, Function0 onHide, Function2 footer, Function0 onRetry, Function0 onRefresh, Function2 extraContent, int keyA, int keyB, int keyC, int keyD, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.state = state;
@@ -133,11 +136,11 @@ public final class EditDropScreenLambda implements Function2 {
                 // changedArg must be a non-null Integer. A null throws NullPointerException on
                 // unboxing, and any other type throws ClassCastException.
                 int changed = (Integer) changedArg;
-                return EditDropScreenKt.editDropScreenContentRecomposed(this.modifier, this.state, this.enabled, this.optionalFlag, this.primaryId, this.secondaryId, this.leadingSlot, this.onChange, this.onSelect, this.onDismiss, this.items, this.trailingSlot, this.onClick, this.content, this.onValueChange, this.onSave, this.onCancel, this.onDelete, this.onBack, this.bottomBar, this.colors, this.onHide, this.footer, this.onRetry, this.onRefresh, this.extraContent, this.keyA, this.keyB, this.keyC, this.keyD, composer, changed);
+                EditDropScreenKtKt.EditDropScreenContent(this.modifier, this.state, this.enabled, this.optionalFlag, this.primaryId, this.secondaryId, this.leadingSlot, this.onChange, this.onSelect, this.onDismiss, this.items, this.trailingSlot, this.onClick, this.content, this.onValueChange, this.onSave, this.onCancel, this.onDelete, this.onBack, this.bottomBar, this.colors, this.onHide, this.footer, this.onRetry, this.onRefresh, this.extraContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.keyA | 1), RecomposeScopeImplKt.updateChangedFlags(this.keyB), RecomposeScopeImplKt.updateChangedFlags(this.keyC), this.keyD); return Unit.INSTANCE;
             }
             default: {
                 int changed = (Integer) changedArg;
-                return EditDropScreenKt.invokeEditDropScreenContent(this.modifier, this.state, this.enabled, this.optionalFlag, this.primaryId, this.secondaryId, this.leadingSlot, this.onChange, this.onSelect, this.onDismiss, this.items, this.trailingSlot, this.onClick, this.content, this.onValueChange, this.onSave, this.onCancel, this.onDelete, this.onBack, this.bottomBar, this.colors, this.onHide, this.footer, this.onRetry, this.onRefresh, this.extraContent, this.keyA, this.keyB, this.keyC, this.keyD, composer, changed);
+                EditDropScreenKtKt.EditDropScreenContent(this.modifier, this.state, this.enabled, this.optionalFlag, this.primaryId, this.secondaryId, this.leadingSlot, this.onChange, this.onSelect, this.onDismiss, this.items, this.trailingSlot, this.onClick, this.content, this.onValueChange, this.onSave, this.onCancel, this.onDelete, this.onBack, this.bottomBar, this.colors, this.onHide, this.footer, this.onRetry, this.onRefresh, this.extraContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.keyA | 1), RecomposeScopeImplKt.updateChangedFlags(this.keyB), RecomposeScopeImplKt.updateChangedFlags(this.keyC), this.keyD); return Unit.INSTANCE;
             }
         }
     }

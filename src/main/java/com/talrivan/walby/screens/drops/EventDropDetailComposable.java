@@ -1,14 +1,17 @@
 package com.talrivan.walby.screens.drops;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.MapCallback;
-import functions.NativeMapCallback;
-import functions.NoArgCallback;
-import app.misc.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 import com.talrivan.walby.data.LatLng;
 import com.talrivan.walby.screens.general.CachedPinBitmapProvider;
@@ -38,7 +41,7 @@ public final class EventDropDetailComposable implements Function2 {
      */
     public final CachedPinBitmapProvider pinBitmapProvider;
 
-    public final NoArgCallback action0;
+    public final Function0 action0;
 
     public final Function1 callback0;
 
@@ -48,7 +51,7 @@ public final class EventDropDetailComposable implements Function2 {
 
     public final Function1 callback2;
 
-    public final NoArgCallback action1;
+    public final Function0 action1;
 
     public final Function2 twoArgCallback1;
 
@@ -74,25 +77,25 @@ public final class EventDropDetailComposable implements Function2 {
      */
     public final Function3 threeArgCallback0;
 
-    public final NativeMapCallback nativeMapCallback;
+    public final Function6 nativeMapCallback;
 
-    public final MapCallback mapCallback;
+    public final Function4 mapCallback;
 
-    public final NoArgCallback action2;
+    public final Function0 action2;
 
-    public final NoArgCallback action3;
+    public final Function0 action3;
 
     public final Function2 twoArgCallback7;
 
     public final Function1 callback6;
 
-    public final NoArgCallback action4;
+    public final Function0 action4;
 
-    public final NoArgCallback action5;
+    public final Function0 action5;
 
-    public final NoArgCallback action6;
+    public final Function0 action6;
 
-    public final NoArgCallback action7;
+    public final Function0 action7;
 
     public final Function3 threeArgCallback1;
 
@@ -102,7 +105,7 @@ public final class EventDropDetailComposable implements Function2 {
 
     public final Function1 callback8;
 
-    public final NoArgCallback action8;
+    public final Function0 action8;
 
     /**
      * The four changed ints and two defaults ints follow all other arguments and precede the
@@ -124,7 +127,7 @@ public final class EventDropDetailComposable implements Function2 {
      * Parameter, field and call order all match. Keep them aligned when adding or removing an
      * argument.
      */
-    public EventDropDetailComposable(Modifier modifier, DropsDetailBaseUiState baseUiState, EventDropsDetailUiState eventUiState, boolean flag, LatLng location, String text, CachedPinBitmapProvider pinBitmapProvider, NoArgCallback action0, Function1 callback0, Function1 callback1, Function2 twoArgCallback0, Function1 callback2, NoArgCallback action1, Function2 twoArgCallback1, Function2 twoArgCallback2, Function2 twoArgCallback3, Function2 twoArgCallback4, Function1 callback3, Function2 twoArgCallback5, Function1 callback4, Function1 callback5, Function2 twoArgCallback6, Function3 threeArgCallback0, NativeMapCallback nativeMapCallback, MapCallback mapCallback, NoArgCallback action2, NoArgCallback action3, Function2 twoArgCallback7, Function1 callback6, NoArgCallback action4, NoArgCallback action5, NoArgCallback action6, NoArgCallback action7, Function3 threeArgCallback1, Function1 callback7, Function3 threeArgCallback2, Function1 callback8, NoArgCallback action8, int changed0, int changed1, int changed2, int changed3, int defaults0, int defaults1) {
+    public EventDropDetailComposable(Modifier modifier, DropsDetailBaseUiState baseUiState, EventDropsDetailUiState eventUiState, boolean flag, LatLng location, String text, CachedPinBitmapProvider pinBitmapProvider, Function0 action0, Function1 callback0, Function1 callback1, Function2 twoArgCallback0, Function1 callback2, Function0 action1, Function2 twoArgCallback1, Function2 twoArgCallback2, Function2 twoArgCallback3, Function2 twoArgCallback4, Function1 callback3, Function2 twoArgCallback5, Function1 callback4, Function1 callback5, Function2 twoArgCallback6, Function3 threeArgCallback0, Function6 nativeMapCallback, Function4 mapCallback, Function0 action2, Function0 action3, Function2 twoArgCallback7, Function1 callback6, Function0 action4, Function0 action5, Function0 action6, Function0 action7, Function3 threeArgCallback1, Function1 callback7, Function3 threeArgCallback2, Function1 callback8, Function0 action8, int changed0, int changed1, int changed2, int changed3, int defaults0, int defaults1) {
         this.modifier = modifier;
         this.baseUiState = baseUiState;
         this.eventUiState = eventUiState;
@@ -175,6 +178,6 @@ public final class EventDropDetailComposable implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         // The casts of composer to Composer and of flags to Integer throw ClassCastException for
         // any other type.
-        return EventDropDetailScreenKt.eventDropDetailContent(this.modifier, this.baseUiState, this.eventUiState, this.flag, this.location, this.text, this.pinBitmapProvider, this.action0, this.callback0, this.callback1, this.twoArgCallback0, this.callback2, this.action1, this.twoArgCallback1, this.twoArgCallback2, this.twoArgCallback3, this.twoArgCallback4, this.callback3, this.twoArgCallback5, this.callback4, this.callback5, this.twoArgCallback6, this.threeArgCallback0, this.nativeMapCallback, this.mapCallback, this.action2, this.action3, this.twoArgCallback7, this.callback6, this.action4, this.action5, this.action6, this.action7, this.threeArgCallback1, this.callback7, this.threeArgCallback2, this.callback8, this.action8, this.changed0, this.changed1, this.changed2, this.changed3, this.defaults0, this.defaults1, (Composer) composer, (Integer) flags);
+        EventDropDetailScreenKt_2Kt.EventDropDetailContent(this.modifier, this.baseUiState, this.eventUiState, this.flag, this.location, this.text, this.pinBitmapProvider, this.action0, this.callback0, this.callback1, this.twoArgCallback0, this.callback2, this.action1, this.twoArgCallback1, this.twoArgCallback2, this.twoArgCallback3, this.twoArgCallback4, this.callback3, this.twoArgCallback5, this.callback4, this.callback5, this.twoArgCallback6, this.threeArgCallback0, this.nativeMapCallback, this.mapCallback, this.action2, this.action3, this.twoArgCallback7, this.callback6, this.action4, this.action5, this.action6, this.action7, this.threeArgCallback1, this.callback7, this.threeArgCallback2, this.callback8, this.action8, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed0 | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), RecomposeScopeImplKt.updateChangedFlags(this.changed3), this.defaults0, this.defaults1); return Unit.INSTANCE;
     }
 }
