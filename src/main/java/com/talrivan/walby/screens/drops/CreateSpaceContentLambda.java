@@ -1,5 +1,8 @@
 package com.talrivan.walby.screens.drops;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import com.talrivan.walby.screens.general.DropCategoryEnum;
 import com.talrivan.walby.screens.general.DropContributionEnum;
 import com.talrivan.walby.screens.general.DropTypeEnum;
@@ -12,7 +15,7 @@ import java.util.List;
  * with the two call-time values appended. The fields, the constructor parameters and the forwarded
  * call all share one order.
  */
-public final class CreateSpaceContentLambda implements a9.e_2 {
+public final class CreateSpaceContentLambda implements kotlin.jvm.functions.Function2 {
     public final String firstText;
     public final String secondText;
     public final String thirdText;
@@ -30,29 +33,29 @@ public final class CreateSpaceContentLambda implements a9.e_2 {
     public final DropVisibilityEnum dropVisibility;
     public final boolean fourthFlag;
     public final String seventhText;
-    public final a9.c_2 firstHandler;
+    public final kotlin.jvm.functions.Function1 firstHandler;
     /**
      * fifthFlag sits between firstHandler and secondHandler, not with the other flags. Keep it
      * there, because the target reads its arguments by position.
      */
     public final boolean fifthFlag;
-    public final a9.c_2 secondHandler;
-    public final a9.c_2 thirdHandler;
-    public final a9.c_2 fourthHandler;
-    public final a9.c_2 fifthHandler;
-    public final a9.c_2 sixthHandler;
-    public final a9.c_2 seventhHandler;
-    public final a9.a_2 firstAction;
-    public final a9.c_2 eighthHandler;
-    public final a9.a_2 secondAction;
-    public final a9.a_2 thirdAction;
-    public final a9.a_2 fourthAction;
-    public final a9.e_2 firstContent;
-    public final Q.t_2 itemList;
-    public final a9.a_2 fifthAction;
-    public final a9.e_2 secondContent;
-    public final a9.a_2 sixthAction;
-    public final a9.a_2 seventhAction;
+    public final kotlin.jvm.functions.Function1 secondHandler;
+    public final kotlin.jvm.functions.Function1 thirdHandler;
+    public final kotlin.jvm.functions.Function1 fourthHandler;
+    public final kotlin.jvm.functions.Function1 fifthHandler;
+    public final kotlin.jvm.functions.Function1 sixthHandler;
+    public final kotlin.jvm.functions.Function1 seventhHandler;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function1 eighthHandler;
+    public final kotlin.jvm.functions.Function0 secondAction;
+    public final kotlin.jvm.functions.Function0 thirdAction;
+    public final kotlin.jvm.functions.Function0 fourthAction;
+    public final kotlin.jvm.functions.Function2 firstContent;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList itemList;
+    public final kotlin.jvm.functions.Function0 fifthAction;
+    public final kotlin.jvm.functions.Function2 secondContent;
+    public final kotlin.jvm.functions.Function0 sixthAction;
+    public final kotlin.jvm.functions.Function0 seventhAction;
     /**
      * The six ints go through unchanged, after seventhAction and before the composer.
      */
@@ -69,7 +72,7 @@ public final class CreateSpaceContentLambda implements a9.e_2 {
      * wires the wrong value. Add any new parameter at the same position in the fields, the
      * constructor and the forwarded call.
      */
-    public CreateSpaceContentLambda(String str, String str2, String str3, String str4, String str5, String str6, List list, DropTypeEnum dropTypeEnum, DropCategoryEnum dropCategoryEnum, List list2, boolean z, boolean z2, boolean z3, DropContributionEnum dropContributionEnum, DropVisibilityEnum dropVisibilityEnum, boolean z4, String str7, a9.c_2 function1, boolean z5, a9.c_2 function12, a9.c_2 function13, a9.c_2 function14, a9.c_2 function15, a9.c_2 function16, a9.c_2 function17, a9.a_2 noArgCallback, a9.c_2 function18, a9.a_2 noArgCallback2, a9.a_2 noArgCallback3, a9.a_2 noArgCallback4, a9.e_2 function2, Q.t_2 itemList, a9.a_2 noArgCallback5, a9.e_2 function22, a9.a_2 noArgCallback6, a9.a_2 noArgCallback7, int i, int i2, int i3, int i4, int i5, int i6) {
+    public CreateSpaceContentLambda(String str, String str2, String str3, String str4, String str5, String str6, List list, DropTypeEnum dropTypeEnum, DropCategoryEnum dropCategoryEnum, List list2, boolean z, boolean z2, boolean z3, DropContributionEnum dropContributionEnum, DropVisibilityEnum dropVisibilityEnum, boolean z4, String str7, kotlin.jvm.functions.Function1 function1, boolean z5, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function1 function16, kotlin.jvm.functions.Function1 function17, kotlin.jvm.functions.Function0 noArgCallback, kotlin.jvm.functions.Function1 function18, kotlin.jvm.functions.Function0 noArgCallback2, kotlin.jvm.functions.Function0 noArgCallback3, kotlin.jvm.functions.Function0 noArgCallback4, kotlin.jvm.functions.Function2 function2, androidx.compose.runtime.snapshots.SnapshotStateList itemList, kotlin.jvm.functions.Function0 noArgCallback5, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function0 noArgCallback6, kotlin.jvm.functions.Function0 noArgCallback7, int i, int i2, int i3, int i4, int i5, int i6) {
         this.firstText = str;
         this.secondText = str2;
         this.thirdText = str3;
@@ -118,6 +121,6 @@ public final class CreateSpaceContentLambda implements a9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj is cast to G.o_2 and obj2 is unboxed from Integer, so a null obj2 throws
         // NullPointerException.
-        return CreateSpaceKt.invokeCreateSpaceDetailWithState(this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.sixthText, this.firstList, this.dropType, this.dropCategory, this.secondList, this.firstFlag, this.secondFlag, this.thirdFlag, this.dropContribution, this.dropVisibility, this.fourthFlag, this.seventhText, this.firstHandler, this.fifthFlag, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, this.firstAction, this.eighthHandler, this.secondAction, this.thirdAction, this.fourthAction, this.firstContent, this.itemList, this.fifthAction, this.secondContent, this.sixthAction, this.seventhAction, this.flags, this.flags1, this.flags2, this.flags3, this.flags4, this.flags5, (G.o_2) obj, ((Integer) obj2).intValue());
+        CreateSpaceKtKt.CreateSpaceDetail(this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.sixthText, this.firstList, this.dropType, this.dropCategory, this.secondList, this.firstFlag, this.secondFlag, this.thirdFlag, this.dropContribution, this.dropVisibility, this.fourthFlag, this.seventhText, this.firstHandler, this.fifthFlag, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, this.firstAction, this.eighthHandler, this.secondAction, this.thirdAction, this.fourthAction, this.firstContent, this.itemList, this.fifthAction, this.secondContent, this.sixthAction, this.seventhAction, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), RecomposeScopeImplKt.updateChangedFlags(this.flags3), this.flags4, this.flags5); return Unit.INSTANCE;
     }
 }

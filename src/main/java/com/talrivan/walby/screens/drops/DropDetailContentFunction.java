@@ -1,24 +1,27 @@
 package com.talrivan.walby.screens.drops;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 /**
  * Captures the fifteen arguments of dropComments so the call can run later with only the composer
  * and change flags supplied at call time.
  */
-public final class DropDetailContentFunction implements a9.e_2 {
+public final class DropDetailContentFunction implements kotlin.jvm.functions.Function2 {
 
   public DropDetailContentFunction(String dropId,
       String title,
       boolean isPublic,
-      Q.t_2 config,
+      androidx.compose.runtime.snapshots.SnapshotStateList config,
       String category,
-      a9.c_2 onClick,
-      a9.a_2 onDismiss,
-      a9.e_2 onConfirm,
-      a9.c_2 onCancel,
-      a9.c_2 onChange,
-      a9.f_2 content,
-      a9.c_2 onPick,
-      a9.c_2 footer,
+      kotlin.jvm.functions.Function1 onClick,
+      kotlin.jvm.functions.Function0 onDismiss,
+      kotlin.jvm.functions.Function2 onConfirm,
+      kotlin.jvm.functions.Function1 onCancel,
+      kotlin.jvm.functions.Function1 onChange,
+      kotlin.jvm.functions.Function3 content,
+      kotlin.jvm.functions.Function1 onPick,
+      kotlin.jvm.functions.Function1 footer,
       int minLength,
       int maxLength) {
     this.dropId = dropId;
@@ -42,41 +45,41 @@ public final class DropDetailContentFunction implements a9.e_2 {
   public Object invoke(Object p1, Object p2) {
     // p1 must be a G.o_2 and p2 a non-null Integer. Other types throw ClassCastException, and null
     // throws NullPointerException on unboxing.
-    G.o_2 composer = (G.o_2) p1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
     int changed = (Integer) p2;
     String dropId = this.dropId;
     String title = this.title;
     boolean isPublic = this.isPublic;
-    Q.t_2 config = this.config;
+    androidx.compose.runtime.snapshots.SnapshotStateList config = this.config;
     String category = this.category;
-    a9.c_2 onClick = this.onClick;
-    a9.a_2 onDismiss = this.onDismiss;
-    a9.e_2 onConfirm = this.onConfirm;
-    a9.c_2 onCancel = this.onCancel;
-    a9.c_2 onChange = this.onChange;
-    a9.f_2 content = this.content;
-    a9.c_2 onPick = this.onPick;
-    a9.c_2 footer = this.footer;
+    kotlin.jvm.functions.Function1 onClick = this.onClick;
+    kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
+    kotlin.jvm.functions.Function2 onConfirm = this.onConfirm;
+    kotlin.jvm.functions.Function1 onCancel = this.onCancel;
+    kotlin.jvm.functions.Function1 onChange = this.onChange;
+    kotlin.jvm.functions.Function3 content = this.content;
+    kotlin.jvm.functions.Function1 onPick = this.onPick;
+    kotlin.jvm.functions.Function1 footer = this.footer;
     int minLength = this.minLength;
     int maxLength = this.maxLength;
     // Argument order must match dropComments exactly. minLength and maxLength are both int, and
     // several callbacks share a type, so a swap would still compile.
-    return DropDetailScreenKt.dropComments(dropId, title, isPublic, config, category, onClick, onDismiss, onConfirm, onCancel, onChange, content, onPick, footer, minLength, maxLength, composer, changed);
+    DropDetailScreen_3Kt.DropComments(dropId, title, isPublic, config, category, onClick, onDismiss, onConfirm, onCancel, onChange, content, onPick, footer, composer, RecomposeScopeImplKt.updateChangedFlags(minLength | 1), maxLength); return Unit.INSTANCE;
   }
 
   public final String dropId;
   public final String title;
   public final boolean isPublic;
-  public final Q.t_2 config;
+  public final androidx.compose.runtime.snapshots.SnapshotStateList config;
   public final String category;
-  public final a9.c_2 onClick;
-  public final a9.a_2 onDismiss;
-  public final a9.e_2 onConfirm;
-  public final a9.c_2 onCancel;
-  public final a9.c_2 onChange;
-  public final a9.f_2 content;
-  public final a9.c_2 onPick;
-  public final a9.c_2 footer;
+  public final kotlin.jvm.functions.Function1 onClick;
+  public final kotlin.jvm.functions.Function0 onDismiss;
+  public final kotlin.jvm.functions.Function2 onConfirm;
+  public final kotlin.jvm.functions.Function1 onCancel;
+  public final kotlin.jvm.functions.Function1 onChange;
+  public final kotlin.jvm.functions.Function3 content;
+  public final kotlin.jvm.functions.Function1 onPick;
+  public final kotlin.jvm.functions.Function1 footer;
   public final int minLength;
   public final int maxLength;
 }

@@ -1,6 +1,9 @@
 package com.talrivan.walby.screens.drops;
 
-import app.flow.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.paging.compose.LazyPagingItems;
 
 import androidx.compose.ui.Modifier;
 
@@ -11,29 +14,29 @@ import com.talrivan.walby.screens.general.DropContributionEnum;
 /**
  * Captures the arguments of one dropListContent call and replays them each time invoke runs.
  */
-public final class SpaceDetailScreenInvoker implements a9.e_2 {
+public final class SpaceDetailScreenInvoker implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String spaceName;
-    public final d_2 spaceState;
+    public final LazyPagingItems spaceState;
     public final LatLng location;
     public final String ownerName;
     public final DropContributionEnum contributionType;
     public final JoinedStatusEnum joinStatus;
     public final boolean isMember;
-    public final a9.e_2 onJoin;
-    public final a9.c_2 onLeave;
-    public final a9.f_2 onDropSelect;
-    public final a9.c_2 onEdit;
-    public final a9.c_2 onShare;
-    public final a9.c_2 onMembers;
-    public final a9.a_2 onBack;
-    public final a9.c_2 onMap;
-    public final a9.c_2 onSettings;
+    public final kotlin.jvm.functions.Function2 onJoin;
+    public final kotlin.jvm.functions.Function1 onLeave;
+    public final kotlin.jvm.functions.Function3 onDropSelect;
+    public final kotlin.jvm.functions.Function1 onEdit;
+    public final kotlin.jvm.functions.Function1 onShare;
+    public final kotlin.jvm.functions.Function1 onMembers;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onMap;
+    public final kotlin.jvm.functions.Function1 onSettings;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public SpaceDetailScreenInvoker(Modifier modifier, String spaceName, d_2 spaceState, LatLng location, String ownerName, DropContributionEnum contributionType, JoinedStatusEnum joinStatus, boolean isMember, a9.e_2 onJoin, a9.c_2 onLeave, a9.f_2 onDropSelect, a9.c_2 onEdit, a9.c_2 onShare, a9.c_2 onMembers, a9.a_2 onBack, a9.c_2 onMap, a9.c_2 onSettings, int changedFlags, int changedFlags1, int defaultFlags) {
+    public SpaceDetailScreenInvoker(Modifier modifier, String spaceName, LazyPagingItems spaceState, LatLng location, String ownerName, DropContributionEnum contributionType, JoinedStatusEnum joinStatus, boolean isMember, kotlin.jvm.functions.Function2 onJoin, kotlin.jvm.functions.Function1 onLeave, kotlin.jvm.functions.Function3 onDropSelect, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function1 onMembers, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onMap, kotlin.jvm.functions.Function1 onSettings, int changedFlags, int changedFlags1, int defaultFlags) {
         this.modifier = modifier;
         this.spaceName = spaceName;
         this.spaceState = spaceState;
@@ -62,24 +65,24 @@ public final class SpaceDetailScreenInvoker implements a9.e_2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        G.o_2 $composer = (G.o_2) p0;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p0;
         int $changed = (Integer) p1;
         String spaceName = this.spaceName;
-        d_2 spaceState = this.spaceState;
+        LazyPagingItems spaceState = this.spaceState;
         DropContributionEnum contributionType = this.contributionType;
-        a9.e_2 onJoin = this.onJoin;
-        a9.c_2 onLeave = this.onLeave;
-        a9.f_2 onDropSelect = this.onDropSelect;
-        a9.c_2 onEdit = this.onEdit;
-        a9.c_2 onShare = this.onShare;
-        a9.c_2 onMembers = this.onMembers;
-        a9.a_2 onBack = this.onBack;
-        a9.c_2 onMap = this.onMap;
-        a9.c_2 onSettings = this.onSettings;
+        kotlin.jvm.functions.Function2 onJoin = this.onJoin;
+        kotlin.jvm.functions.Function1 onLeave = this.onLeave;
+        kotlin.jvm.functions.Function3 onDropSelect = this.onDropSelect;
+        kotlin.jvm.functions.Function1 onEdit = this.onEdit;
+        kotlin.jvm.functions.Function1 onShare = this.onShare;
+        kotlin.jvm.functions.Function1 onMembers = this.onMembers;
+        kotlin.jvm.functions.Function0 onBack = this.onBack;
+        kotlin.jvm.functions.Function1 onMap = this.onMap;
+        kotlin.jvm.functions.Function1 onSettings = this.onSettings;
         int changedFlags1 = this.changedFlags1;
         int defaultFlags = this.defaultFlags;
         // The stored flags go through unchanged, and the order must follow dropListContent's
         // parameters. Several callbacks share a9.c_2, so a swap would still compile.
-        return SpaceDetailScreenKt.dropListContent(this.modifier, spaceName, spaceState, this.location, this.ownerName, contributionType, this.joinStatus, this.isMember, onJoin, onLeave, onDropSelect, onEdit, onShare, onMembers, onBack, onMap, onSettings, this.changedFlags, changedFlags1, defaultFlags, $composer, $changed);
+        SpaceDetailScreenKt_7Kt.SpaceDropListContent(this.modifier, spaceName, spaceState, this.location, this.ownerName, contributionType, this.joinStatus, this.isMember, onJoin, onLeave, onDropSelect, onEdit, onShare, onMembers, onBack, onMap, onSettings, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags1), defaultFlags); return Unit.INSTANCE;
     }
 }
