@@ -6,8 +6,12 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -25,6 +29,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -211,27 +216,32 @@ fun WalbyInputTextTextFieldNotEditable(
     val focused = interaction.collectIsFocusedAsState()
     val errorText = errorMessage.orEmpty()
     Column(modifier) {
-        OutlinedTextField(
-            value = value,
-            onValueChange = {},
-            modifier = Modifier.fillMaxWidth(),
-            enabled = enabled,
-            readOnly = true,
-            textStyle = body_16,
-            label = label?.let { { Text(stringResource(it)) } },
-            trailingIcon = {
-                NotEditableTrailingIconDefinition(
-                    trailingIcon, onClick, VisualTransformation.None, remember { mutableStateOf(false) }, showClearIcon,
-                    errorText, value, onClear, false, focused
-                )()
-            },
-            isError = isError || errorText.isNotEmpty(),
-            keyboardOptions = keyboardOptions,
-            singleLine = true,
-            interactionSource = interaction,
-            shape = RoundedCornerShape(radius_input_field),
-            colors = walbyFieldColors(),
-        )
+        // The read-only field would take a tap itself: the cover over it runs [onClick] on a tap and, consuming
+        // nothing, leaves the tap to the click of [modifier] too.
+        Box {
+            OutlinedTextField(
+                value = value,
+                onValueChange = {},
+                modifier = Modifier.fillMaxWidth(),
+                enabled = enabled,
+                readOnly = true,
+                textStyle = body_16,
+                label = label?.let { { Text(stringResource(it)) } },
+                trailingIcon = {
+                    NotEditableTrailingIconDefinition(
+                        trailingIcon, onClick, VisualTransformation.None, remember { mutableStateOf(false) }, showClearIcon,
+                        errorText, value, onClear, false, focused
+                    )()
+                },
+                isError = isError || errorText.isNotEmpty(),
+                keyboardOptions = keyboardOptions,
+                singleLine = true,
+                interactionSource = interaction,
+                shape = RoundedCornerShape(radius_input_field),
+                colors = walbyFieldColors(),
+            )
+            Box(Modifier.matchParentSize().pointerInput(onClick) { awaitEachGesture { awaitFirstDown(); if (waitForUpOrCancellation() != null) onClick() } })
+        }
         AnimatedVisibility(errorText.isNotEmpty() || hint != null) {
             with(NotEditableVisibilityContent(errorText, hint, Modifier, false, value, 0)) { invoke() }
         }

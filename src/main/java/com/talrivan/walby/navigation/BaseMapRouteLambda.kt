@@ -7,6 +7,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DontMemoize
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -101,6 +102,9 @@ internal class BaseMapRouteLambda(
         }
         composer.endReplaceGroup()
 
+        // The lambdas below are made between rememberedValue and updateRememberedValue, so the
+        // compiler must not memoize them: its remember group for a lambda would nest in the hand-
+        // worked group, and updateRememberedValue after it would write before the group's slots.
         // These two groups have no changed check. Each slot is filled on first composition and
         // then reused as is.
         composer.startReplaceGroup(1294126494)
@@ -108,7 +112,7 @@ internal class BaseMapRouteLambda(
         var onNavigateToDropList = composer.rememberedValue()
         if (onNavigateToDropList == Composer.Empty) {
             // The list type is fixed to discovery, and only the location varies per call.
-            onNavigateToDropList = { location: LatLng? -> discoveryLambdaSix(dropListCallback, location) }
+            onNavigateToDropList = @DontMemoize { location: LatLng? -> discoveryLambdaSix(dropListCallback, location) }
             composer.updateRememberedValue(onNavigateToDropList)
         }
         composer.endReplaceGroup()
@@ -117,7 +121,7 @@ internal class BaseMapRouteLambda(
         val photowallCallback = navigatePhotowall
         var onNavigatePhotowall = composer.rememberedValue()
         if (onNavigatePhotowall == Composer.Empty) {
-            onNavigatePhotowall = { location: LatLng? -> discoveryLambdaEight(photowallCallback, location) }
+            onNavigatePhotowall = @DontMemoize { location: LatLng? -> discoveryLambdaEight(photowallCallback, location) }
             composer.updateRememberedValue(onNavigatePhotowall)
         }
         composer.endReplaceGroup()
@@ -130,7 +134,7 @@ internal class BaseMapRouteLambda(
         var onHashtagClicked = composer.rememberedValue()
         if (hashtagChanged || onHashtagClicked == Composer.Empty) {
             // Captures a local copy of navActions and is rebuilt when that instance changes.
-            onHashtagClicked = { hashtag: String -> hashtagLambda(hashtagActions, hashtag) }
+            onHashtagClicked = @DontMemoize { hashtag: String -> hashtagLambda(hashtagActions, hashtag) }
             composer.updateRememberedValue(onHashtagClicked)
         }
         composer.endReplaceGroup()
@@ -141,7 +145,7 @@ internal class BaseMapRouteLambda(
         var onDropSpaceAdded = composer.rememberedValue()
         if (addDropChanged || onDropSpaceAdded == Composer.Empty) {
             // The three arguments are forwarded in the same order to navigateToAddDropToSpace.
-            onDropSpaceAdded = { dropId: String, dropTypeKey: String, isUserOwner: Boolean ->
+            onDropSpaceAdded = @DontMemoize { dropId: String, dropTypeKey: String, isUserOwner: Boolean ->
                 addDropLambda(addDropActions, dropId, dropTypeKey, isUserOwner)
             }
             composer.updateRememberedValue(onDropSpaceAdded)

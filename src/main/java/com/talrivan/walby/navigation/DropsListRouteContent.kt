@@ -33,9 +33,9 @@ fun DropsListRouteContent(
     val username =
         entry.arguments?.getString("username", null)
 
-    // Reads saved state from the controller's current entry, not from entry. Center and camera
+    // Reads the saved state navigateToListDrops left on the opening screen's entry. Center and camera
     // options are null unless stored under these keys.
-    val backStackEntry = navController.currentBackStackEntry
+    val backStackEntry = navController.previousBackStackEntry
 
     val center = backStackEntry
         ?.savedStateHandle?.get<LatLng?>("center_of_viewport")

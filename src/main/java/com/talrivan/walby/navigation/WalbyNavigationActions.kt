@@ -31,6 +31,12 @@ class WalbyNavigationActions(
         navController.popBack()
     }
 
+    /** Back; a link that started the app has nothing behind its screen, so the pop empties the stack: then the start. */
+    fun navigateBackOrToStart() {
+        navigateBack()
+        if (navController.currentEntry() == null) navController.navigateTo(navController.graph.startDestinationRoute!!)
+    }
+
     /**
      * Leaves two screens in one call.
      */

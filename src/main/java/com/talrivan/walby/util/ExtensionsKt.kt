@@ -339,7 +339,7 @@ fun SnapshotStateList<SpaceDropListCardDTO>.updateDropStatusList(dropId: String,
 fun SnapshotStateList<CommentDTO>.editDropComment(id: String, text: String): SnapshotStateList<CommentDTO> {
     this.forEach {
         if (id == it.id) {
-            it.text = text
+            this[indexOf(it)] = it.copy(text = text)
         }
     }
     return this.toMutableStateList()

@@ -78,6 +78,11 @@ class PrefsUtil(private val context: Context) {
         editor.apply()
     }
 
+    /** Drops the stored log-in e-mail and password only; the session's tokens stay. */
+    fun clearSavedLogin() {
+        sharedPreferences!!.edit().remove(USER_LOGIN_KEY).remove(USER_PASSWORD_KEY).commit()
+    }
+
     fun clearFavorites() {
         val editor = sharedPreferences!!.edit()
         editor.remove(FAVORITES)

@@ -27,6 +27,7 @@ import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.notifications.NotificationChannels.NotificationChannelType
 import com.talrivan.walby.notifications.WalbyPushNotificationService
 import com.talrivan.walby.screens.bottomnav.BottomNavViewModel
+import com.talrivan.walby.screens.drops.count
 import com.talrivan.walby.screens.drops.drop
 import com.talrivan.walby.screens.drops.shows
 import com.talrivan.walby.screens.general.DropTypeEnum
@@ -156,6 +157,7 @@ class PeopleJobTest {
         app.shows(app.text(R.string.search_no_recent_searches))
         app.compose.onNode(hasSetTextAction()).performTextInput("walk")
         app.shows("Morning walk")
+        assertEquals(1, app.count("#walk")) // the drop card's tag, as the DTO gives it
         tap(app.text(R.string.search_account_tab))
         app.shows("walker")
         tap(app.text(R.string.search_screen_hashtags_tab))
@@ -169,6 +171,7 @@ class PeopleJobTest {
 
     @Test
     fun pushMessagePostsItsNotificationAndANewTokenIsRegistered() {
+        app.account("ada@example.com")
         app.loggedIn("bea@example.com")
         val service = Robolectric.buildService(WalbyPushNotificationService::class.java).create().get()
         service.onNewToken("token-1")
@@ -185,6 +188,10 @@ class PeopleJobTest {
         assertTrue(posted.channelId.startsWith(NotificationChannelType.CHANNEL_FOLLOWER.id))
         assertEquals(app.text(R.string.notification_follow_user_android, "ada"), posted.extras.getString("android.text"))
         assertEquals(app.text(R.string.shareBaseUrl) + "/user/ada", shadowOf(posted.contentIntent).savedIntent.dataString)
+        // Its link opens the follower's profile.
+        showApp()
+        app.compose.runOnIdle { app.nav.handleDeepLink(shadowOf(posted.contentIntent).savedIntent) }
+        app.shows("@ada")
         // A message with a notification block and no data is posted as it comes, on the default channel.
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.title", "Hi"); putString("gcm.n.body", "News") }))
         app.waitFor("the plain notification") { notifications.size == 2 }

@@ -1,24 +1,41 @@
 package com.talrivan.walby.screens
 
 import com.talrivan.walby.JobRule
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.R
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.model.toDTO
+import com.talrivan.walby.screens.drops.open
+import com.talrivan.walby.screens.drops.screenVm
 import com.talrivan.walby.screens.login.LoginViewModel
 import com.talrivan.walby.screens.profile.ProfileSettingScreen
 import com.talrivan.walby.screens.profile.ProfileSettingViewModel
 import com.talrivan.walby.util.UiText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toKotlinLocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -28,8 +45,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 
-/** J9 and J10: the profile settings' edits and avatar upload through the settings view model; log-out on the settings screen. */
+/** J9 and J10: the profile settings' edits and avatar upload on the settings' route of the app's graph; log-out on the settings screen. */
 @RunWith(AndroidJUnit4::class)
 class ProfileSettingsJobTest {
     @get:Rule val app = JobRule()
@@ -40,10 +59,11 @@ class ProfileSettingsJobTest {
     @Test
     fun editProfileAndAvatar() {
         app.loggedIn("ada@example.com")
-        val settings = app.vm<ProfileSettingViewModel>()
+        app.open("profile_settings")
+        app.compose.waitForIdle()
+        val settings = app.screenVm<ProfileSettingViewModel>()
         val messages = mutableListOf<UiText?>()
-        CoroutineScope(Dispatchers.Main.immediate).launch { settings.userMessage.collect { messages += it } }
-        settings.getProfile()
+        CoroutineScope(Dispatchers.Main.immediate).launch { settings.userMessage.filterNotNull().collect { messages += it } }
         app.waitFor("profile") { settings.uiState.value.profile != null }
 
         settings.setSelectedDate(System.currentTimeMillis() + 400L * 24 * 3600 * 1000)
@@ -56,17 +76,24 @@ class ProfileSettingsJobTest {
         // Edited after the refusal: the profile's answer from the server (after the cached one) resets the fields.
         settings.updateUserFirstName("Ada")
         settings.updateUserLastName("Lovelace")
-        settings.setSelectedDate(0L)
+        // A tap on the Birthday field opens the date picker; the day picked there is saved.
+        app.compose.onNodeWithText(app.text(R.string.profile_edit_profile_birthday_label)).performTouchInput { click() }
+        app.compose.onNode(hasContentDescription("previous month", substring = true, ignoreCase = true)).performClick()
+        val day = YearMonth.now().minusMonths(1).atDay(15)
+        app.compose.onNode(hasText(day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy")), substring = true)).performClick()
+        app.compose.onNode(hasText(app.text(R.string.general_done)) and hasAnyAncestor(isDialog())).performClick()
         settings.updateUserProfile { saved = true }
         app.waitFor("saved") { saved }
         assertEquals(UiText.StringResource(R.string.profile_updateProfile_success), messages.last())
-        with(serverProfile()) { assertEquals("Ada" to "Lovelace", firstName to lastName) }
+        val birthday = day.toKotlinLocalDate().atStartOfDayIn(TimeZone.UTC)
+        with(serverProfile()) { assertEquals(listOf("Ada", "Lovelace", birthday), listOf(firstName, lastName, dateOfBirth?.toInstant(TimeZone.currentSystemDefault()))) }
 
-        // The picked photo is compressed and uploaded as the profile image.
+        // The photo picked through the screen's picker (its first tap target, on the picture) is compressed and uploaded as
+        // the profile image.
         val file = File(app.compose.activity.cacheDir, "avatar.png")
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        settings.lifecycleOwner = app.compose.activity
-        settings.uploadFromUri(Uri.fromFile(file))
+        app.compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction())).onFirst().performClick()
+        with(shadowOf(app.compose.activity)) { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
         assertTrue(settings.uiState.value.isProfileImageLoading == true)
         app.waitFor("upload") { settings.uiState.value.isProfileImageLoading == false }
         assertNotNull(settings.uiState.value.newProfileImageUri)

@@ -13,6 +13,7 @@ import com.talrivan.walby.screens.registration.SignUpPostScreen
 import com.talrivan.walby.screens.registration.SignUpScreen
 import com.talrivan.walby.screens.login.LoginViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -62,5 +63,9 @@ class SignUpJobTest {
         app.compose.runOnIdle { loader.activateUser(key, { app.actions.navigatePostSignUp(loader.getCred1(), true, true) }, {}) }
         app.waitFor("map") { app.route() == "map" }
         assertTrue(app.vm<LoginViewModel>().prefsUtil.getUserId() != null)
+        val prefs = app.vm<LoginViewModel>().prefsUtil
+        // The next start finds the session; only the stored log-in e-mail and password are dropped.
+        assertTrue(prefs.hasAccessToken() && prefs.getRefreshToken() != null)
+        assertNull(prefs.savedUser)
     }
 }

@@ -2,7 +2,12 @@ package com.talrivan.walby.start
 
 import android.app.Activity
 import androidx.activity.ComponentActivity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -13,8 +18,10 @@ import com.talrivan.walby.WalbyApplication
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.screens.login.LoginViewModel
 import com.talrivan.walby.stubserver.StubServer
+import com.talrivan.walby.theme.orange_600
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** The app's start (WalbyApplication + WalbyActivity from the launcher intent): the first screen per state. */
@@ -69,6 +77,9 @@ class StartTest {
             .get(FirebaseRemoteConfig.getInstance()) as ConfigCacheClient
 
     @Test
+    // The button colour is read from the drawn screen. Its own sandbox: drawn in the class's shared one, the later
+    // logged-in test's second start composed nothing (ComposeView 0x0; open).
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun asAGuestItStartsWithTheOnboarding() {
         start()
         // The onboarding's splash animation ends at once here (the stand-in Lottie file is one second long) and hands on
@@ -76,6 +87,12 @@ class StartTest {
         waitFor("onboarding") { shows(R.string.onboarding_create_account) && shows(R.string.login_login_button_title) }
         assertTrue(shows(R.string.explore_as_guest_title))
         assertFalse(shows(R.string.bottom_navigation_discover))
+        // The "Create account" button is drawn in the palette's orange (the corner of its text's box), not left transparent.
+        val root = activity.window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) } // lays out too
+        val label = app.getString(R.string.onboarding_create_account)
+        val text = semanticsNodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }.boundsInWindow
+        assertEquals(Integer.toHexString(orange_600.toArgb()), Integer.toHexString(screen.getPixel(text.left.toInt() + 1, text.top.toInt() + 1)))
     }
 
     @Test

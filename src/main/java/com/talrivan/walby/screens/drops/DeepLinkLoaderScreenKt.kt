@@ -55,7 +55,7 @@ fun DeepLinkLoaderScreen(
                     navActions.navigatePostSignUp(viewModel.getCred1(), true, true)
                 }, {
                     messageUser(errorMessage)
-                    navActions.navigateBack()
+                    navActions.navigateBackOrToStart()
                 }
             )
         } else if (resetId != null) {

@@ -102,7 +102,7 @@ fun CarouselDropCardItem(
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(spacing_s)) {
                     tags.orEmpty().forEach { tag ->
-                        Text("#$tag", Modifier.clickable { onHashtagClick(tag) }, style = caption_12, color = WalbyTheme.colors.primary)
+                        Text(tag, Modifier.clickable { onHashtagClick(tag) }, style = caption_12, color = WalbyTheme.colors.primary)
                     }
                 }
             }

@@ -524,6 +524,7 @@ open class DropDetailBaseViewModel(
     /**
      * Clears the OG flag so the new drop's description is scanned. With isSelected false, each
      * emission clears the selection instead.
+     * The comment list is rebuilt from each emitted drop, as the event and space screens do.
      */
     open fun setSelected(dropId: String, isSelected: Boolean = true) {
         fetchOGDataDone = false
@@ -533,6 +534,7 @@ open class DropDetailBaseViewModel(
                 _baseUiState.update {
                     when {
                         isSelected -> it.copy(
+                            commentsList = dropDTO?.comments?.toSnapshotStateList() ?: mutableStateListOf(),
                             selectedDrop = dropDTO
                         )
                         else -> it.copy(

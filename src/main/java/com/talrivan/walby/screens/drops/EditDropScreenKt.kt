@@ -461,9 +461,9 @@ fun EditDropScreenContent(
             }
         }
 
-        // Seeded once from the drop's description. The field then keeps its own TextFieldValue,
+        // Seeded from the loaded drop's description. The field then keeps its own TextFieldValue,
         // with cursor and selection, and does not follow later description changes in uiState.
-        var myInput by remember {
+        var myInput by remember(drop?.id) {
             mutableStateOf(
                 TextFieldValue(
                     drop?.description ?: ""

@@ -128,6 +128,7 @@ fun SpaceDetailContent4(
             navigateToVisibleForUsers = { navigationActions.navigateToVisibleForUsersList(it) },
             fetchOGData = { viewModel.fetchOGData() }, showShareBottomSheet = showShareBottomSheet,
         )
+        if (space != null) JoinLeaveButton(Modifier.padding(horizontal = spacing_m), R.string.space_details_space_map_button, onClick = SpaceDetailOpenSpaceMapA(drop, space, navigationActions))
         when (spaceUserStatus) {
             JoinedStatusEnum.JOINED -> JoinLeaveButton(Modifier.padding(horizontal = spacing_m), R.string.profile_joined_spaces_leave) { viewModel.leaveSpaceDropClicked() }
             JoinedStatusEnum.NOT_JOINED -> JoinLeaveButton(Modifier.padding(horizontal = spacing_m), R.string.drop_space_join_space) { viewModel.joinOrLeaveClicked(drop.id) }

@@ -272,7 +272,7 @@ class SignUpViewModel
                             prefsUtil.saveUserId(it)
                         }
                         if (isActivated) {
-                            prefsUtil.clearCreds()
+                            prefsUtil.clearSavedLogin()
                         }
                         navigateToMap()
                         _uiState.update { currentState ->

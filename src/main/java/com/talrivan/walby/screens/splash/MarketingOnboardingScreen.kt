@@ -447,7 +447,6 @@ fun MarketingOnboardingScreen(
                     .fillMaxWidth()
                     .constrainAs(pagerRef) {
                         top.linkTo(parent.top)
-                        bottom.linkTo(bottomRef.top)
                     }
                     .wrapContentHeight(),
                 pageSize = PageSize.Fill,

@@ -1,14 +1,23 @@
 package com.talrivan.walby.screens.drops
 
+import android.app.Activity
+import android.content.ClipData
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -93,10 +102,14 @@ class CreateDropJobsTest {
         return mine().single()
     }
 
-    /** Picks and uploads the photos; a composition runs (as in the app) so the form's snapshot lists apply their changes. */
+    /** Picks the photos in the gallery the form's picker opens (its add button, the last button beside the Photos heading), and waits for their uploads. */
     private fun upload(vm: DropCreateViewModel, vararg names: String) {
-        app.compose.setContent { }
-        vm.uploadFromUris(names.map(::photo))
+        app.compose.onAllNodes(hasAnySibling(hasText(app.text(R.string.drop_createDrop_photos))) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+            .onLast().performClick()
+        app.click(app.text(R.string.drop_createDrop_choose_from_gallery))
+        val picked = names.map(::photo)
+        val result = Intent().apply { clipData = ClipData.newRawUri(null, picked[0]).apply { picked.drop(1).forEach { addItem(ClipData.Item(it)) } } }
+        with(shadowOf(app.compose.activity)) { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, result) }
         app.waitFor("${names.size} uploads") {
             vm.uiState.value.mediaList.count { it.status == DropCreateViewModel.MediaUploadStatusEnum.FINISHED && it.uploadedId != null } == names.size
         }
@@ -104,7 +117,9 @@ class CreateDropJobsTest {
 
     @Test
     fun createsADropWithTwoUploadedPhotosThatIsListed() {
-        val vm = model<DropCreateViewModel>()
+        app.open("create_drop")
+        app.compose.waitForIdle()
+        val vm = app.screenVm<DropCreateViewModel>("create_drop_route")
         val said = vm.said()
         vm.onDropTypeSelected(DropTypeEnum.PLACE)
         vm.onDropCategorySelected(DropCategoryEnum.KINDNESS.key)
@@ -129,9 +144,11 @@ class CreateDropJobsTest {
 
     @Test
     fun quickPhotoDropTakesTheDefaultsOfItsType() {
-        val vm = model<DropCreateViewModel>()
+        app.open("create_quick_drop/${QuickDropTypeEnum.PHOTO.key}")
+        app.compose.waitForIdle()
+        val vm = app.screenVm<DropCreateViewModel>()
         val said = vm.said()
-        vm.setQuickDropDetails(QuickDropTypeEnum.PHOTO, "Look at this")
+        vm.updateDropTitle("Look at this")
         upload(vm, "quick.png")
         val stored = drop(created(said) { vm.createDrop(here) })!!
         assertTrue(stored.isQuickDrop)
@@ -163,9 +180,11 @@ class CreateDropJobsTest {
     @Test
     fun editsTheTitleThenDeletesTheDrop() {
         val id = (runBlocking {
-            app.repository.createDrop("Old title", false, "", DropTypeEnum.WALBY, DropVisibilityEnum.Public, 1, DropCategoryEnum.KINDNESS.key,
+            app.repository.createDrop("Old title", false, "Red brick tower from 1872", DropTypeEnum.WALBY, DropVisibilityEnum.Public, 1, DropCategoryEnum.EMOJI_EYES.key,
                 here.lat, here.lng, null, null, null)
         } as Result.Success).data!!.drop.id
+        app.open("edit_drop/$id")
+        app.waitFor("the form with the description") { app.count("Red brick tower from 1872") == 1 }
         val vm = model<EditDropViewModel>()
         val said = vm.said()
         vm.setSelected(id)

@@ -44,24 +44,27 @@ class DropDetailJobTest {
     fun aVisitorLikesADropAndAddsEditsAndDeletesAComment() {
         app.loggedIn("author@example.com")
         val id = app.drop("Old bridge")
+        runBlocking { app.repository.addComment(id, "Nice spot") } // on the server before the page opens
         app.loggedIn("visitor@example.com")
         app.open("drop_details_route/$id/WALBY")
         app.shows("about Old bridge")
         app.like()
         app.waitFor("the like on the server") { app.serverDrop(id)?.likesCount == 1 }
         app.click(app.text(R.string.drop_details_comments_text))
+        app.shows("Nice spot")
         app.click(app.text(R.string.general_send)) // an empty comment is not sent
         app.compose.onNode(hasSetTextAction()).performTextInput("Lovely view")
         app.click(app.text(R.string.general_send))
         app.shows("Lovely view")
-        assertEquals(listOf("Lovely view"), comments(id))
+        assertEquals(listOf("Lovely view", "Nice spot"), comments(id))
         app.click(app.text(R.string.general_edit))
         app.compose.onAllNodes(hasSetTextAction() and hasText("Lovely view"))[0].performTextReplacement("Lovely view!")
         app.click(yes)
-        app.waitFor("the edit on the server") { comments(id) == listOf("Lovely view!") }
+        app.waitFor("the edit on the server") { comments(id) == listOf("Lovely view!", "Nice spot") }
+        app.waitFor("the edit on screen") { app.count("Lovely view!") == 1 }
         app.click(app.text(R.string.general_delete))
         app.click(yes)
-        app.waitFor("the deletion on the server") { comments(id).isEmpty() }
+        app.waitFor("the deletion on the server") { comments(id) == listOf("Nice spot") }
         app.waitFor("the comment gone") { app.count("Lovely view!") == 0 }
     }
 
@@ -105,7 +108,7 @@ class DropDetailJobTest {
     }
 
     @Test
-    fun aGuestJoinsASpaceAndSeesItsDropsMembersAndPhotoWall() {
+    fun aGuestJoinsASpaceAndSeesItsDropsMembersMapAndPhotoWall() {
         app.loggedIn("owner@example.com")
         val space = app.drop("Parks", DropTypeEnum.SPACE)
         val inside = app.photoDrop("Fountain")
@@ -117,6 +120,8 @@ class DropDetailJobTest {
         app.waitFor("joined on the server") { me in members(space) }
         app.click(app.text(R.string.drop_event_drop_detail_members_joined))
         app.shows("guest")
+        app.click(app.text(R.string.space_details_space_map_button))
+        app.waitFor("the space map with its drop") { app.screenVm<SpaceDropsMapViewModel>("drop_details_route/{dropId}/{DROP_TYPE}").baseMapUiState.value.dropsList.map { it.title } == listOf("Fountain") }
         app.compose.runOnIdle { app.actions.navigateToMapPhotoWall(space, true) }
         app.waitFor("the photo") { app.count(app.text(R.string.view_drops_in_list)) == 1 }
         app.click(app.text(R.string.view_drops_in_list))

@@ -49,6 +49,7 @@ class ReportAndLinksJobTest {
         assertTrue(runBlocking { app.repository.login("new@example.com", JobRule.PASSWORD) } is Result.Success)
         link("/account/activate/no-such-key")
         app.waitFor("the error") { app.text(R.string.account_activate_error_deeplink) in app.messages }
+        app.waitFor("the start screen") { app.route() == "contact_form" } // the link left nothing behind its loader
         link("/drop/$id/Old-bridge")
         app.shows("about Old bridge")
         link("/drop/999999")

@@ -5,28 +5,45 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onChildAt
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.rememberNavController
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
+import com.talrivan.walby.AppConfigData
 import com.talrivan.walby.JobRule
 import com.talrivan.walby.R
 import com.talrivan.walby.data.Result
+import com.talrivan.walby.navigation.WalbyNavGraph
+import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.drops.BaseMapViewModel
 import com.talrivan.walby.screens.drops.DropDetailMap
 import com.talrivan.walby.screens.drops.DropListTypeEnum
 import com.talrivan.walby.screens.drops.EditDropViewModel
 import com.talrivan.walby.screens.drops.SpaceDropsMapViewModel
+import com.talrivan.walby.screens.drops.photoDrop
+import com.talrivan.walby.screens.drops.shows
 import com.talrivan.walby.screens.general.DropCategoryEnum
 import com.talrivan.walby.screens.general.DropTypeEnum
 import com.talrivan.walby.screens.general.DropVisibilityEnum
 import com.talrivan.walby.screens.profile.ProfileDropsMap
 import com.talrivan.walby.screens.profile.ProfileDropsMapViewModel
+import com.talrivan.walby.theme.WalbyTheme
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -73,27 +90,58 @@ class MapJobsTest {
         rule.waitFor("the card of $title") { rule.compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    private fun discover(opened: (String, String) -> Unit = { _, _ -> }) = rule.show("map" to {
-        MainMapScreen(
-            Modifier.fillMaxSize(), rule.vm(), null, null, null, {}, {}, { rule.messages += it }, opened, {}, {}, {}, {},
-            { _, _, _ -> }, {},
-        )
-    })
+    /** The app's nav graph (WalbyNavGraph, logged in, on the feed) and the discover map its "Discover" tab opens. */
+    private fun discover(): BaseMapViewModel {
+        rule.compose.setContent {
+            rule.nav = rememberNavController()
+            rule.actions = remember { WalbyNavigationActions(rule.nav) }
+            WalbyTheme { WalbyNavGraph(AppConfigData(true), navController = rule.nav, actions = rule.actions) }
+        }
+        rule.compose.onNodeWithText(rule.text(R.string.bottom_navigation_discover)).performClick()
+        rule.waitFor("the map") { rule.route() == "map" }
+        return ViewModelProvider(rule.nav.getBackStackEntry("map"))[BaseMapViewModel::class.java]
+    }
 
     @Test
     fun discoverMapShowsTheDropsOfTheCameraBoundsAndATappedPinOpensItsDrop() {
         rule.loggedIn("mapper@example.com")
         val near = drop("Dom", dom)
         drop("Far away", munich)
-        var opened: Pair<String, String>? = null
-        discover { id, type -> opened = id to type }
-        val state = rule.vm<BaseMapViewModel>().baseMapUiState
+        val state = discover().baseMapUiState
         rule.waitFor("the drops of the camera bounds") { state.value.dropsList.isNotEmpty() && !state.value.isLoading }
         assertEquals(listOf(near), state.value.dropsList.map { it.id })
 
         tapShowsCard(dom, "Dom")
         rule.compose.onNodeWithText("Dom").performClick()
-        assertEquals(near to "WALBY", opened)
+        rule.waitFor("the drop") { rule.route() == "drop_details/{dropId}/{DROP_TYPE}" }
+        assertEquals(near, rule.nav.currentBackStackEntry!!.arguments!!.getString("dropId"))
+    }
+
+    /** J15, J27: the map's photo wall, list and create buttons open their screens; back returns to the map. */
+    @Test
+    fun theMapsButtonsOpenThePhotoWallTheListAndTheCreateForm() {
+        rule.loggedIn("buttons@example.com")
+        drop("Dom", dom)
+        rule.photoDrop("Cathedral") // newer, a kilometre east of the camera
+        val state = discover().baseMapUiState
+        rule.waitFor("the camera's drops and position") { state.value.dropsList.isNotEmpty() && state.value.cameraPositionChanged != null }
+        val items = rule.compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasScrollToIndexAction())
+        fun leave(button: SemanticsMatcher, route: String, shows: () -> Unit) {
+            rule.compose.onNode(button).performClick()
+            rule.waitFor(route) { rule.route()!!.startsWith(route) }
+            shows()
+            rule.compose.runOnIdle { rule.compose.activity.onBackPressedDispatcher.onBackPressed() }
+            rule.waitFor("the map again") { rule.route() == "map" }
+        }
+        leave(hasContentDescription("Photowall"), "photowall_by_type") {
+            rule.waitFor("the photo") { items.onChildren().fetchSemanticsNodes().size == 1 }
+        }
+        leave(hasContentDescription("Map view"), "list_drop") {
+            rule.waitFor("the nearest drop first") { runCatching { items.onChildAt(0).assert(hasText("Dom", substring = true)) }.isSuccess }
+        }
+        leave(hasContentDescription("Add FAB") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image), "create_drop") {
+            rule.shows(rule.text(R.string.drop_createDrop_share_question))
+        }
     }
 
     @Test
@@ -101,8 +149,7 @@ class MapJobsTest {
         rule.loggedIn("mover@example.com")
         drop("Dom", dom)
         val far = drop("Marienplatz", munich)
-        discover()
-        val state = rule.vm<BaseMapViewModel>().baseMapUiState
+        val state = discover().baseMapUiState
         rule.waitFor("the Cologne drops") { state.value.dropsList.isNotEmpty() && !state.value.isLoading }
         moveTo(munich)
         rule.waitFor("the Munich drops") { state.value.dropsList.map { it.id } == listOf(far) }

@@ -143,6 +143,8 @@ final class AccountOps {
     s.field("Query", "profile", (e, v) -> {
       String id = e.getArgument("userId");
       Account a = id == null ? v : st.users.get(id);
+      // The app's share links carry ids and its follow pushes user names: both are looked up.
+      if (a == null) a = st.users.values().stream().filter(u -> u.username.equalsIgnoreCase(id)).findFirst().orElse(null);
       if (a == null) throw new Store.Problem("NOT_FOUND", "no user " + id);
       return profileData(a);
     });
