@@ -22,6 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -94,8 +95,9 @@ fun DropDetailSettings(
     pinText = if (isPinned) AppResources.string.general_unpin else AppResources.string.general_pin
 
     // Each tile is given half of the last measured row width. It starts at zero until the first
-    // layout pass reports a size. For example, a reported width of 300 gives each tile 150.
+    // layout pass reports a size. For example, a reported width of 300 px gives each tile 150 px.
     var buttonWidth by remember { mutableStateOf(0.dp) }
+    val density = LocalDensity.current
     ConstraintLayout(
         modifier = Modifier
             .fillMaxWidth()
@@ -112,7 +114,7 @@ fun DropDetailSettings(
                 }
                 .onGloballyPositioned { coordinates ->
                     // Measure Button Width
-                    buttonWidth = coordinates.size.width.dp
+                    buttonWidth = with(density) { coordinates.size.width.toDp() }
                 }
         ) {
 

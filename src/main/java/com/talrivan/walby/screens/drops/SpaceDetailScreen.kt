@@ -222,7 +222,7 @@ fun CollectionDropDetailFeed(
             modifier = Modifier
                 .wrapContentHeight()
                 .constrainAs(description) {
-                    top.linkTo(image.bottom)
+                    top.linkTo(columTop.bottom)
                     // No space is taken when the drop has no description
                     visibility = if (drop.description.isNullOrEmpty()) Visibility.Gone else Visibility.Visible
                 }
@@ -243,7 +243,7 @@ fun CollectionDropDetailFeed(
             modifier = Modifier
                 .constrainAs(actions) {
                     // When the description is Gone, ConstraintLayout collapses it to zero size, so
-                    // the actions sit directly under the media.
+                    // the actions sit directly under the title column.
                     top.linkTo(description.bottom)
                 },
             leftActions = leftActions,

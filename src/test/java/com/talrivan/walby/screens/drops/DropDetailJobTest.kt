@@ -69,6 +69,7 @@ class DropDetailJobTest {
     }
 
     @Test
+    @Config(qualifiers = "+xhdpi") // tiles sized from the measured row, at a density where pixels aren't dp
     fun theOwnerPinsSharesAndDeletesADrop() {
         app.loggedIn("owner@example.com")
         val id = app.drop("Old bridge")
