@@ -5,10 +5,13 @@ import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Looper
 import androidx.compose.runtime.remember
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -192,6 +195,11 @@ class PeopleJobTest {
         showApp()
         app.compose.runOnIdle { app.nav.handleDeepLink(shadowOf(posted.contentIntent).savedIntent) }
         app.shows("@ada")
+        // Follow in the settings sheet of this profile, opened by name, reaches the server.
+        app.compose.onAllNodes(hasClickAction() and hasContentDescription("")).onLast().performClick()
+        app.shows(app.text(R.string.report_report_title_profile))
+        app.compose.onNode(hasText(app.text(R.string.profile_follow)) and hasAnySibling(hasText(app.text(R.string.report_report_title_profile)))).performClick()
+        app.waitFor("the follow on the server") { (runBlocking { app.repository.getProfileNetwork("ada") } as Result.Success).data!!.onProfileData!!.profile.followersCount == 1 }
         // A message with a notification block and no data is posted as it comes, on the default channel.
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.title", "Hi"); putString("gcm.n.body", "News") }))
         app.waitFor("the plain notification") { notifications.size == 2 }

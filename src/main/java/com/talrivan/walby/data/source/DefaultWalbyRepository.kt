@@ -112,9 +112,9 @@ class DefaultWalbyRepository(
 
     /**
      * Synchronous and does no new lookup: it returns the value locationDataSource already holds
-     * (0,0 before the first location update).
+     * (null before the first location update).
      */
-    fun getLastUserLocation(): LatLng = locationDataSource.lastValue ?: LatLng(0.0, 0.0)
+    fun getLastUserLocation(): LatLng? = locationDataSource.lastValue
 
     /**
      * Starts or returns the update stream from locationDataSource, as opposed to the single cached

@@ -44,6 +44,7 @@ class FeedJobTest {
         app.open("feed")
         app.shows("Morning walk")
         assertEquals(0, app.count("Reader's own"))
+        assertEquals(0, app.compose.onAllNodes(hasText("km", substring = true)).fetchSemanticsNodes().size) // no location fix: no distance
         app.like()
         app.waitFor("the like on the server") { app.serverDrop(id)?.likesCount == 1 }
         app.like(1)

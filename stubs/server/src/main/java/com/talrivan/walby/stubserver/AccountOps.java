@@ -142,9 +142,7 @@ final class AccountOps {
 
     s.field("Query", "profile", (e, v) -> {
       String id = e.getArgument("userId");
-      Account a = id == null ? v : st.users.get(id);
-      // The app's share links carry ids and its follow pushes user names: both are looked up.
-      if (a == null) a = st.users.values().stream().filter(u -> u.username.equalsIgnoreCase(id)).findFirst().orElse(null);
+      Account a = id == null ? v : st.byIdOrName(id);
       if (a == null) throw new Store.Problem("NOT_FOUND", "no user " + id);
       return profileData(a);
     });
@@ -175,7 +173,7 @@ final class AccountOps {
   }
 
   private Object follow(Account v, String id, boolean follow) {
-    Account other = id == null ? null : st.users.get(id);
+    Account other = id == null ? null : st.byIdOrName(id);
     if (other == null) throw new Store.Problem("INVALID_PARAM", "no user " + id);
     if (other == v) throw new Store.Problem("CANNOT_FOLLOW_SELF", "cannot follow yourself");
     if (follow != v.following.contains(other.id)) {

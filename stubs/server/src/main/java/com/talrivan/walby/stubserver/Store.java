@@ -108,6 +108,12 @@ public final class Store {
     return MessageDigest.isEqual(a.hash.getBytes(StandardCharsets.UTF_8), hash(password, a.salt).getBytes(StandardCharsets.UTF_8));
   }
 
+  /** The app's share links carry ids, its follow pushes user names, and a profile opened by either hands that on: both are looked up. */
+  Account byIdOrName(String id) {
+    Account a = users.get(id);
+    return a != null ? a : users.values().stream().filter(u -> u.username.equalsIgnoreCase(id)).findFirst().orElse(null);
+  }
+
   Account byEmail(String email) {
     return email == null ? null : users.values().stream().filter(a -> a.email.equalsIgnoreCase(email.trim())).findFirst().orElse(null);
   }
