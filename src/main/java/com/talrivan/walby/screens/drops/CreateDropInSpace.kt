@@ -37,6 +37,10 @@ import com.talrivan.walby.screens.general.QuickDropTypeEnum
 import androidx.compose.runtime.MutableState
 import com.talrivan.walby.data.AppBarState
 import com.talrivan.walby.screens.general.DropVisibilityEnum
+import androidx.compose.ui.res.stringResource
+import com.talrivan.walby.R
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.currentStateAsState
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -51,7 +55,7 @@ fun CreateDropInSpace(
     navActions: WalbyNavigationActions,
     messageUser: (String) -> Unit,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
-    setAppBarState: (AppBarState) -> Unit
+    setAppBarState: (AppBarState?) -> Unit
 ) {
     ObserveLifecycle(viewModel, lifecycleOwner.lifecycle)
     viewModel.updateTemporaryDropDetails(options, dropCategory, list)
@@ -162,7 +166,7 @@ fun DropCreateInSpaceBaseContent(
     onCategorySelected: (String) -> Unit,
     onFavoriteSelected: (FavoriteDropType) -> Unit,
     onDropCreated: () -> Unit,
-    setAppBarState: (AppBarState) -> Unit
+    setAppBarState: (AppBarState?) -> Unit
 ) {
     val stepEnum = dropCreateUiState.stepEnum
     val selectedDropType = dropCreateUiState.selectedDropType
@@ -230,10 +234,19 @@ fun DropCreateInSpaceBaseContent(
 fun DropCreateStepContent(
     step: DropCreateStepEnum, viewModel: DropCreateViewModel, uiState: DropCreateUiState, dropCreated: Boolean,
     onCloseClicked: () -> Unit, onCreateDropClicked: () -> Unit, onCategorySelected: (String) -> Unit,
-    onFavoriteSelected: (FavoriteDropType) -> Unit, onDropCreated: () -> Unit, setAppBarState: (AppBarState) -> Unit,
+    onFavoriteSelected: (FavoriteDropType) -> Unit, onDropCreated: () -> Unit, setAppBarState: (AppBarState?) -> Unit,
     onAddUsersClicked: () -> Unit, pickerDialog: MutableState<Boolean>, isInsideSpace: Boolean = false,
 ) {
     val context = LocalContext.current
+    // The type and quick steps show no bar (each draws its own close); the details step a bar whose "Cancel" closes
+    // the form; the category step sets its own. Set only while the screen is resumed: until its enter transition
+    // ends, the screen it was opened from still sets its own bar on each recomposition.
+    val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateAsState()
+    if (lifecycleState == Lifecycle.State.RESUMED) when (step) {
+        DropCreateStepEnum.TYPE_SELECTION, DropCreateStepEnum.QUICK_DROP -> setAppBarState(null)
+        DropCreateStepEnum.DETAILS_FILLING -> setAppBarState(AppBarState(null, stringResource(R.string.general_cancel), backAction = onCloseClicked))
+        DropCreateStepEnum.CATEGORY_SELECTION -> {}
+    }
     when (step) {
         DropCreateStepEnum.TYPE_SELECTION -> DropCreateType(Modifier,
             if (isInsideSpace) viewModel.getTypeListForSpace() else viewModel.getTypeList(), viewModel.getFavoriteList(!isInsideSpace),

@@ -225,7 +225,7 @@ fun CreateDropDetail(
         )
 
         // Tapping a featured hashtag appends it to the local description and then reports the new
-        // text. For example, "Nice day" plus "fun" becomes "Nice day #fun". An empty description
+        // text. For example, "Nice day" plus "#fun" becomes "Nice day #fun". An empty description
         // becomes " #fun".
         HashtagsComponent(
             Modifier
@@ -238,7 +238,7 @@ fun CreateDropDetail(
                 },
             featuredHashtags
         ) { hashtag ->
-            dropDescription = TextFieldValue(dropDescription.text + " #" + hashtag)
+            dropDescription = TextFieldValue(dropDescription.text + " " + hashtag)
             updateDropDescription(dropDescription.text)
         }
 

@@ -221,7 +221,7 @@ fun CreateDrop(
     navActions: WalbyNavigationActions,
     messageUser: (String) -> Unit,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
-    setAppBarState: (AppBarState) -> Unit
+    setAppBarState: (AppBarState?) -> Unit
 ) {
 
     val context = LocalContext.current
@@ -343,7 +343,7 @@ fun QuickDrop(
     quickDropTypeEnum: QuickDropTypeEnum,
     messageUser: (String) -> Unit,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
-    setAppBarState: (AppBarState) -> Unit
+    setAppBarState: (AppBarState?) -> Unit
 ) {
 
     val context = LocalContext.current
@@ -430,7 +430,7 @@ fun DropCreateBaseContent(
     onCategorySelected: (String) -> Unit,
     onFavoriteSelected: (FavoriteDropType) -> Unit,
     onDropCreated: () -> Unit,
-    setAppBarState: (AppBarState) -> Unit,
+    setAppBarState: (AppBarState?) -> Unit,
     onAddUsersClicked: () -> Unit
 
 ) {
@@ -498,7 +498,7 @@ fun QuickDropBaseContent(
     onCreateDropClicked: () -> Unit,
     onCategorySelected: (String) -> Unit,
     onDropCreated: () -> Unit,
-    setAppBarState: (AppBarState) -> Unit,
+    setAppBarState: (AppBarState?) -> Unit,
 
 ) {
 

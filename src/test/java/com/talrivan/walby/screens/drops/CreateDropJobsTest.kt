@@ -159,7 +159,7 @@ class CreateDropJobsTest {
     @Test
     fun createsADropInsideASpaceOnTheSpaceScreen() {
         val spaceId = (runBlocking {
-            app.repository.createSpace("Neighbours", "", DropVisibilityEnum.Public, 1, DropContributionEnum.entries[0], DropCategoryEnum.WALBY.key,
+            app.repository.createSpace("Neighbours", "Our #garden", DropVisibilityEnum.Public, 1, DropContributionEnum.entries[0], DropCategoryEnum.WALBY.key,
                 here.lat, here.lng, null, null, null)
         } as Result.Success).data!!.drop.id
 
@@ -170,11 +170,13 @@ class CreateDropJobsTest {
         })
         app.compose.onNodeWithText(app.text(R.string.drop_type_place)).performClick()
         app.compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("In the space")
+        app.compose.onNodeWithText("#garden").performScrollTo().performClick()
         app.compose.onNodeWithText(app.text(R.string.drop_createDrop_create_drop_button)).performScrollTo().performClick()
         app.waitFor("the drop") { R.string.drop_createDrop_success in said }
         val inside = (mine() - spaceId).single()
         app.waitFor("the space to hold it") { inside in (drop(spaceId) as SpaceDropDTO).dropIds.orEmpty() }
         assertEquals("In the space", drop(inside)!!.title)
+        assertEquals(" #garden", drop(inside)!!.description)
     }
 
     @Test
