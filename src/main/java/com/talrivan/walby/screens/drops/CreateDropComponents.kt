@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -61,6 +62,7 @@ import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -399,7 +401,7 @@ fun AddPhotosComponentSmall(
                     // Keys are image ids, so duplicate ids throw just as in the grid.
                     itemsIndexed(uploadedImagesList, key = { _, item -> item.id }) { _, item ->
                         MediaItem(
-                            modifier = modifier,
+                            modifier = Modifier.size(96.dp),
                             item = item,
                             removeImageClicked = removeImageClicked
                         )
@@ -974,6 +976,8 @@ fun HashtagsComponent(
     }
 }
 
+// The item's status is changed in place by the view model, so the card is drawn again whenever its row is.
+@NonSkippableComposable
 @Composable
 fun MediaItem(
     modifier: Modifier = Modifier,
@@ -987,18 +991,7 @@ fun MediaItem(
         shape = RoundedCornerShape(8.dp)
     ) {
         Box(modifier = modifier.fillMaxSize()) {
-            IconButton(
-                modifier = Modifier.align(Alignment.TopStart),
-                onClick = {
-                    removeImageClicked(item.id)
-                }
-            ) {
-                Icon(
-                    imageVector = Icons.Filled.Close,
-                    contentDescription = null,
-                    tint = WalbyTheme.colors.onSurface
-                )
-            }
+            with(ImageUploadCardContent(Modifier, item, removeImageClicked)) { this@Card.invoke() }
             // The border needs both flags, and both default to false, so callers here never show
             // it.
             if (selected && highlighted) {

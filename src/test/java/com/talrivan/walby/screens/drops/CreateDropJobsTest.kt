@@ -13,9 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -30,6 +32,7 @@ import com.talrivan.walby.data.CameraOptions
 import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.model.SpaceDropDTO
+import com.talrivan.walby.data.source.remote.FirebaseConfig
 import com.talrivan.walby.screens.BaseViewModel
 import com.talrivan.walby.screens.general.DropCategoryEnum
 import com.talrivan.walby.screens.general.DropContributionEnum
@@ -144,16 +147,21 @@ class CreateDropJobsTest {
 
     @Test
     fun quickPhotoDropTakesTheDefaultsOfItsType() {
-        app.open("create_quick_drop/${QuickDropTypeEnum.PHOTO.key}")
-        app.compose.waitForIdle()
+        FirebaseConfig.fetchRemoteConfigValues() // as the app's activity does: the quick-drop button shows by its flag
+        app.open("map")
+        app.waitFor("the map's camera") { app.screenVm<BaseMapViewModel>().baseMapUiState.value.cameraPositionChanged != null }
+        app.click(app.text(R.string.onboarding_gotit_button))
+        app.compose.onAllNodesWithContentDescription("Add FAB").onFirst().performClick()
+        app.click(app.text(R.string.onboarding_gotit_button))
         val vm = app.screenVm<DropCreateViewModel>()
         val said = vm.said()
         vm.updateDropTitle("Look at this")
         upload(vm, "quick.png")
-        val stored = drop(created(said) { vm.createDrop(here) })!!
+        app.compose.onNodeWithText(app.text(R.string.quickdrop_createDrop_drop_it_button)).assertIsDisplayed().performClick()
+        val stored = drop(created(said) {})!!
         assertTrue(stored.isQuickDrop)
-        assertEquals(listOf("Look at this", QuickDropTypeEnum.PHOTO.categoryEnum.key, 1),
-            listOf(stored.title, stored.dropCategoryKey, stored.gallery!!.size))
+        assertEquals(listOf("Look at this", QuickDropTypeEnum.PHOTO.categoryEnum.key, vm.uiState.value.mediaList.map { it.uploadedId }),
+            listOf(stored.title, stored.dropCategoryKey, stored.gallery!!.map { it.original.imageFragment!!.id }))
     }
 
     @Test
