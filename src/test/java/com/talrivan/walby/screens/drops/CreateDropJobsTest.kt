@@ -1,5 +1,6 @@
 package com.talrivan.walby.screens.drops
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.ContentProvider
@@ -9,11 +10,12 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.OpenableColumns
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
@@ -26,7 +28,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.JobRule
 import com.talrivan.walby.R
-import com.talrivan.walby.data.CameraOptions
 import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.model.SpaceDropDTO
@@ -163,18 +164,29 @@ class CreateDropJobsTest {
                 here.lat, here.lng, null, null, null)
         } as Result.Success).data!!.drop.id
 
-        val vm = model<DropCreateViewModel>()
+        // The device's location (the fused location stand-in reads it): the space map hands it to the form.
+        System.setProperty("mapbox.location", "50.9375,6.9603")
+        app.open("drop_details_route/$spaceId/SPACE")
+        app.click(app.text(R.string.space_details_space_map_button))
+        app.waitFor("the Add button") { app.compose.onAllNodes(hasContentDescription("Add FAB")).fetchSemanticsNodes().isNotEmpty() }
+        // The location button, the first button beside Add (the place-drop one needs Remote Config's defaults, which job
+        // tests don't load), fetches the device's location once location access is granted.
+        shadowOf(app.compose.activity.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasContentDescription("Add FAB")))[0].performClick()
+        app.waitFor("the device's location") { app.screenVm<SpaceDropsMapViewModel>("drop_details_route/{dropId}/{DROP_TYPE}").getLastUserPosition() != null }
+        app.compose.onNode(hasContentDescription("Add FAB")).performClick()
+        app.click(app.text(R.string.space_details_add_new_drop))
+        app.waitFor("the form") { app.route()!!.startsWith("CREATE_DROP_IN_SPACE_SCREEN") }
+        System.clearProperty("mapbox.location")
+        val vm = app.screenVm<DropCreateViewModel>()
         val said = vm.said()
-        app.show("space" to {
-            CreateDropInSpace(Modifier, CameraOptions(here, 14.0), spaceId, null, "PUBLIC", emptyList(), vm, app.actions, { app.messages += it }, setAppBarState = {})
-        })
         app.compose.onNodeWithText(app.text(R.string.drop_type_place)).performClick()
         app.compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("In the space")
         app.compose.onNodeWithText(app.text(R.string.drop_createDrop_create_drop_button)).performScrollTo().performClick()
         app.waitFor("the drop") { R.string.drop_createDrop_success in said }
         val inside = (mine() - spaceId).single()
         app.waitFor("the space to hold it") { inside in (drop(spaceId) as SpaceDropDTO).dropIds.orEmpty() }
-        assertEquals("In the space", drop(inside)!!.title)
+        assertEquals(listOf("In the space", 50.9375, 6.9603), drop(inside)!!.let { listOf(it.title, it.latitude, it.longitude) })
     }
 
     @Test
