@@ -177,10 +177,10 @@ class CreateDropJobsTest {
         app.open("drop_details_route/$spaceId/SPACE")
         app.click(app.text(R.string.space_details_space_map_button))
         app.waitFor("the Add button") { app.compose.onAllNodes(hasContentDescription("Add FAB")).fetchSemanticsNodes().isNotEmpty() }
-        // The location button, the first button beside Add (the place-drop one needs Remote Config's defaults, which job
-        // tests don't load), fetches the device's location once location access is granted.
+        // The location button, before the photo wall and list buttons among Add's siblings (the place-drop one before it
+        // shows once Remote Config's defaults are loaded), fetches the device's location once location access is granted.
         shadowOf(app.compose.activity.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasContentDescription("Add FAB")))[0].performClick()
+        app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasContentDescription("Add FAB"))).let { it[it.fetchSemanticsNodes().size - 3] }.performClick()
         app.waitFor("the device's location") { app.screenVm<SpaceDropsMapViewModel>("drop_details_route/{dropId}/{DROP_TYPE}").getLastUserPosition() != null }
         app.compose.onNode(hasContentDescription("Add FAB")).performClick()
         app.click(app.text(R.string.space_details_add_new_drop))
