@@ -98,7 +98,7 @@ fun DetailPage(
     val pagerState = rememberPagerState { tabs.size }
     Column(modifier.verticalScroll(scrollState)) {
         DropDetailFeed(
-            drop = drop, lng = currentAddress ?: LatLng(0.0, 0.0), data = uiState.ogData,
+            drop = drop, lng = currentAddress, data = uiState.ogData,
             likeClick = { likeClicked(it, false) }, unlikeClick = { unlikeClicked(it, false) },
             onImageClicked = { _, position -> onImageClicked(drop.id, position) }, onUrlClicked = onUrlClicked,
             fetchOGData = fetchOGData, showShareBottomSheet = showShareBottomSheet,
@@ -117,7 +117,7 @@ fun DropDetailFeedContent(
     shouldFetchOgData: Boolean,
     isLoadingMoreComments: Boolean,
     onImageClicked: (String, Int) -> Unit,
-    lng: LatLng,
+    lng: LatLng?,
     navigateToVisibleForUsers: (String) -> Unit,
     navigateToHashtagDropsList: (String) -> Unit,
     actions: List<SocialInteractionActionItem>,

@@ -31,7 +31,7 @@ import com.talrivan.walby.util.loremFor
 fun DropDetailFeed(
     modifier: Modifier = Modifier,
     drop: BaseDropDTO,
-    lng: LatLng,
+    lng: LatLng?,
     data: OgData? = null,
     shouldFetchOgData: Boolean = false,
     isLoadingMoreComments: Boolean = false,

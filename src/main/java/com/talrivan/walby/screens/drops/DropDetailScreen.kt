@@ -35,7 +35,7 @@ internal class DropDetailFeedColumnContent(
     private val hasJoined: Boolean,
     private val isEventLive: Boolean,
     private val onImageClicked: (index: Int, dropDetails: BaseDropDTO) -> Unit,
-    private val userPos: LatLng,
+    private val userPos: LatLng?,
     private val navigateToVisibleForUsers: (BaseDropDTO) -> Unit,
     private val navigateToHashtagDropsList: (String) -> Unit,
     private val leftActions: List<SocialInteractionActionItem>,

@@ -58,7 +58,7 @@ fun ScreenContent(
     saveShareNeeded: Boolean,
 ) = Column(modifier.verticalScroll(rememberScrollState())) {
     DropDetailFeed(
-        drop = dropDTO, lng = userLocation ?: LatLng(0.0, 0.0),
+        drop = dropDTO, lng = userLocation,
         likeClick = { onLikeClick(it, false) }, unlikeClick = { onUnlikeClick(it, false) },
         onImageClicked = { _, position -> onImageClicked(dropDTO.id, position.toString()) }, onUrlClicked = onUrlClick,
         fetchOGData = fetchMetaData, showShareBottomSheet = showShareBottomSheet,

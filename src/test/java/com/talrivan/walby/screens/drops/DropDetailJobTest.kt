@@ -3,6 +3,8 @@ package com.talrivan.walby.screens.drops
 import android.app.AlarmManager
 import android.content.Intent
 import android.provider.CalendarContract
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -11,6 +13,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.mapbox.geojson.Point
+import com.mapbox.maps.MapView
 import com.talrivan.walby.JobRule
 import com.talrivan.walby.R
 import com.talrivan.walby.data.Result
@@ -39,6 +43,7 @@ class DropDetailJobTest {
     private fun members(id: String) = (app.serverDrop(id) as SpaceDropDTO).userIds.orEmpty()
     /** The drop detail's options, as the top bar's menu button opens them. */
     private fun options() = app.compose.runOnIdle { app.vm<WalbyTopBarViewModel>().appBarState.value!!.actions!!.single().action() }
+    private fun View.map(): MapView? = this as? MapView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).map() } }
 
     @Test
     fun aVisitorLikesADropAndAddsEditsAndDeletesAComment() {
@@ -48,6 +53,7 @@ class DropDetailJobTest {
         app.loggedIn("visitor@example.com")
         app.open("drop_details_route/$id/WALBY")
         app.shows("about Old bridge")
+        assertEquals(0, app.compose.onAllNodes(hasText("km", substring = true)).fetchSemanticsNodes().size) // no location fix: no distance
         app.like()
         app.waitFor("the like on the server") { app.serverDrop(id)?.likesCount == 1 }
         app.click(app.text(R.string.drop_details_comments_text))
@@ -66,6 +72,11 @@ class DropDetailJobTest {
         app.click(yes)
         app.waitFor("the deletion on the server") { comments(id) == listOf("Nice spot") }
         app.waitFor("the comment gone") { app.count("Lovely view!") == 0 }
+        app.click(app.text(R.string.drop_details_overview_user_title))
+        app.click("50.94000, 6.96000") // the Location row's text, the drop's address
+        app.waitFor("the drop's location map on the drop") {
+            app.route()!!.startsWith("DROP_DETAIL_MAP") && app.compose.activity.window.decorView.map()?.mapboxMap?.cameraState?.center == Point.fromLngLat(6.96, 50.94)
+        }
     }
 
     @Test

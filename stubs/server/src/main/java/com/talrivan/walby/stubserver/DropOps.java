@@ -68,6 +68,7 @@ final class DropOps {
     if (in.containsKey("metadata")) d.metadata = (String) in.get("metadata");
     d.latitude = lat;
     d.longitude = lng;
+    d.address = String.format(Locale.ROOT, "%.5f, %.5f", lat, lng);
     d.startAt = start;
     d.endAt = end;
     String category = (String) Optional.ofNullable(ex.get("dropCategory")).orElse(in.get("dropCategory"));
