@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -405,6 +406,9 @@ open class DropDetailBaseViewModel(
      * Read from the repository on every access.
      */
     val lastUserLocation: LatLng? get() = walbyRepository.getLastUserLocation()
+
+    // One location fix for lastUserLocation: otherwise only the map screens ask for one.
+    init { viewModelScope.launch { walbyRepository.getUserLocation().first() } }
 
     /**
      * A success without a drop payload sets selectedDrop to null. Callers pass updateDrop false to
