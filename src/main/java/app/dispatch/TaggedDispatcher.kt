@@ -263,8 +263,9 @@ class TaggedDispatcher : RemoteOperation, ListenerNotifier, TaskCallback, Strong
                 val included = ArrayList<FieldSelection>()
                 val holder = primary as SharedHolder
                 for (candidate in matching) {
-                    Utils.checkConditions(candidate as FieldSelection, holder.variables as Map<*, *>)
-                    included.add(candidate)
+                    if (Utils.checkConditions(candidate as FieldSelection, holder.variables as Map<*, *>)) {
+                        included.add(candidate)
+                    }
                 }
                 if (included.isEmpty()) {
                     null
