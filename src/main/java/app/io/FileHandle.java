@@ -28,9 +28,6 @@ public final class FileHandle implements Closeable {
     }
 
     public static FileSource source(final FileHandle handle) {
-        if (!handle.writable) {
-            throw new IllegalStateException("file handle is read-only");
-        }
         // The new source is counted under the lock before it is created. A closed handle throws
         // "closed" and nothing is counted.
         final ReentrantLock lock = handle.lock;
