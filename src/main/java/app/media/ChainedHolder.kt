@@ -44,7 +44,7 @@ public abstract class ChainedHolder(
     @JvmField public var value: Any?
 ) :
     Holder,
-    Provider,
+    Provider<Any?>,
     Lifecycle {
 
     /**
@@ -227,8 +227,8 @@ public abstract class ChainedHolder(
         }
 
     /**
-     * An empty timeline or an ad in progress only calls finishSeek. A seekable, non-dynamic window
-     * always moves to the previous index when there is one. Otherwise the previous index is used
+     * An empty timeline or an ad in progress only calls finishSeek. A live window that is not
+     * seekable always moves to the previous index when there is one. Otherwise the previous index is used
      * only while the content position is at or below maxSeekToPreviousPosition, and past that the
      * current window restarts at 0.
      */
@@ -261,7 +261,7 @@ public abstract class ChainedHolder(
             } else {
                 canSeekToPrevious = false
             }
-            if (isCurrentWindowSeekable() && !isCurrentWindowDynamic()) {
+            if (isCurrentWindowLive() && !isCurrentWindowSeekable()) {
                 if (canSeekToPrevious) {
                     var nextTimeline = player.getTimeline()
                     var targetIndex: Int
