@@ -214,7 +214,7 @@ class SubtitleDefaults : LifecycleHooks, SubtitleDecoderProvider, SubtitleStream
 
         @JvmStatic
         fun isNotClassFile(path: FilePath): Boolean {
-            return !path.name().endsWith(".class", ignoreCase = true)
+            return !path.name.endsWith(".class", ignoreCase = true)
         }
 
         // Returns the timed-out node, the head when idle long enough, or null when woken early
