@@ -103,8 +103,8 @@ public fun SwipeCard(
         // Corners on a side the state does not swipe to keep their radius
         val shapeProgressLeft =
             if (DismissDirection.EndToStart !in state.directions) 0f else backgroundProgressLeft
-        // Uses the end radius as the divisor for the start side as well.
-        val backgroundProgressRight = (state.anchoredDraggableState.offset / maxEndRadius)
+        // Uses the larger start radius as the divisor for the start side.
+        val backgroundProgressRight = (state.anchoredDraggableState.offset / max(topStart, bottomStart))
             .let { if (it.isNaN()) 0f else it }
             .coerceIn(0f, 1f)
         val shapeProgressRight =
