@@ -21,6 +21,6 @@ object AlertDialogDefaults {
     fun AlertDialogContent(onDismiss: () -> Unit, content: @Composable () -> Unit, modifier: Modifier, title: (@Composable () -> Unit)?, shape: Shape = shapeFor(ShapeToken.ExtraLarge), elevation: Float = DialogStyle.elevation, colors: DialogColors = DialogStyle.colors(LocalColorPalette.current), properties: DialogProperties, actions: @Composable () -> Unit) {
         // wrapContentHeight comes after the caller's modifier, so the dialog height follows its
         // content.
-        Dialog(onDismiss, modifier.wrapContentHeight(), properties, BoxedContentLambda(shape, colors, elevation, actions, title, content))
+        Dialog(onDismiss, modifier.wrapContentHeight(), properties, BoxedContentLambda(shape, colors, elevation, title, content, actions))
     }
 }
