@@ -9,7 +9,7 @@ import transitions.TransitionValue
 class CircularProgressDraw(private val color: Long, private val stroke: Stroke, private val rotationAnim: TransitionValue, private val headAnim: TransitionValue, private val tailAnim: TransitionValue, private val offsetAnim: TransitionValue, private val strokeWidth: Float, private val trackColor: Long) : (DrawScope) -> Unit {
     override fun invoke(obj: DrawScope) {
         // The full 360° circle is drawn first so the moving arc paints over it.
-        ProgressIndicators.drawIndicatorArc(obj, 0f, 360f, color, stroke)
+        ProgressIndicators.drawIndicatorArc(obj, 0f, 360f, trackColor, stroke)
         val rotation = (rotationAnim.valueState.value as Number).toFloat()
         // Multiplication and modulo bind before the addition. Rotation 2 gives 432 % 360 = 72, so
         // the start is -18°; -90 puts zero at the top.
@@ -26,6 +26,6 @@ class CircularProgressDraw(private val color: Long, private val stroke: Stroke, 
             arcLength / 2f
         }
         // The sweep is floored at 0.1° so the arc stays visible when head equals tail.
-        ProgressIndicators.drawIndicatorArc(obj, angle, sweep.coerceAtLeast(0.1f), trackColor, stroke)
+        ProgressIndicators.drawIndicatorArc(obj, angle, sweep.coerceAtLeast(0.1f), color, stroke)
     }
 }
