@@ -8,12 +8,12 @@ class ModifierLambda(
     val modifier: Modifier,
     val valueA: Long,
     val valueB: Long,
-    changed: Int
+    private val changed: Int
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
-        // The same fixed flags value is used on every invocation.
-        val flags = updateChangedFlags(7)
+        // The caller's changed flags are forwarded, with the force bit set.
+        val flags = updateChangedFlags(changed or 1)
         PairedContent(modifier, valueA, valueB, composer, flags)
         return Unit
     }
