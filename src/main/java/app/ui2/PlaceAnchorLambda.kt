@@ -26,8 +26,8 @@ class PlaceAnchorLambda(val anchor: Placeable, val scope: MeasureScope, val menu
         // The anchor is lifted by its own height, less the offset: height 40 with an 8 px offset
         // gives y = -32.
         val y = with(density) { verticalOffset.roundToPx() } + negativeHeight
-        val absoluteTop = offsetX.floatValue + y
-        val absoluteRight = offsetY.floatValue + x + placeable.width
+        val absoluteTop = offsetY.floatValue + y
+        val absoluteRight = offsetX.floatValue + x + placeable.width
         // A negative value is overflow: bound 300 and right edge 310 give -10, which moves x left
         // by 10.
         val overflowRight = bottomBound.floatValue - absoluteRight
