@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -78,8 +77,8 @@ class WalbyAppViewModel(
                 FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         val fbToken = task.result
-                        runBlocking {
-                            // runBlocking keeps the order on the listener thread: the old token is
+                        viewModelScope.launch(Dispatchers.IO) {
+                            // The calls run in order within one coroutine: the old token is
                             // unregistered before the new one is registered and saved.
                             walbyRepository.unregisterPushNotificationToken(firebaseToken.token)
                             walbyRepository.registerPushNotificationToken(fbToken!!)
@@ -93,7 +92,7 @@ class WalbyAppViewModel(
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val fbToken = task.result
-                    runBlocking {
+                    viewModelScope.launch(Dispatchers.IO) {
                         walbyRepository.registerPushNotificationToken(fbToken!!)
                         prefsUtil.saveFirebaseToken(fbToken)
                     }
@@ -116,7 +115,7 @@ class WalbyAppViewModel(
             notificationManager.notificationChannelGroups
         val userId = prefsUtil.userId
         NotificationChannels.NotificationGroupType.entries.forEach { type ->
-            return notificationGroups.firstOrNull { it.id == userId + type.id } != null
+            if (notificationGroups.firstOrNull { it.id == userId + type.id } == null) return false
         }
         return true
     }
