@@ -89,7 +89,7 @@ data class LoadSpaceMapDropsQuery(
     )
 
     data class OnMapDropsResponse(
-        val clusters: List<Cluster>,
+        val clusters: List<Cluster?>,
     )
 
     /**

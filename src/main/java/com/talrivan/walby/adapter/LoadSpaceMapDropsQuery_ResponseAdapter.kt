@@ -108,13 +108,13 @@ public object LoadSpaceMapDropsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         LoadSpaceMapDropsQuery.OnMapDropsResponse {
-      var clusters: List<LoadSpaceMapDropsQuery.Cluster>? = null
+      var clusters: List<LoadSpaceMapDropsQuery.Cluster?>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each list element may be null, but the list itself may not. A missing `clusters` field
           // fails at `clusters!!`.
-          0 -> clusters = Cluster.obj(true).list().fromJson(reader,
+          0 -> clusters = Cluster.obj(true).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
