@@ -40,7 +40,7 @@ data class MapDropsQuery(val filter: MapFilter?) : P_2<MapDropsQuery.Data> {
 
     @Suppress("PropertyName")
     data class OnMapDropsResponse(
-        val clusters: List<Cluster>
+        val clusters: List<Cluster?>
     )
 
     /**

@@ -248,12 +248,12 @@ object MapDropsQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MapDropsQuery.OnMapDropsResponse {
       // The list itself is required, but each element may be null.
-      var clusters: List<MapDropsQuery.Cluster>? = null
+      var clusters: List<MapDropsQuery.Cluster?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val __list = Cluster.obj(true)
-            val __array = ArrayList<MapDropsQuery.Cluster>()
+            val __list = Cluster.obj(true).nullable()
+            val __array = ArrayList<MapDropsQuery.Cluster?>()
             reader.beginArray()
             while(reader.hasNext()) {
               __array.add(__list.fromJson(reader, customScalarAdapters))
