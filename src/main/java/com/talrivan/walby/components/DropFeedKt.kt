@@ -3,6 +3,7 @@ package com.talrivan.walby.components
 import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
+import com.valentinilk.shimmer.shimmer
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toJavaLocalDateTime
 import androidx.compose.foundation.BorderStroke
@@ -254,7 +255,7 @@ fun DropFeedVersion2(
         // The card is linked only below the header. It has no horizontal links, so its width comes
         // from fillMaxWidth.
         Card(
-            modifier = modifier
+            modifier = Modifier
                 .constrainAs(card) {
                     top.linkTo(header.bottom)
                 }
@@ -423,6 +424,7 @@ fun DropFeedShimmerContent(
             elevation = 6.dp,
             shape = RoundedCornerShape(radius_container)
         )
+        .shimmer(shimmer)
 
     Card(
         modifier = modifierShimmering.wrapContentHeight(),
