@@ -194,7 +194,7 @@ private class DropFeedShimmerContentLambda(
                         SocialInteractionActionItem(
                             disabledIcon = R.drawable.ic_like_outlined,
                             enabledIcon = R.drawable.ic_like_filled,
-                            isSelected = true,
+                            isSelected = false,
                             count = "0",
                             action = {}
                         ),
