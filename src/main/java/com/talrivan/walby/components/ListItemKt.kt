@@ -59,7 +59,7 @@ fun DropDownListItemWithCustomIcon(
         else -> modifier
     }
     Row(
-        modifier = modifier.then(backgroundMod),
+        modifier = backgroundMod,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(
@@ -95,7 +95,7 @@ fun ListItemWithCustomIcons(
         else -> modifier
     }
     WalbyListItem(
-        modifier = modifier.then(backgroundMod),
+        modifier = backgroundMod,
         leftContent = {
             if (leftIcon != null) {
                 // The end padding here is spacing_s, smaller than the spacing_m used by the other
@@ -167,7 +167,7 @@ fun ListItemWithCustomIconsAndActions(
         else -> modifier.padding(spacing_s)
     }
     WalbyListItem(
-        modifier = modifier.then(backgroundMod),
+        modifier = backgroundMod,
         leftContent = {
             if (leftIcon != null) {
                 Row(
@@ -253,7 +253,7 @@ fun ListItemWithIcons(
         else -> modifier.padding(spacing_s)
     }
     WalbyListItem(
-        modifier = modifier.then(backgroundMod),
+        modifier = backgroundMod,
         leftContent = {
             if (leftIcon != null) {
                 // wrapContentSize keeps the 20dp icon at its own size, and the end padding
