@@ -260,10 +260,10 @@ fun SocialInteractionComponent(
                 it.forEach { item ->
                     // The icon moves closer when a positive count is shown before it
                     var spacer = spacingL
-                    // The count must parse as an Int: a string such as "1.2k" throws
-                    // NumberFormatException here. A count of "0" or below shows no text on this
-                    // side, unlike the left row, which prints any non-null count.
-                    if (item.count != null && item.count.toInt() > 0) {
+                    // A count that does not parse as an Int, such as "1.2k", is shown as is. A
+                    // count of "0" or below shows no text on this side, unlike the left row, which
+                    // prints any non-null count.
+                    if (item.count != null && (item.count.toIntOrNull()?.let { it > 0 } ?: true)) {
                         Text(
                             text = item.count,
                             modifier = Modifier.padding(start = spacer),
