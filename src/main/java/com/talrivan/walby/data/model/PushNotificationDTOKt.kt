@@ -28,7 +28,7 @@ fun RemoteMessage.toDTO(context: Context): PushNotificationDTO {
     val profileImageThumbUrl = data["profile_thumb_url"]
     // A missing "type" key becomes an empty string, so it goes through the same lookup as an
     // unrecognised name.
-    val notificationType = NotificationType.valueOf(data["type"] ?: "")
+    val notificationType = NotificationType.safeValueOf(data["type"] ?: "")
     val userName = data["username"]
     // The timestamp must carry a zone or offset; a malformed value makes ZonedDateTime.parse
     // throw. It is shifted to the device zone before the offset is dropped. For example, 10:00 at
