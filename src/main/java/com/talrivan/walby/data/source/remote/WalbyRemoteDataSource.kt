@@ -273,9 +273,9 @@ class WalbyRemoteDataSource(
             return Result.Error("Login and refreshToken must have values")
         }
         delay(delayInMilliseconds)
-        // This runs outside the try, so anything execute throws reaches the caller.
-        val response = apolloClient.mutation(RefreshAccessTokenMutation(userId, refreshToken)).execute()
         return try {
+            // This runs inside the try, so a network failure from execute becomes an Error.
+            val response = apolloClient.mutation(RefreshAccessTokenMutation(userId, refreshToken)).execute()
             if (!response.hasErrors()) {
                 // Tokens are saved only when the response has an onTokenData branch.
                 response.data?.refreshAccessToken?.onTokenData?.let { res ->
