@@ -95,7 +95,7 @@ object CustomNetworkModule {
     @JvmStatic
     fun buildDiskCache(context: Context) =
             DiskCache.Builder()
-                .directory(context.cacheDir)
+                .directory(context.cacheDir.resolve("image_cache"))
                 .maxSizePercent(0.02)
                 .build()
 }
