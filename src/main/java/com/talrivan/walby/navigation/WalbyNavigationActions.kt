@@ -497,9 +497,9 @@ class WalbyNavigationActions(
     }
 
     fun navigateToWebView(url: String?, popUpToDiscover: Boolean = false) {
-        // The url is placed in the query without encoding, so its own '?' or '&' become part of
-        // this route.
-        navController.navigate(webViewAction(popUpToDiscover), "web_view?url=$url")
+        // The url is encoded before it is placed in the query, so its own '?' or '&' stay inside
+        // the url argument.
+        navController.navigate(webViewAction(popUpToDiscover), "web_view?url=${Uri.encode(url)}")
     }
 
     fun navigateToHome() = navigateToSocialFeedFromBottomNavigation()
