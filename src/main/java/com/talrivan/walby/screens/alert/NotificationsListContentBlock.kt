@@ -20,7 +20,6 @@ import com.talrivan.walby.R
 import com.talrivan.walby.components.Header
 import com.talrivan.walby.data.model.NotificationDTO
 import com.talrivan.walby.screens.drops.ErrorItem
-import com.talrivan.walby.screens.general.LoadingItem
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.display_28
 import com.talrivan.walby.theme.spacing_m
@@ -84,7 +83,6 @@ internal class NotificationsListContentBlock(
             // Footer driven by the append load state of the paged list
             when (notificationsList.loadState.append) {
                 is LoadState.Error -> {
-                    LoadingItem()
                     ErrorItem(
                         errorText = stringResource(id = R.string.error_generic_server)
                     )
