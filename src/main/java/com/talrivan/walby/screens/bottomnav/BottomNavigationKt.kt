@@ -285,7 +285,7 @@ fun WalbyDropLogoPreview() {
 fun BottomNavNotificationsPreview() {
     WalbyBottomNavigationContent(
         modifier = Modifier,
-        selectedNavItem = BottomNavItem.Notifications.title,
+        selectedNavItem = BottomNavItem.values().indexOf(BottomNavItem.Notifications),
         messageUser = {},
         searchClicked = {},
         publicMapClicked = {},
@@ -303,7 +303,7 @@ fun BottomNavNotificationsPreview() {
 fun BottomNavPinnedPreview() {
     WalbyBottomNavigationContent(
         modifier = Modifier,
-        selectedNavItem = BottomNavItem.Feed.title,
+        selectedNavItem = BottomNavItem.values().indexOf(BottomNavItem.Feed),
         messageUser = {},
         searchClicked = {},
         publicMapClicked = {},
@@ -320,7 +320,7 @@ fun BottomNavPinnedPreview() {
 fun BottomNavPreview() {
     WalbyBottomNavigationContent(
         modifier = Modifier,
-        selectedNavItem = BottomNavItem.Search.title,
+        selectedNavItem = BottomNavItem.values().indexOf(BottomNavItem.Search),
         messageUser = {},
         searchClicked = {},
         publicMapClicked = {},
@@ -337,7 +337,7 @@ fun BottomNavPreview() {
 fun BottomNavProfilePreview() {
     WalbyBottomNavigationContent(
         modifier = Modifier,
-        selectedNavItem = BottomNavItem.Profile.title,
+        selectedNavItem = BottomNavItem.values().indexOf(BottomNavItem.Profile),
         messageUser = {},
         searchClicked = {},
         publicMapClicked = {},
