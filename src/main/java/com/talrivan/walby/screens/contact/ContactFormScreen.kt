@@ -147,7 +147,7 @@ fun ContactFormContent(
             R.string.contactForm_description_placeholder,
             message,
             bringIntoViewRequester,
-            KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
+            KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
             errorMessage = feedbackErrorMsg?.asString() ?: "",
             onValueChange = updateUserComment)
 
