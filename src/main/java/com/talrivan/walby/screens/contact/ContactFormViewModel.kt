@@ -54,6 +54,7 @@ class ContactFormViewModel(
         }
         // Any non-Success result shows the request error instead of navigating, so the form stays
         // filled for another try.
+        _uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             val result = walbyRepository.contactForm(uiState.value.message)
             _uiState.update {
