@@ -16,6 +16,7 @@ class AddUsersToDropSearchBarConstraints(private val searchBar : ConstrainedLayo
         // Constrain to start and end of the parent
         constrainAs.start.linkTo(constrainAs.parent.start)
         constrainAs.end.linkTo(constrainAs.parent.end)
+        constrainAs.bottom.linkTo(constrainAs.parent.bottom)
 
         // Height follows the constraints instead of the content, so only the linked edges decide
         // it.
