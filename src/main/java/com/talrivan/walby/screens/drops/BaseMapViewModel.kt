@@ -344,9 +344,10 @@ open class BaseMapViewModel(
     }
 
     fun updateSearchText(text: String?) {
-        // Clearing bypasses the debounced flow, so it still holds the last non-empty text.
-        // Entering that same text again therefore emits nothing new.
+        // Clearing also resets the debounced flow to empty, so entering the last text again
+        // emits it anew.
         if (text.isNullOrEmpty()) {
+            _searchTextFlow.value = ""
             _baseMapUiState.update {
                 it.copy(
                     searchText = "",
@@ -435,8 +436,8 @@ open class BaseMapViewModel(
     val userId: String?
         get() = prefsUtil.getUserId()
     /**
-     * Set only by trackScreen with a known screen. Until then getScreenName throws
-     * UninitializedPropertyAccessException.
+     * Set by trackScreen; an unknown screen sets it only if it has no value yet. Until the first
+     * trackScreen call getScreenName throws UninitializedPropertyAccessException.
      */
     private lateinit var currentScreen: String
     override val screenName: String get() = currentScreen
@@ -461,7 +462,8 @@ open class BaseMapViewModel(
         profileUserId?.let {
             isMine = it == userId
         }
-        // An unknown screen reports "Discovery" but leaves currentScreen as it was.
+        // An unknown screen reports "Discovery" and leaves currentScreen as it was, or sets the
+        // discovery map screen if none was set yet.
         val contentType = when (screen) {
             DropListTypeEnum.DISCOVERY.navigationName -> {
                 currentScreen = AnalyticsEvent.Screen.DISCOVERY_MAP.screenName
@@ -489,6 +491,9 @@ open class BaseMapViewModel(
             }
 
             else -> {
+                if (!::currentScreen.isInitialized) {
+                    currentScreen = AnalyticsEvent.Screen.DISCOVERY_MAP.screenName
+                }
                 "Discovery"
             }
         }
