@@ -101,9 +101,9 @@ internal fun ColumnScope.CarouselDropCardItemContent(
         Text(text = dropTittle,
             modifier = Modifier.constrainAs(titleRef) {
                 // The title is centred on the chips' vertical span, nudged down 4dp. It fills the
-                // width between the avatar's end and the card's end.
+                // width between the avatar's end and the join button's start.
                 linkTo(dropCategoryRef.top, dropCategoryRef.bottom, topMargin = 4.dp, bottomMargin = 0.dp)
-                linkTo(userImageRef.end, parent.end, startMargin = 8.dp, endMargin = 8.dp)
+                linkTo(userImageRef.end, joinedRef.start, startMargin = 8.dp, endMargin = 8.dp)
                 width = Dimension.fillToConstraints
             },
             color = if (LocalThemeState.current.isDarkTheme) WalbyColorPalette.WhiteSmoke else WalbyColorPalette.DarkGunmetal,
@@ -114,8 +114,8 @@ internal fun ColumnScope.CarouselDropCardItemContent(
 
         // These hold the public/private badge. The Corporate branch never sets them, so on first
         // composition no type icon is drawn and the type text is empty.
-        var typeStartIcon by remember { mutableStateOf<Painter?>(null)}
-        var typeText by remember { mutableStateOf("")}
+        var typeStartIcon by remember(dropTypeEnum) { mutableStateOf<Painter?>(null)}
+        var typeText by remember(dropTypeEnum) { mutableStateOf("")}
         var typeTextColor by remember { mutableStateOf(WalbyColorPalette.YellowGreen)}
 
         when (dropTypeEnum) {
@@ -200,7 +200,7 @@ internal fun ColumnScope.CarouselDropCardItemContent(
                 // below it.
                 linkTo(hashTagRefs.top, hashTagRefs.bottom, topMargin = 0.dp, bottomMargin = 0.dp, bias = 0.5f)
                 start.linkTo(parent.start, margin = 22.dp)
-                end.linkTo(parent.end)
+                end.linkTo(dateRef.start)
                 width = Dimension.fillToConstraints
             },
             color = if (LocalThemeState.current.isDarkTheme) WalbyColorPalette.WhiteSmoke else WalbyColorPalette.DarkGunmetal,
@@ -215,8 +215,8 @@ internal fun ColumnScope.CarouselDropCardItemContent(
                 linkTo(userNameRef.top, userNameRef.bottom, topMargin = 0.dp, bottomMargin = 0.dp, bias = 0.5f)
                 start.linkTo(userNameRef.end, margin = 8.dp)
                 end.linkTo(parent.end, margin = 8.dp)
-                // Wrap-content width keeps the date unsqueezed. The user name ends at the parent's
-                // end, so the two compete for space.
+                // Wrap-content width keeps the date unsqueezed. The user name ends at the date's
+                // start, so it takes only the remaining space.
                 width = Dimension.wrapContent
             },
             color = WalbyColorPalette.PersianGreen,
