@@ -167,10 +167,10 @@ internal class CarouselDropCardItemInvokeConstraintLayout2(
 
             Row(
                 modifier = Modifier.constrainAs(userInfoRef) {
-                    top.linkTo(cloudImageRef.bottom)
-                    start.linkTo(cloudImageRef.start)
-                    bottom.linkTo(parent.bottom)
-                    width = Dimension.wrapContent
+                    top.linkTo(parent.top)
+                    start.linkTo(cloudImageRef.end)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
                 },
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
@@ -369,8 +369,14 @@ internal class CarouselDropCardItemInvokeConstraintLayout2(
                     }
                     .padding(bottom = spacing_s),
                 content = {
-                    items(tags) {
-                        hashTagClicked.invoke(it)
+                    items(tags) { tag ->
+                        Text(
+                            tag,
+                            modifier = Modifier.clickable { hashTagClicked.invoke(tag) },
+                            color = WalbyTheme.colors.onSurfaceVariant,
+                            maxLines = 1,
+                            style = caption_12
+                        )
                     }
                 },
                 horizontalArrangement = Arrangement.spacedBy(spacing_s),
