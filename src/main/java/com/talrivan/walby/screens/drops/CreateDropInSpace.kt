@@ -20,6 +20,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -41,6 +42,8 @@ import androidx.compose.ui.res.stringResource
 import com.talrivan.walby.R
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.currentStateAsState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -65,6 +68,7 @@ fun CreateDropInSpace(
     val dropCreated by viewModel.dropCreated.collectAsState(false)
     val baseMapUiState by viewModel.baseMapUiState.collectAsState()
     val ctx = LocalContext.current
+    val scope = rememberCoroutineScope()
 
     //Change DropType in case of Quick drop type assignment
     LaunchedEffect(quickDropTypeEnum) {
@@ -126,9 +130,11 @@ fun CreateDropInSpace(
             {
                 userMessage?.let {
                     // Wait before showing the pending message once the drop is created
-                    Thread.sleep(1500L)
-                    messageUser(it.asString(ctx))
-                    viewModel.resetUserMessage()
+                    scope.launch {
+                        delay(1500L)
+                        messageUser(it.asString(ctx))
+                        viewModel.resetUserMessage()
+                    }
                 }
             }
         },
