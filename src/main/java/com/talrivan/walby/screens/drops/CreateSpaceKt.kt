@@ -33,6 +33,7 @@ import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
@@ -207,6 +208,7 @@ fun CreateSpaceDetail(
                 updateDropDescription.invoke(it.text)
             },
             onClear = {
+                localDescriptionValue.value = TextFieldValue("")
                 updateDropDescription("")
             },
         )
@@ -223,8 +225,12 @@ fun CreateSpaceDetail(
                     visibility = if (featuredHashtags.isNullOrEmpty()) Visibility.Gone else Visibility.Visible
                 },
             hashtags = featuredHashtags,
-            onClick = {
-                updateDropDescription(localDescriptionValue.value.text)
+            onClick = { hashtag ->
+                val current = localDescriptionValue.value.text
+                val tag = "#" + hashtag.removePrefix("#")
+                val newText = if (current.isEmpty() || current.endsWith(" ")) current + tag else "$current $tag"
+                localDescriptionValue.value = TextFieldValue(newText, TextRange(newText.length))
+                updateDropDescription(newText)
             },
         )
 
