@@ -221,7 +221,10 @@ fun CreateDropDetail(
                 dropDescription = it
                 updateDropDescription(it.text)
             },
-            onClear = { updateDropDescription("") }
+            onClear = {
+                dropDescription = TextFieldValue("")
+                updateDropDescription("")
+            }
         )
 
         // Tapping a featured hashtag appends it to the local description and then reports the new
