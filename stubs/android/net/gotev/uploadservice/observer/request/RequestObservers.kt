@@ -30,6 +30,10 @@ abstract class BaseRequestObserver internal constructor(
 ) {
     internal abstract fun deliver(uploadId: String, last: Boolean, event: UploadEvent)
 
+    fun unregister() {
+        unregister(this)
+    }
+
     internal companion object {
         private val observers = CopyOnWriteArrayList<BaseRequestObserver>()
         fun register(o: BaseRequestObserver) = observers.add(o)

@@ -106,13 +106,15 @@ class DropCreateViewModel(
      */
     var requestObserverDelegate = GlobalUploadObserver(this)
 
+    private val requestObserver: GlobalRequestObserver
+
     private val _url = MutableStateFlow<String?>(null)
     val url = _url.asStateFlow()
 
     init {
         // The global request observer reports every upload in the app. onSuccess and onError below
         // keep only drop image and drop video upload types.
-        GlobalRequestObserver(application, requestObserverDelegate)
+        requestObserver = GlobalRequestObserver(application, requestObserverDelegate)
         _uiState.update {
             it.copy(
                 temporaryDrop = CameraOptions(
@@ -132,6 +134,11 @@ class DropCreateViewModel(
             }
         }
         currentScreen = AnalyticsEvent.Screen.CREATE_DROP.screenName
+    }
+
+    override fun onCleared() {
+        requestObserver.unregister()
+        super.onCleared()
     }
 
 
@@ -501,11 +508,15 @@ class DropCreateViewModel(
                                 }
                             }
 
+                        } else {
+                            _uiState.update { it.copy(isLoading = false) }
+                            _userMessage.emit(UiText.StringResource(R.string.drop_createDrop_failure))
+                            return@launch
                         }
                     }
 
-                    // dropCreated and the success message follow whether or not addDropToSpace
-                    // succeeded.
+                    // dropCreated and the success message are skipped when addDropToSpace
+                    // fails.
                     _dropCreated.emit(true)
                     _uiState.update { it.copy(isLoading = false) }
                     _userMessage.emit(
@@ -634,7 +645,7 @@ class DropCreateViewModel(
                 it.copy(
                     stepEnum = nextStep,
                     selectedCategory = category,
-                    isQuickDrop = isAddQuickDrop == false
+                    isQuickDrop = isAddQuickDrop == true
                 )
             }
         }
@@ -932,7 +943,7 @@ class DropCreateViewModel(
                 temporaryDrop = almostCameraOptions,
                 selectedDropVisibility = visibilityForThisDrop
                     ?: DropVisibilityEnum.Public,
-                selectedUsersText = selectedUserIds?.filter { id -> id != prefsUtil.getUserId() }.toString().removePrefix("[").removeSuffix("]"),
+                selectedUsersText = selectedUserIds?.filter { id -> id != prefsUtil.getUserId() }.orEmpty().toString().removePrefix("[").removeSuffix("]"),
                 isInsideSpace = true,
                 selectedUsersIds = selectedUserIds?.filter { id -> id != prefsUtil.getUserId() }
             )
