@@ -101,6 +101,8 @@ open class DropDetailBaseViewModel(
      */
     var fetchOGDataDone = false
 
+    protected var selectedDropJob: Job? = null
+
     /**
      * Runs only with non-empty text and a selected drop that has an id. On success the server's
      * drop replaces the selection, and the comment list is rebuilt from it (empty when it has no
@@ -450,7 +452,6 @@ open class DropDetailBaseViewModel(
         application.applicationContext.startActivity(
             Intent(Intent.ACTION_VIEW, url.converLinkSafelyToUri()).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }, ActivityOptionsCompat.makeBasic().toBundle()
         )
     }
@@ -533,7 +534,8 @@ open class DropDetailBaseViewModel(
     open fun setSelected(dropId: String, isSelected: Boolean = true) {
         fetchOGDataDone = false
 
-        viewModelScope.launch {
+        selectedDropJob?.cancel()
+        selectedDropJob = viewModelScope.launch {
             walbyRepository.getSingleDrop(dropId).onEach { dropDTO ->
                 _baseUiState.update {
                     when {
