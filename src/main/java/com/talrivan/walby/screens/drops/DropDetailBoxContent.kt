@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -58,6 +59,7 @@ class DropDetailBoxContent(
         val maxHeight = boxWithConstraintsScope.maxHeight
         // The same remembered state drives the scroll modifier and is passed down, so inner
         // content can read or move the scroll position; it survives recomposition.
+        val content: @Composable () -> Unit = {
         val scrollState = rememberScrollState()
         ConstraintLayout(
             modifier = modifier
@@ -102,6 +104,8 @@ class DropDetailBoxContent(
                 navToCollectionList
             )
         }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
     companion object {
