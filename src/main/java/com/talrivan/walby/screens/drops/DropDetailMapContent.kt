@@ -111,6 +111,8 @@ class DropDetailMapContent(
             )
         }
 
+        // Pins from the previous pass are cleared before they are created again.
+        pointAnnotationManagerRemember.value?.deleteAll()
         if (dropLocation != null) {
             val pointAnnotationDrop =
                 PointAnnotationOptions()
