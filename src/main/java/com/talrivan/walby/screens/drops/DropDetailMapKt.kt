@@ -102,7 +102,7 @@ fun DropDetailMap(
     }
     val mapState = rememberMapState()
     // Captured once, on first composition, and used as the target for the reset button. If
-    // cameraState is null at that point, a reset leaves the camera where it is.
+    // cameraState is null at that point, a reset centers on the drop location at zoom 15.
     val currentCameraOptions = remember { mutableStateOf<CameraOptions?>(mapViewportState.cameraState?.toCameraOptions()) }
     val mapStateChanged = remember {
         mutableStateOf( false )
@@ -226,7 +226,8 @@ fun DropDetailMap(
             // Moves the camera back to where it started once a reset was requested.
             LaunchedEffect(resetMapState.value) {
                 if (resetMapState.value) {
-                    currentCameraOptions.value?.let { mapViewportState.setCameraOptions(it) }
+                    (currentCameraOptions.value ?: dropLocation?.let { CameraOptions.Builder().center(it.toPoint()).zoom(15.0).build() })
+                        ?.let { mapViewportState.setCameraOptions(it) }
                     // Clearing the flag lets the next tap change the key again and restart this
                     // effect.
                     resetMapState.value = false
@@ -262,9 +263,9 @@ fun DropDetailMap(
                 )
             }
         } else {
-            // The chip needs the user's position, and it is hidden whenever showUserLocation is
-            // false.
-            if (userLocation != null && showUserLocation) {
+            // The chip needs the user's and the drop's positions, and it is hidden whenever
+            // showUserLocation is false.
+            if (userLocation != null && showUserLocation && dropLocation != null) {
                 Button(
                     onClick = {},
                     modifier = Modifier
