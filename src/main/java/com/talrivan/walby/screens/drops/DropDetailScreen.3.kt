@@ -150,12 +150,11 @@ internal fun DropComments(
                         )
                         .pointerInput(Unit) {
                             detectTapGestures {
-                                // Tapping the guidelines text scrolls to index commentsList.size,
-                                // which is the trailing item holding the comment field and this
-                                // text, because comments fill indices 0 through size - 1.
-                                listState.requestScrollToItem(
-                                    commentsList.size
-                                )
+                                // Tapping the guidelines text opens the address carried by its
+                                // "URL" annotation.
+                                annotatedText.getStringAnnotations(
+                                    tag = "URL", start = 0, end = annotatedText.length
+                                ).firstOrNull()?.let { annotation -> onUrlClicked(annotation.item) }
                             }
                         })
                 }
