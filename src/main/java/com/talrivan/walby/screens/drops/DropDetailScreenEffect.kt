@@ -55,7 +55,7 @@ internal fun dropDetailScreenEffect(
                         AppBarTrailingIcon(
                             navigationActions = navigationActions,
                             onClick = {
-                                navigationActions.openUserProfile(uiState.value.userCardDTO?.uuid.toString())
+                                uiState.value.userCardDTO?.uuid?.let { navigationActions.openUserProfile(it.toString()) }
                             },
                             avatarUrl = uiState.value.userCardDTO?.avatar,
                             name = uiState.value.userCardDTO?.fullName,
