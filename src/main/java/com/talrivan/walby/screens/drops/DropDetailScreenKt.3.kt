@@ -94,8 +94,9 @@ fun DropDetailSettings(
     // The label of the pin button follows the current pin state
     pinText = if (isPinned) AppResources.string.general_unpin else AppResources.string.general_pin
 
-    // Each tile is given half of the last measured row width. It starts at zero until the first
-    // layout pass reports a size. For example, a reported width of 300 px gives each tile 150 px.
+    // Each tile is given half of the last measured row width, less the spacing between the tiles.
+    // It starts at zero until the first layout pass reports a size. The row fills the available
+    // width, so its measured width does not depend on the tile widths.
     var buttonWidth by remember { mutableStateOf(0.dp) }
     val density = LocalDensity.current
     ConstraintLayout(
@@ -112,6 +113,7 @@ fun DropDetailSettings(
                 .constrainAs(tileLayout) {
                     top.linkTo(parent.top)
                 }
+                .fillMaxWidth()
                 .onGloballyPositioned { coordinates ->
                     // Measure Button Width
                     buttonWidth = with(density) { coordinates.size.width.toDp() }
@@ -125,7 +127,7 @@ fun DropDetailSettings(
                 contentColor = WalbyTheme.colors.onSurface,
                 state = ButtonState.ENABLED,
                 selected = isPinned,
-                modifier = Modifier.width((buttonWidth / 2f)),
+                modifier = Modifier.width(((buttonWidth - spacing_s) / 2f)),
                 onClick = {
                     if (isPinned) {
                         // Unpinning goes through the confirmation dialog, while pinning happens
@@ -147,7 +149,7 @@ fun DropDetailSettings(
                 contentColor = WalbyTheme.colors.onSurface,
                 state = ButtonState.ENABLED,
                 selected = true,
-                modifier = Modifier.width((buttonWidth / 2f)),
+                modifier = Modifier.width(((buttonWidth - spacing_s) / 2f)),
                 onClick = {
                     showQrCodeBottomSheet()
                 }
