@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Visibility
 import com.talrivan.walby.R
 import com.talrivan.walby.components.Header
 import com.talrivan.walby.components.ListItemWithCustomIconsAndActions
@@ -95,7 +96,11 @@ fun DropOverview(
         )
 
         ListItemWithIcons(
-            modifier = Modifier.constrainAs(date) { top.linkTo(aboutHeader.bottom) },
+            modifier = Modifier.constrainAs(date) {
+                top.linkTo(aboutHeader.bottom)
+                // Without createdAt the row is gone, so no empty date is shown under the header.
+                visibility = if (dto?.createdAt != null) Visibility.Visible else Visibility.Gone
+            },
             leftIcon = R.drawable.ic_calendar,
             text = dto?.createdAt?.toDateTimeString() ?: "",
             style = body_16.copy(color = WalbyTheme.colors.onSurface),
