@@ -66,7 +66,7 @@ fun DropDetailContent(
     // `bottomSheetMode`.
     val sheetState = rememberModalBottomSheetState()
     // Loads the spaces the selected drop belongs to
-    val loadDropSpaces: () -> Unit = remember { { viewModel.getDropSpaces(drop.id) } }
+    val loadDropSpaces: () -> Unit = remember(viewModel, drop.id) { { viewModel.getDropSpaces(drop.id) } }
 
     // Drop menu shown as a modal bottom sheet
     if (bottomSheetMode) {
