@@ -215,9 +215,15 @@ fun DropListContent(
 
     // Keeps the scroll position and skips the next reload when the screen is paused
     DisposableEffect(key1 = context) {
-        // Only ON_PAUSE is handled; all other lifecycle events are ignored.
+        // ON_PAUSE saves state; ON_RESUME after a pause seen here restores the reload flag.
+        var pausedHere = false
         val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME && pausedHere) {
+                pausedHere = false
+                viewModel.saveShouldReload(true)
+            }
             if (event == Lifecycle.Event.ON_PAUSE) {
+                pausedHere = true
                 // Index and pixel offset are stored so that rememberLazyListState can restore the
                 // exact position when this content is composed again.
                 saveScrollState(
@@ -345,7 +351,7 @@ fun DropListContent(
                             items(lazyPagingItems.itemCount) { index ->
                                 lazyPagingItems[index]?.let {
                                     DropItemCardNew(
-                                        modifier = modifier,
+                                        modifier = Modifier,
                                         drop = it,
                                         myUserId = myUserId,
                                         userLocation = userLocation,
