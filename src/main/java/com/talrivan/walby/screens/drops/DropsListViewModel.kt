@@ -23,6 +23,7 @@ import com.talrivan.walby.util.toSnapshotStateList
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -65,6 +66,8 @@ class DropsListViewModel @AssistedInject constructor(
     var shouldReload by mutableStateOf(true)
 
     private val _pagingDataFlow = MutableStateFlow<PagingData<DropCardDTO>>(PagingData.empty())
+
+    private var pagingCollectJob: Job? = null
 
     val pagingDataFlow: Flow<PagingData<DropCardDTO>> = _pagingDataFlow
 
@@ -269,7 +272,8 @@ class DropsListViewModel @AssistedInject constructor(
         }
         // Each emitted `PagingData` is copied into `_pagingDataFlow`, so the screen observes one
         // flow whatever the list type.
-        viewModelScope.launch {
+        pagingCollectJob?.cancel()
+        pagingCollectJob = viewModelScope.launch {
             pager.collectLatest {
                 _pagingDataFlow.value = it
             }
@@ -292,9 +296,8 @@ class DropsListViewModel @AssistedInject constructor(
     }
 
     fun trackScreen(screen: String, userId: String?) {
-        // Contents other than discovery overwrite this default. `screen` must be one of the five
-        // names below, or the lateinit `screenName` is still unset when it is read for the event
-        // and access throws.
+        // Contents other than discovery overwrite this default. Any other `screen` keeps the
+        // earlier `screenName`, or sets the discovery list if none was set yet.
         var contentType = "Discovery"
         when {
             screen == DropListTypeEnum.DISCOVERY.navigationName ->
@@ -319,6 +322,8 @@ class DropsListViewModel @AssistedInject constructor(
                 contentType = "Profile Maps Joined"
                 screenName = AnalyticsEvent.Screen.PROFILE_JOINED_SPACES_LIST.screenName
             }
+
+            !::screenName.isInitialized -> screenName = AnalyticsEvent.Screen.DISCOVERY_LIST.screenName
         }
         // A null `userId` means the viewer's own list. For example, `userId` null gives `"true"`,
         // and another user's id gives `"false"`.
