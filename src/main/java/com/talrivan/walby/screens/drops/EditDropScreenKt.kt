@@ -126,8 +126,8 @@ fun EditDropScreen(
         }
     }
 
-    // Registered disabled, so back presses are not intercepted here
-    BackHandler(enabled = false) {
+    // Back presses are intercepted here, so unsaved changes open the cancel dialog
+    BackHandler(enabled = true) {
         if (uiState.isUpdated) {
             showCancelDialog = true
         } else {
@@ -487,6 +487,7 @@ fun EditDropScreenContent(
                 updateDropDescription(it.text)
             },
             onClear = {
+                myInput = TextFieldValue("")
                 updateDropDescription("")
             },
         )
@@ -566,7 +567,7 @@ fun EditDropScreenContent(
                         Modifier.weight(1f),
                         dropVisibilityConfirm,
                         uiState.selectedDuration,
-                        DropTypeEnum.WALBY,
+                        dropType,
                         { index -> updateDurationIndex(index) },
                         visibilityUpdateCancelled
                     )
@@ -657,7 +658,7 @@ fun UpdateUsersOfDrop(
     }
 
     // The following list is fetched for the current search text and collected as paged items.
-    val users = viewModel.getFollowingList(searchText).collectAsLazyPagingItems()
+    val users = remember(viewModel, searchText) { viewModel.getFollowingList(searchText) }.collectAsLazyPagingItems()
     // Refreshes only for a non-empty search text. Clearing the search does not trigger a refresh
     // here.
     LaunchedEffect(searchMode, searchText) {
