@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectIndexed
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -133,14 +134,21 @@ class EditDropViewModel(
 
   private var fetchOGDataDone = false
 
+  private val requestObserver: GlobalRequestObserver
+
   /**
    * Registers this view model as receiver of global upload callbacks, which arrive through
    * onSuccess and onError.
    */
   init {
       requestObserverDelegate = GlobalUploadObserver(this@EditDropViewModel)
-      GlobalRequestObserver(application, requestObserverDelegate)
+      requestObserver = GlobalRequestObserver(application, requestObserverDelegate)
 
+  }
+
+  override fun onCleared() {
+      requestObserver.unregister()
+      super.onCleared()
   }
 
     //endregion
@@ -335,7 +343,7 @@ class EditDropViewModel(
                     selectedUsers = users,
                     userSearchInput = filledInputString,
                     isUserSearchVisible = false,
-                    mediaList = (listOfImages ?: arrayListOf()).toMutableStateList(),
+                    mediaList = ((listOfImages ?: arrayListOf()) + listOfVideos).toMutableStateList(),
                     videoList = listOfVideos,
                     isUploading = false,
                     dropVisibility = selectedDrop?.visibility ?: DropVisibilityEnum.Public
@@ -429,8 +437,8 @@ class EditDropViewModel(
     }
 
     /**
-     * Merges one status change into imageStatusList and rebuilds mediaList from it. An unknown id
-     * is appended as a new entry.
+     * Merges one status change into imageStatusList and rebuilds mediaList from it, keeping
+     * preloaded media that it does not track. An unknown id is appended as a new entry.
      */
     internal fun updateImageUploadStatus(
         id: String,
@@ -470,7 +478,9 @@ class EditDropViewModel(
 
             // mediaList hides ERROR and DELETED items, which keeps failed and removed media out of
             // the ids sent on save.
-            val mediaList = updatedImageStatusList.filter {
+            val mediaList = currentState.mediaList.filter { media ->
+                updatedImageStatusList.none { it.id == media.id }
+            } + updatedImageStatusList.filter {
                 it.status != DropCreateViewModel.MediaUploadStatusEnum.ERROR && it.status != DropCreateViewModel.MediaUploadStatusEnum.DELETED
             }
             // imageStatusList keeps DELETED entries so later callbacks for them still find an
@@ -536,7 +546,9 @@ class EditDropViewModel(
                         item.status == DropCreateViewModel.MediaUploadStatusEnum.CONVERTING
             }
 
-            val mediaList =
+            val mediaList = currentState.mediaList.filter { media ->
+                updatedImageStatusList.none { it.id == media.id }
+            } +
                 updatedImageStatusList.filter {
                     it.status != DropCreateViewModel.MediaUploadStatusEnum.ERROR && it.status != DropCreateViewModel.MediaUploadStatusEnum.DELETED
                 }
@@ -878,16 +890,13 @@ class EditDropViewModel(
 
 
     /**
-     * Each call starts another collector in viewModelScope, and it emits every location until the
-     * view model is cleared.
+     * Each call reads one location from the repository in viewModelScope and emits it.
      */
     fun updateCameraToUserLocation() {
         if (prefsUtil.isLocationPermissionGiven()) {
             viewModelScope.launch {
-                walbyRepository.getUserLocation()
-                    .collectIndexed { _, location ->
-                        _userLocation.emit(LatLng(location.latitude, location.longitude))
-                    }
+                val location = walbyRepository.getUserLocation().first()
+                _userLocation.emit(LatLng(location.latitude, location.longitude))
             }
         } else {
             viewModelScope.launch {
@@ -1180,8 +1189,8 @@ class EditDropViewModel(
             // visibleTo. A positive value means the drop is still visible, so the new duration is
             // checked against the original start. Otherwise the new duration is applied directly
             // at the else branch below.
-            val diff = ChronoUnit.SECONDS.between(currentTime, oldDueDate)
-            if (diff > 0) {
+            val diff = oldDueDate?.let { ChronoUnit.SECONDS.between(currentTime, it) } ?: 0L
+            if (diff > 0 && oldDate != null) {
                 when (selectedDuration) {
                     // The new end is the original visibleFrom plus the chosen duration, not now
                     // plus the duration. If that end already lies in the past, a confirmation is
@@ -1213,7 +1222,7 @@ class EditDropViewModel(
                         val nextDate = oldDate?.plusDays(7)
                         val diffInDays = ChronoUnit.DAYS.between(currentTime, nextDate)
                         val diffInMinutes = ChronoUnit.MINUTES.between(currentTime, nextDate)
-                        if (diffInDays < 0 && diffInMinutes < 0) {
+                        if (diffInDays < 0 || diffInMinutes < 0) {
                             viewModelScope.launch {
                                 _dropVisibilityConfirm.emit(selectedVisibilityTimeIndex)
                             }
@@ -1232,7 +1241,7 @@ class EditDropViewModel(
                         val nextDate = oldDate?.plusMonths(1)
                         val diffInDays = ChronoUnit.DAYS.between(currentTime, nextDate)
                         val diffInMinutes = ChronoUnit.MINUTES.between(currentTime, nextDate)
-                        if (diffInDays < 0 && diffInMinutes < 0) {
+                        if (diffInDays < 0 || diffInMinutes < 0) {
                             viewModelScope.launch {
                                 _dropVisibilityConfirm.emit(selectedVisibilityTimeIndex)
                             }
@@ -1251,7 +1260,7 @@ class EditDropViewModel(
                         val nextDate = oldDate?.plusYears(1)
                         val diffInDays = ChronoUnit.DAYS.between(currentTime, nextDate)
                         val diffInMinutes = ChronoUnit.MINUTES.between(currentTime, nextDate)
-                        if (diffInDays < 0 && diffInMinutes < 0) {
+                        if (diffInDays < 0 || diffInMinutes < 0) {
                             viewModelScope.launch {
                                 _dropVisibilityConfirm.emit(selectedVisibilityTimeIndex)
                             }
@@ -1312,7 +1321,7 @@ class EditDropViewModel(
                     "Image" -> {
                         // The whole image is read into memory, only to compare its size against
                         // MediaFileTypesEnum.IMAGE.maxUploadSize.
-                        val imageBytes = image?.readBytes()
+                        val imageBytes = image?.use { it.readBytes() }
                         if (imageBytes != null) {
                             if (imageBytes.size <= MediaFileTypesEnum.IMAGE.maxUploadSize) {
                                 updateImageUploadStatus(
@@ -1351,6 +1360,7 @@ class EditDropViewModel(
                     }
 
                     "Video" -> {
+                        image?.close()
                         // Videos run in their own coroutine so a long video upload does not hold
                         // up the images that follow.
                         viewModelScope.launch {
@@ -1359,6 +1369,7 @@ class EditDropViewModel(
                     }
 
                     else -> {
+                        image?.close()
                         updateImageUploadStatus(
                             uri.toString(),
                             null,
@@ -1384,7 +1395,7 @@ class EditDropViewModel(
 
         // The entry is marked UPLOAD_STARTED before the upload begins, so isUploading stays true
         // until the status changes.
-        updateImageUploadStatus(
+        updateVideoUploadStatus(
             originalId,
             status = DropCreateViewModel.MediaUploadStatusEnum.UPLOAD_STARTED
         )
