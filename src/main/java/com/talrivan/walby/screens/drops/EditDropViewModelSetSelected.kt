@@ -58,16 +58,16 @@ suspend fun EditDropViewModel.setSelected(withLoading: Boolean, dropId: String) 
                 }.orEmpty() + listOf(DropLinkUiState(directLink = true)),
                 category = drop.category?.getOrNull(0)?.value ?: "",
                 categoryId = drop.category?.getOrNull(0)?.identifier,
-                radialLocationName = drop.radialMeta?.first()?.name ?: "",
-                radialLocationSelected = drop.radialMeta?.first()?.latitude?.let { lat ->
-                    drop.radialMeta?.first()?.longitude?.let { lng ->
+                radialLocationName = drop.radialMeta?.firstOrNull()?.name ?: "",
+                radialLocationSelected = drop.radialMeta?.firstOrNull()?.latitude?.let { lat ->
+                    drop.radialMeta?.firstOrNull()?.longitude?.let { lng ->
                         LatLng(
                             lat,
                             lng
                         )
                     }
                 },
-                radialLocationRadius = drop.radialMeta?.first()?.radius?.format(0) ?: "",
+                radialLocationRadius = drop.radialMeta?.firstOrNull()?.radius?.format(0) ?: "",
                 maxPeople = drop.badgeAmount?.toString() ?: "0",
                 locationName = drop.locationMeta?.getOrNull(0)?.address ?: "",
                 locationNameSelected = drop.locationMeta?.getOrNull(0)?.latitude?.let { lat ->
