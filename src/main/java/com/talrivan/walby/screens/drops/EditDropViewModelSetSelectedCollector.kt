@@ -105,7 +105,7 @@ internal class EditDropViewModelSetSelectedCollector(
                         }
                     } ?: DropDurationEnum.OneDay,
                     visibleToUsers = visibleUsers,
-                    visibleToUsersString = visibleUsers?.map { u -> u.username }.toString()
+                    visibleToUsersString = visibleUsers.orEmpty().map { u -> u.username }.toString()
                         .substringAfter("[").substringBeforeLast("]"),
                 )
             }
