@@ -1,5 +1,6 @@
 package com.talrivan.walby.screens.drops
 
+import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import com.talrivan.walby.R
@@ -38,16 +39,20 @@ suspend fun EditDropViewModel.uploadFromUris(uris: List<Uri>) {
             // Video
 
             // Get its first frame as a thumbnail
-            val retriever = MediaMetadataRetriever().apply {
+            val retriever = MediaMetadataRetriever()
+            val thumbnail: Bitmap?
+            val videoDuration: Long
+            try {
                 // Frame and duration are both read before release. A missing duration becomes 0
                 // seconds, which always passes the length check.
-                setDataSource(application, uri)
+                retriever.setDataSource(application, uri)
+                thumbnail = retriever.frameAtTime
+                videoDuration =
+                    (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0")
+                        .toLong()
+            } finally {
+                retriever.release()
             }
-            val thumbnail = retriever.frameAtTime
-            val videoDuration =
-                (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0")
-                    .toLong()
-            retriever.release()
 
             // Truncates, e.g. 90500 ms gives 90 s, so a 90.5 s video passes a 90 s limit.
             val videoDurationSeconds = TimeUnit.MILLISECONDS.toSeconds(videoDuration)
