@@ -254,7 +254,10 @@ fun EditEventDropScreenContent(
                 titleText = it
                 updateDropDescription(it.text)
             },
-            onClear = { updateDropDescription("") }
+            onClear = {
+                titleText = TextFieldValue("")
+                updateDropDescription("")
+            }
         )
 
         HashtagsComponent(
