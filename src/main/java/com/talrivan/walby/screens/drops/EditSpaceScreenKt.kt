@@ -257,7 +257,10 @@ fun EditSpaceDropScreenContent(
                 description = it
                 updateDropDescription(it.text)
             },
-            onClear = { updateDropDescription("") }
+            onClear = {
+                description = TextFieldValue("")
+                updateDropDescription("")
+            }
         )
 
         HashtagsComponent(
