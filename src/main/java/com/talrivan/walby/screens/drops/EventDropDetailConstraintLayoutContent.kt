@@ -39,7 +39,7 @@ import com.talrivan.walby.theme.text_grey_disabled
 import com.talrivan.walby.util.DateUtils
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
-import com.talrivan.walby.data.LatLng as GoogleLatLng
+import com.google.android.gms.maps.model.LatLng as GoogleLatLng
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.Marker
@@ -192,7 +192,10 @@ class EventDropDetailConstraintLayoutContent(
                 },
                 uiSettings = MapUiSettings(
                     zoomControlsEnabled = false
-                )
+                ),
+                onMapClick = {
+                    mapDetailsClick()
+                }
             ) {
                 // rememberMarkerState keeps the position from the first composition, the same as
                 // the camera above.
