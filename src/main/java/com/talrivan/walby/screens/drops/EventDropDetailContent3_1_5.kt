@@ -74,7 +74,7 @@ class EventDropDetailContent3_1_5(
             Box(
                 modifier = Modifier.wrapContentWidth()
                     .align(Alignment.BottomCenter)
-                    .padding(bottom = spacing_m.dp),
+                    .padding(bottom = spacing_m),
                 contentAlignment = Alignment.TopStart
             ) {
                 // The state is always ENABLED, so the disabled and loading handlers are never
