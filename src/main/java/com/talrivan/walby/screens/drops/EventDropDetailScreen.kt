@@ -21,6 +21,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -70,6 +71,7 @@ internal fun EventDetailSettings(
     // Starts at 0.dp, so both tiles begin with zero width. Once the row reports its size, the new
     // width triggers a recomposition.
     var buttonWidth by remember { mutableStateOf(0.dp) }
+    val density = LocalDensity.current
     var pinText by remember { mutableIntStateOf(R.string.general_unpin) }
     val showDialog = remember { mutableStateOf(false) }
     // Seeded from drop.isPinned only on first composition, and it survives configuration changes.
@@ -109,13 +111,15 @@ internal fun EventDetailSettings(
         Row(
             modifier = Modifier
                 .constrainAs(btnRow) {
-                    // The row is anchored only at top and start with no end link, so it takes its
-                    // content's width rather than the parent's.
+                    // The row is anchored at top, start and end, so it takes the parent's width
+                    // rather than its content's.
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
                 }
                 .onGloballyPositioned { coordinates ->
-                    buttonWidth = coordinates.size.width.dp
+                    buttonWidth = with(density) { coordinates.size.width.toDp() } - spacing_s
                 },
             horizontalArrangement = Arrangement.spacedBy(spacing_s),
         ) {
