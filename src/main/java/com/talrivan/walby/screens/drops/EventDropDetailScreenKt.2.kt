@@ -81,9 +81,9 @@ fun EventDropDetailContent(
     // Remembered with no keys, so the lambda stays the same instance across recompositions and
     // always calls the getDropSpaces received in the first composition.
     val onGetDropSpaces = remember { { getDropSpaces() } }
-    // Also remembered with no keys, so it keeps the dropItem and navigateToMap of the first
-    // composition. A null dropType or dropCategoryKey falls back to the WALBY keys.
-    val openLocation = remember {
+    // Remembered with dropItem and navigateToMap as keys, so it is rebuilt when either changes.
+    // A null dropType or dropCategoryKey falls back to the WALBY keys.
+    val openLocation = remember(dropItem, navigateToMap) {
         {
             navigateToMap(
                 dropItem.id,
