@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -38,7 +39,7 @@ fun EventParticipants(
 ) {
     // Load state and items are read from this collected paging result, so each new page or state
     // change recomposes the branches below.
-    val users = viewModel.getParticipants(dropId).collectAsLazyPagingItems()
+    val users = remember(viewModel, dropId) { viewModel.getParticipants(dropId) }.collectAsLazyPagingItems()
     ConstraintLayout(
         modifier = Modifier
             .fillMaxSize()
