@@ -37,7 +37,6 @@ import com.talrivan.walby.components.TopBarTextIconComponent
 import com.talrivan.walby.data.AppBarState
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.general.EmptyState
-import com.talrivan.walby.screens.general.LoadingItem
 import com.talrivan.walby.screens.general.LoadingState
 import com.talrivan.walby.theme.spacing_l
 import com.talrivan.walby.theme.spacing_m
@@ -67,8 +66,15 @@ fun HashtagListScreen(
     // The observer holds this composition's scrollState and is removed on dispose, so a left
     // screen stops writing scroll positions into the shared ViewModel.
     DisposableEffect(context) {
+        var pausedHere = false
         val observer = LifecycleEventObserver { _, event ->
+            // Resumed while still composed, so no effect run re-arms the flag cleared on pause.
+            if (event == Lifecycle.Event.ON_RESUME && pausedHere) {
+                pausedHere = false
+                model.saveShouldReload(true)
+            }
             if (event == Lifecycle.Event.ON_PAUSE) {
+                pausedHere = true
                 // Stores the first visible item index and its pixel offset, for example 7 to 120,
                 // which seed rememberLazyListState when the screen is composed again.
                 model.saveScrollState(
@@ -214,14 +220,13 @@ fun HashtagListScreen(
                             // only below the last loaded page, and the item is empty otherwise.
                             item {
                                 if (drops.loadState.append is LoadState.Error) {
-                                    LoadingItem()
                                     ErrorItem(errorText = stringResource(id = R.string.error_generic_server))
                                 } else if (drops.loadState.append is LoadState.Loading) {
                                     Column(
                                         modifier = Modifier.fillMaxWidth(),
                                         horizontalAlignment = Alignment.CenterHorizontally
                                     ) {
-                                        CircularProgressIndicator(modifier = modifier.size(32.dp))
+                                        CircularProgressIndicator(modifier = Modifier.size(32.dp))
                                     }
                                 }
                             }
