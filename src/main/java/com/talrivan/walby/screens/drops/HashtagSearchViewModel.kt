@@ -19,6 +19,7 @@ import com.talrivan.walby.util.UiText
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,6 +43,7 @@ class HashtagSearchViewModel @AssistedInject constructor(
     private val _pagingDataFlow: MutableStateFlow<PagingData<DropFeedCardDTO>> =
         MutableStateFlow(PagingData.empty())
     val pagingDataFlow: Flow<PagingData<DropFeedCardDTO>> = _pagingDataFlow
+    private var pagingCollectJob: Job? = null
 
     var savedScrollState: Pair<Int, Int> by mutableStateOf(Pair(0, 0))
     var shouldReload: Boolean by mutableStateOf(true)
@@ -68,7 +70,8 @@ class HashtagSearchViewModel @AssistedInject constructor(
             _uiState.value.selectedDropTypeFilter
         )
             .cachedIn(viewModelScope)
-        viewModelScope.launch {
+        pagingCollectJob?.cancel()
+        pagingCollectJob = viewModelScope.launch {
             // collectLatest abandons an older PagingData as soon as a newer one arrives, so only
             // the newest result is published.
             pager.collectLatest {
