@@ -26,7 +26,7 @@ internal class HashtagsItemContent(
         HashtagItem(
             text = item,
             textColor = WalbyTheme.colors.onSurface,
-            containerColor = WalbyTheme.colors.onSurface,
+            containerColor = WalbyTheme.colors.surface,
             pressedBorderColor = text_grey_disabled,
             disabledContainerColor = WalbyTheme.colors.onSurfaceVariant,
             buttonState = ButtonState.ENABLED,
