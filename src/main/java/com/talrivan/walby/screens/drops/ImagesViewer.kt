@@ -27,7 +27,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -55,10 +54,8 @@ import com.talrivan.walby.screens.general.WalbyCircularProgressIndicator
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.spacing_m
 import com.talrivan.walby.theme.text_grey_disabled
-import kotlinx.coroutines.launch
 import kotlin.math.abs
 
-@SuppressLint("CoroutineCreationDuringComposition")
 @Composable
 fun ImageViewPager(
     viewModel: DropDetailGalleryViewModel,
@@ -101,7 +98,6 @@ fun ImageViewPager(
         )
     }
 
-    val scope = rememberCoroutineScope()
     // Falls back to page 0 when there is no initialPage or no images yet, since the pager then has
     // no pages.
     val selectedImagePos = if (initialPage == null || images.isNullOrEmpty()) 0 else initialPage
@@ -112,7 +108,7 @@ fun ImageViewPager(
     )
     // The pager state only reads initialPage on first composition, while images may still be null
     // and selectedImagePos is 0. This scroll moves the pager to initialPage once images arrive.
-    scope.launch { pagerState.animateScrollToPage(selectedImagePos) }
+    LaunchedEffect(selectedImagePos) { pagerState.animateScrollToPage(selectedImagePos) }
     if (viewState.value.isLoading) {
         Column(
             modifier = Modifier
