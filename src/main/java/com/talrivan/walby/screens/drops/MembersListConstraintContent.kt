@@ -88,7 +88,6 @@ internal fun ConstraintLayoutScope.MembersListConstraintContent(
     item {
       when (users.loadState.append) {
         is LoadState.Error -> {
-          LoadingItem()
           ErrorItem(errorText = stringResource(R.string.error_generic_server))
         }
         is LoadState.Loading -> {
