@@ -37,9 +37,9 @@ internal class OnDropClickCollector(
                    val annotationToDisplay = if (markedClickedDrop != null) {
                        dropPointAnnotation
                    } else {
-                       // The fallback annotation is rebuilt from the first carousel drop, mapping
-                       // its dropType name through DropTypeEnum.getEnumFromKey.
-                       with (this[0]) {
+                       // The fallback annotation is rebuilt from the first carousel drop, if any,
+                       // mapping its dropType name through DropTypeEnum.getEnumFromKey.
+                       firstOrNull()?.run {
                            DropPointAnnotation(
                                id = id,
                                dropType = DropTypeEnum.getEnumFromKey(dropType?.name),
