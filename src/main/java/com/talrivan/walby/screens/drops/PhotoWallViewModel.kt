@@ -20,6 +20,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -68,6 +69,8 @@ class PhotoWallViewModel @AssistedInject constructor(
     private val _pagingDataFlow = MutableStateFlow(PagingData.empty<DropMediaDTO>())
     val pagingDataFlow : Flow<PagingData<DropMediaDTO>> = _pagingDataFlow
 
+    private var loadJob: Job? = null
+
     /**
      * The state must be filled before loading, because loadDropsListByType reads userId and
      * centerOfViewport from _uiState.
@@ -111,8 +114,9 @@ class PhotoWallViewModel @AssistedInject constructor(
             }
         }
         // collectLatest pushes each new PagingData into _pagingDataFlow. The collection runs until
-        // viewModelScope is cancelled.
-        viewModelScope.launch {
+        // the next call replaces it or viewModelScope is cancelled.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             pager.collectLatest {
                 _pagingDataFlow.value = it
             }
@@ -161,8 +165,8 @@ class PhotoWallViewModel @AssistedInject constructor(
         // A null userId counts as the signed-in user's own list.
         val isMine = userId == null || userId == prefsUtil.getUserId()
 
-        // screenName is set only for a known screen. For any other screen it keeps its earlier
-        // value, and it must already be assigned before the event below reads it.
+        // screenName is set for a known screen. Any other screen keeps its earlier value, or sets
+        // the discovery photo list if none was set yet.
         val contentType = if (screen == DropListTypeEnum.DISCOVERY.navigationName) {
             screenName = AnalyticsEvent.Screen.DISCOVERY_PHOTO_LIST.screenName
             "Discovery"
@@ -178,7 +182,12 @@ class PhotoWallViewModel @AssistedInject constructor(
         } else if (screen == DropListTypeEnum.PROFILE_JOINED_SPACES.navigationName) {
             screenName = AnalyticsEvent.Screen.PROFILE_JOINED_SPACES_PHOTO_LIST.screenName
             "Profile Maps Joined"
-        } else "Discovery"
+        } else {
+            if (!::screenName.isInitialized) {
+                screenName = AnalyticsEvent.Screen.DISCOVERY_PHOTO_LIST.screenName
+            }
+            "Discovery"
+        }
 
         val viewItemListEvent = AnalyticsEvent(
             "view_item_list",
