@@ -19,14 +19,14 @@ class QuickDropInnerContent(
         ConstraintLayout {
             val (map) = createRefs()
             // The map fills the layout, and its constraint anchors its top edge to the parent's
-            // bottom edge.
+            // top edge.
             CreateDropMapView(
                 dropCreateUiState = dropCreateUiState,
                 baseMapUiState = baseMapUiState,
                 modifier = Modifier
                     .fillMaxSize()
                     .constrainAs(map) {
-                        top.linkTo(parent.bottom)
+                        top.linkTo(parent.top)
                         start.linkTo(parent.start)
                     },
                 selectedCategory = dropCreateUiState.selectedCategory,
