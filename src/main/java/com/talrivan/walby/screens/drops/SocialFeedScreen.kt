@@ -44,7 +44,6 @@ import com.talrivan.walby.data.model.DropFeedCardDTO
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.general.EmptyState
 import com.talrivan.walby.screens.general.FeedSortEnum
-import com.talrivan.walby.screens.general.LoadingItem
 import com.talrivan.walby.screens.general.LoadingState
 import com.talrivan.walby.theme.display_28
 import com.talrivan.walby.theme.spacing_l
@@ -121,8 +120,15 @@ fun SocialFeedContent(
 
         // Create an observer that triggers our remembered save function
         // when the Activity/Fragment receives an onPause event
+        var pausedHere = false
         val observer = LifecycleEventObserver { _, event ->
+            // Resumed while still composed, so no effect run re-arms the flag cleared on pause.
+            if (event == Lifecycle.Event.ON_RESUME && pausedHere) {
+                pausedHere = false
+                saveShouldReload(true)
+            }
             if (event == Lifecycle.Event.ON_PAUSE) {
+                pausedHere = true
                 // The index counts the header and sort items, which are the first two entries of
                 // the list. For example, index 2 with offset 40 means the first drop card is
                 // scrolled 40 px up.
@@ -212,12 +218,16 @@ fun SocialFeedContent(
                 // Refresh is neither loading nor failed here, so a count of zero means the feed is
                 // really empty.
                 if (lazyPagingItems.itemCount == 0) {
-                    Header(
-                        modifier = Modifier.padding(top = spacing_m_text),
-                        text = stringResource(R.string.bottom_navigation_feed),
-                        style = display_28.copy(WalbyTheme.colors.onSurface)
-                    )
-                    EmptyState(UiText.StringResource(R.string.no_drops))
+                    Column(
+                        modifier = Modifier
+                    ) {
+                        Header(
+                            modifier = Modifier.padding(top = spacing_m_text),
+                            text = stringResource(R.string.bottom_navigation_feed),
+                            style = display_28.copy(WalbyTheme.colors.onSurface)
+                        )
+                        EmptyState(UiText.StringResource(R.string.no_drops))
+                    }
                 } else {
                     LazyColumn(
                         state = listState,
@@ -270,12 +280,10 @@ fun SocialFeedContent(
 
                         // 尾部加载更多信息item
                         item {
-                            // Shows the footer for loading the next page. An error shows the
-                            // loading item together with a generic server message, and a finished
-                            // append shows nothing.
+                            // Shows the footer for loading the next page. An error shows a
+                            // generic server message, and a finished append shows nothing.
                             when (lazyPagingItems.loadState.append) {
                                 is LoadState.Error -> {
-                                    LoadingItem()
                                     ErrorItem(
                                         errorText = stringResource(id = R.string.error_generic_server)
                                     )
@@ -287,7 +295,7 @@ fun SocialFeedContent(
                                     verticalArrangement = Arrangement.Top,
                                     horizontalAlignment = Alignment.CenterHorizontally
                                 ) {
-                                    CircularProgressIndicator(modifier = modifier.size(32.dp))
+                                    CircularProgressIndicator(modifier = Modifier.size(32.dp))
                                 }
 
                                 else -> {}
