@@ -18,6 +18,7 @@ import com.talrivan.walby.type.Location
 import com.talrivan.walby.type.SocialFeedSort
 import com.talrivan.walby.util.PrefsUtil
 import com.talrivan.walby.util.UiText
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -62,12 +63,14 @@ class SocialFeedViewModel(
      */
     private val _pagingDataFlow = MutableStateFlow(PagingData.empty<DropFeedCardDTO>())
     val pagingDataFlow: Flow<PagingData<DropFeedCardDTO>> = _pagingDataFlow
+    private var feedJob: Job? = null
     fun loadSocialFeed() {
         // The sort is read once here, so a new sort takes effect only when this is called again.
         // cachedIn keeps loaded pages in the view model scope, so recollecting does not refetch
         // them.
         val flow = getSocialFeedList(uiState.value.sort).cachedIn(viewModelScope)
-        viewModelScope.launch {
+        feedJob?.cancel()
+        feedJob = viewModelScope.launch {
             flow.collectLatest {
                 _pagingDataFlow.value = it
             }
