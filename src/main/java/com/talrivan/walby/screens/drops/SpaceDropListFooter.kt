@@ -31,7 +31,6 @@ class SpaceDropListFooter(
         // NotLoading falls to the else branch and renders nothing.
         when (lazyPagingItems.loadState.append) {
             is LoadState.Error -> {
-                LoadingItem()
                 ErrorItem(
                     errorText = stringResource(R.string.error_generic_server)
                 )
