@@ -43,12 +43,18 @@ class UploadFromUrisTask(
 				val videoDuration: String
 
 				val retriever = MediaMetadataRetriever()
-				retriever.setDataSource(viewModel.application, uri)
+				try {
+					retriever.setDataSource(viewModel.application, uri)
 
-				frameAtTime = retriever.frameAtTime
-				// A missing duration reads as zero, so that video always passes the length check.
-				videoDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
-				retriever.release()
+					frameAtTime = retriever.frameAtTime
+					// A missing duration reads as zero, so that video always passes the length check.
+					videoDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
+				} catch (e: Exception) {
+					viewModel.onError(ImageUploadTypesEnum.DropVideo.type, MediaUploadResult(false))
+					return@forEach
+				} finally {
+					retriever.release()
+				}
 
 				// Rounded down to whole seconds, so 30999 ms becomes 30 s.
 				val videoDurationInSeconds = TimeUnit.MILLISECONDS.toSeconds(videoDuration.toLong())
