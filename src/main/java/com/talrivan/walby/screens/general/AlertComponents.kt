@@ -148,9 +148,9 @@ fun WalbySelectionDialogNew(
                 // on every open. They have no keys, so new items or a new selectedIndex passed in
                 // while the dialog is open are not picked up.
                 val selectedIndexVal = remember { mutableStateOf(selectedIndex) }
-                // Requires selectedIndex to be a valid index into items. With -1 or an empty list
-                // this throws before the check below is reached.
-                val selectedItemVal = remember { mutableStateOf(items[selectedIndex]) }
+                // Holds null when selectedIndex is not a valid index into items, such as -1 or an
+                // empty list.
+                val selectedItemVal = remember { mutableStateOf(items.getOrNull(selectedIndex)) }
                 if (selectedIndexVal.value > -1) LaunchedEffect("ScrollToSelected") {
                     state.scrollToItem(selectedIndexVal.value)
                 }
@@ -176,12 +176,14 @@ fun WalbySelectionDialogNew(
                                     Text(
                                         stringResource(R.string.general_done),
                                         modifier = Modifier.clickable {
-                                            // Done commits the staged pair even if nothing was
-                                            // changed. It then closes the dialog.
-                                            onItemSelected(
-                                                selectedIndexVal.value,
-                                                selectedItemVal.value
-                                            )
+                                            // Done commits the staged pair, if any, even if nothing
+                                            // was changed. It then closes the dialog.
+                                            selectedItemVal.value?.let {
+                                                onItemSelected(
+                                                    selectedIndexVal.value,
+                                                    it
+                                                )
+                                            }
                                             expanded.value = false
                                         },
                                         style = body_14.copy(color = WalbyTheme.colors.secondary)
