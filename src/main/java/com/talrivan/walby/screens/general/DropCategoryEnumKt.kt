@@ -50,7 +50,7 @@ fun generatePinBitmapGrayscale(categoryEnum: DropCategoryEnum, typeEnum: DropTyp
                     if (categoryEnum.isDefault) bitmapFromDrawableWithoutDrop(typeEnum.badge!!, categoryEnum.icon!!, ctx).toGrayscale()
                     else bitmapFromDrawableOnDrop(null, typeEnum.badge, categoryEnum.icon!!, ctx).toGrayscale()
                 }
-                else -> bitmapFromDrawableOnDrop(null, typeEnum.badge, categoryEnum.icon!!, ctx)
+                else -> bitmapFromDrawableOnDrop(null, typeEnum.badge, categoryEnum.icon!!, ctx).toGrayscale()
             }
 }
 
