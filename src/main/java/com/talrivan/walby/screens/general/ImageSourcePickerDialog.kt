@@ -10,8 +10,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import com.talrivan.walby.theme.WalbyTheme
@@ -36,7 +36,7 @@ fun ImageSourcePickerDialog(
 ) {
     val context = LocalContext.current
     val permission = Manifest.permission.CAMERA
-    val savedUri = remember { mutableStateOf(Uri.EMPTY) }
+    val savedUri = rememberSaveable { mutableStateOf(Uri.EMPTY) }
     val scope = rememberCoroutineScope()
     val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
         if (uris.isNotEmpty()) scope.launch { openGalleryLauncherEffect(uploadImageClick, uris, onCancel) }
