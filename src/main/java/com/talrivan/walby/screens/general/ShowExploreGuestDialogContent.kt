@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -122,7 +123,7 @@ internal class ShowExploreGuestDialogContent(
                 WalbyBigButton(
                     text = R.string.signup_registration_completed_continue_button,
                     style = ButtonStyle.BIG_FILL_WIDTH,
-                    textColor = orange_600,
+                    textColor = Color.White,
                     backgroundColor = orange_600,
                     pressedBackgroundColor = orange_600,
                     state = ButtonState.ENABLED,
