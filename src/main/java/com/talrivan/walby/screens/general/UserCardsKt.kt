@@ -90,7 +90,7 @@ fun UserDetailsCardSimpleContent(
                     // image.
                     top.linkTo(userImageRef.top);
                     bottom.linkTo(userImageRef.bottom);
-                    end.linkTo(followButtonRef.start, margin = spacing_m);
+                    end.linkTo(parent.end, margin = spacing_m);
                     // The start and end links bound this width, so long names stay beside the
                     // avatar instead of running past it.
                     width = Dimension.fillToConstraints
@@ -106,7 +106,7 @@ fun UserDetailsCardSimpleContent(
                     start.linkTo(userImageRef.end);
                     top.linkTo(userImageRef.top);
                     bottom.linkTo(userImageRef.bottom);
-                    end.linkTo(followButtonRef.start, margin = spacing_m);
+                    end.linkTo(parent.end, margin = spacing_m);
                     width = Dimension.fillToConstraints
                 }.padding(end = spacing_m),
               )
