@@ -106,14 +106,13 @@ internal class WalbyBigButtonContent(
                     tint = disabledTextColor,
                 )
             }
-            // Unlike the enabled row, the text style here is always ButtonStyle.BIG, while the
-            // icon sizes still follow buttonStyle.
+            // As in the enabled row, the text style and the icon sizes both follow buttonStyle.
             Text(
                 text = stringResource(id = textResourceId),
                 modifier = Modifier.padding(horizontal = spacing_s),
                 color = disabledTextColor,
                 maxLines = 1,
-                style = ButtonStyle.BIG.textStyle,
+                style = buttonStyle.textStyle,
             )
             if (rightIconResourceId != null) {
                 Icon(
