@@ -1,6 +1,7 @@
 package com.talrivan.walby.screens.general
 
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.runtime.Composable
@@ -30,7 +31,7 @@ fun WebViewScreen(
 
     // An unparseable URL counts as untrusted. Scheme, host and port must match exactly; an
     // explicit ":443" reads as 443 against -1 and fails.
-    val isTrustedUrl = runCatching { URI(url) }.getOrNull()?.let { uri ->
+    fun isTrusted(target: String): Boolean = runCatching { URI(target) }.getOrNull()?.let { uri ->
         allowedUrls.any { allowed ->
             val allowedUri = URI(allowed)
             uri.scheme.equals(allowedUri.scheme, ignoreCase = true) &&
@@ -38,6 +39,7 @@ fun WebViewScreen(
                 uri.port == allowedUri.port
         }
     } ?: false
+    val isTrustedUrl = isTrusted(url)
 
     AndroidView(
         factory = { context ->
@@ -47,13 +49,21 @@ fun WebViewScreen(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                 )
                 // Keeps link navigation inside this WebView instead of handing it to a browser.
-                webViewClient = WebViewClient()
+                webViewClient = object : WebViewClient() {
+                    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                        if (request.isForMainFrame) {
+                            view.settings.javaScriptEnabled = isTrusted(request.url.toString())
+                        }
+                        return false
+                    }
+                }
                 // JavaScript is only enabled for the app's own pages
                 settings.javaScriptEnabled = isTrustedUrl
             }
         },
         modifier = modifier,
         update = { webView ->
+            webView.settings.javaScriptEnabled = isTrustedUrl
             webView.loadUrl(url)
         },
     )
