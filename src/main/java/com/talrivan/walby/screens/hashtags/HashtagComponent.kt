@@ -133,10 +133,8 @@ fun HashtagSearchItem(
                     shape = RoundedCornerShape(50)
                 )
                 .constrainAs(imageRef) {
-                    // Linking both start and end to the parent centres the 48dp circle
-                    // horizontally.
+                    // The 48dp circle sits at the row's start, with the text beside it.
                     start.linkTo(parent.start)
-                    end.linkTo(parent.end)
                     top.linkTo(parent.top)
                 },
             contentAlignment = Alignment.Center
@@ -150,10 +148,11 @@ fun HashtagSearchItem(
         ListItemWithCustomIcons(
             modifier
                 .constrainAs(listItemRef) {
-                    start.linkTo(imageRef.start)
-                    end.linkTo(imageRef.end)
-                    top.linkTo(imageRef.bottom, margin = spacing_m)
-                    bottom.linkTo(followButtonRef.top, margin = spacing_m)
+                    start.linkTo(imageRef.end, margin = spacing_m)
+                    end.linkTo(parent.end)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                    width = Dimension.fillToConstraints
                     height = Dimension.wrapContent
                 }
                 .padding(end = spacing_m),
