@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlin.concurrent.thread
 
 class LoginViewModel(
     private val application: Application,
@@ -74,8 +75,8 @@ class LoginViewModel(
                         if (task.isSuccessful) {
                             val token = task.result
                             val oldToken = prefsUtil.getFirebaseToken()?.token
-                            // Swaps the registered push token synchronously inside the listener
-                            runBlocking {
+                            // Swaps the registered push token on a background thread
+                            thread { runBlocking {
                                 // The old token is unregistered only if one is saved and it
                                 // differs. The current token is always registered again.
                                 if (oldToken != null && oldToken != token) {
@@ -83,7 +84,7 @@ class LoginViewModel(
                                 }
                                 walbyRepository.registerPushNotificationToken(token)
                                 prefsUtil.saveFirebaseToken(token)
-                            }
+                            } }
 
                         }
                     }
