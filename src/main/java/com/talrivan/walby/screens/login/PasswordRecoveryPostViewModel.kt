@@ -1,6 +1,7 @@
 package com.talrivan.walby.screens.login
 
 import android.app.Application
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewModelScope
@@ -27,7 +28,11 @@ class PasswordRecoveryPostViewModel(
         startIntent.addCategory(Intent.CATEGORY_APP_EMAIL)
         startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        context.startActivity(startIntent, ActivityOptionsCompat.makeBasic().toBundle())
+        try {
+            context.startActivity(startIntent, ActivityOptionsCompat.makeBasic().toBundle())
+        } catch (e: ActivityNotFoundException) {
+            Timber.d("openEmailClient: no email app available")
+        }
     }
 
     fun resendActivation(email: String, navigateToSuccess: () -> Unit, navigateToFailure: () -> Unit) {
