@@ -49,12 +49,13 @@ class PasswordRecoveryViewModel(private val walbyRepository: DefaultWalbyReposit
     fun resetPasswordClicked(navigateToSuccess: () -> Unit, navigateToFailure: () -> Unit) {
         // Disabled while the form is checked and re-enabled if it fails, so a rejected address can
         // be resubmitted.
-        _uiState.value.enabled = false
+        _uiState.update { it.copy(enabled = false) }
         if (!isValidForm(_uiState.value.email)) {
-            _uiState.value.enabled = true
+            _uiState.update { it.copy(enabled = true) }
             return
         }
         viewModelScope.launch {
+            _uiState.update { it.copy(isLoading = true) }
             val result = walbyRepository.resetPassword(_uiState.value.email)
             _uiState.update { it.copy(isLoading = false) }
 
@@ -104,6 +105,6 @@ class PasswordRecoveryViewModel(private val walbyRepository: DefaultWalbyReposit
         if (email.isNotEmpty()) {
             resetEmailErrorMessage()
         }
-        _uiState.value.enabled = true
+        _uiState.update { it.copy(enabled = true) }
     }
 }
