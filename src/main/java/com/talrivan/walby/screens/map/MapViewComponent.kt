@@ -494,6 +494,7 @@ fun SpaceMapView(
   // A pin appears only once the manager exists. The camera move still happens without it.
   LaunchedEffect(temporaryDrop) {
     if (pointAnnotationManager != null) {
+      temporaryDropAnnotation.value?.let { pointAnnotationManager.delete(it) }
       temporaryDropAnnotation.value = showTemporaryDropInSpace(
         spaceMapUiState.temporaryDrop?.latLng,
         pointAnnotationManager,
@@ -1088,7 +1089,7 @@ fun toggleDropSelection(
     // The size changes are pushed in one batch. Property changes on a PointAnnotation are not
     // shown until update is called.
     textManagerFilter.update(pointsToUpdate)
-  } else if (clearSelection == null) {
+  } else {
 
     selectedLocalDrop?.value?.let { circleManager?.delete(it) }
     selectedLocalDrop?.value = null
