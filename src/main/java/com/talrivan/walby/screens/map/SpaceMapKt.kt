@@ -276,7 +276,9 @@ fun SpaceDropsMap(
         // The carousel and the bottom actions with the close icon are mutually exclusive. Hiding
         // the carousel also resets the selection.
         if (!baseMapUiValue.carouselVisible) {
-            viewModel.resetSelection()
+            LaunchedEffect(Unit) {
+                viewModel.resetSelection()
+            }
             // Adding drops is allowed for a joined member of a space whose contribution matches
             // the Public raw value, or for the user whose id equals the view model's user id.
             val userHasSpaceRight =
@@ -318,7 +320,7 @@ fun SpaceDropsMap(
             Image(
                 painter = painterResource(R.drawable.cross),
                 contentDescription = null,
-                modifier = modifier
+                modifier = Modifier
                     .constrainAs(closeIcon) {
                         top.linkTo(parent.top)
                         end.linkTo(parent.end)
