@@ -1,6 +1,7 @@
 package com.talrivan.walby.screens.profile
 
 import android.app.Application
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.util.Patterns
 import androidx.core.app.ActivityOptionsCompat
@@ -33,17 +34,20 @@ class ChangeEmailViewModel(
     }
 
     fun changeEmailClicked(navigateToSuccess: () -> Unit, navigateToFailure: () -> Unit) {
-        // Writes into the current state object in place, so collectors see it only after a later
-        // copy is emitted.
-        _uiState.value.changeEmailPostText = UiText.StringResource(
-            R.string.signup_post_body,
-            listOf(_uiState.value.email)
-        )
-        _uiState.value.isEnabled = false
+        // Emits a new state with the post text set and the button disabled.
+        _uiState.update {
+            it.copy(
+                changeEmailPostText = UiText.StringResource(
+                    R.string.signup_post_body,
+                    listOf(it.email)
+                ),
+                isEnabled = false
+            )
+        }
         // An invalid address re-enables the button and sends no request; isValidForm has already
         // set the error.
         if (!isValidForm(_uiState.value.email)) {
-            _uiState.value.isEnabled = true
+            _uiState.update { it.copy(isEnabled = true) }
 
         } else {
 
@@ -96,7 +100,11 @@ class ChangeEmailViewModel(
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         val options = ActivityOptionsCompat.makeBasic().toBundle()
-        context.startActivity(intent, options)
+        try {
+            context.startActivity(intent, options)
+        } catch (e: ActivityNotFoundException) {
+            Timber.d("openEmailClient: no email app available")
+        }
     }
 
     fun updateEmail(email: String) {
@@ -104,7 +112,7 @@ class ChangeEmailViewModel(
         // Empty input keeps the previous error and enabled flag.
         if (email.isNotEmpty()) {
             resetEmailErrorMessage()
-            _uiState.value.isEnabled = true
+            _uiState.update { it.copy(isEnabled = true) }
 
         }
     }
