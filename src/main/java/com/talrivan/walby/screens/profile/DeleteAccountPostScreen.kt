@@ -147,7 +147,7 @@ fun DeleteAccountPostContent(
                 .fillMaxWidth()
                 .constrainAs(secondTextRef) {
                     top.linkTo(iconTextRef.bottom, margin = spacing_xl)
-                    start.linkTo(firstTextRef.start)
+                    start.linkTo(parent.start)
                 },
             style = bodyBold
         )
