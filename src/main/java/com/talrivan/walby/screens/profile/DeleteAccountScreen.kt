@@ -201,7 +201,7 @@ fun DeleteAccountScreenContent(
                 },
             placeholder = R.string.edit_profile_delete_profile_feedback_placeholder,
             keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.Email,
+                keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next,
             ),
             value = message,
