@@ -36,7 +36,7 @@ class DeleteAccountViewModel(
         {
             resetErrorMessage()
         }
-        _uiState.value.enabled = true; //re-enable the button once the message changes
+        _uiState.update { it.copy(enabled = true) } //re-enable the button once the message changes
     }
 
     private fun isValidForm(message: String): Boolean {
@@ -56,10 +56,10 @@ class DeleteAccountViewModel(
     }
 
     fun onConfirmClicked(navigateToSuccess: () -> Unit,navigateToFailure: () -> Unit) {
-        _uiState.value.enabled = false; //disable button so that user does not spam
+        _uiState.update { it.copy(enabled = false) } //disable button so that user does not spam
         if(!isValidForm(_uiState.value.message))
         {
-            _uiState.value.enabled = true; // enable button on failed validation.
+            _uiState.update { it.copy(enabled = true) } // enable button on failed validation.
             return;
         }
         // viewModelScope cancels this if the ViewModel is cleared first, and then neither
