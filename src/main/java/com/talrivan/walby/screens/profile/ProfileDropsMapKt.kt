@@ -316,7 +316,7 @@ fun ProfileDropsMap(
                     )
                 }
 
-                if (baseMapUiValue.isSearching.not() && (DropListTypeEnum.PROFILE.navigationName == dropListType || DropListTypeEnum.PROFILE_PINNED.navigationName == dropListType)) {
+                if (baseMapUiValue.isSearching.not()) {
                     // The reset flag is raised before the filter index changes, so MapView sees
                     // the reset request together with the new filter.
                     DropFiltersComponent(
