@@ -48,6 +48,9 @@ class ProfileDropsMapViewModel(
     private val _uiState = MutableStateFlow<ProfileDropsMapUiState>(ProfileDropsMapUiState())
     val uiState: StateFlow<ProfileDropsMapUiState> = _uiState.asStateFlow()
 
+    // Incremented on each drop click so that only the latest carousel fetch updates the state.
+    private var carouselRequestId = 0
+
     override fun onDropClick(dropPointAnnotation: DropPointAnnotation) {
         // Clears the old cards and hides the detail while the carousel loads, so cards from an
         // earlier click are never shown for this one.
@@ -72,6 +75,7 @@ class ProfileDropsMapViewModel(
             else -> _baseMapUiState.value.selectedDropTypeFilter
         }
         val dropType = localCurrentTypeFilter
+        val requestId = ++carouselRequestId
 
         // Get the drops in the specific zone
         viewModelScope.launch {
@@ -90,6 +94,8 @@ class ProfileDropsMapViewModel(
                 onlyPinned = dropListType == DropListTypeEnum.PROFILE_PINNED,
                 onlyLinked = (dropListType == DropListTypeEnum.PROFILE_JOINED_EVENTS || dropListType == DropListTypeEnum.PROFILE_JOINED_SPACES),
             )
+
+            if (requestId != carouselRequestId) return@launch
 
             val responseData = when (result) {
                 is Result.Success -> result.data
@@ -129,7 +135,7 @@ class ProfileDropsMapViewModel(
 
             // The clicked drop is not in the filtered list, so a new annotation is built from the
             // first card without map geometry.
-            if (selectedDropPoint == null) {
+            if (selectedDropPoint == null && dropCardsList.isNotEmpty()) {
                 val firstDropCard = dropCardsList[0]
                 selectedDropPoint = DropPointAnnotation(
                     id = firstDropCard.id,
