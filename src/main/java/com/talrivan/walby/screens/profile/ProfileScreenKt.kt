@@ -396,9 +396,9 @@ fun ProfileScreen(
     // Plain remember: sheet and QR visibility are not restored when the activity is recreated.
     var showSettingsBottomSheet by remember { mutableStateOf(false) }
     val context = LocalContext.current
-    // Built on every recomposition from the possibly null userId. It is only launched from the
-    // share sheet.
-    val shareIntentChooser = createShareIntent(userId, R.string.url_share_profile)
+    // Built on every recomposition from the loaded profile's id, falling back to the possibly
+    // null userId. It is only launched from the share sheet.
+    val shareIntentChooser = createShareIntent(state.profile?.userId ?: userId, R.string.url_share_profile)
     var showShareBottomSheet by remember { mutableStateOf(false) }
     var showQrCode by remember { mutableStateOf(false) }
     val shareSheetState = rememberModalBottomSheetState()
@@ -423,11 +423,11 @@ fun ProfileScreen(
     }
 
     if (showQrCode) {
-        // A null userId is formatted into the share URL as an empty string.
+        // The loaded profile's id is preferred. With no id known, an empty string is used.
         val shareText = stringResource(
             R.string.url_share_profile,
             stringResource(R.string.shareBaseUrl),
-            userId ?: ""
+            state.profile?.userId ?: userId ?: ""
         )
         ShowQrCode(shareText, R.string.QR_descriptionProfile, onDismissRequest = {
             showQrCode = false
