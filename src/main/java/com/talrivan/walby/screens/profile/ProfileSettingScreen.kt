@@ -60,6 +60,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -368,7 +369,8 @@ internal fun ProfileSettingScreenContent(modifier: Modifier=Modifier,
                 label = R.string.profile_edit_profile_first_name_label,
                 value = fName,
                 keyboardOptions = KeyboardOptions(
-                    keyboardType = KeyboardType.Email,
+                    capitalization = KeyboardCapitalization.Words,
+                    keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next,
                 ),
                 singleLine = true,
@@ -383,7 +385,8 @@ internal fun ProfileSettingScreenContent(modifier: Modifier=Modifier,
                 label = R.string.profile_edit_profile_last_name_label,
                 value = uiState.lastName?:"",
                 keyboardOptions = KeyboardOptions(
-                    keyboardType = KeyboardType.Email,
+                    capitalization = KeyboardCapitalization.Words,
+                    keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next,
                 ),
                 singleLine = true,
@@ -421,7 +424,8 @@ internal fun ProfileSettingScreenContent(modifier: Modifier=Modifier,
                 label = R.string.profile_edit_profile_your_claim_label,
                 value = uiState.bio?:"",
                 keyboardOptions = KeyboardOptions(
-                    keyboardType = KeyboardType.Email,
+                    capitalization = KeyboardCapitalization.Sentences,
+                    keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next,
                 ),
                 singleLine = false,
