@@ -86,7 +86,7 @@ class ProfileSettingsJobTest {
         app.waitFor("saved") { saved }
         assertEquals(UiText.StringResource(R.string.profile_updateProfile_success), messages.last())
         val birthday = day.toKotlinLocalDate().atStartOfDayIn(TimeZone.UTC)
-        with(serverProfile()) { assertEquals(listOf("Ada", "Lovelace", birthday), listOf(firstName, lastName, dateOfBirth?.toInstant(TimeZone.currentSystemDefault()))) }
+        with(serverProfile()) { assertEquals(listOf("Ada", "Lovelace", birthday), listOf(firstName, lastName, dateOfBirth?.toInstant(TimeZone.UTC))) }
 
         // The photo picked through the screen's picker (its first tap target, on the picture) is compressed and uploaded as
         // the profile image.

@@ -36,7 +36,7 @@ fun ProfileQuery.Profile1.toDTO(): ProfileDTO {
     // Los siguientes campos están directamente en el perfil.
     val description = this.description
     // Parsed only when present, so a null date of birth stays null.
-    val dateOfBirth = this.dateOfBirth?.let { it.toLocalDateTime(TimeZone.currentSystemDefault()) }
+    val dateOfBirth = this.dateOfBirth?.let { it.toLocalDateTime(TimeZone.UTC) }
     // Null if the cover image or any nested fragment is absent.
     val coverImageUrl = coverImage?.originalImage?.imageFragment?.url
     val followingCount = this.followingCount

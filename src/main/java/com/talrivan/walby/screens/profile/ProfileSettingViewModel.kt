@@ -49,13 +49,20 @@ class ProfileSettingViewModel(
 
     private var requestObserverDelegate = GlobalUploadObserver(this)
 
+    private val globalRequestObserver: GlobalRequestObserver
+
     override var lifecycleOwner: LifecycleOwner? = null
 
     init {
         // Registers the delegate with the upload service's global observer, so upload events reach
         // this view model's onSuccess and onError.
-        GlobalRequestObserver(application, requestObserverDelegate)
+        globalRequestObserver = GlobalRequestObserver(application, requestObserverDelegate)
 
+    }
+
+    override fun onCleared() {
+        globalRequestObserver.unregister()
+        super.onCleared()
     }
 
     override val screenName: String = AnalyticsEvent.Screen.PROFILE_SETTINGS.screenName
@@ -161,9 +168,9 @@ class ProfileSettingViewModel(
     fun setSelectedDate(date: Long?) {
         if (date != null) {
             val userDob = date.let {
-                // Epoch millis are read in the device's time zone. For example, 0 in a UTC+2 zone
-                // becomes 1970-01-01T02:00.
-                LocalDateTime.ofInstant(Instant.ofEpochMilli(it), TimeZone.currentSystemDefault().toJavaZoneId())
+                // Epoch millis are read in UTC, matching the picker's UTC-midnight selection. For
+                // example, 0 becomes 1970-01-01T00:00.
+                LocalDateTime.ofInstant(Instant.ofEpochMilli(it), TimeZone.UTC.toJavaZoneId())
             }
             _uiState.update {
                 it.copy(
@@ -265,12 +272,15 @@ class ProfileSettingViewModel(
                 }
 
                 is Result.Error -> {
+                    _userMessage.emit(UiText.StringResource(R.string.account_reset_failed_text))
                 }
 
                 Result.Loading -> {
+                    _userMessage.emit(UiText.StringResource(R.string.account_reset_failed_text))
                 }
 
                 is Result.Problem -> {
+                    _userMessage.emit(UiText.StringResource(R.string.account_reset_failed_text))
                 }
             }
         }
