@@ -266,7 +266,7 @@ fun SignUpContent(
             // indexOf returns -1 when the phrase is missing, which would make endTerms one short
             // of the phrase length and not a usable range. The branch below picks the styled range
             // instead of relying on startTerms alone.
-            if (startTerms > 0) {
+            if (startTerms >= 0) {
                 addStyle(SpanStyle(color = yellow_700), startTerms, endTerms)
                 addStringAnnotation(
                     tag = "TERMS",
