@@ -1,6 +1,7 @@
 package com.talrivan.walby.screens.registration
 
 import android.app.Application
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.util.Patterns
 import androidx.core.app.ActivityOptionsCompat
@@ -54,7 +55,6 @@ class SignUpViewModel
         val httpIntent =
             Intent(Intent.ACTION_VIEW, url.converLinkSafelyToUri()).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
         application.applicationContext.startActivity(httpIntent, ActivityOptionsCompat.makeBasic().toBundle())
     }
@@ -66,7 +66,11 @@ class SignUpViewModel
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
-        application.applicationContext.startActivity(emailIntent, ActivityOptionsCompat.makeBasic().toBundle())
+        try {
+            application.applicationContext.startActivity(emailIntent, ActivityOptionsCompat.makeBasic().toBundle())
+        } catch (e: ActivityNotFoundException) {
+            Timber.d("openEmailClient: no email app available")
+        }
     }
 
     fun resendActivation(email: String, navigateToSuccess: () -> Unit, navigateToFailure: (UiText) -> Unit) {
@@ -280,6 +284,13 @@ class SignUpViewModel
                                 isLoading = false,
                             )
                         }
+                    } else {
+                        _uiState.update { currentState ->
+                            currentState.copy(
+                                isLoading = false,
+                            )
+                        }
+                        navigateToLogin()
                     }
                 }
         }
