@@ -22,7 +22,6 @@ import com.talrivan.walby.data.model.DropCardDTO
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.drops.DropItemCardNew
 import com.talrivan.walby.screens.drops.ErrorItem
-import com.talrivan.walby.screens.general.LoadingItem
 
 /**
  * Content of the drop search list. Renders the drops and a footer reflecting the append load state.
@@ -87,7 +86,6 @@ internal class DropSearchListContent(
                     }
                 }
                 is LoadState.Error -> {
-                    LoadingItem()
                     // The generic server message is shown whatever the error is.
                     ErrorItem(
                         errorText = stringResource(R.string.error_generic_server)
