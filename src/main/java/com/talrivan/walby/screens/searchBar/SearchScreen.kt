@@ -364,6 +364,7 @@ fun HashtagSearchListview(
     // The observer is removed on dispose, so the lifecycle stops holding listState and viewModel
     // once this composable leaves. It is registered again only if the context changes.
     DisposableEffect(context) {
+        var paused = false
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_PAUSE) {
                 // This reads the scroll position at the moment of pause, so it matches what was
@@ -371,6 +372,11 @@ fun HashtagSearchListview(
                 // that position instead of resetting it.
                 viewModel.saveScrollState(Pair(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset))
                 viewModel.saveShouldReload(false)
+                paused = true
+            } else if (event == Lifecycle.Event.ON_RESUME && paused) {
+                // Resumed while still composed, so no effect run will re-arm the flag.
+                paused = false
+                viewModel.saveShouldReload(true)
             }
         }
         lifecycle.addObserver(observer)
@@ -451,10 +457,16 @@ fun DropSearchListview(
     }
 
     DisposableEffect(context) {
+        var paused = false
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_PAUSE) {
                 saveScrollState(Pair(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset))
                 viewModel.saveShouldReload(false)
+                paused = true
+            } else if (event == Lifecycle.Event.ON_RESUME && paused) {
+                // Resumed while still composed, so no effect run will re-arm the flag.
+                paused = false
+                viewModel.saveShouldReload(true)
             }
         }
         lifecycle.addObserver(observer)
@@ -584,10 +596,15 @@ fun UserSearchListview(
     }
 
     DisposableEffect(context) {
+        var paused = false
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_PAUSE) {
                 saveScrollState(Pair(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset))
                 viewModel.saveShouldReload(false)
+                paused = true
+            } else if (event == Lifecycle.Event.ON_RESUME && paused) {
+                paused = false
+                viewModel.saveShouldReload(true)
             }
         }
         lifecycle.addObserver(observer)
