@@ -22,6 +22,7 @@ import com.talrivan.walby.util.PrefsUtil
 import com.talrivan.walby.util.UiText
 import com.talrivan.walby.util.removeRecentSearch
 import com.talrivan.walby.util.toSnapshotStateList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,6 +52,9 @@ class SearchViewModel(
     private val _usersPagingDataFlow =
         MutableStateFlow<PagingData<UserCardDTO>>(PagingData.empty())
     val usersPagingDataFlow: Flow<PagingData<UserCardDTO>> = _usersPagingDataFlow
+
+    private var dropsSearchJob: Job? = null
+    private var usersSearchJob: Job? = null
 
     override val screenName: String get() {
         return AnalyticsEvent.Screen.SEARCH.screenName
@@ -168,7 +172,8 @@ class SearchViewModel(
                 )
             }
         }
-        viewModelScope.launch {
+        dropsSearchJob?.cancel()
+        dropsSearchJob = viewModelScope.launch {
             // collectLatest drops work on an older PagingData as soon as a newer one arrives, so
             // the exposed flow always holds the latest.
             dropList.collectLatest { data: PagingData<DropCardDTO> ->
@@ -188,7 +193,8 @@ class SearchViewModel(
                 )
             }
         }
-        viewModelScope.launch {
+        usersSearchJob?.cancel()
+        usersSearchJob = viewModelScope.launch {
             userList.collectLatest { data: PagingData<UserCardDTO> ->
                 _usersPagingDataFlow.value = data
             }
