@@ -21,7 +21,6 @@ import com.talrivan.walby.R
 import com.talrivan.walby.data.model.UserCardDTO
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.drops.ErrorItem
-import com.talrivan.walby.screens.general.LoadingItem
 import com.talrivan.walby.screens.profile.UserDetailsCardContent
 
 /**
@@ -61,7 +60,6 @@ class UserSearchListItems(
             // NotLoading leaves this footer row empty.
             when (searchListFilter.loadState.append) {
                 is LoadState.Error -> {
-                    LoadingItem()
                     ErrorItem(
                         errorText = stringResource(id = R.string.error_generic_server)
                     )
