@@ -32,9 +32,6 @@ class MarketingOnboardingViewModel(
                     // Required because the activity is started from the application context, not
                     // from an Activity.
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    // Combined with NEW_TASK, clears any existing task of the target before it
-                    // starts.
-                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 }
             startActivity(intent, ActivityOptionsCompat.makeBasic().toBundle())
         }
