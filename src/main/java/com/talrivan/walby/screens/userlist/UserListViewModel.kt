@@ -19,6 +19,7 @@ import com.talrivan.walby.util.UiText
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -65,6 +66,8 @@ class UserListViewModel @AssistedInject constructor(
     val pagingDataFlow: Flow<PagingData<UserCardDTO>> = _pagingDataFlow
 
     var savedScrollState by mutableStateOf(Pair(0, 0))
+
+    private var loadJob: Job? = null
 
     private var screen: AnalyticsEvent.Screen
     /**
@@ -118,6 +121,7 @@ class UserListViewModel @AssistedInject constructor(
                             it.userFullName?.contains(text, ignoreCase = true) == true
                 }
                 _uiState.update { it.copy(
+                    isLoading = false,
                     isRefreshing = false,
                 ) }
             }
@@ -204,7 +208,8 @@ class UserListViewModel @AssistedInject constructor(
             UserListType.EVENT_USERS -> uiState.value.userId?.let { getJoinedOnEvent(it, uiState.value.searchText) }
         }
 
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Each new PagingData replaces the exposed value. A null flow leaves the list
             // unchanged.
             pagingDataFlow?.collectLatest {
