@@ -154,8 +154,8 @@ private fun UserListContent(
                     ) {
                         Image(
                             painter = painterResource(
-                                if (isPublic) R.drawable.ic_private_drop
-                                else R.drawable.ic_public_drop
+                                if (isPublic) R.drawable.ic_public_drop
+                                else R.drawable.ic_private_drop
                             ),
                             contentDescription = "",
                         )
