@@ -14,11 +14,12 @@ fun WalbyTheme(
     content: @Composable () -> Unit
 ) {
     CompositionLocalProvider(LocalWalbyColors provides colors) {
-        // Throws ClassCastException unless the context is itself a ComponentActivity.
-        val window = (LocalContext.current as ComponentActivity).window
+        val context = LocalContext.current
         val view = LocalView.current
         // Skipped in editor previews, which have no real window.
         if (!view.isInEditMode) {
+            // Throws ClassCastException unless the context is itself a ComponentActivity.
+            val window = (context as ComponentActivity).window
             // Runs after every successful composition, so dark bar icons are reapplied.
             SideEffect {
                 WindowInsetsControllerCompat(window, view).apply {
