@@ -51,7 +51,7 @@ val inter_font_family = FontFamily(
     Font(R.font.inter_regular, weight = FontWeight.Normal),
     Font(R.font.inter_semibold, weight = FontWeight.SemiBold),
     Font(R.font.inter_thin, weight = FontWeight.Thin),
-    Font(R.font.inter_black, weight = FontWeight.ExtraBold)
+    Font(R.font.inter_black, weight = FontWeight.Black)
 )
 
 val brandExtraLargeTitle = TextStyle(
