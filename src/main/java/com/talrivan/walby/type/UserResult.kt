@@ -16,7 +16,7 @@ class UserResult {
       // Member types are initialized before the union type is built.
       StatusResponse.type
       UserData.type
-      type = UnionType("UserResult")
+      type = UnionType("UserResult", StatusResponse.type, UserData.type)
     }
   }
 }
