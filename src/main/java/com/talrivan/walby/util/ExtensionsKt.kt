@@ -90,7 +90,7 @@ fun CameraState.getRectanglePoints(map: MapboxMap): List<Point> {
 }
 
 fun String?.ifEmptyThenStringRes(@StringRes res: Int) : UiText {
-    return if (this == null) UiText.StringResource(res)
+    return if (this.isNullOrEmpty()) UiText.StringResource(res)
     else UiText.DynamicString(this)
 }
 
@@ -146,7 +146,7 @@ fun PxToDP(px: Int): Int {
 }
 
 fun String.abreviateString(letters: Int): String{
-    return (this.substring(0, min(this.length, letters)) + if (this.length > 10) "…" else "")
+    return (this.substring(0, min(this.length, letters)) + if (this.length > letters) "…" else "")
 }
 
 /**
