@@ -31,6 +31,7 @@ const val PIN_WIDTH = 33
 const val PIN_HEIGHT = 36
 suspend fun compressImage(context: Context, uri: Uri): File {
     var imageFile = FileUtil.createFileFromContentUri(context, uri)
+    var convertedFile: File? = null
     // Only an extension of exactly "heif" takes the conversion path. Any other extension,
     // including other casings, goes to the compressor unchanged.
     if (imageFile.extension == "heif") {
@@ -46,17 +47,23 @@ suspend fun compressImage(context: Context, uri: Uri): File {
                 // Reassigned only after the conversion returns, so on any failure the original
                 // file is compressed instead and the error is only logged.
                 imageFile = tempImageFile
+                convertedFile = tempImageFile
             } catch (exception: Exception) {
-                Timber.e("convertHeifToJpeg: Something went wrong when converting image", exception)
+                Timber.e(exception, "convertHeifToJpeg: Something went wrong when converting image")
+                tempImageFile.delete()
             }
             tempImageFile.deleteOnExit()
         }
     }
-    return Compressor.compress(context, imageFile) {
-        // The output is capped at 2048 by 2048 and encoded as JPEG.
-        requiredResolution(2048, 2048)
-        format(Bitmap.CompressFormat.JPEG)
-        constraint(DefaultConstraint())
+    try {
+        return Compressor.compress(context, imageFile) {
+            // The output is capped at 2048 by 2048 and encoded as JPEG.
+            requiredResolution(2048, 2048)
+            format(Bitmap.CompressFormat.JPEG)
+            constraint(DefaultConstraint())
+        }
+    } finally {
+        convertedFile?.delete()
     }
 }
 
@@ -428,11 +435,13 @@ fun convertHeifToJpeg(heifFile: File, jpegFile: File) {
     val bitmap = BitmapFactory.decodeFile(heifFile.absolutePath)
     // Quality 100 keeps this intermediate JPEG as close to the source as the format allows. Size
     // reduction happens afterwards in compressImage.
-    bitmap.rotate(getDegreesFromOrientationInt(orientation)).compress(
-        Bitmap.CompressFormat.JPEG,
-        100,
-        FileOutputStream(jpegFile),
-    )
+    FileOutputStream(jpegFile).use { outputStream ->
+        bitmap.rotate(getDegreesFromOrientationInt(orientation)).compress(
+            Bitmap.CompressFormat.JPEG,
+            100,
+            outputStream,
+        )
+    }
 }
 
 fun getDegreesFromOrientationInt(orientation: Int): Float {
