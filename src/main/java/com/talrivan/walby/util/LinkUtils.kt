@@ -19,11 +19,14 @@ fun String.converLinkSafelyToUri(): Uri =
 fun String.createURLAndHashtagAnnotatedString(): AnnotatedString = buildAnnotatedString {
     append(this@createURLAndHashtagAnnotatedString)
     val urls = Patterns.WEB_URL.matcher(this@createURLAndHashtagAnnotatedString)
+    val urlRanges = mutableListOf<IntRange>()
     while (urls.find()) {
         addStyle(SpanStyle(fontWeight = FontWeight.SemiBold), urls.start(), urls.end())
         addStringAnnotation("URL", urls.group(), urls.start(), urls.end())
+        urlRanges += urls.start() until urls.end()
     }
     hashtagRegex.findAll(this@createURLAndHashtagAnnotatedString).forEach {
+        if (urlRanges.any { r -> it.range.first <= r.last && r.first <= it.range.last }) return@forEach
         addStyle(SpanStyle(fontWeight = FontWeight.SemiBold), it.range.first, it.range.last + 1)
         addStringAnnotation("Hashtag", it.value, it.range.first, it.range.last + 1)
     }
