@@ -248,7 +248,6 @@ class PrefsUtil(private val context: Context) {
         val editor = sharedPreferences!!.edit()
         editor.remove("$NOTIFICATION_ALARM_MESSAGE$id")
         editor.remove("$NOTIFICATION_ALARM_TIME$id")
-        editor.remove(FAVORITES)
         editor.apply()
         editor.apply()
     }
