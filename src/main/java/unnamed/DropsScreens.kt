@@ -22,6 +22,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -265,10 +269,18 @@ fun PhotoWallContent(
     }
 
     val dropTypeFilter = uiState.value.selectedDropTypeFilter
+    var restoringScroll by remember {
+        mutableStateOf(savedScrollState.first != 0 || savedScrollState.second != 0)
+    }
 
-    // Keyed on the selected filter, so this also runs once on first composition. After that, every
-    // filter change reloads the list and jumps back to the top.
+    // Keyed on the selected filter, so this also runs once on first composition, unless a saved
+    // scroll position is being restored. After that, every filter change reloads the list and
+    // jumps back to the top.
     LaunchedEffect(dropTypeFilter) {
+        if (restoringScroll) {
+            restoringScroll = false
+            return@LaunchedEffect
+        }
         model.loadDropsListByType(dropListTypeEnum)
         coroutineScope.launch { state.scrollToItem(0) }
     }
