@@ -20,7 +20,6 @@ fun LazyGridItemScope.LoadingFooter(
     // Only the append state is shown here; refresh and prepend states are ignored.
     when (uiState.loadState.append) {
         is LoadState.Error -> {
-            LoadingItem()
             ErrorItem(
                 errorText = stringResource(id = R.string.error_generic_server),
             )
