@@ -24,7 +24,6 @@ class LoadingStateItem(val viewModel: d_2<*>) {
         // indicator.
         when (viewModel.loadState.append) {
             is G_2 -> {
-                LoadingItem()
                 ErrorItem(errorText = stringResource(R.string.error_generic_server))
             }
 
