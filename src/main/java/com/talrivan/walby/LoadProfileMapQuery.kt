@@ -78,7 +78,7 @@ data class LoadProfileMapQuery(
   )
 
   data class OnMapDropsResponse(
-    val clusters: List<Cluster>,
+    val clusters: List<Cluster?>,
   )
 
   data class OnDropData(

@@ -85,7 +85,7 @@ data class LoadSpaceStaticMapDropsQuery(
   )
 
   data class OnMapDropsResponse(
-    val clusters: List<Cluster>,
+    val clusters: List<Cluster?>,
   )
 
   data class Cluster(

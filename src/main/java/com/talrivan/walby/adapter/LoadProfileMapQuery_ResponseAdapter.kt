@@ -194,16 +194,16 @@ public object LoadProfileMapQuery_ResponseAdapter {
         )
 
     override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.LoadProfileMapQuery.OnMapDropsResponse {
-      var _clusters: List<com.talrivan.walby.LoadProfileMapQuery.Cluster>? = null
+      var _clusters: List<com.talrivan.walby.LoadProfileMapQuery.Cluster?>? = null
       while(true) {
         when (reader.G(RESPONSE_NAMES)) {
           // An empty array yields an empty list, not null, so the required-field check below still
           // passes.
           0 -> {
-            val clusterAdapter = Cluster.obj(true)
+            val clusterAdapter = c_2.a(Cluster.obj(true))
             // Reads the JSON array element by element
             reader.f()
-            val list = ArrayList<com.talrivan.walby.LoadProfileMapQuery.Cluster>()
+            val list = ArrayList<com.talrivan.walby.LoadProfileMapQuery.Cluster?>()
             while (reader.hasNext()) {
               list.add(clusterAdapter.fromJson(reader, customScalarAdapters))
             }
@@ -221,7 +221,7 @@ public object LoadProfileMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.talrivan.walby.LoadProfileMapQuery.OnMapDropsResponse) {
       writer.name("clusters")
-      val clusterAdapter = Cluster.obj(true)
+      val clusterAdapter = c_2.a(Cluster.obj(true))
       val clusters = value.clusters
       // Elements are written in list order, so a read and write round trip keeps cluster order.
       writer.f()

@@ -298,17 +298,17 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
 
   object OnMapDropsResponse : Adapter<LoadSpaceStaticMapDropsQuery.OnMapDropsResponse> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceStaticMapDropsQuery.OnMapDropsResponse {
-      var clusters: List<LoadSpaceStaticMapDropsQuery.Cluster>? = null
+      var clusters: List<LoadSpaceStaticMapDropsQuery.Cluster?>? = null
 
       while (true) {
         when (reader.G(RESPONSE_NAMES)) {
           0 -> {
             // An empty array yields an empty list rather than null, so the clusters!! below still
             // passes.
-            val clusterAdapter = Cluster.obj(true)
+            val clusterAdapter = c_2.a(Cluster.obj(true))
             // Read the JSON array element by element
             reader.beginArray()
-            val list = ArrayList<LoadSpaceStaticMapDropsQuery.Cluster>()
+            val list = ArrayList<LoadSpaceStaticMapDropsQuery.Cluster?>()
             while (reader.hasNext()) {
               list.add(clusterAdapter.fromJson(reader, customScalarAdapters))
             }
@@ -328,7 +328,7 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceStaticMapDropsQuery.OnMapDropsResponse) {
       writer.name("clusters")
-      val clusterAdapter = Cluster.obj(true)
+      val clusterAdapter = c_2.a(Cluster.obj(true))
       writer.beginArray()
       // Every element, null or not, goes through the same adapter that fromJson uses, in list
       // order.
