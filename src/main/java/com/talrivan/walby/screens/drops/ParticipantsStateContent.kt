@@ -15,7 +15,6 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.talrivan.walby.R
 import com.talrivan.walby.data.model.UserCardDTO
-import com.talrivan.walby.screens.general.LoadingItem
 
 // Footer of the participants list, driven by the append load state.
 @Composable
@@ -26,9 +25,8 @@ internal fun LazyItemScope.ParticipantsStateContent(
     // NotLoading append renders nothing.
     users.loadState.append.let { appendState ->
         when {
-            // On error, the loading row and the generic server message are both shown.
+            // On error, the generic server message is shown.
             appendState is LoadState.Error -> {
-                LoadingItem()
                 ErrorItem(Modifier, stringResource(R.string.error_generic_server))
             }
             // While the next page loads, a 32dp spinner sits centred at the top of a full-width

@@ -40,7 +40,6 @@ import com.talrivan.walby.data.AppBarState
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.drops.ErrorItem
 import com.talrivan.walby.screens.general.EmptyState
-import com.talrivan.walby.screens.general.LoadingItem
 import com.talrivan.walby.screens.general.LoadingState
 import com.talrivan.walby.screens.profile.UserDetailsCardContent
 import com.talrivan.walby.screens.profile.UserDetailsCardShimmerContent
@@ -232,12 +231,11 @@ fun ListUsersScreen(
                                     }
                                 }
                                 // This footer reflects only the next-page (append) state. On error
-                                // a loading row is shown above the error message, on loading a
-                                // 32dp spinner, and otherwise nothing.
+                                // the error message is shown, on loading a 32dp spinner, and
+                                // otherwise nothing.
                                 item {
                                     when (users.loadState.append) {
                                         is LoadState.Error -> {
-                                            LoadingItem()
                                             ErrorItem(errorText = stringResource(R.string.error_generic_server))
                                         }
 
