@@ -179,7 +179,8 @@ class EventDropDetailViewModel(
     override fun setSelected(dropId: String, withLoading: Boolean) {
         // Reset before loading so that fetchOGData runs again for the newly selected drop.
         fetchOGDataDone = false
-        viewModelScope.launch {
+        selectedDropJob?.cancel()
+        selectedDropJob = viewModelScope.launch {
             if (withLoading) {
                 _baseUiState.update {
                     it.copy(

@@ -84,7 +84,8 @@ class SpaceDetailViewModel(
     override fun setSelected(dropId: String, withLoading: Boolean) {
         // Cleared here so that the description of the newly selected drop is scanned for a link.
         fetchOGDataDone = false
-        viewModelScope.launch {
+        selectedDropJob?.cancel()
+        selectedDropJob = viewModelScope.launch {
             if (withLoading) _baseUiState.update { it.copy(isLoading = true) }
 
             walbyRepository.getSpaceDrop(dropId).collect { dropResult ->
