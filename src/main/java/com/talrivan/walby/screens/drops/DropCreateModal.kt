@@ -27,6 +27,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,6 +65,8 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Fade duration in milliseconds for step transitions. With the 200 ms fade-in delay, the old step
@@ -120,7 +123,7 @@ fun AddUsersToDrop(
         viewModel.trackScreen()
     }
 
-    val users = viewModel.getFollowingList(searchText).collectAsLazyPagingItems()
+    val users = remember(viewModel, searchText) { viewModel.getFollowingList(searchText) }.collectAsLazyPagingItems()
 
     //Reloads the list whenever a search text is entered
     LaunchedEffect(key1 = searchMode, key2 = searchText) {
@@ -225,6 +228,7 @@ fun CreateDrop(
 ) {
 
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val uiState by viewModel.uiState.collectAsState()
     val baseMap by viewModel.baseMapUiState.collectAsState()
     val userMessage by viewModel.userMessage.collectAsState(initial = null)
@@ -318,11 +322,13 @@ fun CreateDrop(
         onDropCreated = {
             userMessage?.let {
                 // Once the drop is created, the pending message is sent here rather than by the
-                // userMessage effect. It goes out 1500 ms after onDropCreated is called, on the
-                // calling thread, and is then cleared so it is sent only once.
-                Thread.sleep(1500L)
-                messageUser(it.asString(context))
-                viewModel.resetUserMessage()
+                // userMessage effect. It goes out 1500 ms after onDropCreated is called, without
+                // blocking the calling thread, and is then cleared so it is sent only once.
+                scope.launch {
+                    delay(1500L)
+                    messageUser(it.asString(context))
+                    viewModel.resetUserMessage()
+                }
             }
         },
         setAppBarState = setAppBarState,
@@ -347,6 +353,7 @@ fun QuickDrop(
 ) {
 
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val baseMap by viewModel.baseMapUiState.collectAsState()
     val uiState by viewModel.uiState.collectAsState()
     val userMessage by viewModel.userMessage.collectAsState(initial = null)
@@ -404,10 +411,12 @@ fun QuickDrop(
         onDropCreated = {
             userMessage?.let {
                 // Same path as in CreateDrop: the message is sent 1500 ms after onDropCreated is
-                // called, on the calling thread, and is then cleared.
-                Thread.sleep(1500L)
-                messageUser(it.asString(context))
-                viewModel.resetUserMessage()
+                // called, and is then cleared.
+                scope.launch {
+                    delay(1500L)
+                    messageUser(it.asString(context))
+                    viewModel.resetUserMessage()
+                }
             }
         },
         setAppBarState = setAppBarState
