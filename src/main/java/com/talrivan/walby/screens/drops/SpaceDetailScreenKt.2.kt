@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -35,7 +36,7 @@ fun MembersList(
 
     // The search text is not passed here; a new search reaches this list only through the refresh
     // below.
-    val resultLoadUserList = viewModel.loadMembers(dropId, null).collectAsLazyPagingItems()
+    val resultLoadUserList = remember(viewModel, dropId) { viewModel.loadMembers(dropId, null) }.collectAsLazyPagingItems()
 
     // Reload the members whenever a non-empty search is entered
     LaunchedEffect(searchModeValue, currentSearchText) {

@@ -109,7 +109,7 @@ fun DropList(
     editMode: Boolean = true,
     navigationActions: WalbyNavigationActions
 ) {
-    val drops = viewModel.loadDrops(dropId).collectAsLazyPagingItems()
+    val drops = remember(viewModel, dropId) { viewModel.loadDrops(dropId) }.collectAsLazyPagingItems()
 
     SpaceDropListContent(
         modifier = modifier,
