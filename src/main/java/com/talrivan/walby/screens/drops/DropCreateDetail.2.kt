@@ -204,6 +204,7 @@ fun CreateEventDropDetail(
                 updateDropDescription(it.text)
             },
             onClear = {
+                descriptionFieldValueState.value = TextFieldValue("")
                 updateDropDescription("")
             }
         )
