@@ -98,7 +98,7 @@ fun SpaceDetailSettings(
         Row(
             modifier = Modifier.constrainAs(pin) {
                 start.linkTo(parent.start); end.linkTo(parent.end)
-            }.onGloballyPositioned {
+            }.fillMaxWidth().onGloballyPositioned {
                 // Converts the measured pixel width to dp so it can feed Modifier.width. For
                 // example, 1080 px at density 3.0 gives 360 dp, and each tile is then given 180
                 // dp. Until the first layout pass this is 0 dp.
@@ -107,7 +107,7 @@ fun SpaceDetailSettings(
             horizontalArrangement = Arrangement.spacedBy(spacing_s), verticalAlignment = Alignment.Top
         ) {
             WalbyTileButton(
-                modifier = Modifier.width(buttonWidth / 2),
+                modifier = Modifier.width((buttonWidth - spacing_s) / 2),
                 title = pinText,
                 icon = R.drawable.ic_pin_outlined,
                 selectedIcon = R.drawable.ic_pin_filled,
@@ -129,7 +129,7 @@ fun SpaceDetailSettings(
             // Always drawn as selected, with the same icon for both states, so it acts as a plain
             // action button.
             WalbyTileButton(
-                modifier = Modifier.width(buttonWidth / 2),
+                modifier = Modifier.width((buttonWidth - spacing_s) / 2),
                 title = R.string.share_alert_title,
                 icon = R.drawable.share_icon,
                 selectedIcon = R.drawable.share_icon,
