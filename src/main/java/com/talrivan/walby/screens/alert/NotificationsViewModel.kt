@@ -11,6 +11,7 @@ import com.talrivan.walby.data.model.NotificationDTO
 import com.talrivan.walby.data.source.DefaultWalbyRepository
 import com.talrivan.walby.screens.TrackedViewModel
 import com.talrivan.walby.util.PrefsUtil
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,6 +38,7 @@ class NotificationsViewModel(
      */
     private val _pagingDataFlow = MutableStateFlow(PagingData.empty<NotificationDTO>())
     val pagingDataFlow: Flow<PagingData<NotificationDTO>> = _pagingDataFlow
+    private var notificationsJob: Job? = null
 
     init {
         // The stored date is read before saveViewDate() runs, so lastDate holds the value stored
@@ -55,7 +57,8 @@ class NotificationsViewModel(
         // cachedIn keeps loaded pages in viewModelScope, and collectLatest drops work on an older
         // emission once a newer one arrives.
         val pager = walbyRepository.getNotifications().cachedIn(viewModelScope)
-        viewModelScope.launch {
+        notificationsJob?.cancel()
+        notificationsJob = viewModelScope.launch {
             pager.collectLatest {
                 _pagingDataFlow.value = it
             }
