@@ -7,18 +7,23 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
+import com.apollographql.apollo3.api.parseJsonResponse
+import com.google.firebase.messaging.RemoteMessage
 import com.talrivan.walby.AppConfigData
 import com.talrivan.walby.GlobalUploadObserver
 import com.talrivan.walby.JobRule
+import com.talrivan.walby.MapDropsQuery
 import com.talrivan.walby.WalbyAppState
 import com.talrivan.walby.WalbyAppViewModel
 import com.talrivan.walby.data.model.DropCardDTO
+import com.talrivan.walby.data.model.toDTO
 import com.talrivan.walby.data.source.remote.ImageUploadTypesEnum
 import com.talrivan.walby.data.source.remote.MediaUploadResult
 import com.talrivan.walby.screens.general.DropCategoryEnum
 import com.talrivan.walby.screens.general.DropTypeEnum
 import com.talrivan.walby.screens.general.DropVisibilityEnum
 import com.talrivan.walby.screens.login.LoginViewModel
+import com.talrivan.walby.type.NotificationType
 import com.talrivan.walby.util.ImageUploadObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -120,5 +125,17 @@ class DataLayerTest {
         job.waitFor("45 drops") { differ.itemCount > 0 && differ.getItem(differ.itemCount - 1) != null && differ.itemCount == 45 }
         list.cancel()
         assertEquals(titles.toSet(), differ.snapshot().items.map { it.title }.toSet())
+    }
+
+    @Test
+    fun aPushMessageOfATypeTheAppDoesNotKnowIsShownAsUnknown() {
+        val message = RemoteMessage.Builder("walby").setData(mapOf("type" to "EVENT_MOVED", "drop_id" to "7", "username" to "ada")).build()
+        assertEquals(NotificationType.UNKNOWN__, message.toDTO(job.compose.activity).notificationType)
+    }
+
+    @Test
+    fun aMapResponseWithAnEmptyClusterIsRead() {
+        val response = MapDropsQuery(null).parseJsonResponse("""{"data":{"mapDrops":{"__typename":"MapDropsResponse","clusters":[null]}}}""")
+        assertEquals(listOf(null), response.dataAssertNoErrors.mapDrops.onMapDropsResponse!!.clusters)
     }
 }

@@ -75,6 +75,14 @@ class OnboardingAndLegalJobTest {
         assertTrue(app.route() == "OPEN_SOURCE_LICENSES_SCREEN")
     }
 
+    @Test
+    fun webViewGetsTheWholeLink() {
+        val url = app.text(R.string.shareBaseUrl) + "/page?lang=en&tab=2"
+        app.show("start" to {}, "web_view?url={url}" to { WebViewScreen(it.arguments!!.getString("url")!!, {}) })
+        app.compose.runOnIdle { app.actions.navigateToWebView(url) }
+        app.waitFor("page loaded") { webViews(app.compose.activity.window.decorView).any { shadowOf(it).lastLoadedUrl == url } }
+    }
+
     private fun webViews(v: View): List<WebView> =
         if (v is WebView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
 }

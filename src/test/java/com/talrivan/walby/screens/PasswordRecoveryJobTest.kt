@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /** J7: the forgotten-password form mails a reset link; the settings' change-password form mails it to the account. */
 @RunWith(AndroidJUnit4::class)
@@ -58,6 +59,16 @@ class PasswordRecoveryJobTest {
         app.compose.onNodeWithText(app.text(R.string.login_reset_password_reset_completed_resend_email_button)).performScrollTo().performClick()
         app.waitFor("log-in") { app.route() == "login" }
         assertEquals(2, resetMails("ada@example.com"))
+    }
+
+    @Test
+    fun checkEmailWithoutAMailApp() {
+        shadowOf(app.compose.activity.application).checkActivities(true)
+        app.show("password_recovery_post" to {
+            PasswordRecoveryPostScreen(viewModel = app.vm(), navActions = app.actions, messageUser = {}, needsLogin = false, email = "ada@example.com", setAppBarState = {})
+        })
+        app.compose.onNode(hasText(app.text(R.string.signup_registration_completed_check_email_label)) and hasClickAction()).performClick()
+        assertEquals("password_recovery_post", app.route())
     }
 
     @Test

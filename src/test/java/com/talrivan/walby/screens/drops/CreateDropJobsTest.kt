@@ -26,6 +26,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.JobRule
@@ -222,6 +223,35 @@ class CreateDropJobsTest {
         vm.deleteDrop(id)
         app.waitFor("the delete") { deleted }
         assertNull(drop(id))
+    }
+
+    @Test
+    fun aPhotoAddedWhileEditingKeepsTheDropsPhoto() {
+        val id = app.photoDrop("One photo")
+        val old = drop(id)!!.gallery!!.single().original.imageFragment!!.id
+        val vm = model<EditDropViewModel>()
+        val said = vm.said()
+        vm.setSelected(id)
+        app.waitFor("the drop to load") { vm.uiState.value.selectedDrop != null }
+        vm.uploadFromUris(listOf(photo("more.png")))
+        app.waitFor("the upload") { vm.uiState.value.mediaList.any { it.status == DropCreateViewModel.MediaUploadStatusEnum.FINISHED } }
+        vm.updateDrop()
+        app.waitFor("the edit") { R.string.drop_editDrop_success in said }
+        assertEquals(listOf(old) + vm.uiState.value.mediaList.last().uploadedId, drop(id)!!.gallery!!.map { it.original.imageFragment!!.id })
+    }
+
+    @Test
+    fun backWithAnUnsavedEditAsksBeforeLeaving() {
+        val id = (runBlocking {
+            app.repository.createDrop("Old title", false, "Red brick tower from 1872", DropTypeEnum.WALBY, DropVisibilityEnum.Public, 1, DropCategoryEnum.EMOJI_EYES.key,
+                here.lat, here.lng, null, null, null)
+        } as Result.Success).data!!.drop.id
+        app.open("edit_drop/$id")
+        app.shows("Old title")
+        app.compose.onNode(hasSetTextAction() and hasText("Old title")).performTextReplacement("New title")
+        app.compose.runOnIdle { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
+        app.shows(app.text(R.string.drop_edit_drop_cancel_dialog_title))
+        assertTrue(app.route()!!.startsWith("edit_drop"))
     }
 
     @Test

@@ -3,9 +3,12 @@ package com.talrivan.walby.screens.drops
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.JobRule
+import com.talrivan.walby.R
 import com.talrivan.walby.data.LatLng
+import com.talrivan.walby.screens.general.DropTypeEnum
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -32,6 +35,21 @@ class FeedJobTest {
         app.compose.onAllNodes(hasClickAction())[0].performClick()
         app.shows("about Cathedral")
         assertEquals(photo, app.nav.currentBackStackEntry!!.arguments!!.getString("dropId"))
+    }
+
+    @Test
+    fun discoverListFilterStillReloadsAfterTheAppWasPausedAndResumed() {
+        app.loggedIn("ada@example.com")
+        app.drop("Quiet bench")
+        app.drop("Street party", DropTypeEnum.EVENT)
+        app.open("feed")
+        app.compose.runOnIdle { app.actions.navigateToListDrops(null, "discovery_map", null, cologne) }
+        app.shows("Quiet bench")
+        app.shows("Street party")
+        app.compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        app.click(app.text(R.string.drop_type_event))
+        app.waitFor("only the event") { app.count("Quiet bench") == 0 }
+        app.shows("Street party")
     }
 
     @Test

@@ -156,6 +156,17 @@ class MapJobsTest {
     }
 
     @Test
+    fun theMapSearchFindsAPlaceAgainAfterTheFieldWasCleared() {
+        val vm = rule.vm<BaseMapViewModel>()
+        val results = { vm.baseMapUiState.value.searchResult.map { it.name } }
+        rule.compose.runOnIdle { vm.updateSearchText("Bonn") }
+        rule.waitFor("Bonn") { results() == listOf("Bonn") }
+        rule.compose.runOnIdle { vm.updateSearchText(null) }
+        rule.compose.runOnIdle { vm.updateSearchText("Bonn") }
+        rule.waitFor("Bonn again") { results() == listOf("Bonn") }
+    }
+
+    @Test
     fun dropLocationMapCentresOnTheDropAndHandsItToTheMapsApp() {
         rule.show("drop_map" to {
             DropDetailMap(
