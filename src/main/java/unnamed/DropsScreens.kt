@@ -136,7 +136,7 @@ fun SpaceDetailContent(
         AppBarState(R.drawable.close, content = {})
     )
 
-    val mapMedias = model.getMapMedia(mapId)
+    val mapMedias = remember(model, mapId) { model.getMapMedia(mapId) }
         .collectAsLazyPagingItems()
 
     ConstraintLayout(
