@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectIndexed
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.mapbox.search.autocomplete.PlaceAutocomplete
@@ -412,9 +413,10 @@ open class BaseMapViewModel(
             if (zoomLevel!! < 15.0) {
                 zoomLevel = 15.0
             }
-            // Only the first location moves the camera, at the zoom read here.
+            // Only the first location moves the camera, at the zoom read here; the collection ends
+            // with it, so repeated taps leave no running collectors.
             val zoomRef = Ref.ObjectRef<Double>().apply { element = zoomLevel }
-            walbyRepository.getUserLocation().collect(UpdateCameraToUserLocationCollector(this@BaseMapViewModel, zoomRef))
+            walbyRepository.getUserLocation().take(1).collect(UpdateCameraToUserLocationCollector(this@BaseMapViewModel, zoomRef))
         }
 
     }
