@@ -15,7 +15,6 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.talrivan.walby.R
 import com.talrivan.walby.data.model.DropCardDTO
-import com.talrivan.walby.screens.general.LoadingItem
 
 /**
  * Footer that follows the append state. It shows a spinner while the next page loads, a loading
@@ -31,7 +30,6 @@ internal class DropItemLoadingLambda(
             when(lazyPagingItems.loadState.append){
                 is LoadState.Error -> {
                     composer.startReplaceGroup(-2107326800)
-                    LoadingItem(null, composer, 0, 1)
                     ErrorItem(
                         null,
                         stringResource(R.string.error_generic_server, composer, 0), composer, 0, 1
