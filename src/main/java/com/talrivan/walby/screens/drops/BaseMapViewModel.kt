@@ -21,6 +21,7 @@ import com.talrivan.walby.type.MapFilter
 import com.talrivan.walby.util.PrefsUtil
 import com.mapbox.geojson.Point
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,6 +53,10 @@ open class BaseMapViewModel(
      * Set by viewPortChanged and loadDropsByViewPort, cleared by resetViewPort.
      */
     private var currentViewPort: DropViewport? = null
+
+    // The carousel fetch of the latest drop click; a newer click cancels it, so an earlier fetch
+    // can't overwrite the later click's cards and selection.
+    protected var carouselJob: Job? = null
     val _baseMapUiState = MutableStateFlow(
         BaseMapUiState(
             mapStyle = prefsUtil.getMapStyle(),
@@ -316,7 +321,8 @@ open class BaseMapViewModel(
         // The carousel is shown at once, before the carousel drops arrive.
         _baseMapUiState.update { it.copy(carouselVisible = true, carouselLoading = true) }
         val currentSelectedDrop = baseMapUiState.value.selectedDrop
-        viewModelScope.launch {
+        carouselJob?.cancel()
+        carouselJob = viewModelScope.launch {
             // Each missing value becomes Optional.Absent rather than a null, so the field is left
             // out of the request.
             val viewport = currentViewPort.let { if (it == null) Optional.Absent else Optional.Present(it) }

@@ -140,7 +140,8 @@ class SpaceDropsMapViewModel(
             it.copy(isLoading = true, carouselVisible = true)
         }
 
-        viewModelScope.launch {
+        carouselJob?.cancel()
+        carouselJob = viewModelScope.launch {
             walbyRepository.fetchSpaceCarouselDrops(
                 spaceId = _uiState.value.spaceId,
                 dropFilter = DropFilter(
