@@ -25,7 +25,6 @@ import com.talrivan.walby.screens.general.DropTypeEnum
 import com.talrivan.walby.screens.topBar.WalbyTopBarViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,7 +108,7 @@ class DropDetailJobTest {
         app.shows("about Street party")
         app.click(app.text(R.string.event_drop_detail_join_event))
         app.waitFor("joined on the server") { (app.serverDrop(event) as EventDropDTO).userIds.orEmpty().contains(me) }
-        assertTrue(shadowOf(app.compose.activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.isNotEmpty())
+        app.waitFor("the reminder") { shadowOf(app.compose.activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.isNotEmpty() }
         app.click(app.text(R.string.event_drop_participants))
         app.shows("guest")
         app.click(app.text(R.string.drop_details_add_event_to_calendar))
