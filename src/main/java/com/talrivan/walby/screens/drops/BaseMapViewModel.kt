@@ -21,12 +21,14 @@ import com.talrivan.walby.type.MapFilter
 import com.talrivan.walby.util.PrefsUtil
 import com.mapbox.geojson.Point
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectIndexed
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.mapbox.search.autocomplete.PlaceAutocomplete
@@ -51,6 +53,10 @@ open class BaseMapViewModel(
      * Set by viewPortChanged and loadDropsByViewPort, cleared by resetViewPort.
      */
     private var currentViewPort: DropViewport? = null
+
+    // The carousel fetch of the latest drop click; a newer click cancels it, so an earlier fetch
+    // can't overwrite the later click's cards and selection.
+    protected var carouselJob: Job? = null
     val _baseMapUiState = MutableStateFlow(
         BaseMapUiState(
             mapStyle = prefsUtil.getMapStyle(),
@@ -315,7 +321,8 @@ open class BaseMapViewModel(
         // The carousel is shown at once, before the carousel drops arrive.
         _baseMapUiState.update { it.copy(carouselVisible = true, carouselLoading = true) }
         val currentSelectedDrop = baseMapUiState.value.selectedDrop
-        viewModelScope.launch {
+        carouselJob?.cancel()
+        carouselJob = viewModelScope.launch {
             // Each missing value becomes Optional.Absent rather than a null, so the field is left
             // out of the request.
             val viewport = currentViewPort.let { if (it == null) Optional.Absent else Optional.Present(it) }
@@ -344,9 +351,10 @@ open class BaseMapViewModel(
     }
 
     fun updateSearchText(text: String?) {
-        // Clearing bypasses the debounced flow, so it still holds the last non-empty text.
-        // Entering that same text again therefore emits nothing new.
+        // Clearing also resets the debounced flow to empty, so entering the last text again
+        // emits it anew.
         if (text.isNullOrEmpty()) {
+            _searchTextFlow.value = ""
             _baseMapUiState.update {
                 it.copy(
                     searchText = "",
@@ -411,9 +419,10 @@ open class BaseMapViewModel(
             if (zoomLevel!! < 15.0) {
                 zoomLevel = 15.0
             }
-            // Only the first location moves the camera, at the zoom read here.
+            // Only the first location moves the camera, at the zoom read here; the collection ends
+            // with it, so repeated taps leave no running collectors.
             val zoomRef = Ref.ObjectRef<Double>().apply { element = zoomLevel }
-            walbyRepository.getUserLocation().collect(UpdateCameraToUserLocationCollector(this@BaseMapViewModel, zoomRef))
+            walbyRepository.getUserLocation().take(1).collect(UpdateCameraToUserLocationCollector(this@BaseMapViewModel, zoomRef))
         }
 
     }
@@ -435,8 +444,8 @@ open class BaseMapViewModel(
     val userId: String?
         get() = prefsUtil.getUserId()
     /**
-     * Set only by trackScreen with a known screen. Until then getScreenName throws
-     * UninitializedPropertyAccessException.
+     * Set by trackScreen; an unknown screen sets it only if it has no value yet. Until the first
+     * trackScreen call getScreenName throws UninitializedPropertyAccessException.
      */
     private lateinit var currentScreen: String
     override val screenName: String get() = currentScreen
@@ -461,7 +470,8 @@ open class BaseMapViewModel(
         profileUserId?.let {
             isMine = it == userId
         }
-        // An unknown screen reports "Discovery" but leaves currentScreen as it was.
+        // An unknown screen reports "Discovery" and leaves currentScreen as it was, or sets the
+        // discovery map screen if none was set yet.
         val contentType = when (screen) {
             DropListTypeEnum.DISCOVERY.navigationName -> {
                 currentScreen = AnalyticsEvent.Screen.DISCOVERY_MAP.screenName
@@ -489,6 +499,9 @@ open class BaseMapViewModel(
             }
 
             else -> {
+                if (!::currentScreen.isInitialized) {
+                    currentScreen = AnalyticsEvent.Screen.DISCOVERY_MAP.screenName
+                }
                 "Discovery"
             }
         }
