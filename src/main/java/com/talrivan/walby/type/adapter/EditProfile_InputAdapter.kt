@@ -3,7 +3,7 @@ package com.talrivan.walby.type.adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import scalar.DateTimeAdapter as DateScalarAdapter
+import scalar.DateTimeAdapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -26,11 +26,11 @@ object EditProfile_InputAdapter : Adapter<EditProfile> {
     customScalarAdapters: CustomScalarAdapters,
     value: EditProfile
   ) {
-    // dateOfBirth uses DateScalarAdapter directly, not an adapter looked up from
+    // dateOfBirth uses DateTimeAdapter directly, not an adapter looked up from
     // customScalarAdapters.
     if (value.dateOfBirth is Optional.Present) {
       writer.name("dateOfBirth")
-      DateScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.dateOfBirth)
+      DateTimeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.dateOfBirth)
     }
     // Present(null) writes an explicit null here, which differs from leaving the field out.
     if (value.description is Optional.Present) {

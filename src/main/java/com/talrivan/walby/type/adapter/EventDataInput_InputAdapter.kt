@@ -7,16 +7,12 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.nullable
-import helpers.nullable
-import com.apollographql.apollo3.api.NullableStringAdapter as nullableStringAdapter
-import helpers.optional
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 import com.talrivan.walby.type.EventDataInput
 
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import helpers.writeString as valueString
-import helpers.writeValue
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
@@ -34,7 +30,7 @@ public object EventDataInput_InputAdapter : Adapter<EventDataInput> {
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EventDataInput,
   ) {
@@ -42,21 +38,21 @@ public object EventDataInput_InputAdapter : Adapter<EventDataInput> {
     // left out entirely.
     if (value.coverId is Present) {
       writer.name("coverId")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.coverId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.coverId)
     }
     if (value.dropCategory is Present) {
       writer.name("dropCategory")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.dropCategory)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dropCategory)
     }
     // endAt and startAt are required and always written, each as a JSON string made from its
     // toString form.
     writer.name("endAt")
-    writer.valueString(value.endAt.toString())
+    writer.value(value.endAt.toString())
     writer.name("startAt")
-    writer.valueString(value.startAt.toString())
+    writer.value(value.startAt.toString())
     if (value.visibilityTime is Present) {
       writer.name("visibilityTime")
-      optional(nullable(DropVisibilityTime_ResponseAdapter)).writeValue(writer,
+      DropVisibilityTime_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.visibilityTime)
     }
     if (value.visibleFor is Present) {

@@ -6,13 +6,12 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.nullable
-import helpers.nullable
 import com.apollographql.apollo3.api.obj
 
 import com.talrivan.walby.type.ExtraDataInput
 
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 
 /**
@@ -27,7 +26,7 @@ public object ExtraDataInput_InputAdapter : Adapter<ExtraDataInput> {
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ExtraDataInput,
   ) {

@@ -4,12 +4,12 @@ import helpers.ComposeHelper
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.DoubleAdapter as doubleAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
 
 import com.talrivan.walby.type.Location
 
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for Location; fromJson always throws.
@@ -22,15 +22,15 @@ public object Location_InputAdapter : Adapter<Location> {
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Location,
   ) {
     // Both coordinates are required doubles and always written, latitude first. No range check is
     // done here.
     writer.name("latitude")
-    doubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
     writer.name("longitude")
-    doubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
   }
 }

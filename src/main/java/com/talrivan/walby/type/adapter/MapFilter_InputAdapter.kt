@@ -6,16 +6,13 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.nullable
-import helpers.nullable
-import com.apollographql.apollo3.api.NullableStringAdapter as nullableStringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
-import helpers.optional
 
 import com.talrivan.walby.type.MapFilter
 
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import helpers.writeValue
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 
 /**
@@ -29,23 +26,23 @@ public object MapFilter_InputAdapter : Adapter<MapFilter> {
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: MapFilter,
   ) {
     // Only Present filter fields are written; dropType is encoded by DropType_ResponseAdapter.
     if (value.dropType is Present) {
       writer.name("dropType")
-      optional(nullable(DropType_ResponseAdapter)).writeValue(writer, customScalarAdapters,
+      DropType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.dropType)
     }
     if (value.tag is Present) {
       writer.name("tag")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.tag)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tag)
     }
     if (value.userId is Present) {
       writer.name("userId")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
     // viewport is written as a nested object through DropViewport_InputAdapter.
     if (value.viewport is Present) {

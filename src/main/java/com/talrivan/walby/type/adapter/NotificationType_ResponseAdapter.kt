@@ -6,8 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.type.NotificationType
 
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import helpers.writeString as valueString
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps NotificationType to and from its raw string form.
@@ -20,11 +19,11 @@ public object NotificationType_ResponseAdapter : Adapter<NotificationType> {
       NotificationType = NotificationType.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: NotificationType,
   ) {
     // Writes rawValue, not the enum constant's name.
-    writer.valueString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -7,15 +7,12 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.nullable
-import helpers.nullable
-import com.apollographql.apollo3.api.NullableStringAdapter as nullableStringAdapter
-import helpers.optional
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 import com.talrivan.walby.type.PlaceDataInput
 
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import helpers.writeValue
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
@@ -31,7 +28,7 @@ public object PlaceDataInput_InputAdapter : Adapter<PlaceDataInput> {
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PlaceDataInput,
   ) {
@@ -39,11 +36,11 @@ public object PlaceDataInput_InputAdapter : Adapter<PlaceDataInput> {
     // input with all fields absent writes no keys.
     if (value.dropCategory is Present) {
       writer.name("dropCategory")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.dropCategory)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dropCategory)
     }
     if (value.visibilityTime is Present) {
       writer.name("visibilityTime")
-      optional(nullable(DropVisibilityTime_ResponseAdapter)).writeValue(writer,
+      DropVisibilityTime_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.visibilityTime)
     }
     // visibleFor uses the same wrapped string adapter as EventDataInput and SpaceDataInput.

@@ -6,8 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.type.ProblemCode
 
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import helpers.writeString as valueString
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps ProblemCode to and from its raw string form.
@@ -20,11 +19,11 @@ public object ProblemCode_ResponseAdapter : Adapter<ProblemCode> {
       ProblemCode = ProblemCode.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ProblemCode,
   ) {
     // Writes rawValue, not the enum constant's name.
-    writer.valueString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -6,8 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.type.ReportContent
 
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import helpers.writeString as valueString
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps ReportContent to and from its raw string form.
@@ -20,11 +19,11 @@ public object ReportContent_ResponseAdapter : Adapter<ReportContent> {
       ReportContent = ReportContent.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ReportContent,
   ) {
     // Writes rawValue, which ReportIssueInput uses for contentType.
-    writer.valueString(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

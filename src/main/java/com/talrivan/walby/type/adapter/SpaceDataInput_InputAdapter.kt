@@ -7,15 +7,12 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.nullable
-import helpers.nullable
-import com.apollographql.apollo3.api.NullableStringAdapter as nullableStringAdapter
-import helpers.optional
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 import com.talrivan.walby.type.SpaceDataInput
 
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import helpers.writeValue
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
@@ -31,7 +28,7 @@ public object SpaceDataInput_InputAdapter : Adapter<SpaceDataInput> {
   }
 
   public override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SpaceDataInput,
   ) {
@@ -39,20 +36,20 @@ public object SpaceDataInput_InputAdapter : Adapter<SpaceDataInput> {
     // four fields writes no keys.
     if (value.dropCategory is Present) {
       writer.name("dropCategory")
-      optional(nullableStringAdapter).writeValue(writer, customScalarAdapters, value.dropCategory)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dropCategory)
     }
     // dropContribution and visibilityTime are each encoded by their own response adapter.
     if (value.dropContribution is Present) {
       writer.name("dropContribution")
-      optional(nullable(DropContribution_ResponseAdapter)).writeValue(writer, customScalarAdapters,
+      DropContribution_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.dropContribution)
     }
     if (value.visibilityTime is Present) {
       writer.name("visibilityTime")
-      optional(nullable(DropVisibilityTime_ResponseAdapter)).writeValue(writer,
+      DropVisibilityTime_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.visibilityTime)
     }
-    // visibleFor wraps stringAdapter in the same DelegatingHolder as the Event and Place inputs.
+    // visibleFor wraps StringAdapter in list(), nullable() and present(), as the Event and Place inputs do.
     if (value.visibleFor is Present) {
       writer.name("visibleFor")
       (StringAdapter.list().nullable()).present().toJson(writer, customScalarAdapters,
