@@ -1,25 +1,24 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.talrivan.walby.DropQuery
 
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.writeName as M
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object DropQuery_VariablesAdapter : a_2<DropQuery> {
+object DropQuery_VariablesAdapter : Adapter<DropQuery> {
   /**
    * Variables only go out with the request, so reading them back always throws.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2): DropQuery {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DropQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: t_2, value: DropQuery) {
-    writer.M("dropId")
-    c_2.a.toJson(writer, customScalarAdapters, value.dropId)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropQuery) {
+    writer.name("dropId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
   }
 }

@@ -1,25 +1,24 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.talrivan.walby.DropSpacesQuery
 
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.writeName as M
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object DropSpacesQuery_VariablesAdapter : a_2<DropSpacesQuery> {
+object DropSpacesQuery_VariablesAdapter : Adapter<DropSpacesQuery> {
   /**
    * Variables only go out with the request, so reading them back always throws.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2): DropSpacesQuery {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DropSpacesQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: t_2, value: DropSpacesQuery) {
-    writer.M("dropId")
-    c_2.a.toJson(writer, customScalarAdapters, value.dropId)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropSpacesQuery) {
+    writer.name("dropId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
   }
 }

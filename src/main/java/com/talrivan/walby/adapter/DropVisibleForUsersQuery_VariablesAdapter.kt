@@ -5,7 +5,7 @@ import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.DropVisibleForUsersQuery
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import helpers.ComposeHelper
 import com.apollographql.apollo3.api.StringAdapter
 
@@ -16,7 +16,7 @@ object DropVisibleForUsersQuery_VariablesAdapter : Adapter<DropVisibleForUsersQu
       throw ComposeHelper.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery) {
       // dropId is the only variable written, and it goes out as a string.
       writer.name("dropId")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropId)

@@ -5,7 +5,7 @@ import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.EditCommentMutation
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import helpers.ComposeHelper
 import com.apollographql.apollo3.api.StringAdapter
 
@@ -16,7 +16,7 @@ object EditCommentMutation_VariablesAdapter : Adapter<EditCommentMutation> {
       throw ComposeHelper.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation) {
       // commentId is written before text, and both are written as strings.
       writer.name("commentId")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.commentId)

@@ -1,29 +1,28 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.talrivan.walby.FollowUserMutation
 
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.writeName as M
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object FollowUserMutation_VariablesAdapter : a_2<FollowUserMutation> {
+object FollowUserMutation_VariablesAdapter : Adapter<FollowUserMutation> {
   /**
    * Reading always throws, so this adapter only writes.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2): FollowUserMutation = throw
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FollowUserMutation = throw
       UnsupportedOperationException("Input type used in output position")
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: t_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FollowUserMutation,
   ) {
     // followUserId is the only variable written.
-    writer.M("followUserId")
-    c_2.a.toJson(writer, customScalarAdapters, value.followUserId)
+    writer.name("followUserId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.followUserId)
   }
 }

@@ -1,12 +1,12 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import helpers.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.GetNewNotificationsQuery
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.writeName as M
 import scalar.DateTimeAdapter
 
 /**
@@ -29,12 +29,12 @@ public object GetNewNotificationsQuery_VariablesAdapter : Adapter<GetNewNotifica
   ) {
     // All three variables are always written, in the order updatedSince, start, limit, regardless
     // of their values.
-    writer.M("updatedSince")
-    Adapters.a(DateTimeAdapter).toJson(writer, customScalarAdapters,
+    writer.name("updatedSince")
+    DateTimeAdapter.nullable().toJson(writer, customScalarAdapters,
         value.updatedSince)
-    writer.M("start")
-    Adapters.h.toJson(writer, customScalarAdapters, value.start)
-    writer.M("limit")
-    Adapters.h.toJson(writer, customScalarAdapters, value.limit)
+    writer.name("start")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.start)
+    writer.name("limit")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
   }
 }

@@ -1,35 +1,36 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.GetNotificationsQuery
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.writeName as M
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import scalar.DateTimeAdapter
 
 /**
  * Variables are only serialised; reading them back always throws.
  */
-object GetNotificationsQuery_VariablesAdapter : a_2<GetNotificationsQuery> {
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+object GetNotificationsQuery_VariablesAdapter : Adapter<GetNotificationsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetNotificationsQuery = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: t_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetNotificationsQuery,
   ) {
     // All four variable keys are written on every call, in this fixed order.
-    writer.M("updatedSince")
-    c_2.a(DateTimeAdapter).toJson(writer, customScalarAdapters,
+    writer.name("updatedSince")
+    DateTimeAdapter.nullable().toJson(writer, customScalarAdapters,
         value.updatedSince)
-    writer.M("start")
-    c_2.h.toJson(writer, customScalarAdapters, value.start)
-    writer.M("limit")
-    c_2.h.toJson(writer, customScalarAdapters, value.limit)
-    writer.M("cursor")
-    c_2.f.toJson(writer, customScalarAdapters, value.cursor)
+    writer.name("start")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.start)
+    writer.name("limit")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    writer.name("cursor")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
   }
 }

@@ -1,12 +1,11 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.GetUserQuery
-import helpers.writeName as M
 
 @Suppress(
   "CAST_NEVER_SUCCEEDS",
@@ -20,15 +19,15 @@ import helpers.writeName as M
 /**
  * Variables are only written. fromJson always throws UnsupportedOperationException.
  */
-object GetUserQuery_VariablesAdapter : a_2<GetUserQuery> {
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+object GetUserQuery_VariablesAdapter : Adapter<GetUserQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetUserQuery = throw UnsupportedOperationException("Input type used in output position")
 
-  override fun toJson(writer: g_2, customScalarAdapters: t_2, value:
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       GetUserQuery) {
     // userId is the only variable, and it is written under this exact key.
-    writer.M("userId")
-    c_2.f.toJson(writer, customScalarAdapters, value.userId)
+    writer.name("userId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
   }
 }

@@ -1,12 +1,11 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.JoinDropMutation
-import helpers.writeName as M
 
 @Suppress(
   "CAST_NEVER_SUCCEEDS",
@@ -20,15 +19,15 @@ import helpers.writeName as M
 /**
  * Variables are only written. fromJson always throws UnsupportedOperationException.
  */
-object JoinDropMutation_VariablesAdapter : a_2<JoinDropMutation> {
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+object JoinDropMutation_VariablesAdapter : Adapter<JoinDropMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JoinDropMutation = throw UnsupportedOperationException("Input type used in output position")
 
-  override fun toJson(writer: g_2, customScalarAdapters: t_2, value:
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       JoinDropMutation) {
     // dropId is the only variable, and it is written under this exact key.
-    writer.M("dropId")
-    c_2.a.toJson(writer, customScalarAdapters, value.dropId)
+    writer.name("dropId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
 
   }
 }

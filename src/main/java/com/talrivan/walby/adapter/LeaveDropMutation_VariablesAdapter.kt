@@ -1,29 +1,28 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.talrivan.walby.LeaveDropMutation
 
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.writeName as M
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object LeaveDropMutation_VariablesAdapter : a_2<LeaveDropMutation> {
+object LeaveDropMutation_VariablesAdapter : Adapter<LeaveDropMutation> {
   /**
    * Variables are only written, never read back, so this always throws. toJson writes the single
    * field "dropId".
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LeaveDropMutation = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: t_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LeaveDropMutation
   ) {
-    writer.M("dropId")
-    c_2.a.toJson(writer, customScalarAdapters, value.dropId)
+    writer.name("dropId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
   }
 }

@@ -1,35 +1,37 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.talrivan.walby.ListProfileCarouselDropsQuery
 import com.talrivan.walby.type.adapter.DropFilter_InputAdapter
 
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.writeName as M
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ListProfileCarouselDropsQuery_VariablesAdapter :
-    a_2<ListProfileCarouselDropsQuery> {
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    Adapter<ListProfileCarouselDropsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ListProfileCarouselDropsQuery {
     // Variables are only ever written, so reading them back always throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: t_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ListProfileCarouselDropsQuery) {
     // All four variables are written on every call, in this fixed order, whatever their values.
-    writer.M("userId")
-    c_2.f.toJson(writer, customScalarAdapters, value.userId)
-    writer.M("filter")
-    c_2.a(c_2.b(DropFilter_InputAdapter, false)).toJson(writer, customScalarAdapters,
+    writer.name("userId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    writer.name("filter")
+    DropFilter_InputAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.filter)
-    writer.M("onlyPinned")
-    c_2.i.toJson(writer, customScalarAdapters, value.onlyPinned)
-    writer.M("onlyJoined")
-    c_2.i.toJson(writer, customScalarAdapters, value.onlyJoined)
+    writer.name("onlyPinned")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.onlyPinned)
+    writer.name("onlyJoined")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.onlyJoined)
   }
 }

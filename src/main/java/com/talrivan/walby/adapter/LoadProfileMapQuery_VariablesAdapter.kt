@@ -2,39 +2,41 @@ package com.talrivan.walby.adapter
 
 import com.talrivan.walby.LoadProfileMapQuery
 import com.talrivan.walby.type.adapter.MapFilter_InputAdapter
-import helpers.writeName as M
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * This adapter only writes query variables. Reading them back is never supported.
  */
-public object LoadProfileMapQuery_VariablesAdapter : a_2<com.talrivan.walby.LoadProfileMapQuery> {
-  override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.LoadProfileMapQuery {
+public object LoadProfileMapQuery_VariablesAdapter : Adapter<com.talrivan.walby.LoadProfileMapQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.LoadProfileMapQuery {
     // Always throws, whatever the input.
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: t_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: com.talrivan.walby.LoadProfileMapQuery,
   ) {
     // All four variables are written on every call, in this order.
-    writer.M("userId")
-    c_2.f.toJson(writer, customScalarAdapters, value.userId)
+    writer.name("userId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
-    writer.M("filter")
-    c_2.a(c_2.b(MapFilter_InputAdapter, false)).toJson(writer, customScalarAdapters,
+    writer.name("filter")
+    MapFilter_InputAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.filter)
 
-    writer.M("onlyPinned")
-    c_2.i.toJson(writer, customScalarAdapters, value.onlyPinned)
+    writer.name("onlyPinned")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.onlyPinned)
 
-    writer.M("onlyJoined")
-    c_2.i.toJson(writer, customScalarAdapters, value.onlyJoined)
+    writer.name("onlyJoined")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.onlyJoined)
   }
 }

@@ -1,38 +1,40 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.LoadProfileSpaceDropsQuery
 import com.talrivan.walby.type.adapter.DropFilter_InputAdapter
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.writeName as M
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-public object LoadProfileSpaceDropsQuery_VariablesAdapter : a_2<LoadProfileSpaceDropsQuery> {
+public object LoadProfileSpaceDropsQuery_VariablesAdapter : Adapter<LoadProfileSpaceDropsQuery> {
   /**
    * This adapter only writes the query variables. Reading them back always throws through error().
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LoadProfileSpaceDropsQuery = error("Input type used in output position")
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: t_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LoadProfileSpaceDropsQuery,
   ) {
     // All four variable keys are written on every call, in this fixed order.
-    writer.M("userId")
-    c_2.f.toJson(writer, customScalarAdapters, value.userId)
+    writer.name("userId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
-    writer.M("filter")
-    c_2.a(c_2.b(`DropFilter_InputAdapter`, false)).toJson(writer, customScalarAdapters,
+    writer.name("filter")
+    `DropFilter_InputAdapter`.obj().nullable().toJson(writer, customScalarAdapters,
         value.filter)
 
-    writer.M("onlyJoined")
-    c_2.i.toJson(writer, customScalarAdapters, value.onlyJoined)
+    writer.name("onlyJoined")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.onlyJoined)
 
-    writer.M("cursor")
-    c_2.f.toJson(writer, customScalarAdapters, value.cursor)
+    writer.name("cursor")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
   }
 }

@@ -2,7 +2,7 @@ package com.talrivan.walby.adapter
 
 import helpers.ComposeHelper
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -18,7 +18,7 @@ public object RemoveDropFromSpaceMutation_VariablesAdapter : Adapter<RemoveDropF
       "Input type used in output position")
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: RemoveDropFromSpaceMutation,
   ) {
