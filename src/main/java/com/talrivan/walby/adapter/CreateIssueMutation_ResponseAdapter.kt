@@ -1,18 +1,14 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.CreateIssueMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
@@ -21,18 +17,18 @@ object CreateIssueMutation_ResponseAdapter {
    * Adapter for the createIssue payload: __typename plus an optional status fragment read from the
    * same JSON object.
    */
-  object CreateIssue : a_2<CreateIssueMutation.CreateIssue> {
+  object CreateIssue : Adapter<CreateIssueMutation.CreateIssue> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateIssueMutation.CreateIssue,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment gets no key of its own, so its fields sit beside __typename in this object; a
       // null fragment writes nothing more.
       if (value.statusResponseFragment != null) {
@@ -44,7 +40,7 @@ object CreateIssueMutation_ResponseAdapter {
       }
     }
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateIssueMutation.CreateIssue {
       var _1__typename: String? = null
       var _0statusResponseFragment: StatusResponseFragment? = null
@@ -52,8 +48,8 @@ object CreateIssueMutation_ResponseAdapter {
       // Any result other than 0 stops the scan; with duplicate __typename entries the last one is
       // kept.
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _1__typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _1__typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,9 +57,9 @@ object CreateIssueMutation_ResponseAdapter {
       val __typename = _1__typename ?: throw IllegalStateException("__typename was not found")
 
       // The fragment is read from the start again only when the type condition holds
-      val context = customScalarAdapters.a
+      val context = customScalarAdapters.adapterContext
       val _0_possibleStatusResponseFragment =
-          if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), context.m(), __typename, context)) {
+          if (possibleTypes("StatusResponse").evaluate(context.variables(), __typename, context, null)) {
         reader.rewind()
         StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
             customScalarAdapters)
@@ -81,28 +77,28 @@ object CreateIssueMutation_ResponseAdapter {
     }
   }
 
-  object Data : a_2<CreateIssueMutation.Data> {
+  object Data : Adapter<CreateIssueMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "createIssue",
     )
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateIssueMutation.Data,
     ) {
-      writer.M("createIssue")
-      c_2.b(CreateIssue, true).toJson(writer, customScalarAdapters, value.createIssue)
+      writer.name("createIssue")
+      CreateIssue.obj(true).toJson(writer, customScalarAdapters, value.createIssue)
     }
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateIssueMutation.Data {
       var _createIssue: CreateIssueMutation.CreateIssue? = null
 
       // If createIssue never appears, the !! below throws NullPointerException; a repeated key
       // keeps the last value.
-      while (reader.G(RESPONSE_NAMES) == 0) {
-        _createIssue = c_2.b(CreateIssue, true).fromJson(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        _createIssue = CreateIssue.obj(true).fromJson(reader, customScalarAdapters)
       }
 
       return CreateIssueMutation.Data(

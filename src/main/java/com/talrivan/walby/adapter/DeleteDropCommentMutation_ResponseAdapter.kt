@@ -1,45 +1,42 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.DeleteDropCommentMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
 object DeleteDropCommentMutation_ResponseAdapter {
-  object Data : a_2<DeleteDropCommentMutation.Data> {
+  object Data : Adapter<DeleteDropCommentMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "deleteDropComment",
     )
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteDropCommentMutation.Data,
     ) {
-      writer.M("deleteDropComment")
-      c_2.b(DeleteDropComment, true).toJson(writer, customScalarAdapters,
+      writer.name("deleteDropComment")
+      DeleteDropComment.obj(true).toJson(writer, customScalarAdapters,
           value.deleteDropComment)
     }
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteDropCommentMutation.Data {
       var _deleteDropComment: DeleteDropCommentMutation.DeleteDropComment? = null
 
       // A missing deleteDropComment key makes the !! below throw NullPointerException; a repeated
       // key keeps the last value.
-      while (reader.G(RESPONSE_NAMES) == 0) {
-        _deleteDropComment = c_2.b(DeleteDropComment, true).fromJson(reader,
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        _deleteDropComment = DeleteDropComment.obj(true).fromJson(reader,
             customScalarAdapters)
       }
 
@@ -54,18 +51,18 @@ object DeleteDropCommentMutation_ResponseAdapter {
    * the status fragment; both, one or neither is set, depending on which type conditions hold for
    * __typename.
    */
-  object DeleteDropComment : a_2<DeleteDropCommentMutation.DeleteDropComment> {
+  object DeleteDropComment : Adapter<DeleteDropCommentMutation.DeleteDropComment> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteDropCommentMutation.DeleteDropComment,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Each non-null part adds its fields to this object after __typename, the SuccessResponse
       // fields first.
       if (value.onSuccessResponse != null) {
@@ -80,7 +77,7 @@ object DeleteDropCommentMutation_ResponseAdapter {
       }
     }
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteDropCommentMutation.DeleteDropComment {
       var _1__typename: String? = null
       var _2onSuccessResponse: DeleteDropCommentMutation.OnSuccessResponse? = null
@@ -89,8 +86,8 @@ object DeleteDropCommentMutation_ResponseAdapter {
       // The label names the loop being left; the first result other than 0 ends reading of plain
       // fields.
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _1__typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _1__typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -98,11 +95,11 @@ object DeleteDropCommentMutation_ResponseAdapter {
       val __typename = _1__typename ?: throw IllegalStateException("__typename was not found")
 
       // Each inline fragment is read from the start again only when its type condition holds
-      val context = customScalarAdapters.a
+      val context = customScalarAdapters.adapterContext
       // Each check rewinds on its own, so reading the status fragment does not depend on where
       // OnSuccessResponse stopped.
       val _2_possibleOnSuccessResponse =
-          if (TypeConditions.evaluate(TypeConditions.possibleTypes("SuccessResponse"), context.m(), __typename, context)) {
+          if (possibleTypes("SuccessResponse").evaluate(context.variables(), __typename, context, null)) {
         reader.rewind()
         OnSuccessResponse.fromJson(reader, customScalarAdapters)
       } else {
@@ -113,7 +110,7 @@ object DeleteDropCommentMutation_ResponseAdapter {
       }
 
       val _0_possibleStatusResponseFragment =
-          if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), context.m(), __typename, context)) {
+          if (possibleTypes("StatusResponse").evaluate(context.variables(), __typename, context, null)) {
         reader.rewind()
         StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
             customScalarAdapters)
@@ -132,28 +129,28 @@ object DeleteDropCommentMutation_ResponseAdapter {
     }
   }
 
-  object OnSuccessResponse : a_2<DeleteDropCommentMutation.OnSuccessResponse> {
+  object OnSuccessResponse : Adapter<DeleteDropCommentMutation.OnSuccessResponse> {
     val RESPONSE_NAMES: List<String> = listOf(
       "success",
     )
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteDropCommentMutation.OnSuccessResponse,
     ) {
-      writer.M("success")
-      c_2.d.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteDropCommentMutation.OnSuccessResponse {
       var _success: Boolean? = null
 
       // A missing success key makes the !! below throw NullPointerException, so OnSuccessResponse
       // is never built with a null flag.
-      while (reader.G(RESPONSE_NAMES) == 0) {
-        _success = c_2.d.fromJson(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
       }
 
       return DeleteDropCommentMutation.OnSuccessResponse(

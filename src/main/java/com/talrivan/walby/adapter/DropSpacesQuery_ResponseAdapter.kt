@@ -1,8 +1,9 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.talrivan.walby.DropSpacesQuery
 import com.talrivan.walby.fragment.DropSpacesFragment
@@ -10,44 +11,39 @@ import com.talrivan.walby.fragment.DropSpacesFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
 object DropSpacesQuery_ResponseAdapter {
-  object Data : a_2<DropSpacesQuery.Data> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): DropSpacesQuery.Data {
+  object Data : Adapter<DropSpacesQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DropSpacesQuery.Data {
       var drop: DropSpacesQuery.Drop? = null
-      while (reader.G(RESPONSE_NAMES) == 0) {
-        drop = c_2.b(Drop, true).fromJson(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
       }
       // A missing "drop" key leaves drop null, so this throws NullPointerException instead of
       // returning partial data.
       return DropSpacesQuery.Data(drop!!)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: DropSpacesQuery.Data) {
-      writer.M("drop")
-      c_2.b(Drop, true).toJson(writer, customScalarAdapters, value.drop)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropSpacesQuery.Data) {
+      writer.name("drop")
+      Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
     }
 
     val RESPONSE_NAMES : List<String> = listOf("drop")
   }
 
-  object Drop : a_2<DropSpacesQuery.Drop> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): DropSpacesQuery.Drop {
+  object Drop : Adapter<DropSpacesQuery.Drop> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DropSpacesQuery.Drop {
       var __typename: String? = null
       var onDropData: DropSpacesQuery.OnDropData? = null
       var statusResponseFragment: StatusResponseFragment? = null
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,11 +54,10 @@ object DropSpacesQuery_ResponseAdapter {
       }
 
       // Each inline fragment is read again from the start of the object when its type condition holds
-      val opt_0_onDropData = TypeConditions.evaluate(
-      	TypeConditions.possibleTypes("DropData"),
-      	customScalarAdapters.a.m(),
+      val opt_0_onDropData = possibleTypes("DropData").evaluate(
+      	customScalarAdapters.adapterContext.variables(),
       	__typename,
-      	customScalarAdapters.a
+      	customScalarAdapters.adapterContext, null
       )
       // Both conditions are checked independently; when both hold, the same object is read up to
       // three times from its start.
@@ -72,11 +67,10 @@ object DropSpacesQuery_ResponseAdapter {
 
       }
 
-      val opt_1_statusResponseFragment = TypeConditions.evaluate(
-      	TypeConditions.possibleTypes("StatusResponse"),
-      	customScalarAdapters.a.m(),
+      val opt_1_statusResponseFragment = possibleTypes("StatusResponse").evaluate(
+      	customScalarAdapters.adapterContext.variables(),
       	__typename,
-      	customScalarAdapters.a
+      	customScalarAdapters.adapterContext, null
       )
       if (opt_1_statusResponseFragment)  {
       	reader.rewind()
@@ -92,9 +86,9 @@ object DropSpacesQuery_ResponseAdapter {
 
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: DropSpacesQuery.Drop) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropSpacesQuery.Drop) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // No key precedes either fragment, so their fields go into this same object next to
       // __typename.
@@ -111,32 +105,32 @@ object DropSpacesQuery_ResponseAdapter {
     val RESPONSE_NAMES : List<String> = listOf("__typename")
   }
 
-  object OnDropData : a_2<DropSpacesQuery.OnDropData> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): DropSpacesQuery.OnDropData {
+  object OnDropData : Adapter<DropSpacesQuery.OnDropData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DropSpacesQuery.OnDropData {
       var drop: DropSpacesQuery.Drop1? = null
-      while (reader.G(RESPONSE_NAMES) == 0) {
-        drop = c_2.b(Drop1, true).fromJson(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        drop = Drop1.obj(true).fromJson(reader, customScalarAdapters)
       }
       // Throws NullPointerException when no "drop" key was read.
       return DropSpacesQuery.OnDropData(drop!!)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: DropSpacesQuery.OnDropData) {
-      writer.M("drop")
-      c_2.b(Drop1, true).toJson(writer, customScalarAdapters, value.drop)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropSpacesQuery.OnDropData) {
+      writer.name("drop")
+      Drop1.obj(true).toJson(writer, customScalarAdapters, value.drop)
     }
 
     val RESPONSE_NAMES : List<String> = listOf("drop")
   }
 
-  object Drop1 : a_2<DropSpacesQuery.Drop1> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): DropSpacesQuery.Drop1 {
+  object Drop1 : Adapter<DropSpacesQuery.Drop1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DropSpacesQuery.Drop1 {
       var __typename: String? = null
       var id: String? = null
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -155,12 +149,12 @@ object DropSpacesQuery_ResponseAdapter {
 
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: DropSpacesQuery.Drop1) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropSpacesQuery.Drop1) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       // The fragment's fields follow id in the same object, with no key of their own.
       DropSpacesFragmentImpl_ResponseAdapter.DropSpacesFragment.toJson(writer, customScalarAdapters, value.dropSpacesFragment)

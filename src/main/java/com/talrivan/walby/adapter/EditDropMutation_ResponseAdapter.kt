@@ -1,21 +1,20 @@
 package com.talrivan.walby.adapter
 
-import kotlinx.datetime.Instant as o_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.EditDropMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.adapter.DropVisibility_ResponseAdapter
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import scalar.DateTimeAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
@@ -25,18 +24,18 @@ import com.apollographql.apollo3.api.possibleTypes
  * the same keys its reader accepts.
  */
 object EditDropMutation_ResponseAdapter {
-  public object Data : a_2<EditDropMutation.Data> {
+  public object Data : Adapter<EditDropMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("editDrop")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EditDropMutation.Data {
       var _editDrop: EditDropMutation.EditDrop? = null
 
       while (true) {
         // Each branch number is a position in RESPONSE_NAMES, so reordering that list means
         // renumbering the branches; any other result ends the loop.
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _editDrop = c_2.b(EditDrop, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _editDrop = EditDrop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,26 +47,26 @@ object EditDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EditDropMutation.Data,
     ) {
-      writer.M("editDrop")
-      c_2.b(EditDrop, true).toJson(writer, customScalarAdapters, value.editDrop)
+      writer.name("editDrop")
+      EditDrop.obj(true).toJson(writer, customScalarAdapters, value.editDrop)
     }
   }
 
-  public object EditDrop : a_2<EditDropMutation.EditDrop> {
+  public object EditDrop : Adapter<EditDropMutation.EditDrop> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EditDropMutation.EditDrop {
       var _typename: String? = null
       var onDropData: EditDropMutation.OnDropData? = null
       var statusResponseFragment: StatusResponseFragment? = null
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -79,15 +78,15 @@ object EditDropMutation_ResponseAdapter {
       }
 
       // Each fragment is read again from the start only when the typename satisfies its type condition
-      val context = customScalarAdapters.a
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("DropData"), context.m(), _typename, context)) {
+      val context = customScalarAdapters.adapterContext
+      if (possibleTypes("DropData").evaluate(context.variables(), _typename, context, null)) {
         reader.rewind()
         onDropData = OnDropData.fromJson(reader, customScalarAdapters)
       }
 
       // This check is independent of the DropData one, so one typename can fill both fields, one
       // of them, or neither.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), context.m(), _typename, context)) {
+      if (possibleTypes("StatusResponse").evaluate(context.variables(), _typename, context, null)) {
         reader.rewind()
         statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }
@@ -99,29 +98,29 @@ object EditDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EditDropMutation.EditDrop,
     ) {
       // Fragment fields follow __typename in the same object without a key of their own, and a
       // null fragment writes nothing.
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       value.onDropData?.let{ OnDropData.toJson(writer, customScalarAdapters, it) }
       value.statusResponseFragment?.let{ StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer, customScalarAdapters, it) }
     }
   }
 
-  public object OnDropData : a_2<EditDropMutation.OnDropData> {
+  public object OnDropData : Adapter<EditDropMutation.OnDropData> {
     public val RESPONSE_NAMES: List<String> = listOf("drop")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EditDropMutation.OnDropData {
       var _drop: EditDropMutation.Drop? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _drop = c_2.b(Drop, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _drop = Drop.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -132,39 +131,39 @@ object EditDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EditDropMutation.OnDropData,
     ) {
-      writer.M("drop")
-      c_2.b(Drop, false).toJson(writer, customScalarAdapters, value.drop)
+      writer.name("drop")
+      Drop.obj().toJson(writer, customScalarAdapters, value.drop)
     }
   }
 
-  public object Drop : a_2<EditDropMutation.Drop> {
+  public object Drop : Adapter<EditDropMutation.Drop> {
     public val RESPONSE_NAMES: List<String> = listOf("title", "description", "visibleTo", "latitude",
         "longitude", "visibility", "id", "__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EditDropMutation.Drop {
       var _title: String? = null
       var _description: String? = null
-      var _visibleTo: o_2? = null
+      var _visibleTo: Instant? = null
       var _latitude: Double? = null
       var _longitude: Double? = null
       var _visibility: DropVisibility? = null
       var _id: String? = null
       var _typename: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _title = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _description = c_2.f.fromJson(reader, customScalarAdapters)
-          2 -> _visibleTo = c_2.a(DateTimeAdapter).fromJson(reader, customScalarAdapters)
-          3 -> _latitude = c_2.c.fromJson(reader, customScalarAdapters)
-          4 -> _longitude = c_2.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _visibleTo = DateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> _latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> _visibility = DropVisibility_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _id = c_2.a.fromJson(reader, customScalarAdapters)
-          7 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
+          6 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -184,29 +183,29 @@ object EditDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EditDropMutation.Drop,
     ) {
       // All eight keys are written in RESPONSE_NAMES order, including when description or
       // visibleTo is null.
-      writer.M("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
-      writer.M("description")
-      c_2.f.toJson(writer, customScalarAdapters, value.description)
-      writer.M("visibleTo")
-      c_2.a(DateTimeAdapter).toJson(writer, customScalarAdapters,
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("visibleTo")
+      DateTimeAdapter.nullable().toJson(writer, customScalarAdapters,
           value.visibleTo)
-      writer.M("latitude")
-      c_2.c.toJson(writer, customScalarAdapters, value.latitude)
-      writer.M("longitude")
-      c_2.c.toJson(writer, customScalarAdapters, value.longitude)
-      writer.M("visibility")
+      writer.name("latitude")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      writer.name("longitude")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      writer.name("visibility")
       DropVisibility_ResponseAdapter.toJson(writer, customScalarAdapters, value.visibility)
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

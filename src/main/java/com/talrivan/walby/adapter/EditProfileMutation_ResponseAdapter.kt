@@ -1,21 +1,19 @@
 package com.talrivan.walby.adapter
 
-import kotlinx.datetime.Instant as o_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.EditProfileMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.UserDataFragment
 import com.talrivan.walby.fragment.UserDataFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import scalar.DateTimeAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
@@ -25,16 +23,16 @@ import com.apollographql.apollo3.api.possibleTypes
  * each writer emits the same keys its reader accepts.
  */
 object EditProfileMutation_ResponseAdapter {
-  public object Data : a_2<EditProfileMutation.Data> {
+  public object Data : Adapter<EditProfileMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("editProfile")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EditProfileMutation.Data {
       var _editProfile: EditProfileMutation.EditProfile? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _editProfile = c_2.b(EditProfile, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _editProfile = EditProfile.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,26 +44,26 @@ object EditProfileMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EditProfileMutation.Data,
     ) {
-      writer.M("editProfile")
-      c_2.b(EditProfile, true).toJson(writer, customScalarAdapters, value.editProfile)
+      writer.name("editProfile")
+      EditProfile.obj(true).toJson(writer, customScalarAdapters, value.editProfile)
     }
   }
 
-  public object EditProfile : a_2<EditProfileMutation.EditProfile> {
+  public object EditProfile : Adapter<EditProfileMutation.EditProfile> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EditProfileMutation.EditProfile {
       var _typename: String? = null
       var onProfileData: EditProfileMutation.OnProfileData? = null
       var statusResponseFragment: StatusResponseFragment? = null
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -77,15 +75,15 @@ object EditProfileMutation_ResponseAdapter {
       }
 
       // Each fragment is read again from the start only when the typename satisfies its type condition
-      val context = customScalarAdapters.a
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"), context.m(), _typename, context)) {
+      val context = customScalarAdapters.adapterContext
+      if (possibleTypes("ProfileData").evaluate(context.variables(), _typename, context, null)) {
         reader.rewind()
         onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
       }
 
       // This check is independent of the ProfileData one, so one typename can fill both fragments,
       // one of them, or neither.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), context.m(), _typename, context)) {
+      if (possibleTypes("StatusResponse").evaluate(context.variables(), _typename, context, null)) {
         reader.rewind()
         statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }
@@ -97,29 +95,29 @@ object EditProfileMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EditProfileMutation.EditProfile,
     ) {
       // Fragment fields follow __typename in the same object without a key of their own, and a
       // null fragment writes nothing.
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       value.onProfileData?.let{ OnProfileData.toJson(writer, customScalarAdapters, it) }
       value.statusResponseFragment?.let{ StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer, customScalarAdapters, it) }
     }
   }
 
-  public object OnProfileData : a_2<EditProfileMutation.OnProfileData> {
+  public object OnProfileData : Adapter<EditProfileMutation.OnProfileData> {
     public val RESPONSE_NAMES: List<String> = listOf("profile")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EditProfileMutation.OnProfileData {
       var _profile: EditProfileMutation.Profile? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _profile = c_2.b(Profile, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _profile = Profile.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -130,23 +128,23 @@ object EditProfileMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EditProfileMutation.OnProfileData,
     ) {
-      writer.M("profile")
-      c_2.b(Profile, false).toJson(writer, customScalarAdapters, value.profile)
+      writer.name("profile")
+      Profile.obj().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  public object Profile : a_2<EditProfileMutation.Profile> {
+  public object Profile : Adapter<EditProfileMutation.Profile> {
     public val RESPONSE_NAMES: List<String> = listOf("description", "dateOfBirth", "email", "user",
         "userId", "__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EditProfileMutation.Profile {
       var _description: String? = null
-      var _dateOfBirth: o_2? = null
+      var _dateOfBirth: Instant? = null
       var _email: String? = null
       var _user: EditProfileMutation.User? = null
       var _userId: String? = null
@@ -154,13 +152,13 @@ object EditProfileMutation_ResponseAdapter {
       while (true) {
         // Each branch number is a position in RESPONSE_NAMES, so changing that list means
         // renumbering the branches.
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _description = c_2.f.fromJson(reader, customScalarAdapters)
-          1 -> _dateOfBirth = c_2.a(DateTimeAdapter).fromJson(reader, customScalarAdapters)
-          2 -> _email = c_2.f.fromJson(reader, customScalarAdapters)
-          3 -> _user = c_2.b(User, true).fromJson(reader, customScalarAdapters)
-          4 -> _userId = c_2.a.fromJson(reader, customScalarAdapters)
-          5 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _dateOfBirth = DateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _user = User.obj(true).fromJson(reader, customScalarAdapters)
+          4 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,37 +176,37 @@ object EditProfileMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EditProfileMutation.Profile,
     ) {
       // All six keys are written in RESPONSE_NAMES order, including when a nullable value is null.
-      writer.M("description")
-      c_2.f.toJson(writer, customScalarAdapters, value.description)
-      writer.M("dateOfBirth")
-      c_2.a(DateTimeAdapter).toJson(writer, customScalarAdapters,
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("dateOfBirth")
+      DateTimeAdapter.nullable().toJson(writer, customScalarAdapters,
           value.dateOfBirth)
-      writer.M("email")
-      c_2.f.toJson(writer, customScalarAdapters, value.email)
-      writer.M("user")
-      c_2.b(User, true).toJson(writer, customScalarAdapters, value.user)
-      writer.M("userId")
-      c_2.a.toJson(writer, customScalarAdapters, value.userId)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("email")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      writer.name("user")
+      User.obj(true).toJson(writer, customScalarAdapters, value.user)
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  public object User : a_2<EditProfileMutation.User> {
+  public object User : Adapter<EditProfileMutation.User> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EditProfileMutation.User {
       var _typename: String? = null
       var userDataFragment: UserDataFragment? = null
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -220,8 +218,8 @@ object EditProfileMutation_ResponseAdapter {
       }
 
       // The fragment is read again from the start only when the typename satisfies its type condition
-      val context = customScalarAdapters.a
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("UserData"), context.m(), _typename, context)) {
+      val context = customScalarAdapters.adapterContext
+      if (possibleTypes("UserData").evaluate(context.variables(), _typename, context, null)) {
         reader.rewind()
         userDataFragment = UserDataFragmentImpl_ResponseAdapter.UserDataFragment.fromJson(reader, customScalarAdapters)
       }
@@ -233,12 +231,12 @@ object EditProfileMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: EditProfileMutation.User,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       value.userDataFragment?.let{ UserDataFragmentImpl_ResponseAdapter.UserDataFragment.toJson(writer, customScalarAdapters, it) }
     }
   }

@@ -1,36 +1,32 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.talrivan.walby.EventDropQuery
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
 object EventDropQuery_ResponseAdapter {
-   object Data: a_2<EventDropQuery.Data> {
+   object Data: Adapter<EventDropQuery.Data> {
       /**
        * A position in this list is the branch index used below, so 0 means "drop".
        */
       val RESPONSE_NAMES = listOf("drop")
 
-      override fun fromJson(reader: f_2, customScalarAdapters: t_2): EventDropQuery.Data {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDropQuery.Data {
          var _drop: EventDropQuery.Drop? = null
          while (true) {
-            when (reader.G(RESPONSE_NAMES)) {
-               0 -> _drop = c_2.b(Drop, true).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+               0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -40,23 +36,23 @@ object EventDropQuery_ResponseAdapter {
          )
       }
 
-      override fun toJson(writer: g_2, customScalarAdapters: t_2, value: EventDropQuery.Data) {
-         writer.M("drop")
-         c_2.b(Drop, true).toJson(writer, customScalarAdapters, value.drop)
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventDropQuery.Data) {
+         writer.name("drop")
+         Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
       }
    }
 
-   object Drop: a_2<EventDropQuery.Drop> {
+   object Drop: Adapter<EventDropQuery.Drop> {
       val RESPONSE_NAMES = listOf("__typename")
 
-      override fun fromJson(reader: f_2, customScalarAdapters: t_2): EventDropQuery.Drop {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDropQuery.Drop {
          var __typename: String? = null
          var _onDropData: EventDropQuery.OnDropData? = null
          var _statusResponseFragment: StatusResponseFragment? = null
 
          loop@ while (true) {
-            when (reader.G(RESPONSE_NAMES)) {
-               0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+               0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                else -> break@loop
             }
          }
@@ -66,16 +62,16 @@ object EventDropQuery_ResponseAdapter {
          check(__typename != null) { "__typename was not found" }
 
          val currentType = __typename!!
-         val adapterContext = customScalarAdapters.a
+         val adapterContext = customScalarAdapters.adapterContext
          // Each fragment is read again from the start when the runtime type matches it
-         if (TypeConditions.evaluate(TypeConditions.possibleTypes("DropData"), adapterContext.m(), currentType, adapterContext)) {
+         if (possibleTypes("DropData").evaluate(adapterContext.variables(), currentType, adapterContext, null)) {
             reader.rewind()
             _onDropData = OnDropData.fromJson(reader, customScalarAdapters)
          }
 
          // The two checks are independent: one object may fill both fragment fields, and a
          // fragment whose type does not match stays null.
-         if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), adapterContext.m(), currentType, adapterContext)) {
+         if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), currentType, adapterContext, null)) {
             reader.rewind()
             _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
          }
@@ -87,9 +83,9 @@ object EventDropQuery_ResponseAdapter {
          )
       }
 
-      override fun toJson(writer: g_2, customScalarAdapters: t_2, value: EventDropQuery.Drop) {
-         writer.M("__typename")
-         c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventDropQuery.Drop) {
+         writer.name("__typename")
+         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          // Fragment fields go into the same object after __typename, not under a key of their own,
          // and only when they are non-null.
          if (value.onDropData != null) { OnDropData.toJson(writer, customScalarAdapters, value.onDropData) }
@@ -97,16 +93,16 @@ object EventDropQuery_ResponseAdapter {
       }
    }
 
-   object OnDropData: a_2<EventDropQuery.OnDropData> {
+   object OnDropData: Adapter<EventDropQuery.OnDropData> {
       val RESPONSE_NAMES = listOf("drop")
 
-      override fun fromJson(reader: f_2, customScalarAdapters: t_2): EventDropQuery.OnDropData {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDropQuery.OnDropData {
          var _drop: EventDropQuery.Drop1? = null
 
          loop@ while (true) {
-            when (reader.G(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                // Index 0 is "drop", the only name listed for this object.
-               0 -> _drop = c_2.b(Drop1, true).fromJson(reader, customScalarAdapters)
+               0 -> _drop = Drop1.obj(true).fromJson(reader, customScalarAdapters)
                else -> break@loop
             }
          }
@@ -116,23 +112,23 @@ object EventDropQuery_ResponseAdapter {
          )
       }
 
-      override fun toJson(writer: g_2, customScalarAdapters: t_2, value: EventDropQuery.OnDropData) {
-         writer.M("drop")
-         c_2.b(Drop1, true).toJson(writer, customScalarAdapters, value.drop)
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventDropQuery.OnDropData) {
+         writer.name("drop")
+         Drop1.obj(true).toJson(writer, customScalarAdapters, value.drop)
       }
    }
 
-   object Drop1: a_2<EventDropQuery.Drop1> {
+   object Drop1: Adapter<EventDropQuery.Drop1> {
       val RESPONSE_NAMES = listOf("__typename", "id")
 
-      override fun fromJson(reader: f_2, customScalarAdapters: t_2): EventDropQuery.Drop1 {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDropQuery.Drop1 {
          var __typename: String? = null
          var id: String? = null
 
          loop@ while (true) {
-            when (reader.G(RESPONSE_NAMES)) {
-               0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-               1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+               0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                else -> break@loop
             }
          }
@@ -150,11 +146,11 @@ object EventDropQuery_ResponseAdapter {
          )
       }
 
-      override fun toJson(writer: g_2, customScalarAdapters: t_2, value: EventDropQuery.Drop1) {
-         writer.M("__typename")
-         c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-         writer.M("id")
-         c_2.a.toJson(writer, customScalarAdapters, value.id)
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventDropQuery.Drop1) {
+         writer.name("__typename")
+         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+         writer.name("id")
+         StringAdapter.toJson(writer, customScalarAdapters, value.id)
          // Fragment fields follow id in the same object.
          DropFragmentImpl_ResponseAdapter.DropFragment.toJson(writer, customScalarAdapters, value.dropFragment)
       }

@@ -1,20 +1,17 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.talrivan.walby.FollowUserMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
@@ -23,19 +20,19 @@ import com.apollographql.apollo3.api.possibleTypes
  * it builds its result.
  */
 object FollowUserMutation_ResponseAdapter {
-  object Data : a_2<FollowUserMutation.Data> {
+  object Data : Adapter<FollowUserMutation.Data> {
     /**
      * Branch indices in fromJson follow the order of this list, so reordering it means renumbering
      * the when branches.
      */
     val RESPONSE_NAMES: List<String> = listOf("followUser")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): FollowUserMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FollowUserMutation.Data {
       var followUser: FollowUserMutation.FollowUser? = null
       while (true) {
         // Any result other than 0 ends the loop, so a response without followUser leaves it null.
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> followUser = c_2.b(FollowUser, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> followUser = FollowUser.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,24 +43,24 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: FollowUserMutation.Data,
     ) {
-      writer.M("followUser")
-      c_2.b(FollowUser, true).toJson(writer, customScalarAdapters, value.followUser)
+      writer.name("followUser")
+      FollowUser.obj(true).toJson(writer, customScalarAdapters, value.followUser)
     }
   }
 
-  object FollowUser : a_2<FollowUserMutation.FollowUser> {
+  object FollowUser : Adapter<FollowUserMutation.FollowUser> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FollowUserMutation.FollowUser {
       var __typename: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,18 +71,18 @@ object FollowUserMutation_ResponseAdapter {
       }
 
       // Each matching type condition re-reads the same object from the start
-      val adapterContext = customScalarAdapters.a
+      val adapterContext = customScalarAdapters.adapterContext
       var onFollowData: FollowUserMutation.OnFollowData? = null
       // The conditions are tested independently, so one object can fill both onFollowData and
       // statusResponseFragment, or neither.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("FollowData"), adapterContext.m(), __typename, adapterContext)) {
+      if (possibleTypes("FollowData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // The __typename loop has already consumed fields, so each nested reader must rewind first
         // or it would miss them.
         reader.rewind()
         onFollowData = OnFollowData.fromJson(reader, customScalarAdapters)
       }
       var statusResponseFragment: StatusResponseFragment? = null
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), adapterContext.m(), __typename, adapterContext)) {
+      if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
@@ -100,12 +97,12 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: FollowUserMutation.FollowUser,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Nested parts write their own fields into the same object, after __typename. A null part
       // writes nothing.
@@ -118,15 +115,15 @@ object FollowUserMutation_ResponseAdapter {
     }
   }
 
-  object Other : a_2<FollowUserMutation.Other> {
+  object Other : Adapter<FollowUserMutation.Other> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FollowUserMutation.Other {
       var __typename: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,8 +134,8 @@ object FollowUserMutation_ResponseAdapter {
       }
 
       var onProfileData: FollowUserMutation.OnProfileData? = null
-      val adapterContext = customScalarAdapters.a
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"), adapterContext.m(), __typename, adapterContext)) {
+      val adapterContext = customScalarAdapters.adapterContext
+      if (possibleTypes("ProfileData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // The __typename loop has already consumed fields, so rewind before reading onProfileData.
         reader.rewind()
         onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
@@ -151,12 +148,12 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: FollowUserMutation.Other,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onProfileData != null) {
         OnProfileData.toJson(writer, customScalarAdapters, value.onProfileData)
@@ -164,15 +161,15 @@ object FollowUserMutation_ResponseAdapter {
     }
   }
 
-  object User : a_2<FollowUserMutation.User> {
+  object User : Adapter<FollowUserMutation.User> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FollowUserMutation.User {
       var __typename: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -183,8 +180,8 @@ object FollowUserMutation_ResponseAdapter {
       }
 
       var onUserData: FollowUserMutation.OnUserData? = null
-      val adapterContext = customScalarAdapters.a
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("UserData"), adapterContext.m(), __typename, adapterContext)) {
+      val adapterContext = customScalarAdapters.adapterContext
+      if (possibleTypes("UserData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // The __typename loop has already consumed fields, so rewind before reading onUserData.
         reader.rewind()
         onUserData = OnUserData.fromJson(reader, customScalarAdapters)
@@ -197,12 +194,12 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: FollowUserMutation.User,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onUserData != null) {
         OnUserData.toJson(writer, customScalarAdapters, value.onUserData)
@@ -210,22 +207,22 @@ object FollowUserMutation_ResponseAdapter {
     }
   }
 
-  object Profile : a_2<FollowUserMutation.Profile> {
+  object Profile : Adapter<FollowUserMutation.Profile> {
     /**
      * Indices 0, 1 and 2 in the when below follow this order.
      */
     val RESPONSE_NAMES: List<String> = listOf("user", "userId", "__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FollowUserMutation.Profile {
       var user: FollowUserMutation.User? = null
       var userId: String? = null
       var __typename: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> user = c_2.b(User, true).fromJson(reader, customScalarAdapters)
-          1 -> userId = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -239,35 +236,35 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: FollowUserMutation.Profile,
     ) {
-      writer.M("user")
-      c_2.b(User, true).toJson(writer, customScalarAdapters, value.user)
-      writer.M("userId")
-      c_2.a.toJson(writer, customScalarAdapters, value.userId)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("user")
+      User.obj(true).toJson(writer, customScalarAdapters, value.user)
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  object User1 : a_2<FollowUserMutation.User1> {
+  object User1 : Adapter<FollowUserMutation.User1> {
     val RESPONSE_NAMES: List<String> = listOf("id", "isFollowing", "isFollowed",
         "__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FollowUserMutation.User1 {
       var id: String? = null
       var isFollowing: Boolean? = null
       var isFollowed: Boolean? = null
       var __typename: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> isFollowing = c_2.i.fromJson(reader, customScalarAdapters)
-          2 -> isFollowed = c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isFollowing = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isFollowed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -281,30 +278,30 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: FollowUserMutation.User1,
     ) {
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.M("isFollowing")
-      c_2.i.toJson(writer, customScalarAdapters, value.isFollowing)
-      writer.M("isFollowed")
-      c_2.i.toJson(writer, customScalarAdapters, value.isFollowed)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("isFollowing")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowing)
+      writer.name("isFollowed")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowed)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  object OnProfileData : a_2<FollowUserMutation.OnProfileData> {
+  object OnProfileData : Adapter<FollowUserMutation.OnProfileData> {
     val RESPONSE_NAMES: List<String> = listOf("profile")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FollowUserMutation.OnProfileData {
       var profile: FollowUserMutation.Profile? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> profile = c_2.b(Profile, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> profile = Profile.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -315,24 +312,24 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: FollowUserMutation.OnProfileData,
     ) {
-      writer.M("profile")
-      c_2.b(Profile, false).toJson(writer, customScalarAdapters, value.profile)
+      writer.name("profile")
+      Profile.obj().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  object OnUserData : a_2<FollowUserMutation.OnUserData> {
+  object OnUserData : Adapter<FollowUserMutation.OnUserData> {
     val RESPONSE_NAMES: List<String> = listOf("user")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FollowUserMutation.OnUserData {
       var user: FollowUserMutation.User1? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> user = c_2.b(User1, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> user = User1.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -343,24 +340,24 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: FollowUserMutation.OnUserData,
     ) {
-      writer.M("user")
-      c_2.b(User1, false).toJson(writer, customScalarAdapters, value.user)
+      writer.name("user")
+      User1.obj().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
-  object OnFollowData : a_2<FollowUserMutation.OnFollowData> {
+  object OnFollowData : Adapter<FollowUserMutation.OnFollowData> {
     val RESPONSE_NAMES: List<String> = listOf("other")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FollowUserMutation.OnFollowData {
       var other: FollowUserMutation.Other? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> other = c_2.b(Other, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> other = Other.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -371,12 +368,12 @@ object FollowUserMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: FollowUserMutation.OnFollowData,
     ) {
-      writer.M("other")
-      c_2.b(Other, true).toJson(writer, customScalarAdapters, value.other)
+      writer.name("other")
+      Other.obj(true).toJson(writer, customScalarAdapters, value.other)
     }
   }
 }

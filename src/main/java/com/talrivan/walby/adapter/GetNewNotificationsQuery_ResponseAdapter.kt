@@ -1,19 +1,14 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import helpers.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.GetNewNotificationsQuery
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.writeName as M
-import helpers.openArray as f
-import helpers.closeArray as d
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
@@ -38,7 +33,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
         // whatever order they arrive.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> profile =
-              Adapters.b(Profile, true).fromJson(reader,
+              Profile.obj(true).fromJson(reader,
                   customScalarAdapters)
 
           else -> break
@@ -56,8 +51,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.Data
     ) {
-      writer.M("profile")
-      Adapters.b(Profile, true).toJson(writer, customScalarAdapters,
+      writer.name("profile")
+      Profile.obj(true).toJson(writer, customScalarAdapters,
           value.profile)
     }
   }
@@ -75,7 +70,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       var onProfileData: GetNewNotificationsQuery.OnProfileData? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -84,9 +79,9 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       // IllegalStateException before any fragment is read.
       check(__typename != null) { "__typename was not found" }
       // Reads the ProfileData fields again when the type condition matches the __typename
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"),
-              customScalarAdapters.a.m(), __typename,
-              customScalarAdapters.a)) {
+      if (possibleTypes("ProfileData").evaluate(
+              customScalarAdapters.adapterContext.variables(), __typename,
+              customScalarAdapters.adapterContext, null)) {
         // The __typename pass has already moved through this object. Without rewinding,
         // OnProfileData would start past the fields it needs.
         reader.rewind()
@@ -105,8 +100,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.Profile
     ) {
-      writer.M("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into this same object with no key of their own, so they sit
       // beside __typename. A null fragment writes nothing.
       if (value.onProfileData != null) {
@@ -133,11 +128,11 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> getNotifications =
-              Adapters.b(GetNotifications, true).fromJson(reader,
+              GetNotifications.obj(true).fromJson(reader,
                   customScalarAdapters)
 
-          1 -> userId = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -155,13 +150,13 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.Profile1
     ) {
-      writer.M("getNotifications")
-      Adapters.b(GetNotifications, true).toJson(writer,
+      writer.name("getNotifications")
+      GetNotifications.obj(true).toJson(writer,
           customScalarAdapters, value.getNotifications)
-      writer.M("userId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.userId)
-      writer.M("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -179,7 +174,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       var statusResponseFragment: StatusResponseFragment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -187,9 +182,9 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       // Both type conditions below need __typename, so a response without it fails here.
       check(__typename != null) { "__typename was not found" }
       // Each matching type condition reads the same object again for its fields
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("NotificationData"),
-              customScalarAdapters.a.m(), __typename,
-              customScalarAdapters.a)) {
+      if (possibleTypes("NotificationData").evaluate(
+              customScalarAdapters.adapterContext.variables(), __typename,
+              customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onNotificationData =
             OnNotificationData.fromJson(reader,
@@ -197,9 +192,9 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       }
       // This runs whether or not the NotificationData condition matched, so one object can fill
       // both fragments. Each one rewinds before it reads.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"),
-              customScalarAdapters.a.m(), __typename,
-              customScalarAdapters.a)) {
+      if (possibleTypes("StatusResponse").evaluate(
+              customScalarAdapters.adapterContext.variables(), __typename,
+              customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
@@ -218,8 +213,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.GetNotifications
     ) {
-      writer.M("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onNotificationData != null) {
         OnNotificationData.toJson(writer, customScalarAdapters,
             value.onNotificationData)
@@ -246,16 +241,16 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val notificationAdapter = Adapters.b(Notification, false)
+            val notificationAdapter = Notification.obj()
             // Reads the array of notifications element by element
-            reader.f()
+            reader.beginArray()
             val list = ArrayList<GetNewNotificationsQuery.Notification>()
             // An empty array gives an empty list, not null, so the assertion below fails only when
             // the notifications key is absent.
             while (reader.hasNext()) {
               list.add(notificationAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.d()
+            reader.endArray()
             notifications = list
           }
 
@@ -272,14 +267,14 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.OnNotificationData
     ) {
-      writer.M("notifications")
-      val notificationAdapter = Adapters.b(Notification, false)
+      writer.name("notifications")
+      val notificationAdapter = Notification.obj()
       // Writes the notifications as an array
-      writer.f()
+      writer.beginArray()
       for (notification in value.notifications) {
         notificationAdapter.toJson(writer, customScalarAdapters, notification)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
@@ -295,7 +290,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -311,8 +306,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.Notification
     ) {
-      writer.M("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -330,7 +325,7 @@ public object GetNewNotificationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nested profile is required here, so OnProfileData cannot be built without it.
           0 -> profile =
-              Adapters.b(Profile1, false).fromJson(reader,
+              Profile1.obj().fromJson(reader,
                   customScalarAdapters)
 
           else -> break
@@ -346,8 +341,8 @@ public object GetNewNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetNewNotificationsQuery.OnProfileData
     ) {
-      writer.M("profile")
-      Adapters.b(Profile1, false).toJson(writer, customScalarAdapters,
+      writer.name("profile")
+      Profile1.obj().toJson(writer, customScalarAdapters,
           value.profile)
     }
   }

@@ -1,21 +1,16 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.GetNotificationsQuery
 import com.talrivan.walby.fragment.NotificationFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.openArray as f
-import helpers.closeArray as d
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
@@ -24,20 +19,20 @@ import com.apollographql.apollo3.api.possibleTypes
  * objects to the adapter below it.
  */
 object GetNotificationsQuery_ResponseAdapter {
-  object Profile : a_2<GetNotificationsQuery.Profile> {
+  object Profile : Adapter<GetNotificationsQuery.Profile> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetNotificationsQuery.Profile {
       var __typename: String? = null
       var onProfileData: GetNotificationsQuery.OnProfileData? = null
       // Reads listed fields until the name lookup returns an index outside RESPONSE_NAMES, which
       // ends the loop.
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,8 +40,8 @@ object GetNotificationsQuery_ResponseAdapter {
       // cannot run without it.
       val __typename_safe = checkNotNull(__typename) { "__typename was not found" }
       // The inline fragment is read only when the typename matches its possible type
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"), customScalarAdapters.a.m(), __typename_safe,
-          customScalarAdapters.a)) {
+      if (possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), __typename_safe,
+          customScalarAdapters.adapterContext, null)) {
         // The typename loop has already advanced the reader, so it is rewound before OnProfileData
         // reads fields of the same object.
         reader.rewind()
@@ -60,12 +55,12 @@ object GetNotificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetNotificationsQuery.Profile,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written straight into the same object with no extra key, so the output
       // is flat: "__typename" followed by "profile".
       if (value.onProfileData != null) {
@@ -74,17 +69,17 @@ object GetNotificationsQuery_ResponseAdapter {
     }
   }
 
-  object OnProfileData : a_2<GetNotificationsQuery.OnProfileData> {
+  object OnProfileData : Adapter<GetNotificationsQuery.OnProfileData> {
     val RESPONSE_NAMES: List<String> = listOf(
       "profile"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetNotificationsQuery.OnProfileData {
       var profile: GetNotificationsQuery.Profile1? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> profile = c_2.b(Profile1, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> profile = Profile1.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -95,33 +90,33 @@ object GetNotificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetNotificationsQuery.OnProfileData,
     ) {
-      writer.M("profile")
-      c_2.b(Profile1, false).toJson(writer, customScalarAdapters, value.profile)
+      writer.name("profile")
+      Profile1.obj().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  object Profile1 : a_2<GetNotificationsQuery.Profile1> {
+  object Profile1 : Adapter<GetNotificationsQuery.Profile1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "getNotifications",
       "userId",
       "__typename"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetNotificationsQuery.Profile1 {
       var getNotifications: GetNotificationsQuery.GetNotifications? = null
       var userId: String? = null
       var __typename: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> getNotifications = c_2.b(GetNotifications, true).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> getNotifications = GetNotifications.obj(true).fromJson(reader,
               customScalarAdapters)
-          1 -> userId = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -135,32 +130,32 @@ object GetNotificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetNotificationsQuery.Profile1,
     ) {
-      writer.M("getNotifications")
-      c_2.b(GetNotifications, true).toJson(writer, customScalarAdapters, value.getNotifications)
-      writer.M("userId")
-      c_2.a.toJson(writer, customScalarAdapters, value.userId)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("getNotifications")
+      GetNotifications.obj(true).toJson(writer, customScalarAdapters, value.getNotifications)
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  object GetNotifications : a_2<GetNotificationsQuery.GetNotifications> {
+  object GetNotifications : Adapter<GetNotificationsQuery.GetNotifications> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetNotificationsQuery.GetNotifications {
       var __typename: String? = null
       var onNotificationData: GetNotificationsQuery.OnNotificationData? = null
       var statusResponseFragment: StatusResponseFragment? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -168,13 +163,13 @@ object GetNotificationsQuery_ResponseAdapter {
       // neither.
       val __typename_safe = checkNotNull(__typename) { "__typename was not found" }
       // Each fragment is read only when the typename matches its possible type
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("NotificationData"), customScalarAdapters.a.m(), __typename_safe,
-          customScalarAdapters.a)) {
+      if (possibleTypes("NotificationData").evaluate(customScalarAdapters.adapterContext.variables(), __typename_safe,
+          customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onNotificationData = OnNotificationData.fromJson(reader, customScalarAdapters)
       }
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), customScalarAdapters.a.m(), __typename_safe,
-          customScalarAdapters.a)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename_safe,
+          customScalarAdapters.adapterContext, null)) {
         // Rewound again because the first fragment read may have moved the reader past these
         // fields.
         reader.rewind()
@@ -190,12 +185,12 @@ object GetNotificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetNotificationsQuery.GetNotifications,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onNotificationData != null) {
         OnNotificationData.toJson(writer, customScalarAdapters, value.onNotificationData)
       }
@@ -208,30 +203,30 @@ object GetNotificationsQuery_ResponseAdapter {
     }
   }
 
-  object OnNotificationData : a_2<GetNotificationsQuery.OnNotificationData> {
+  object OnNotificationData : Adapter<GetNotificationsQuery.OnNotificationData> {
     val RESPONSE_NAMES: List<String> = listOf(
       "cursor",
       "notifications"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetNotificationsQuery.OnNotificationData {
       var cursor: String? = null
       var notifications: List<GetNotificationsQuery.Notification>? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // cursor may stay null, but "notifications" must be present.
-          0 -> cursor = c_2.f.fromJson(reader, customScalarAdapters)
+          0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             // Read the JSON array of notifications element by element
-            val notificationAdapter = c_2.b(Notification, true)
-            reader.f()
+            val notificationAdapter = Notification.obj(true)
+            reader.beginArray()
             // An empty array yields an empty list, not null, so the check below passes.
             val list = ArrayList<GetNotificationsQuery.Notification>()
             while (reader.hasNext()) {
               list.add(notificationAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.d()
+            reader.endArray()
             notifications = list
           }
           else -> break
@@ -245,34 +240,34 @@ object GetNotificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetNotificationsQuery.OnNotificationData,
     ) {
-      writer.M("cursor")
-      c_2.f.toJson(writer, customScalarAdapters, value.cursor)
-      writer.M("notifications")
-      val notificationAdapter = c_2.b(Notification, true)
-      writer.f()
+      writer.name("cursor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      writer.name("notifications")
+      val notificationAdapter = Notification.obj(true)
+      writer.beginArray()
       // Elements are written in list order, matching the order they were read.
       for (notification in value.notifications) {
         notificationAdapter.toJson(writer, customScalarAdapters, notification)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
-  object Notification : a_2<GetNotificationsQuery.Notification> {
+  object Notification : Adapter<GetNotificationsQuery.Notification> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetNotificationsQuery.Notification {
       var __typename: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -291,29 +286,29 @@ object GetNotificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetNotificationsQuery.Notification,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields follow "__typename" in the same object, not under a nested key.
       NotificationFragmentImpl_ResponseAdapter.NotificationFragment.toJson(writer,
           customScalarAdapters, value.notificationFragment)
     }
   }
 
-  object Data : a_2<GetNotificationsQuery.Data> {
+  object Data : Adapter<GetNotificationsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "profile"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetNotificationsQuery.Data {
       var profile: GetNotificationsQuery.Profile? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> profile = c_2.b(Profile, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -324,12 +319,12 @@ object GetNotificationsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetNotificationsQuery.Data,
     ) {
-      writer.M("profile")
-      c_2.b(Profile, true).toJson(writer, customScalarAdapters, value.profile)
+      writer.name("profile")
+      Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 }

@@ -1,16 +1,12 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.GetUserQuery
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
@@ -28,13 +24,13 @@ import com.apollographql.apollo3.api.possibleTypes
  * User1 through Profile, OnProfileData, Profile1, User and OnUserData.
  */
 object GetUserQuery_ResponseAdapter {
-  object User : a_2<GetUserQuery.User> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): GetUserQuery.User {
+  object User : Adapter<GetUserQuery.User> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.User {
       var __typename: String? = null
       // Only "__typename" is listed, so any other result ends the loop. If the typename repeats,
       // the last value wins.
-      while (reader.G(RESPONSE_NAMES) == 0) {
-        __typename = c_2.a.fromJson(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Without a typename the fragment check below cannot run, so this throws
       // IllegalStateException instead of building a partial User.
@@ -43,8 +39,8 @@ object GetUserQuery_ResponseAdapter {
       var onUserData: GetUserQuery.OnUserData? = null
 
       // The inline fragment is read only when the typename matches its possible types
-      val adapterContext = customScalarAdapters.a
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("UserData"), adapterContext.m(), __typename, adapterContext)) {
+      val adapterContext = customScalarAdapters.adapterContext
+      if (possibleTypes("UserData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // The loop above already took the typename. Rewinding lets OnUserData read the same object
         // again from its start.
         reader.rewind()
@@ -57,10 +53,10 @@ object GetUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetUserQuery.User) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename    )
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename    )
 
       // __typename is always written first. The fragment's fields follow only when fromJson filled
       // them.
@@ -72,15 +68,15 @@ object GetUserQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("__typename")
   }
 
-  object OnUserData : a_2<GetUserQuery.OnUserData> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  object OnUserData : Adapter<GetUserQuery.OnUserData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetUserQuery.OnUserData {
       var user_withOnUserData : GetUserQuery.User1? = null
       while(true) {
         // Any result other than 0 ends the loop. If "user" appears twice, the later value replaces
         // the earlier one.
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> user_withOnUserData = c_2.b(User1, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> user_withOnUserData = User1.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,27 +87,27 @@ object GetUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetUserQuery.OnUserData) {
-      writer.M("user")
-      c_2.b(User1, false).toJson(writer, customScalarAdapters, value.user    )
+      writer.name("user")
+      User1.obj().toJson(writer, customScalarAdapters, value.user    )
     }
 
     val RESPONSE_NAMES = listOf("user")
   }
 
-  object Profile1 : a_2<GetUserQuery.Profile1> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): GetUserQuery.Profile1 {
+  object Profile1 : Adapter<GetUserQuery.Profile1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.Profile1 {
       var user_withProfile1 : GetUserQuery.User? = null
       var userId : String? = null
       var __typename_withProfile1 : String? = null
       while(true) {
         // Branch numbers are positions in RESPONSE_NAMES: 0 is "user", 1 is "userId" and 2 is
         // "__typename". Reorder the list and the branches together.
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> user_withProfile1 = c_2.b(User, true).fromJson(reader, customScalarAdapters)
-          1 -> userId = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> __typename_withProfile1 = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> user_withProfile1 = User.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename_withProfile1 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,36 +120,36 @@ object GetUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetUserQuery.Profile1) {
-      writer.M("user")
-      c_2.b(User, true).toJson(writer, customScalarAdapters, value.user    )
-      writer.M("userId")
-      c_2.a.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("user")
+      User.obj(true).toJson(writer, customScalarAdapters, value.user    )
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     }
 
     val RESPONSE_NAMES = listOf("user", "userId", "__typename")
   }
 
-  object Profile : a_2<GetUserQuery.Profile> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): GetUserQuery.Profile {
+  object Profile : Adapter<GetUserQuery.Profile> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.Profile {
       var __typename: String? = null
-      while (reader.G(RESPONSE_NAMES) == 0) {
-        __typename = c_2.a.fromJson(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       if (__typename == null) error("__typename was not found")
 
       var onProfileData: GetUserQuery.OnProfileData? = null
 
       // The inline fragment is read only when the typename matches its possible types
-      val adapterContext = customScalarAdapters.a
+      val adapterContext = customScalarAdapters.adapterContext
       // As in User, the typename is consumed first, and OnProfileData is read after a rewind only
       // when the type check passes.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"), adapterContext.m(), __typename, adapterContext)) {
+      if (possibleTypes("ProfileData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
       }
@@ -163,10 +159,10 @@ object GetUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetUserQuery.Profile) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename    )
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename    )
 
       if (value.onProfileData != null) {
         OnProfileData.toJson(writer, customScalarAdapters, value.onProfileData)
@@ -176,13 +172,13 @@ object GetUserQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("__typename")
   }
 
-  object OnProfileData : a_2<GetUserQuery.OnProfileData> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  object OnProfileData : Adapter<GetUserQuery.OnProfileData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetUserQuery.OnProfileData {
       var profile : GetUserQuery.Profile1? = null
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> profile = c_2.b(Profile1, false).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> profile = Profile1.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -194,27 +190,27 @@ object GetUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetUserQuery.OnProfileData) {
-      writer.M("profile")
-      c_2.b(Profile1, false).toJson(writer, customScalarAdapters,
+      writer.name("profile")
+      Profile1.obj().toJson(writer, customScalarAdapters,
           value.profile    )
     }
 
     val RESPONSE_NAMES = listOf("profile")
   }
 
-  object User1 : a_2<GetUserQuery.User1> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): GetUserQuery.User1 {
+  object User1 : Adapter<GetUserQuery.User1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.User1 {
       var id : String? = null
       var username : String? = null
       var __typename_withUser1 : String? = null
       while(true) {
         // 0, 1 and 2 match "id", "username" and "__typename" in RESPONSE_NAMES.
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> username = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> __typename_withUser1 = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename_withUser1 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -228,27 +224,27 @@ object GetUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetUserQuery.User1) {
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.M("username")
-      c_2.a.toJson(writer, customScalarAdapters, value.username)
+      writer.name("username")
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
 
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     val RESPONSE_NAMES = listOf("id", "username", "__typename")
   }
 
-  object Data : a_2<GetUserQuery.Data> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): GetUserQuery.Data {
+  object Data : Adapter<GetUserQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.Data {
       var profile : GetUserQuery.Profile? = null
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> profile = c_2.b(Profile, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -259,10 +255,10 @@ object GetUserQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value:
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetUserQuery.Data) {
-      writer.M("profile")
-      c_2.b(Profile, true).toJson(writer, customScalarAdapters,
+      writer.name("profile")
+      Profile.obj(true).toJson(writer, customScalarAdapters,
           value.profile    )
     }
 

@@ -1,19 +1,15 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.JoinDropMutation
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
@@ -27,15 +23,15 @@ import com.apollographql.apollo3.api.possibleTypes
   "PLATFORM_CLASS_MAPPED_TO_KOTLIN",
 )
 object JoinDropMutation_ResponseAdapter {
-  object Drop : a_2<JoinDropMutation.Drop> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): JoinDropMutation.Drop {
+  object Drop : Adapter<JoinDropMutation.Drop> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinDropMutation.Drop {
       var __typename : String? = null
       var id : String? = null
       while(true) {
         // 0 is "__typename" and 1 is "id", following RESPONSE_NAMES order.
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,13 +49,13 @@ object JoinDropMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value:
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         JoinDropMutation.Drop) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename    )
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename    )
 
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       // The fragment's fields are written after __typename and id into the same object.
       DropFragmentImpl_ResponseAdapter.DropFragment.toJson(writer, customScalarAdapters,
@@ -69,13 +65,13 @@ object JoinDropMutation_ResponseAdapter {
     val RESPONSE_NAMES = listOf("__typename", "id")
   }
 
-  object OnDropData : a_2<JoinDropMutation.OnDropData> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  object OnDropData : Adapter<JoinDropMutation.OnDropData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         JoinDropMutation.OnDropData {
       var drop_withOnDropData : JoinDropMutation.Drop? = null
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> drop_withOnDropData = c_2.b(Drop, true).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> drop_withOnDropData = Drop.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -86,20 +82,20 @@ object JoinDropMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: JoinDropMutation.OnDropData) {
-      writer.M("drop")
-      c_2.b(Drop, true).toJson(writer, customScalarAdapters, value.drop    )
+      writer.name("drop")
+      Drop.obj(true).toJson(writer, customScalarAdapters, value.drop    )
     }
 
     val RESPONSE_NAMES = listOf("drop")
   }
 
-  object JoinDrop : a_2<JoinDropMutation.JoinDrop> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): JoinDropMutation.JoinDrop {
+  object JoinDrop : Adapter<JoinDropMutation.JoinDrop> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinDropMutation.JoinDrop {
       var __typename: String? = null
-      while (reader.G(RESPONSE_NAMES) == 0) {
-        __typename = c_2.a.fromJson(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Without a typename neither fragment check can run, so this throws IllegalStateException.
       if (__typename == null) error("__typename was not found")
@@ -107,17 +103,17 @@ object JoinDropMutation_ResponseAdapter {
       var onDropData: JoinDropMutation.OnDropData? = null
 
       // Each fragment is read only when the typename matches its possible types
-      val adapterContext = customScalarAdapters.a
+      val adapterContext = customScalarAdapters.adapterContext
       // The two type checks are independent: both, one or neither fragment may end up filled. Each
       // one rewinds before reading.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("DropData"), adapterContext.m(), __typename, adapterContext)) {
+      if (possibleTypes("DropData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onDropData = OnDropData.fromJson(reader, customScalarAdapters)
       }
 
       var statusResponseFragment: StatusResponseFragment? = null
 
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), adapterContext.m(), __typename, adapterContext)) {
+      if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         statusResponseFragment =
             StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
@@ -130,10 +126,10 @@ object JoinDropMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value:
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         JoinDropMutation.JoinDrop) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename    )
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename    )
 
       // Each fragment is written only when present, after __typename, in the order fromJson reads
       // them.
@@ -150,12 +146,12 @@ object JoinDropMutation_ResponseAdapter {
     val RESPONSE_NAMES = listOf("__typename")
   }
 
-  object Data : a_2<JoinDropMutation.Data> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): JoinDropMutation.Data {
+  object Data : Adapter<JoinDropMutation.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinDropMutation.Data {
       var joinDrop : JoinDropMutation.JoinDrop? = null
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> joinDrop = c_2.b(JoinDrop, true).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> joinDrop = JoinDrop.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -167,10 +163,10 @@ object JoinDropMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value:
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         JoinDropMutation.Data) {
-      writer.M("joinDrop")
-      c_2.b(JoinDrop, true).toJson(writer, customScalarAdapters,
+      writer.name("joinDrop")
+      JoinDrop.obj(true).toJson(writer, customScalarAdapters,
           value.joinDrop    )
     }
 

@@ -1,21 +1,17 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.talrivan.walby.LeaveDropMutation
 import com.talrivan.walby.fragment.DropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
@@ -24,16 +20,16 @@ import com.apollographql.apollo3.api.possibleTypes
  * they apply, its fragments from the same JSON object.
  */
 object LeaveDropMutation_ResponseAdapter {
-  object Data : a_2<LeaveDropMutation.Data> {
+  object Data : Adapter<LeaveDropMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("leaveDrop");
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         LeaveDropMutation.Data {
       var _leaveDrop: LeaveDropMutation.LeaveDrop? = null;
       // The loop ends at the first index other than 0, so only "leaveDrop" is read here.
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _leaveDrop = c_2.b(LeaveDrop, true).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _leaveDrop = LeaveDrop.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -45,24 +41,24 @@ object LeaveDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: LeaveDropMutation.Data
     ) {
-      writer.M("leaveDrop")
-      c_2.b(LeaveDrop, true).toJson(writer, customScalarAdapters, value.leaveDrop)
+      writer.name("leaveDrop")
+      LeaveDrop.obj(true).toJson(writer, customScalarAdapters, value.leaveDrop)
     }
   }
 
-  object LeaveDrop : a_2<LeaveDropMutation.LeaveDrop> {
+  object LeaveDrop : Adapter<LeaveDropMutation.LeaveDrop> {
     val RESPONSE_NAMES: List<String> = listOf("__typename");
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         LeaveDropMutation.LeaveDrop {
       var __typename: String? = null
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -72,14 +68,14 @@ object LeaveDropMutation_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Each fragment is read from the rewound object only when __typename can match its type
-      val _onDropData = if (TypeConditions.evaluate(TypeConditions.possibleTypes("DropData"), customScalarAdapters.a.m(), __typename,
-           customScalarAdapters.a)) {
+      val _onDropData = if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnDropData.fromJson(reader, customScalarAdapters)
       } else null
       var _statusResponseFragment: StatusResponseFragment? = null
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), customScalarAdapters.a.m(), __typename,
-           customScalarAdapters.a)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }
@@ -93,12 +89,12 @@ object LeaveDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: LeaveDropMutation.LeaveDrop
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into the same object after __typename, and a null fragment
       // writes nothing.
@@ -111,17 +107,17 @@ object LeaveDropMutation_ResponseAdapter {
     }
   }
 
-  object Drop : a_2<LeaveDropMutation.Drop> {
+  object Drop : Adapter<LeaveDropMutation.Drop> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         LeaveDropMutation.Drop {
       var __typename: String? = null
       var id: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,28 +135,28 @@ object LeaveDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: LeaveDropMutation.Drop
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       DropFragmentImpl_ResponseAdapter.DropFragment.toJson(writer, customScalarAdapters, value.dropFragment)
     }
   }
 
-  object OnDropData : a_2<LeaveDropMutation.OnDropData> {
+  object OnDropData : Adapter<LeaveDropMutation.OnDropData> {
     val RESPONSE_NAMES: List<String> = listOf("drop");
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         LeaveDropMutation.OnDropData {
       var _drop: LeaveDropMutation.Drop? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _drop = c_2.b(Drop, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -171,12 +167,12 @@ object LeaveDropMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: LeaveDropMutation.OnDropData
     ) {
-      writer.M("drop")
-      c_2.b(Drop, true).toJson(writer, customScalarAdapters, value.drop)
+      writer.name("drop")
+      Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
     }
   }
 }

@@ -1,8 +1,9 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.talrivan.walby.ListProfileCarouselDropsQuery
 import com.talrivan.walby.fragment.DropCarouselFragment
@@ -10,34 +11,26 @@ import com.talrivan.walby.fragment.DropCarouselFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.openArray as f
-import helpers.closeArray as d
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
 object ListProfileCarouselDropsQuery_ResponseAdapter {
-  object Data : a_2<ListProfileCarouselDropsQuery.Data> {
+  object Data : Adapter<ListProfileCarouselDropsQuery.Data> {
     /**
-     * The index reader.G returns picks the when branch at the same position in RESPONSE_NAMES, and
+     * The index reader.selectName returns picks the when branch at the same position in RESPONSE_NAMES, and
      * any other result ends the field loop. Reordering a list means reordering its branches too.
      */
     val RESPONSE_NAMES: List<String> = listOf("profile")
 
-    override fun fromJson(reader: f_2,
-        customScalarAdapters: t_2): ListProfileCarouselDropsQuery.Data {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): ListProfileCarouselDropsQuery.Data {
       // If "profile" appears more than once, the later value replaces the earlier one.
       var _profile_0: ListProfileCarouselDropsQuery.Profile? = null
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _profile_0 = c_2.b(Profile,
-              true).fromJson(reader, customScalarAdapters) as ListProfileCarouselDropsQuery.Profile
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _profile_0 = Profile.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -48,23 +41,22 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ListProfileCarouselDropsQuery.Data) {
-      writer.M("profile")
-      c_2.b(Profile,
-          true).toJson(writer, customScalarAdapters, value.profile)
+      writer.name("profile")
+      Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  object Profile : a_2<ListProfileCarouselDropsQuery.Profile> {
+  object Profile : Adapter<ListProfileCarouselDropsQuery.Profile> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2,
-        customScalarAdapters: t_2): ListProfileCarouselDropsQuery.Profile {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): ListProfileCarouselDropsQuery.Profile {
       var __typename: String? = null
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters) as String?
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -78,9 +70,9 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       // object.
       var onProfileData:
           ListProfileCarouselDropsQuery.OnProfileData? = null
-      val adapterContext = customScalarAdapters.a
+      val adapterContext = customScalarAdapters.adapterContext
       // Rewind and read the inline fragment when the type condition holds
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"), adapterContext.m(), __typename, adapterContext)) {
+      if (possibleTypes("ProfileData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
       }
@@ -90,25 +82,24 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ListProfileCarouselDropsQuery.Profile) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The inline fragment's fields go into the same object, right after __typename.
       value.onProfileData?.let { OnProfileData.toJson(writer, customScalarAdapters, it) }
     }
   }
 
-  object OnProfileData : a_2<ListProfileCarouselDropsQuery.OnProfileData> {
+  object OnProfileData : Adapter<ListProfileCarouselDropsQuery.OnProfileData> {
     val RESPONSE_NAMES: List<String> = listOf("profile")
 
-    override fun fromJson(reader: f_2,
-        customScalarAdapters: t_2): ListProfileCarouselDropsQuery.OnProfileData {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): ListProfileCarouselDropsQuery.OnProfileData {
       var _profile_0: ListProfileCarouselDropsQuery.Profile1? = null
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _profile_0 = c_2.b(Profile1,
-              false).fromJson(reader, customScalarAdapters) as ListProfileCarouselDropsQuery.Profile1
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _profile_0 = Profile1.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -117,28 +108,26 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ListProfileCarouselDropsQuery.OnProfileData) {
-      writer.M("profile")
-      c_2.b(Profile1,
-          false).toJson(writer, customScalarAdapters, value.profile)
+      writer.name("profile")
+      Profile1.obj().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  object Profile1 : a_2<ListProfileCarouselDropsQuery.Profile1> {
+  object Profile1 : Adapter<ListProfileCarouselDropsQuery.Profile1> {
     val RESPONSE_NAMES: List<String> = listOf("listDrops", "userId", "__typename")
 
-    override fun fromJson(reader: f_2,
-        customScalarAdapters: t_2): ListProfileCarouselDropsQuery.Profile1 {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): ListProfileCarouselDropsQuery.Profile1 {
       var _listDrops_0: ListProfileCarouselDropsQuery.ListDrops? = null
       var _userId_1: String? = null
       var _typename_2: String? = null
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _listDrops_0 = c_2.b(ListDrops,
-              true).fromJson(reader, customScalarAdapters) as ListProfileCarouselDropsQuery.ListDrops
-          1 -> _userId_1 = c_2.a.fromJson(reader, customScalarAdapters) as String?
-          2 -> _typename_2 = c_2.a.fromJson(reader, customScalarAdapters) as String?
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _listDrops_0 = ListDrops.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> _userId_1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _typename_2 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -151,27 +140,26 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ListProfileCarouselDropsQuery.Profile1) {
-      writer.M("listDrops")
-      c_2.b(ListDrops,
-          true).toJson(writer, customScalarAdapters, value.listDrops)
-      writer.M("userId")
-      c_2.a.toJson(writer, customScalarAdapters, value.userId)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("listDrops")
+      ListDrops.obj(true).toJson(writer, customScalarAdapters, value.listDrops)
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  object ListDrops : a_2<ListProfileCarouselDropsQuery.ListDrops> {
+  object ListDrops : Adapter<ListProfileCarouselDropsQuery.ListDrops> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2,
-        customScalarAdapters: t_2): ListProfileCarouselDropsQuery.ListDrops {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): ListProfileCarouselDropsQuery.ListDrops {
       var __typename: String? = null
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters) as String?
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -184,13 +172,13 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       var onListDropsResponse:
           ListProfileCarouselDropsQuery.OnListDropsResponse? = null
       var statusResponseFragment: StatusResponseFragment? = null
-      val adapterContext = customScalarAdapters.a
+      val adapterContext = customScalarAdapters.adapterContext
       // Rewind and read each fragment whose type condition holds
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ListDropsResponse"), adapterContext.m(), __typename, adapterContext)) {
+      if (possibleTypes("ListDropsResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onListDropsResponse = OnListDropsResponse.fromJson(reader, customScalarAdapters)
       }
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), adapterContext.m(), __typename, adapterContext)) {
+      if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }
@@ -201,34 +189,34 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ListProfileCarouselDropsQuery.ListDrops) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written after __typename, in the same order they are read.
       value.onListDropsResponse?.let { OnListDropsResponse.toJson(writer, customScalarAdapters, it) }
       value.statusResponseFragment?.let { StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer, customScalarAdapters, it) }
     }
   }
 
-  object OnListDropsResponse : a_2<ListProfileCarouselDropsQuery.OnListDropsResponse> {
+  object OnListDropsResponse : Adapter<ListProfileCarouselDropsQuery.OnListDropsResponse> {
     val RESPONSE_NAMES: List<String> = listOf("drops")
 
-    override fun fromJson(reader: f_2,
-        customScalarAdapters: t_2): ListProfileCarouselDropsQuery.OnListDropsResponse {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): ListProfileCarouselDropsQuery.OnListDropsResponse {
       var _drops_0: ArrayList<ListProfileCarouselDropsQuery.Drop>? = null
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val dropAdapter = c_2.b(Drop, true)
-            reader.f()
+            val dropAdapter = Drop.obj(true)
+            reader.beginArray()
             // A fresh list is made each time "drops" appears. An empty array gives an empty list,
             // which passes the non-null check on return.
             _drops_0 = ArrayList()
             while (reader.hasNext()) {
               _drops_0.add(dropAdapter.fromJson(reader, customScalarAdapters) as ListProfileCarouselDropsQuery.Drop)
             }
-            reader.d()
+            reader.endArray()
           }
           else -> break@loop
         }
@@ -239,29 +227,29 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ListProfileCarouselDropsQuery.OnListDropsResponse) {
-      writer.M("drops")
-      val dropAdapter = c_2.b(Drop, true)
-      writer.f()
+      writer.name("drops")
+      val dropAdapter = Drop.obj(true)
+      writer.beginArray()
       for (drop in value.drops) {
         dropAdapter.toJson(writer, customScalarAdapters, drop)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
-  object Drop : a_2<ListProfileCarouselDropsQuery.Drop> {
+  object Drop : Adapter<ListProfileCarouselDropsQuery.Drop> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 
-    override fun fromJson(reader: f_2,
-        customScalarAdapters: t_2): ListProfileCarouselDropsQuery.Drop {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): ListProfileCarouselDropsQuery.Drop {
       var _typename_0: String? = null
       var _id_1: String? = null
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _typename_0 = c_2.a.fromJson(reader, customScalarAdapters) as String?
-          1 -> _id_1 = c_2.a.fromJson(reader, customScalarAdapters) as String?
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename_0 = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -280,12 +268,12 @@ object ListProfileCarouselDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ListProfileCarouselDropsQuery.Drop) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // The fragment's fields are written into the same object, after id.
       DropCarouselFragmentImpl_ResponseAdapter.DropCarouselFragment.toJson(writer, customScalarAdapters, value.dropCarouselFragment)
     }

@@ -1,21 +1,18 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.LoadManageSpaceDropsQuery
 import com.talrivan.walby.fragment.DropCardFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.openArray as f
-import helpers.closeArray as d
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
@@ -23,7 +20,7 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
   /**
    * @nodoc
    */
-  object Data : a_2<LoadManageSpaceDropsQuery.Data> {
+  object Data : Adapter<LoadManageSpaceDropsQuery.Data> {
     /**
      * Positions in this list are the indexes matched in fromJson, so reordering names means
      * renumbering the when branches.
@@ -32,14 +29,14 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
       "drop"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadManageSpaceDropsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadManageSpaceDropsQuery.Data {
       var _drop: LoadManageSpaceDropsQuery.Drop? = null
 
       // Any result other than 0 ends the loop, so reading stops at the first name this adapter
       // does not handle.
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _drop = c_2.b(Drop, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,25 +47,25 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadManageSpaceDropsQuery.Data) {
-      writer.M("drop")
-      c_2.b(Drop, true).toJson(writer, customScalarAdapters, value.drop)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadManageSpaceDropsQuery.Data) {
+      writer.name("drop")
+      Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
     }
   }
 
   /**
    * @nodoc
    */
-  object Drop : a_2<LoadManageSpaceDropsQuery.Drop> {
+  object Drop : Adapter<LoadManageSpaceDropsQuery.Drop> {
     val RESPONSE_NAMES = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadManageSpaceDropsQuery.Drop {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadManageSpaceDropsQuery.Drop {
       var __typename: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,14 +74,13 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
 
       var onDropData: LoadManageSpaceDropsQuery.OnDropData? = null
-      val context = customScalarAdapters.a
+      val context = customScalarAdapters.adapterContext
       // OnDropData is filled only when this check passes for "DropData" with the read __typename;
       // otherwise it stays null.
-      if (TypeConditions.evaluate(
-          TypeConditions.possibleTypes("DropData"),
-          context.m(),
+      if (possibleTypes("DropData").evaluate(
+          context.variables(),
           __typename,
-          context
+          context, null
       )) {
         // The loop above has already moved through this object, so the reader is rewound before
         // OnDropData reads it again.
@@ -97,9 +93,9 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadManageSpaceDropsQuery.Drop) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadManageSpaceDropsQuery.Drop) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Only a matched branch is written; with a null onDropData the output holds just __typename.
       if (value.onDropData != null) { OnDropData.toJson(writer, customScalarAdapters, value.onDropData) }
@@ -109,24 +105,24 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
   /**
    * @nodoc
    */
-  object Drop1 : a_2<LoadManageSpaceDropsQuery.Drop1> {
+  object Drop1 : Adapter<LoadManageSpaceDropsQuery.Drop1> {
     val RESPONSE_NAMES = listOf(
       "extraData",
       "id",
       "__typename"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadManageSpaceDropsQuery.Drop1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadManageSpaceDropsQuery.Drop1 {
       var _extraData: LoadManageSpaceDropsQuery.ExtraData? = null
       var id: String? = null
       var __typename: String? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // extraData is kept nullable and never forced, unlike id and __typename below.
-          0 -> _extraData = c_2.a(c_2.b(ExtraData, true)).fromJson(reader, customScalarAdapters)
-          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          0 -> _extraData = ExtraData.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,32 +135,32 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadManageSpaceDropsQuery.Drop1) {
-      writer.M("extraData")
-      c_2.a(c_2.b(ExtraData, true)).toJson(writer, customScalarAdapters, value.extraData)
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadManageSpaceDropsQuery.Drop1) {
+      writer.name("extraData")
+      ExtraData.obj(true).nullable().toJson(writer, customScalarAdapters, value.extraData)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
   /**
    * @nodoc
    */
-  object Drop2 : a_2<LoadManageSpaceDropsQuery.Drop2> {
+  object Drop2 : Adapter<LoadManageSpaceDropsQuery.Drop2> {
     val RESPONSE_NAMES = listOf(
       "__typename",
       "id"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadManageSpaceDropsQuery.Drop2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadManageSpaceDropsQuery.Drop2 {
       var __typename: String? = null
       var id: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -181,11 +177,11 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadManageSpaceDropsQuery.Drop2) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadManageSpaceDropsQuery.Drop2) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // Fragment fields follow __typename and id, so writing keeps the same order as reading.
       DropCardFragmentImpl_ResponseAdapter.DropCardFragment.toJson(writer, customScalarAdapters, value.dropCardFragment)
     }
@@ -194,28 +190,27 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
   /**
    * @nodoc
    */
-  object ExtraData : a_2<LoadManageSpaceDropsQuery.ExtraData> {
+  object ExtraData : Adapter<LoadManageSpaceDropsQuery.ExtraData> {
     val RESPONSE_NAMES = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadManageSpaceDropsQuery.ExtraData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadManageSpaceDropsQuery.ExtraData {
       var __typename: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       check(__typename != null) { "__typename was not found" }
 
       var onSpaceData: LoadManageSpaceDropsQuery.OnSpaceData? = null
-      val context = customScalarAdapters.a
-      if (TypeConditions.evaluate(
-          TypeConditions.possibleTypes("SpaceData"),
-          context.m(),
+      val context = customScalarAdapters.adapterContext
+      if (possibleTypes("SpaceData").evaluate(
+          context.variables(),
           __typename,
-          context
+          context, null
       )) {
         // Rewound for the same reason as in Drop: the loop has already passed over the fields
         // OnSpaceData needs.
@@ -228,9 +223,9 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadManageSpaceDropsQuery.ExtraData) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadManageSpaceDropsQuery.ExtraData) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onSpaceData != null) { OnSpaceData.toJson(writer, customScalarAdapters, value.onSpaceData) }
     }
@@ -239,16 +234,16 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
   /**
    * @nodoc
    */
-  object ListDrops : a_2<LoadManageSpaceDropsQuery.ListDrops> {
+  object ListDrops : Adapter<LoadManageSpaceDropsQuery.ListDrops> {
     val RESPONSE_NAMES = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadManageSpaceDropsQuery.ListDrops {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadManageSpaceDropsQuery.ListDrops {
       var __typename: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -256,22 +251,20 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
 
       var onListDropsResponse: LoadManageSpaceDropsQuery.OnListDropsResponse? = null
       var statusResponseFragment: StatusResponseFragment? = null
-      val context = customScalarAdapters.a
+      val context = customScalarAdapters.adapterContext
       // Each type condition is tested on its own, so a __typename matching both fills both fields.
-      if (TypeConditions.evaluate(
-          TypeConditions.possibleTypes("ListDropsResponse"),
-          context.m(),
+      if (possibleTypes("ListDropsResponse").evaluate(
+          context.variables(),
           __typename,
-          context
+          context, null
       )) {
         reader.rewind()
         onListDropsResponse = OnListDropsResponse.fromJson(reader, customScalarAdapters)
       }
-      if (TypeConditions.evaluate(
-          TypeConditions.possibleTypes("StatusResponse"),
-          context.m(),
+      if (possibleTypes("StatusResponse").evaluate(
+          context.variables(),
           __typename,
-          context
+          context, null
       )) {
         // The previous fragment read moved the reader, so it is rewound again before the status
         // fragment reads.
@@ -285,9 +278,9 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadManageSpaceDropsQuery.ListDrops) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadManageSpaceDropsQuery.ListDrops) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onListDropsResponse != null) { OnListDropsResponse.toJson(writer, customScalarAdapters, value.onListDropsResponse) }
       if (value.statusResponseFragment != null) { StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer, customScalarAdapters, value.statusResponseFragment) }
@@ -297,17 +290,17 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
   /**
    * @nodoc
    */
-  object OnDropData : a_2<LoadManageSpaceDropsQuery.OnDropData> {
+  object OnDropData : Adapter<LoadManageSpaceDropsQuery.OnDropData> {
     val RESPONSE_NAMES = listOf(
       "drop"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadManageSpaceDropsQuery.OnDropData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadManageSpaceDropsQuery.OnDropData {
       var _drop: LoadManageSpaceDropsQuery.Drop1? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _drop = c_2.b(Drop1, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _drop = Drop1.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -317,45 +310,45 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadManageSpaceDropsQuery.OnDropData) {
-      writer.M("drop")
-      c_2.b(Drop1, false).toJson(writer, customScalarAdapters, value.drop)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadManageSpaceDropsQuery.OnDropData) {
+      writer.name("drop")
+      Drop1.obj().toJson(writer, customScalarAdapters, value.drop)
     }
   }
 
   /**
    * @nodoc
    */
-  object OnListDropsResponse : a_2<LoadManageSpaceDropsQuery.OnListDropsResponse> {
+  object OnListDropsResponse : Adapter<LoadManageSpaceDropsQuery.OnListDropsResponse> {
     val RESPONSE_NAMES = listOf(
       "cursor",
       "hasMore",
       "drops"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadManageSpaceDropsQuery.OnListDropsResponse {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadManageSpaceDropsQuery.OnListDropsResponse {
       var _cursor: String? = null
       var _hasMore: Boolean? = null
       var _drops: List<LoadManageSpaceDropsQuery.Drop2>? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // No `!!` is applied to cursor later, so a missing cursor is accepted; hasMore and drops
           // are required.
-          0 -> _cursor = c_2.f.fromJson(reader, customScalarAdapters)
-          1 -> _hasMore = c_2.d.fromJson(reader, customScalarAdapters)
+          0 -> _cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasMore = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> {
             // Read the JSON array element by element
-            val dropAdapter = c_2.b(Drop2, true)
+            val dropAdapter = Drop2.obj(true)
             // The array is read one element at a time; the calls before and after this loop
             // bracket it, and toJson mirrors them.
-            reader.f()
+            reader.beginArray()
             val list = ArrayList<LoadManageSpaceDropsQuery.Drop2>()
             // An empty array gives an empty list, not null, so the `!!` on drops still passes.
             while (reader.hasNext()) {
               list.add(dropAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.d()
+            reader.endArray()
             _drops = list
           }
           else -> break
@@ -373,38 +366,38 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadManageSpaceDropsQuery.OnListDropsResponse) {
-      writer.M("cursor")
-      c_2.f.toJson(writer, customScalarAdapters, value.cursor)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadManageSpaceDropsQuery.OnListDropsResponse) {
+      writer.name("cursor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
 
-      writer.M("hasMore")
-      c_2.d.toJson(writer, customScalarAdapters, value.hasMore)
+      writer.name("hasMore")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
 
-      writer.M("drops")
+      writer.name("drops")
       // The same element adapter as in fromJson keeps written and read drops in one shape.
-      val dropAdapter = c_2.b(Drop2, true)
-      writer.f()
+      val dropAdapter = Drop2.obj(true)
+      writer.beginArray()
       for (drop in value.drops) {
         dropAdapter.toJson(writer, customScalarAdapters, drop)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
   /**
    * @nodoc
    */
-  object OnSpaceData : a_2<LoadManageSpaceDropsQuery.OnSpaceData> {
+  object OnSpaceData : Adapter<LoadManageSpaceDropsQuery.OnSpaceData> {
     val RESPONSE_NAMES = listOf(
       "listDrops"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadManageSpaceDropsQuery.OnSpaceData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadManageSpaceDropsQuery.OnSpaceData {
       var _listDrops: LoadManageSpaceDropsQuery.ListDrops? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _listDrops = c_2.b(ListDrops, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _listDrops = ListDrops.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -414,9 +407,9 @@ object LoadManageSpaceDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadManageSpaceDropsQuery.OnSpaceData) {
-      writer.M("listDrops")
-      c_2.b(ListDrops, true).toJson(writer, customScalarAdapters, value.listDrops)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadManageSpaceDropsQuery.OnSpaceData) {
+      writer.name("listDrops")
+      ListDrops.obj(true).toJson(writer, customScalarAdapters, value.listDrops)
     }
   }
 }

@@ -1,8 +1,11 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.talrivan.walby.LoadProfileDropsQuery
 import com.talrivan.walby.fragment.DropCardFragment
@@ -10,15 +13,8 @@ import com.talrivan.walby.fragment.DropCardFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.openArray as f
-import helpers.closeArray as d
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
@@ -27,20 +23,19 @@ import com.apollographql.apollo3.api.possibleTypes
  * RESPONSE_NAMES, and toJson writes them back in the same order.
  */
 object LoadProfileDropsQuery_ResponseAdapter {
-  object Data : a_2<LoadProfileDropsQuery.Data> {
+  object Data : Adapter<LoadProfileDropsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "profile",
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery.Data {
       var profile: LoadProfileDropsQuery.Profile? = null
 
       while (true) {
-        // The loop keeps reading while reader.G gives an index into RESPONSE_NAMES, and any other
+        // The loop keeps reading while reader.selectName gives an index into RESPONSE_NAMES, and any other
         // result ends the object. A repeated key overwrites the earlier value.
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> profile = c_2.b(LoadProfileDropsQuery_ResponseAdapter.Profile,
-              true).fromJson(
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> profile = LoadProfileDropsQuery_ResponseAdapter.Profile.obj(true).fromJson(
               reader,
               customScalarAdapters
             )
@@ -55,28 +50,28 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: t_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: LoadProfileDropsQuery.Data,
     ) {
-      writer.M("profile")
-      c_2.b(LoadProfileDropsQuery_ResponseAdapter.Profile, true).toJson(writer,
+      writer.name("profile")
+      LoadProfileDropsQuery_ResponseAdapter.Profile.obj(true).toJson(writer,
           customScalarAdapters, value.profile)
     }
   }
 
-  object Profile : a_2<LoadProfileDropsQuery.Profile> {
+  object Profile : Adapter<LoadProfileDropsQuery.Profile> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery.Profile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery.Profile {
       var __typename: String? = null
       var onProfileDataProfile: LoadProfileDropsQuery.OnProfileData? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,8 +84,8 @@ object LoadProfileDropsQuery_ResponseAdapter {
       // The fragment is read from the start of the object again only when the typename matches
       while (true) {
         // When the name does not match, nothing more is read and onProfileData stays null.
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"), customScalarAdapters.a.m(), typename!!,
-              customScalarAdapters.a)) {
+        if (possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), typename!!,
+              customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           onProfileDataProfile = LoadProfileDropsQuery_ResponseAdapter.OnProfileData.fromJson(reader, customScalarAdapters)
         }
@@ -105,12 +100,12 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: t_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: LoadProfileDropsQuery.Profile,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fields of onProfileData go into the same object as __typename, with no key of their
       // own. This mirrors fromJson, which reads them from the rewound object.
       if (value.onProfileData != null) {
@@ -119,18 +114,17 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
   }
 
-  object OnProfileData : a_2<LoadProfileDropsQuery.OnProfileData> {
+  object OnProfileData : Adapter<LoadProfileDropsQuery.OnProfileData> {
     val RESPONSE_NAMES: List<String> = listOf(
       "profile",
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery.OnProfileData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery.OnProfileData {
       var profile: LoadProfileDropsQuery.Profile1? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> profile = c_2.b(LoadProfileDropsQuery_ResponseAdapter.Profile1,
-              false).fromJson(
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> profile = LoadProfileDropsQuery_ResponseAdapter.Profile1.obj().fromJson(
               reader,
               customScalarAdapters
             )
@@ -143,37 +137,35 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: t_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: LoadProfileDropsQuery.OnProfileData,
     ) {
-      writer.M("profile")
-      c_2.b(LoadProfileDropsQuery_ResponseAdapter.Profile1,
-          false).toJson(writer, customScalarAdapters, value.profile)
+      writer.name("profile")
+      LoadProfileDropsQuery_ResponseAdapter.Profile1.obj().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  object Profile1 : a_2<LoadProfileDropsQuery.Profile1> {
+  object Profile1 : Adapter<LoadProfileDropsQuery.Profile1> {
     val RESPONSE_NAMES: List<String> = listOf(
       "listDrops",
       "userId",
       "__typename",
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery.Profile1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery.Profile1 {
       var listDrops: LoadProfileDropsQuery.ListDrops? = null
       var userId: String? = null
       var __typename: String? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> listDrops = c_2.b(LoadProfileDropsQuery_ResponseAdapter.ListDrops,
-              true).fromJson(
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> listDrops = LoadProfileDropsQuery_ResponseAdapter.ListDrops.obj(true).fromJson(
               reader,
               customScalarAdapters
             )
-          1 -> userId = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -187,35 +179,35 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: t_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: LoadProfileDropsQuery.Profile1,
     ) {
-      writer.M("listDrops")
-      c_2.b(LoadProfileDropsQuery_ResponseAdapter.ListDrops, true).toJson(writer,
+      writer.name("listDrops")
+      LoadProfileDropsQuery_ResponseAdapter.ListDrops.obj(true).toJson(writer,
           customScalarAdapters, value.listDrops)
 
-      writer.M("userId")
-      c_2.a.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  object ListDrops : a_2<LoadProfileDropsQuery.ListDrops> {
+  object ListDrops : Adapter<LoadProfileDropsQuery.ListDrops> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery.ListDrops {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery.ListDrops {
       var __typename: String? = null
       var onListDropsResponseListDrops: LoadProfileDropsQuery.OnListDropsResponse? = null
       var statusResponseFragmentListDrops: StatusResponseFragment? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -225,8 +217,8 @@ object LoadProfileDropsQuery_ResponseAdapter {
 
       // Each type-conditional part is read from the start of the object again when the typename matches
       while (true) {
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes("ListDropsResponse"), customScalarAdapters.a.m(), typename!!,
-              customScalarAdapters.a)) {
+        if (possibleTypes("ListDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(), typename!!,
+              customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           onListDropsResponseListDrops = LoadProfileDropsQuery_ResponseAdapter.OnListDropsResponse.fromJson(reader, customScalarAdapters)
         }
@@ -236,8 +228,8 @@ object LoadProfileDropsQuery_ResponseAdapter {
       // statusResponseFragment, both or neither. typename needs no !! here because the earlier
       // check already proved it non-null.
       while (true) {
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), customScalarAdapters.a.m(), typename,
-            customScalarAdapters.a)) {
+        if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), typename,
+            customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           statusResponseFragmentListDrops = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
         }
@@ -251,12 +243,12 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: t_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: LoadProfileDropsQuery.ListDrops,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onListDropsResponse != null) {
         LoadProfileDropsQuery_ResponseAdapter.OnListDropsResponse.toJson(writer, customScalarAdapters, value.onListDropsResponse)
       }
@@ -266,36 +258,36 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
   }
 
-  object OnListDropsResponse : a_2<LoadProfileDropsQuery.OnListDropsResponse> {
+  object OnListDropsResponse : Adapter<LoadProfileDropsQuery.OnListDropsResponse> {
     val RESPONSE_NAMES: List<String> = listOf(
       "cursor",
       "drops",
       "hasMore",
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery.OnListDropsResponse {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery.OnListDropsResponse {
       var cursor: String? = null
       var drops: List<LoadProfileDropsQuery.Drop>? = null
       var hasMore: Boolean? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // cursor is the only field here that may stay null. drops and hasMore are required
           // below.
-          0 -> cursor = c_2.f.fromJson(reader, customScalarAdapters)
+          0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
-            val dropAdapter = c_2.b(LoadProfileDropsQuery_ResponseAdapter.Drop, true)
+            val dropAdapter = LoadProfileDropsQuery_ResponseAdapter.Drop.obj(true)
             // Elements are read until reader.hasNext() is false, so an empty array gives an empty
             // list, not null.
-            reader.f()
+            reader.beginArray()
             val list = ArrayList<LoadProfileDropsQuery.Drop>()
             while (reader.hasNext()) {
               list.add(dropAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.d()
+            reader.endArray()
             drops = list
           }
-          2 -> hasMore = c_2.d.fromJson(reader, customScalarAdapters)
+          2 -> hasMore = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -307,41 +299,41 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: t_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: LoadProfileDropsQuery.OnListDropsResponse,
     ) {
-      writer.M("cursor")
-      c_2.f.toJson(writer, customScalarAdapters, value.cursor)
+      writer.name("cursor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
 
-      writer.M("drops")
-      val dropAdapter = c_2.b(LoadProfileDropsQuery_ResponseAdapter.Drop, true)
-      writer.f()
+      writer.name("drops")
+      val dropAdapter = LoadProfileDropsQuery_ResponseAdapter.Drop.obj(true)
+      writer.beginArray()
       for (drop in value.drops) {
         dropAdapter.toJson(writer, customScalarAdapters, drop)
       }
-      writer.d()
+      writer.endArray()
 
-      writer.M("hasMore")
-      c_2.d.toJson(writer, customScalarAdapters, value.hasMore)
+      writer.name("hasMore")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
     }
   }
 
-  object Drop : a_2<LoadProfileDropsQuery.Drop> {
+  object Drop : Adapter<LoadProfileDropsQuery.Drop> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
       "id",
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileDropsQuery.Drop {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileDropsQuery.Drop {
       var __typename: String? = null
       var id: String? = null
       var dropCardFragment: DropCardFragment? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -359,15 +351,15 @@ object LoadProfileDropsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: t_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: LoadProfileDropsQuery.Drop,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       // The fragment's fields are written into the same object after id, with no key of their own.
       DropCardFragmentImpl_ResponseAdapter.DropCardFragment.toJson(writer, customScalarAdapters,

@@ -1,16 +1,8 @@
 package com.talrivan.walby.adapter
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.openArray as f
-import helpers.closeArray as d
-import helpers.context as a
-import helpers.variableNames as m
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import helpers.TypeConditions
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
@@ -22,7 +14,7 @@ import com.apollographql.apollo3.api.possibleTypes
  * position in that level's RESPONSE_NAMES.
  */
 public object LoadProfileMapQuery_ResponseAdapter {
-  public object Data : a_2<com.talrivan.walby.LoadProfileMapQuery.Data> {
+  public object Data : Adapter<com.talrivan.walby.LoadProfileMapQuery.Data> {
     /**
      * A name's position in this list is its branch number in fromJson. "profile" is 0, so any
      * other result ends the read loop.
@@ -31,13 +23,13 @@ public object LoadProfileMapQuery_ResponseAdapter {
         "profile",
         )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.LoadProfileMapQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.LoadProfileMapQuery.Data {
       var _profile: com.talrivan.walby.LoadProfileMapQuery.Profile? = null
       // Keys are consumed until a result matches no branch. A field absent from the object leaves
       // its variable null.
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _profile = c_2.b(Profile, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,23 +39,23 @@ public object LoadProfileMapQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.Data) {
-      writer.M("profile")
-      c_2.b(Profile, true).toJson(writer, customScalarAdapters, value.profile)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.talrivan.walby.LoadProfileMapQuery.Data) {
+      writer.name("profile")
+      Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  public object Profile : a_2<com.talrivan.walby.LoadProfileMapQuery.Profile> {
+  public object Profile : Adapter<com.talrivan.walby.LoadProfileMapQuery.Profile> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "__typename",
         )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.LoadProfileMapQuery.Profile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.LoadProfileMapQuery.Profile {
       var __typename: String? = null
       var onProfileData: com.talrivan.walby.LoadProfileMapQuery.OnProfileData? = null
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +65,7 @@ public object LoadProfileMapQuery_ResponseAdapter {
         "__typename was not found"
       }
       // Only a ProfileData carries the nested fields, which are re-read from the start of the object
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a
+      if (possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null
           )) {
         reader.rewind()
         onProfileData = com.talrivan.walby.adapter.LoadProfileMapQuery_ResponseAdapter.OnProfileData.fromJson(reader, customScalarAdapters)
@@ -85,9 +77,9 @@ public object LoadProfileMapQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.Profile) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.talrivan.walby.LoadProfileMapQuery.Profile) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The nested fields are written into the same object right after __typename, with no key of
       // their own. This matches how fromJson re-reads them from the object's start.
       if (value.onProfileData != null) {
@@ -96,7 +88,7 @@ public object LoadProfileMapQuery_ResponseAdapter {
     }
   }
 
-  public object Profile1 : a_2<com.talrivan.walby.LoadProfileMapQuery.Profile1> {
+  public object Profile1 : Adapter<com.talrivan.walby.LoadProfileMapQuery.Profile1> {
     /**
      * The branch numbers are mapDrops 0, userId 1 and __typename 2. Reordering this list changes
      * which variable each branch at the when fills.
@@ -107,17 +99,16 @@ public object LoadProfileMapQuery_ResponseAdapter {
         "__typename",
         )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.LoadProfileMapQuery.Profile1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.LoadProfileMapQuery.Profile1 {
       var _mapDrops: com.talrivan.walby.LoadProfileMapQuery.MapDrops? = null
       var _userId: String? = null
       var _typename: String? = null
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _mapDrops = c_2.b(MapDrops,
-              true).fromJson(reader, customScalarAdapters)
-          1 -> _userId = c_2.a.fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _mapDrops = MapDrops.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> _userId = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _typename = c_2.a.fromJson(reader,
+          2 -> _typename = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -130,28 +121,28 @@ public object LoadProfileMapQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.Profile1) {
-      writer.M("mapDrops")
-      c_2.b(MapDrops, true).toJson(writer, customScalarAdapters, value.mapDrops)
-      writer.M("userId")
-      c_2.a.toJson(writer, customScalarAdapters, value.userId)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.talrivan.walby.LoadProfileMapQuery.Profile1) {
+      writer.name("mapDrops")
+      MapDrops.obj(true).toJson(writer, customScalarAdapters, value.mapDrops)
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  public object MapDrops : a_2<com.talrivan.walby.LoadProfileMapQuery.MapDrops> {
+  public object MapDrops : Adapter<com.talrivan.walby.LoadProfileMapQuery.MapDrops> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "__typename",
         )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.LoadProfileMapQuery.MapDrops {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.LoadProfileMapQuery.MapDrops {
       var __typename: String? = null
       var onMapDropsResponse: com.talrivan.walby.LoadProfileMapQuery.OnMapDropsResponse? = null
       var statusResponseFragment: com.talrivan.walby.fragment.StatusResponseFragment? = null
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,12 +151,12 @@ public object LoadProfileMapQuery_ResponseAdapter {
       }
       // The two type tests are independent and each rewinds the reader. Both results can be set
       // for one object, or neither if __typename matches neither name.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("MapDropsResponse"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a
+      if (possibleTypes("MapDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null
           )) {
         reader.rewind()
         onMapDropsResponse = com.talrivan.walby.adapter.LoadProfileMapQuery_ResponseAdapter.OnMapDropsResponse.fromJson(reader, customScalarAdapters)
       }
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         statusResponseFragment = com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }
@@ -176,9 +167,9 @@ public object LoadProfileMapQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.MapDrops) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.talrivan.walby.LoadProfileMapQuery.MapDrops) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onMapDropsResponse != null) {
         com.talrivan.walby.adapter.LoadProfileMapQuery_ResponseAdapter.OnMapDropsResponse.toJson(writer, customScalarAdapters, value.onMapDropsResponse)
       }
@@ -188,26 +179,26 @@ public object LoadProfileMapQuery_ResponseAdapter {
     }
   }
 
-  public object OnMapDropsResponse : a_2<com.talrivan.walby.LoadProfileMapQuery.OnMapDropsResponse> {
+  public object OnMapDropsResponse : Adapter<com.talrivan.walby.LoadProfileMapQuery.OnMapDropsResponse> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "clusters",
         )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.LoadProfileMapQuery.OnMapDropsResponse {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.LoadProfileMapQuery.OnMapDropsResponse {
       var _clusters: List<com.talrivan.walby.LoadProfileMapQuery.Cluster?>? = null
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // An empty array yields an empty list, not null, so the required-field check below still
           // passes.
           0 -> {
-            val clusterAdapter = c_2.a(Cluster.obj(true))
+            val clusterAdapter = Cluster.obj(true).nullable()
             // Reads the JSON array element by element
-            reader.f()
+            reader.beginArray()
             val list = ArrayList<com.talrivan.walby.LoadProfileMapQuery.Cluster?>()
             while (reader.hasNext()) {
               list.add(clusterAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.d()
+            reader.endArray()
             _clusters = list
           }
           else -> break
@@ -221,28 +212,28 @@ public object LoadProfileMapQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.talrivan.walby.LoadProfileMapQuery.OnMapDropsResponse) {
       writer.name("clusters")
-      val clusterAdapter = c_2.a(Cluster.obj(true))
+      val clusterAdapter = Cluster.obj(true).nullable()
       val clusters = value.clusters
       // Elements are written in list order, so a read and write round trip keeps cluster order.
-      writer.f()
+      writer.beginArray()
       for (cluster in clusters) {
         clusterAdapter.toJson(writer, customScalarAdapters, cluster)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
-  public object Cluster : a_2<com.talrivan.walby.LoadProfileMapQuery.Cluster> {
+  public object Cluster : Adapter<com.talrivan.walby.LoadProfileMapQuery.Cluster> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "__typename",
         )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.LoadProfileMapQuery.Cluster {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.LoadProfileMapQuery.Cluster {
       var __typename: String? = null
       var onDropData: com.talrivan.walby.LoadProfileMapQuery.OnDropData? = null
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -251,7 +242,7 @@ public object LoadProfileMapQuery_ResponseAdapter {
       check(__typename != null) {
         "__typename was not found"
       }
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("DropData"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a
+      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null
           )) {
         reader.rewind()
         onDropData = com.talrivan.walby.adapter.LoadProfileMapQuery_ResponseAdapter.OnDropData.fromJson(reader, customScalarAdapters)
@@ -262,25 +253,25 @@ public object LoadProfileMapQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.Cluster) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.talrivan.walby.LoadProfileMapQuery.Cluster) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onDropData != null) {
         com.talrivan.walby.adapter.LoadProfileMapQuery_ResponseAdapter.OnDropData.toJson(writer, customScalarAdapters, value.onDropData)
       }
     }
   }
 
-  public object OnDropData : a_2<com.talrivan.walby.LoadProfileMapQuery.OnDropData> {
+  public object OnDropData : Adapter<com.talrivan.walby.LoadProfileMapQuery.OnDropData> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "drop",
         )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.LoadProfileMapQuery.OnDropData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.LoadProfileMapQuery.OnDropData {
       var _drop: com.talrivan.walby.LoadProfileMapQuery.Drop? = null
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _drop = c_2.b(Drop, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -289,13 +280,13 @@ public object LoadProfileMapQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.OnDropData) {
-      writer.M("drop")
-      c_2.b(Drop, true).toJson(writer, customScalarAdapters, value.drop)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.talrivan.walby.LoadProfileMapQuery.OnDropData) {
+      writer.name("drop")
+      Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
     }
   }
 
-  public object Drop : a_2<com.talrivan.walby.LoadProfileMapQuery.Drop> {
+  public object Drop : Adapter<com.talrivan.walby.LoadProfileMapQuery.Drop> {
     /**
      * Branch 0 is "__typename" and 1 is "id". This list order, not the order the variables are
      * declared in, decides the mapping.
@@ -305,13 +296,13 @@ public object LoadProfileMapQuery_ResponseAdapter {
         "id",
         )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.LoadProfileMapQuery.Drop {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.LoadProfileMapQuery.Drop {
       var _id: String? = null
       var __typename: String? = null
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _id = c_2.a.fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -326,12 +317,12 @@ public object LoadProfileMapQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.Drop) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.talrivan.walby.LoadProfileMapQuery.Drop) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       // The fragment's fields follow "id" in the same object, without a key, which mirrors the
       // rewind on read.
@@ -339,16 +330,16 @@ public object LoadProfileMapQuery_ResponseAdapter {
     }
   }
 
-  public object OnProfileData : a_2<com.talrivan.walby.LoadProfileMapQuery.OnProfileData> {
+  public object OnProfileData : Adapter<com.talrivan.walby.LoadProfileMapQuery.OnProfileData> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "profile",
         )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.LoadProfileMapQuery.OnProfileData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.LoadProfileMapQuery.OnProfileData {
       var _profile: com.talrivan.walby.LoadProfileMapQuery.Profile1? = null
       while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _profile = c_2.b(Profile1, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _profile = Profile1.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -357,9 +348,9 @@ public object LoadProfileMapQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, `value`: com.talrivan.walby.LoadProfileMapQuery.OnProfileData) {
-      writer.M("profile")
-      c_2.b(Profile1, false).toJson(writer, customScalarAdapters, value.profile)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.talrivan.walby.LoadProfileMapQuery.OnProfileData) {
+      writer.name("profile")
+      Profile1.obj().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 }

@@ -1,19 +1,15 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.LoadProfileSpaceDropsQuery
 import com.talrivan.walby.fragment.StatusResponseFragment
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.openArray as f
-import helpers.closeArray as d
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
@@ -22,20 +18,20 @@ import com.apollographql.apollo3.api.possibleTypes
  * the list order wherever a list is edited.
  */
 public object LoadProfileSpaceDropsQuery_ResponseAdapter {
-  public object Data: a_2<LoadProfileSpaceDropsQuery.Data> {
+  public object Data: Adapter<LoadProfileSpaceDropsQuery.Data> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "profile",
     )
 
 
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileSpaceDropsQuery.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileSpaceDropsQuery.Data {
       var _profile: LoadProfileSpaceDropsQuery.Profile? = null
 
       // The loop stops at the first result that is not a listed index. If "profile" never appears,
       // _profile stays null and the !! below throws NullPointerException.
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _profile = c_2.b(Profile, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _profile = Profile.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -46,28 +42,28 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: LoadProfileSpaceDropsQuery.Data,
     ) {
-      writer.M("profile")
-      c_2.b(Profile, true).toJson(writer, customScalarAdapters, value.profile)
+      writer.name("profile")
+      Profile.obj(true).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  public object Profile: a_2<LoadProfileSpaceDropsQuery.Profile> {
+  public object Profile: Adapter<LoadProfileSpaceDropsQuery.Profile> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "__typename",
     )
 
 
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileSpaceDropsQuery.Profile {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileSpaceDropsQuery.Profile {
       var __typename: String? = null
       var onProfileData: LoadProfileSpaceDropsQuery.OnProfileData? = null
 
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -79,7 +75,7 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
       }
 
       // The inline fragment is read again from the start of the object when its type condition holds
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("ProfileData"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)) {
+      if (possibleTypes("ProfileData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
       }
@@ -91,12 +87,12 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: LoadProfileSpaceDropsQuery.Profile,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // onProfileData is written only when present and after __typename. A profile whose typename
       // failed the condition writes just __typename.
       if(value.onProfileData != null) {
@@ -105,18 +101,18 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
   }
 
-  public object OnProfileData: a_2<LoadProfileSpaceDropsQuery.OnProfileData> {
+  public object OnProfileData: Adapter<LoadProfileSpaceDropsQuery.OnProfileData> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "profile",
     )
 
 
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileSpaceDropsQuery.OnProfileData {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileSpaceDropsQuery.OnProfileData {
       var _profile: LoadProfileSpaceDropsQuery.Profile1? = null
 
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _profile = c_2.b(Profile1, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _profile = Profile1.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -127,16 +123,16 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: LoadProfileSpaceDropsQuery.OnProfileData,
     ) {
-      writer.M("profile")
-      c_2.b(Profile1, false).toJson(writer, customScalarAdapters, value.profile)
+      writer.name("profile")
+      Profile1.obj().toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
-  public object Profile1: a_2<LoadProfileSpaceDropsQuery.Profile1> {
+  public object Profile1: Adapter<LoadProfileSpaceDropsQuery.Profile1> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "listDrops",
         "userId",
@@ -144,16 +140,16 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     )
 
 
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileSpaceDropsQuery.Profile1 {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileSpaceDropsQuery.Profile1 {
       var _listDrops: LoadProfileSpaceDropsQuery.ListDrops? = null
       var userId: String? = null
       var __typename: String? = null
 
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _listDrops = c_2.b(ListDrops, true).fromJson(reader, customScalarAdapters)
-          1 -> userId = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _listDrops = ListDrops.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -168,28 +164,28 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: LoadProfileSpaceDropsQuery.Profile1,
     ) {
-      writer.M("listDrops")
-      c_2.b(ListDrops, true).toJson(writer, customScalarAdapters, value.listDrops)
+      writer.name("listDrops")
+      ListDrops.obj(true).toJson(writer, customScalarAdapters, value.listDrops)
 
-      writer.M("userId")
-      c_2.a.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  public object ListDrops: a_2<LoadProfileSpaceDropsQuery.ListDrops> {
+  public object ListDrops: Adapter<LoadProfileSpaceDropsQuery.ListDrops> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "__typename",
     )
 
 
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         LoadProfileSpaceDropsQuery.ListDrops {
       var __typename: String? = null
       var onListDropsResponse: LoadProfileSpaceDropsQuery.OnListDropsResponse? = null
@@ -197,8 +193,8 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
       var statusResponseFragment: StatusResponseFragment? = null
 
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -208,7 +204,7 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
       }
 
         // Each fragment is read again from the start of the object when its type condition holds
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes("ListDropsResponse"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)) {
+        if (possibleTypes("ListDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           // The two conditions are tested independently, not as else-if, so both fragments can be
           // set when __typename satisfies both. Each read gets its own rewind, so the second does
           // not start where the first ended.
@@ -216,7 +212,7 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
           onListDropsResponse = OnListDropsResponse.fromJson(reader, customScalarAdapters)
         }
 
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)) {
+        if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           statusResponseFragment = com.talrivan.walby.fragment.`StatusResponseFragmentImpl_ResponseAdapter`.StatusResponseFragment.fromJson(reader, customScalarAdapters)
         }
@@ -229,12 +225,12 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: LoadProfileSpaceDropsQuery.ListDrops,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragments are written after __typename in the order they are read, and only the non-null
       // ones.
       if (value.onListDropsResponse != null) {
@@ -246,7 +242,7 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
   }
 
-  public object OnListDropsResponse: a_2<LoadProfileSpaceDropsQuery.OnListDropsResponse> {
+  public object OnListDropsResponse: Adapter<LoadProfileSpaceDropsQuery.OnListDropsResponse> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "cursor",
         "hasMore",
@@ -254,28 +250,28 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     )
 
 
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         LoadProfileSpaceDropsQuery.OnListDropsResponse {
       var cursor: String? = null
       var hasMore: Boolean? = null
       var drops: MutableList<LoadProfileSpaceDropsQuery.Drop>? = null
 
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // cursor stays nullable in the result. An absent cursor is allowed, while a missing
           // hasMore or drops makes the !! below throw.
-          0 -> cursor = c_2.f.fromJson(reader, customScalarAdapters)
-          1 -> hasMore = c_2.d.fromJson(reader, customScalarAdapters)
+          0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasMore = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Elements are collected into a fresh ArrayList in input order. An empty array gives an
           // empty list, which passes the !! check. A missing "drops" key leaves null and throws.
           2 -> {
-            val adapter = c_2.b(Drop, true)
-            reader.f()
+            val adapter = Drop.obj(true)
+            reader.beginArray()
             val list = ArrayList<LoadProfileSpaceDropsQuery.Drop>()
             while (reader.hasNext()) {
               list.add(adapter.fromJson(reader, customScalarAdapters))
             }
-            reader.d()
+            reader.endArray()
             drops = list
           }
           else -> break@loop
@@ -290,43 +286,43 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: LoadProfileSpaceDropsQuery.OnListDropsResponse,
     ) {
-      writer.M("cursor")
-      c_2.f.toJson(writer, customScalarAdapters, value.cursor)
+      writer.name("cursor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
 
-      writer.M("hasMore")
-      c_2.d.toJson(writer, customScalarAdapters, value.hasMore)
+      writer.name("hasMore")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
 
-      writer.M("drops")
+      writer.name("drops")
       // A single element adapter is reused for every drop, and the drops are written in list
       // order.
-      val adapter = c_2.b(Drop, true)
-      writer.f()
+      val adapter = Drop.obj(true)
+      writer.beginArray()
       for (drop in value.drops) {
         adapter.toJson(writer, customScalarAdapters, drop)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
-  public object Drop: a_2<LoadProfileSpaceDropsQuery.Drop> {
+  public object Drop: Adapter<LoadProfileSpaceDropsQuery.Drop> {
     public val RESPONSE_NAMES: List<String> = listOf<String>(
         "__typename",
         "id",
     )
 
 
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadProfileSpaceDropsQuery.Drop {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadProfileSpaceDropsQuery.Drop {
       var __typename: String? = null
       var id: String? = null
 
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -348,15 +344,15 @@ public object LoadProfileSpaceDropsQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: LoadProfileSpaceDropsQuery.Drop,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       // The fragment's fields follow __typename and id in the same object, with no key of their
       // own.

@@ -1,22 +1,20 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.LoadSpaceMembersQuery
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.UserSimpleDataFragment
 import com.talrivan.walby.fragment.UserSimpleDataFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.openArray as f
-import helpers.closeArray as d
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
@@ -26,16 +24,16 @@ import com.apollographql.apollo3.api.possibleTypes
  */
 object LoadSpaceMembersQuery_ResponseAdapter {
 
-    object Data : a_2<LoadSpaceMembersQuery.Data> {
+    object Data : Adapter<LoadSpaceMembersQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("drop")
 
-        override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceMembersQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceMembersQuery.Data {
             var _drop: LoadSpaceMembersQuery.Drop? = null
             while (true) {
                 // Branch numbers match positions in RESPONSE_NAMES, and any other result ends the
                 // loop. Add or reorder a field in both places together.
-                when (reader.G(RESPONSE_NAMES)) {
-                    0 -> _drop = c_2.b(Drop, true).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -46,21 +44,21 @@ object LoadSpaceMembersQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceMembersQuery.Data) {
-            writer.M("drop")
-            c_2.b(Drop, true).toJson(writer, customScalarAdapters, value.drop)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceMembersQuery.Data) {
+            writer.name("drop")
+            Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
         }
     }
 
 
-    object Drop : a_2<LoadSpaceMembersQuery.Drop> {
+    object Drop : Adapter<LoadSpaceMembersQuery.Drop> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceMembersQuery.Drop {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceMembersQuery.Drop {
             var __typename: String? = null
             while (true) {
-                when (reader.G(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -73,7 +71,7 @@ object LoadSpaceMembersQuery_ResponseAdapter {
             var _onDropData: LoadSpaceMembersQuery.OnDropData? = null
             // onDropData is filled only when the "DropData" type check passes. Otherwise it stays
             // null and the object is read only once.
-            if (TypeConditions.evaluate(TypeConditions.possibleTypes("DropData"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)) {
+            if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onDropData = OnDropData.fromJson(reader, customScalarAdapters)
             }
@@ -84,9 +82,9 @@ object LoadSpaceMembersQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceMembersQuery.Drop) {
-            writer.M("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceMembersQuery.Drop) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Fragment fields follow __typename in the same object with no key of their own,
             // matching how fromJson reads them from the rewound object.
@@ -98,30 +96,30 @@ object LoadSpaceMembersQuery_ResponseAdapter {
     }
 
 
-    object OnListUsersResponse : a_2<LoadSpaceMembersQuery.OnListUsersResponse> {
+    object OnListUsersResponse : Adapter<LoadSpaceMembersQuery.OnListUsersResponse> {
         val RESPONSE_NAMES: List<String> = listOf("cursor", "hasMore", "totalCount", "users")
 
-        override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceMembersQuery.OnListUsersResponse {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceMembersQuery.OnListUsersResponse {
             var _cursor: String? = null
             var _hasMore: Boolean? = null
             var _totalCount: Int? = null
             var _users: List<LoadSpaceMembersQuery.User>? = null
             while (true) {
-                when (reader.G(RESPONSE_NAMES)) {
-                    0 -> _cursor = c_2.f.fromJson(reader, customScalarAdapters)
-                    1 -> _hasMore = c_2.d.fromJson(reader, customScalarAdapters)
-                    2 -> _totalCount = c_2.b.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _hasMore = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     3 -> {
                         // Users are read one by one from a JSON array
-                        val userAdapter = c_2.b(User, true)
-                        // reader.f and reader.d bracket the element loop, and toJson brackets it
-                        // the same way with writer.f and writer.d. Keep the two sides in step.
-                        reader.f()
+                        val userAdapter = User.obj(true)
+                        // reader.beginArray and reader.endArray bracket the element loop, and toJson brackets it
+                        // the same way with writer.beginArray and writer.endArray. Keep the two sides in step.
+                        reader.beginArray()
                         val list = ArrayList<LoadSpaceMembersQuery.User>()
                         while (reader.hasNext()) {
                             list.add(userAdapter.fromJson(reader, customScalarAdapters))
                         }
-                        reader.d()
+                        reader.endArray()
                         _users = list
                     }
                     else -> break
@@ -139,37 +137,37 @@ object LoadSpaceMembersQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceMembersQuery.OnListUsersResponse) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceMembersQuery.OnListUsersResponse) {
             // The cursor key is always written, whatever its value.
-            writer.M("cursor")
-            c_2.f.toJson(writer, customScalarAdapters, value.cursor)
+            writer.name("cursor")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
 
-            writer.M("hasMore")
-            c_2.d.toJson(writer, customScalarAdapters, value.hasMore)
+            writer.name("hasMore")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
 
-            writer.M("totalCount")
-            c_2.b.toJson(writer, customScalarAdapters, value.totalCount)
+            writer.name("totalCount")
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
 
-            writer.M("users")
-            val userAdapter = c_2.b(User, true)
-            writer.f()
+            writer.name("users")
+            val userAdapter = User.obj(true)
+            writer.beginArray()
             for (user in value.users) {
                 userAdapter.toJson(writer, customScalarAdapters, user)
             }
-            writer.d()
+            writer.endArray()
 
         }
     }
 
 
-    object ExtraData : a_2<LoadSpaceMembersQuery.ExtraData> {
+    object ExtraData : Adapter<LoadSpaceMembersQuery.ExtraData> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceMembersQuery.ExtraData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceMembersQuery.ExtraData {
             var __typename: String? = null
             while (true) {
-                when (reader.G(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -178,7 +176,7 @@ object LoadSpaceMembersQuery_ResponseAdapter {
 
             var _onSpaceData: LoadSpaceMembersQuery.OnSpaceData? = null
             // onSpaceData is set only for objects whose __typename passes the "SpaceData" check.
-            if (TypeConditions.evaluate(TypeConditions.possibleTypes("SpaceData"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)) {
+            if (possibleTypes("SpaceData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onSpaceData = OnSpaceData.fromJson(reader, customScalarAdapters)
             }
@@ -189,9 +187,9 @@ object LoadSpaceMembersQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceMembersQuery.ExtraData) {
-            writer.M("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceMembersQuery.ExtraData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             if (value.onSpaceData != null) {
                 OnSpaceData.toJson(writer, customScalarAdapters, value.onSpaceData)
@@ -201,14 +199,14 @@ object LoadSpaceMembersQuery_ResponseAdapter {
     }
 
 
-    object ListJoined : a_2<LoadSpaceMembersQuery.ListJoined> {
+    object ListJoined : Adapter<LoadSpaceMembersQuery.ListJoined> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceMembersQuery.ListJoined {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceMembersQuery.ListJoined {
             var __typename: String? = null
             while (true) {
-                when (reader.G(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -218,13 +216,13 @@ object LoadSpaceMembersQuery_ResponseAdapter {
             var _onListUsersResponse: LoadSpaceMembersQuery.OnListUsersResponse? = null
             // The two type checks are independent, so an object can satisfy both. Each one rewinds
             // before reading, so neither depends on where the other left the reader.
-            if (TypeConditions.evaluate(TypeConditions.possibleTypes("ListUsersResponse"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)) {
+            if (possibleTypes("ListUsersResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _onListUsersResponse = OnListUsersResponse.fromJson(reader, customScalarAdapters)
             }
 
             var _statusResponseFragment: StatusResponseFragment? = null
-            if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)) {
+            if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             }
@@ -236,9 +234,9 @@ object LoadSpaceMembersQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceMembersQuery.ListJoined) {
-            writer.M("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceMembersQuery.ListJoined) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Both fragments may be present, and each writes its fields into the same object.
             if (value.onListUsersResponse != null) {
@@ -253,14 +251,14 @@ object LoadSpaceMembersQuery_ResponseAdapter {
     }
 
 
-    object User : a_2<LoadSpaceMembersQuery.User> {
+    object User : Adapter<LoadSpaceMembersQuery.User> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceMembersQuery.User {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceMembersQuery.User {
             var __typename: String? = null
             while (true) {
-                when (reader.G(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -269,13 +267,13 @@ object LoadSpaceMembersQuery_ResponseAdapter {
 
             var _userSimpleDataFragment: UserSimpleDataFragment? = null
             // As in ListJoined, both checks run independently and each rewinds before reading.
-            if (TypeConditions.evaluate(TypeConditions.possibleTypes("UserData"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)) {
+            if (possibleTypes("UserData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _userSimpleDataFragment = UserSimpleDataFragmentImpl_ResponseAdapter.UserSimpleDataFragment.fromJson(reader, customScalarAdapters)
             }
 
             var _statusResponseFragment: StatusResponseFragment? = null
-            if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)) {
+            if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             }
@@ -287,9 +285,9 @@ object LoadSpaceMembersQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceMembersQuery.User) {
-            writer.M("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceMembersQuery.User) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             if (value.userSimpleDataFragment != null) {
                 UserSimpleDataFragmentImpl_ResponseAdapter.UserSimpleDataFragment.toJson(writer, customScalarAdapters, value.userSimpleDataFragment)
@@ -303,14 +301,14 @@ object LoadSpaceMembersQuery_ResponseAdapter {
     }
 
 
-    object OnSpaceData : a_2<LoadSpaceMembersQuery.OnSpaceData> {
+    object OnSpaceData : Adapter<LoadSpaceMembersQuery.OnSpaceData> {
         val RESPONSE_NAMES: List<String> = listOf("listJoined")
 
-        override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceMembersQuery.OnSpaceData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceMembersQuery.OnSpaceData {
             var _listJoined: LoadSpaceMembersQuery.ListJoined? = null
             while (true) {
-                when (reader.G(RESPONSE_NAMES)) {
-                    0 -> _listJoined = c_2.b(ListJoined, true).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _listJoined = ListJoined.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -321,21 +319,21 @@ object LoadSpaceMembersQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceMembersQuery.OnSpaceData) {
-            writer.M("listJoined")
-            c_2.b(ListJoined, true).toJson(writer, customScalarAdapters, value.listJoined)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceMembersQuery.OnSpaceData) {
+            writer.name("listJoined")
+            ListJoined.obj(true).toJson(writer, customScalarAdapters, value.listJoined)
         }
     }
 
 
-    object OnDropData : a_2<LoadSpaceMembersQuery.OnDropData> {
+    object OnDropData : Adapter<LoadSpaceMembersQuery.OnDropData> {
         val RESPONSE_NAMES: List<String> = listOf("drop")
 
-        override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceMembersQuery.OnDropData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceMembersQuery.OnDropData {
             var _drop: LoadSpaceMembersQuery.Drop1? = null
             while (true) {
-                when (reader.G(RESPONSE_NAMES)) {
-                    0 -> _drop = c_2.b(Drop1, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _drop = Drop1.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -346,25 +344,25 @@ object LoadSpaceMembersQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceMembersQuery.OnDropData) {
-            writer.M("drop")
-            c_2.b(Drop1, false).toJson(writer, customScalarAdapters, value.drop)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceMembersQuery.OnDropData) {
+            writer.name("drop")
+            Drop1.obj().toJson(writer, customScalarAdapters, value.drop)
         }
     }
 
 
-    object Drop1 : a_2<LoadSpaceMembersQuery.Drop1> {
+    object Drop1 : Adapter<LoadSpaceMembersQuery.Drop1> {
         val RESPONSE_NAMES: List<String> = listOf("extraData", "id", "__typename")
 
-        override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceMembersQuery.Drop1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceMembersQuery.Drop1 {
             var _extraData: LoadSpaceMembersQuery.ExtraData? = null
             var _id: String? = null
             var __typename: String? = null
             while (true) {
-                when (reader.G(RESPONSE_NAMES)) {
-                    0 -> _extraData = c_2.a(c_2.b(ExtraData, true)).fromJson(reader, customScalarAdapters)
-                    1 -> _id =  c_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _extraData = ExtraData.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> _id =  StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -378,15 +376,15 @@ object LoadSpaceMembersQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceMembersQuery.Drop1) {
-            writer.M("extraData")
-            c_2.a(c_2.b(ExtraData, true)).toJson(writer, customScalarAdapters, value.extraData)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceMembersQuery.Drop1) {
+            writer.name("extraData")
+            ExtraData.obj(true).nullable().toJson(writer, customScalarAdapters, value.extraData)
 
-            writer.M("id")
-            c_2.a.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-            writer.M("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         }
     }

@@ -1,21 +1,12 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 import com.talrivan.walby.LoadSpaceStaticMapDropsQuery
 import com.talrivan.walby.fragment.SpaceMapDropFragment
 import com.talrivan.walby.fragment.SpaceMapDropFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.closeArray as d
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
@@ -30,15 +21,15 @@ import com.apollographql.apollo3.api.possibleTypes
  */
 object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
 
-  object Data : a_2<LoadSpaceStaticMapDropsQuery.Data> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceStaticMapDropsQuery.Data {
+  object Data : Adapter<LoadSpaceStaticMapDropsQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceStaticMapDropsQuery.Data {
       var drop: LoadSpaceStaticMapDropsQuery.Drop? = null
 
       // The loop stops at the first index outside the listed branches. "drop" must have been read
       // by then, or the !! below throws NullPointerException.
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> drop = c_2.b(Drop, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,9 +39,9 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceStaticMapDropsQuery.Data) {
-      writer.M("drop")
-      c_2.b(Drop, true)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceStaticMapDropsQuery.Data) {
+      writer.name("drop")
+      Drop.obj(true)
           .toJson(writer, customScalarAdapters, value.drop)
     }
 
@@ -59,14 +50,14 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
     )
   }
 
-  object Drop : a_2<LoadSpaceStaticMapDropsQuery.Drop> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceStaticMapDropsQuery.Drop {
+  object Drop : Adapter<LoadSpaceStaticMapDropsQuery.Drop> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceStaticMapDropsQuery.Drop {
       var __typename: String? = null
       var onDropData: LoadSpaceStaticMapDropsQuery.OnDropData? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,8 +67,8 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
       val __typename_ = __typename ?: throw IllegalStateException("__typename was not found")
 
       // Re-read the object from the start when the type condition matches
-      val context = customScalarAdapters.a
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("DropData"), context.m(), __typename_, context)) {
+      val context = customScalarAdapters.adapterContext
+      if (possibleTypes("DropData").evaluate(context.variables(), __typename_, context, null)) {
         reader.rewind()
         onDropData = OnDropData.fromJson(reader, customScalarAdapters)
       }
@@ -87,9 +78,9 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceStaticMapDropsQuery.Drop) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceStaticMapDropsQuery.Drop) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // onDropData is null whenever the DropData check failed in fromJson, and then only
       // __typename is written.
       if (value.onDropData != null) {
@@ -102,15 +93,15 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
     )
   }
 
-  object OnDropData : a_2<LoadSpaceStaticMapDropsQuery.OnDropData> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceStaticMapDropsQuery.OnDropData {
+  object OnDropData : Adapter<LoadSpaceStaticMapDropsQuery.OnDropData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceStaticMapDropsQuery.OnDropData {
       var drop: LoadSpaceStaticMapDropsQuery.Drop1? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // This is the only nested object here that passes false as the second argument. toJson
           // passes the same value, so reading and writing use the same setting.
-          0 -> drop = c_2.b(Drop1, false).fromJson(reader, customScalarAdapters)
+          0 -> drop = Drop1.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -120,9 +111,9 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceStaticMapDropsQuery.OnDropData) {
-      writer.M("drop")
-      c_2.b(Drop1, false)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceStaticMapDropsQuery.OnDropData) {
+      writer.name("drop")
+      Drop1.obj()
           .toJson(writer, customScalarAdapters, value.drop)
     }
 
@@ -131,20 +122,20 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
     )
   }
 
-  object Drop1 : a_2<LoadSpaceStaticMapDropsQuery.Drop1> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceStaticMapDropsQuery.Drop1 {
+  object Drop1 : Adapter<LoadSpaceStaticMapDropsQuery.Drop1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceStaticMapDropsQuery.Drop1 {
       var extraData: LoadSpaceStaticMapDropsQuery.ExtraData? = null
       var id: String? = null
       var __typename: String? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // extraData is the only optional field here. If its key never appears it stays null,
           // while a missing id or __typename throws NullPointerException at the !! below. For
           // example, {"id":"7","__typename":"X"} builds a Drop1 with extraData null.
-          0 -> extraData = c_2.a(c_2.b(ExtraData, true)).fromJson(reader, customScalarAdapters)
-          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          0 -> extraData = ExtraData.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -156,13 +147,13 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceStaticMapDropsQuery.Drop1) {
-      writer.M("extraData")
-      c_2.a(c_2.b(ExtraData, true)).toJson(writer, customScalarAdapters, value.extraData)
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceStaticMapDropsQuery.Drop1) {
+      writer.name("extraData")
+      ExtraData.obj(true).nullable().toJson(writer, customScalarAdapters, value.extraData)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     /**
@@ -177,22 +168,22 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
     )
   }
 
-  object ExtraData : a_2<LoadSpaceStaticMapDropsQuery.ExtraData> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceStaticMapDropsQuery.ExtraData {
+  object ExtraData : Adapter<LoadSpaceStaticMapDropsQuery.ExtraData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceStaticMapDropsQuery.ExtraData {
       var __typename: String? = null
       var onSpaceData: LoadSpaceStaticMapDropsQuery.OnSpaceData? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       val __typename_ = __typename ?: throw IllegalStateException("__typename was not found")
 
-      val context = customScalarAdapters.a
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("SpaceData"), context.m(), __typename_, context)) {
+      val context = customScalarAdapters.adapterContext
+      if (possibleTypes("SpaceData").evaluate(context.variables(), __typename_, context, null)) {
         reader.rewind()
         onSpaceData = OnSpaceData.fromJson(reader, customScalarAdapters)
       }
@@ -202,9 +193,9 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceStaticMapDropsQuery.ExtraData) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceStaticMapDropsQuery.ExtraData) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onSpaceData != null) {
         OnSpaceData.toJson(writer, customScalarAdapters, value.onSpaceData)
       }
@@ -215,13 +206,13 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
     )
   }
 
-  object OnSpaceData : a_2<LoadSpaceStaticMapDropsQuery.OnSpaceData> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceStaticMapDropsQuery.OnSpaceData {
+  object OnSpaceData : Adapter<LoadSpaceStaticMapDropsQuery.OnSpaceData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceStaticMapDropsQuery.OnSpaceData {
       var mapDrops: LoadSpaceStaticMapDropsQuery.MapDrops? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> mapDrops = c_2.b(MapDrops, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> mapDrops = MapDrops.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -231,9 +222,9 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceStaticMapDropsQuery.OnSpaceData) {
-      writer.M("mapDrops")
-      c_2.b(MapDrops, true)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceStaticMapDropsQuery.OnSpaceData) {
+      writer.name("mapDrops")
+      MapDrops.obj(true)
           .toJson(writer, customScalarAdapters, value.mapDrops)
     }
 
@@ -242,32 +233,32 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
     )
   }
 
-  object MapDrops : a_2<LoadSpaceStaticMapDropsQuery.MapDrops> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceStaticMapDropsQuery.MapDrops {
+  object MapDrops : Adapter<LoadSpaceStaticMapDropsQuery.MapDrops> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceStaticMapDropsQuery.MapDrops {
       var __typename: String? = null
       var onMapDropsResponse: LoadSpaceStaticMapDropsQuery.OnMapDropsResponse? = null
       var statusResponseFragment: StatusResponseFragment? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       val __typename_ = __typename ?: throw IllegalStateException("__typename was not found")
 
-      val context = customScalarAdapters.a
+      val context = customScalarAdapters.adapterContext
       // The condition is tested only after the field loop, because it needs __typename. If no
       // condition holds, the object keeps only its __typename.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("MapDropsResponse"), context.m(), __typename_, context)) {
+      if (possibleTypes("MapDropsResponse").evaluate(context.variables(), __typename_, context, null)) {
         reader.rewind()
         onMapDropsResponse = OnMapDropsResponse.fromJson(reader, customScalarAdapters)
       }
       // This check does not depend on the one above, so one object can fill both
       // onMapDropsResponse and statusResponseFragment, or neither. Each branch rewinds because the
       // previous read moved the reader past the object's fields.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"), context.m(), __typename_, context)) {
+      if (possibleTypes("StatusResponse").evaluate(context.variables(), __typename_, context, null)) {
         reader.rewind()
         statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }
@@ -278,9 +269,9 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceStaticMapDropsQuery.MapDrops) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceStaticMapDropsQuery.MapDrops) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fields from a type condition are written into the same JSON object right after __typename,
       // with no key of their own. This mirrors fromJson re-reading the same object for them.
       if (value.onMapDropsResponse != null) {
@@ -301,18 +292,18 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
       var clusters: List<LoadSpaceStaticMapDropsQuery.Cluster?>? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // An empty array yields an empty list rather than null, so the clusters!! below still
             // passes.
-            val clusterAdapter = c_2.a(Cluster.obj(true))
+            val clusterAdapter = Cluster.obj(true).nullable()
             // Read the JSON array element by element
             reader.beginArray()
             val list = ArrayList<LoadSpaceStaticMapDropsQuery.Cluster?>()
             while (reader.hasNext()) {
               list.add(clusterAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.d()
+            reader.endArray()
             clusters = list
           }
           else -> break
@@ -328,14 +319,14 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceStaticMapDropsQuery.OnMapDropsResponse) {
       writer.name("clusters")
-      val clusterAdapter = c_2.a(Cluster.obj(true))
+      val clusterAdapter = Cluster.obj(true).nullable()
       writer.beginArray()
       // Every element, null or not, goes through the same adapter that fromJson uses, in list
       // order.
       for (cluster in value.clusters) {
         clusterAdapter.toJson(writer, customScalarAdapters, cluster)
       }
-      writer.d()
+      writer.endArray()
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -343,24 +334,24 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
     )
   }
 
-  object Cluster : a_2<LoadSpaceStaticMapDropsQuery.Cluster> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceStaticMapDropsQuery.Cluster {
+  object Cluster : Adapter<LoadSpaceStaticMapDropsQuery.Cluster> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceStaticMapDropsQuery.Cluster {
       var __typename: String? = null
       var onDropData: LoadSpaceStaticMapDropsQuery.OnDropData1? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       val __typename_ = __typename ?: throw IllegalStateException("__typename was not found")
 
-      val context = customScalarAdapters.a
+      val context = customScalarAdapters.adapterContext
       // Cluster has only the DropData condition, so any __typename that fails it leaves onDropData
       // null.
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("DropData"), context.m(), __typename_, context)) {
+      if (possibleTypes("DropData").evaluate(context.variables(), __typename_, context, null)) {
         reader.rewind()
         onDropData = OnDropData1.fromJson(reader, customScalarAdapters)
       }
@@ -370,9 +361,9 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceStaticMapDropsQuery.Cluster) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceStaticMapDropsQuery.Cluster) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onDropData != null) {
         OnDropData1.toJson(writer, customScalarAdapters, value.onDropData)
       }
@@ -383,13 +374,13 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
     )
   }
 
-  object OnDropData1 : a_2<LoadSpaceStaticMapDropsQuery.OnDropData1> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceStaticMapDropsQuery.OnDropData1 {
+  object OnDropData1 : Adapter<LoadSpaceStaticMapDropsQuery.OnDropData1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceStaticMapDropsQuery.OnDropData1 {
       var drop: LoadSpaceStaticMapDropsQuery.Drop2? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> drop = c_2.b(Drop2, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> drop = Drop2.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -399,9 +390,9 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceStaticMapDropsQuery.OnDropData1) {
-      writer.M("drop")
-      c_2.b(Drop2, true)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceStaticMapDropsQuery.OnDropData1) {
+      writer.name("drop")
+      Drop2.obj(true)
           .toJson(writer, customScalarAdapters, value.drop)
     }
 
@@ -410,15 +401,15 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
     )
   }
 
-  object Drop2 : a_2<LoadSpaceStaticMapDropsQuery.Drop2> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): LoadSpaceStaticMapDropsQuery.Drop2 {
+  object Drop2 : Adapter<LoadSpaceStaticMapDropsQuery.Drop2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoadSpaceStaticMapDropsQuery.Drop2 {
       var __typename: String? = null
       var id: String? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -437,11 +428,11 @@ object LoadSpaceStaticMapDropsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: LoadSpaceStaticMapDropsQuery.Drop2) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoadSpaceStaticMapDropsQuery.Drop2) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // The fragment's fields follow "id" in the same object instead of sitting under a key of
       // their own.
       SpaceMapDropFragmentImpl_ResponseAdapter.SpaceMapDropFragment.toJson(writer, customScalarAdapters, value.spaceMapDropFragment)

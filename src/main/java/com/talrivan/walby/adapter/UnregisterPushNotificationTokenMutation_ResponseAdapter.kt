@@ -1,31 +1,28 @@
 package com.talrivan.walby.adapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.UnregisterPushNotificationTokenMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
 object UnregisterPushNotificationTokenMutation_ResponseAdapter {
 
-  object Data : a_2<UnregisterPushNotificationTokenMutation.Data> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): UnregisterPushNotificationTokenMutation.Data {
+  object Data : Adapter<UnregisterPushNotificationTokenMutation.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnregisterPushNotificationTokenMutation.Data {
       var _unregisterToken: UnregisterPushNotificationTokenMutation.UnregisterToken? = null
       while (true) {
         // Any index other than 0 ends the loop; if the key never appeared, the assertion below
         // throws NullPointerException.
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _unregisterToken = c_2.b(UnregisterToken, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _unregisterToken = UnregisterToken.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,24 +31,24 @@ object UnregisterPushNotificationTokenMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: UnregisterPushNotificationTokenMutation.Data) {
-      writer.M("unregisterToken")
-      c_2.b(UnregisterToken, true).toJson(writer, customScalarAdapters, value.unregisterToken)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnregisterPushNotificationTokenMutation.Data) {
+      writer.name("unregisterToken")
+      UnregisterToken.obj(true).toJson(writer, customScalarAdapters, value.unregisterToken)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("unregisterToken")
   }
 
-  object UnregisterToken : a_2<UnregisterPushNotificationTokenMutation.UnregisterToken> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): UnregisterPushNotificationTokenMutation.UnregisterToken {
+  object UnregisterToken : Adapter<UnregisterPushNotificationTokenMutation.UnregisterToken> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnregisterPushNotificationTokenMutation.UnregisterToken {
       var __typename: String? = null
       var _onSuccessResponse: UnregisterPushNotificationTokenMutation.OnSuccessResponse? = null
       var statusResponseFragment: StatusResponseFragment? = null
       // Only __typename is read here; the loop stops at the first index other than 0, and the
       // rewinds below read the rest.
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,11 +57,10 @@ object UnregisterPushNotificationTokenMutation_ResponseAdapter {
       checkNotNull(__typename) { "__typename was not found" }
 
       // Each matching type condition reads the object again from its start
-      if (TypeConditions.evaluate(
-          TypeConditions.possibleTypes("SuccessResponse"),
-          customScalarAdapters.a.m(),
+      if (possibleTypes("SuccessResponse").evaluate(
+          customScalarAdapters.adapterContext.variables(),
           __typename,
-          customScalarAdapters.a
+          customScalarAdapters.adapterContext, null
         )) {
         reader.rewind()
         _onSuccessResponse = OnSuccessResponse.fromJson(reader, customScalarAdapters)
@@ -72,11 +68,10 @@ object UnregisterPushNotificationTokenMutation_ResponseAdapter {
 
       // The two checks run independently, so one type can fill both parts, and a type matching
       // neither leaves both null.
-      if (TypeConditions.evaluate(
-          TypeConditions.possibleTypes("StatusResponse"),
-          customScalarAdapters.a.m(),
+      if (possibleTypes("StatusResponse").evaluate(
+          customScalarAdapters.adapterContext.variables(),
           __typename,
-          customScalarAdapters.a
+          customScalarAdapters.adapterContext, null
         )) {
         reader.rewind()
         statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
@@ -89,9 +84,9 @@ object UnregisterPushNotificationTokenMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: UnregisterPushNotificationTokenMutation.UnregisterToken) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnregisterPushNotificationTokenMutation.UnregisterToken) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The nested parts write their fields straight into this object after __typename, without a
       // key of their own.
       if (value.onSuccessResponse != null) {
@@ -107,12 +102,12 @@ object UnregisterPushNotificationTokenMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
   }
 
-  object OnSuccessResponse : a_2<UnregisterPushNotificationTokenMutation.OnSuccessResponse> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): UnregisterPushNotificationTokenMutation.OnSuccessResponse {
+  object OnSuccessResponse : Adapter<UnregisterPushNotificationTokenMutation.OnSuccessResponse> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnregisterPushNotificationTokenMutation.OnSuccessResponse {
       var _success: Boolean? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _success = c_2.d.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,9 +117,9 @@ object UnregisterPushNotificationTokenMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: UnregisterPushNotificationTokenMutation.OnSuccessResponse) {
-      writer.M("success")
-      c_2.d.toJson(writer, customScalarAdapters, value.success)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnregisterPushNotificationTokenMutation.OnSuccessResponse) {
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("success")
