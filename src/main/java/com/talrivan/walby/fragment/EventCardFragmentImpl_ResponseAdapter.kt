@@ -1,33 +1,29 @@
 package com.talrivan.walby.fragment
 
-import kotlinx.datetime.Instant as o_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.writeString as m
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import kotlinx.datetime.Instant
 
 object EventCardFragmentImpl_ResponseAdapter {
-  object EventCardFragment : a_2<com.talrivan.walby.fragment.EventCardFragment> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  object EventCardFragment : Adapter<com.talrivan.walby.fragment.EventCardFragment> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.EventCardFragment {
       var _dropCategory: String? = null
       var _coverImage: com.talrivan.walby.fragment.EventCardFragment.CoverImage? = null
-      var _startAt: o_2? = null
-      var _endAt: o_2? = null
+      var _startAt: Instant? = null
+      var _endAt: Instant? = null
       var _userIds: List<String>? = null
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _dropCategory = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
           // The cover itself may be null, but a present cover must carry originalImage.
-          1 -> _coverImage = c_2.a(c_2.b(CoverImage, false)).fromJson(reader, customScalarAdapters)
+          1 -> _coverImage = CoverImage.obj().nullable().fromJson(reader, customScalarAdapters)
           // Timestamps arrive as plain strings; the !! throws if nextString() returns null.
           2 -> _startAt = Instant.parse(reader.nextString()!!)
           3 -> _endAt = Instant.parse(reader.nextString()!!)
@@ -48,26 +44,26 @@ object EventCardFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.talrivan.walby.fragment.EventCardFragment
     ) {
-      writer.M("dropCategory")
-      c_2.a.toJson(writer, customScalarAdapters,
+      writer.name("dropCategory")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.dropCategory)
 
-      writer.M("coverImage")
-      c_2.a(c_2.b(CoverImage, false)).toJson(writer,
+      writer.name("coverImage")
+      CoverImage.obj().nullable().toJson(writer,
           customScalarAdapters, value.coverImage)
 
-      writer.M("startAt")
-      // Written as toString() text; fromJson reads this text back through o_2.a.
-      writer.m(value.startAt.toString())
+      writer.name("startAt")
+      // Written as toString() text; fromJson reads this text back through Instant.parse.
+      writer.value(value.startAt.toString())
 
-      writer.M("endAt")
-      writer.m(value.endAt.toString())
+      writer.name("endAt")
+      writer.value(value.endAt.toString())
 
-      writer.M("userIds")
+      writer.name("userIds")
       StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.userIds)
     }
@@ -80,14 +76,14 @@ object EventCardFragmentImpl_ResponseAdapter {
         "coverImage", "startAt", "endAt", "userIds"))
   }
 
-  object CoverImage : a_2<com.talrivan.walby.fragment.EventCardFragment.CoverImage> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  object CoverImage : Adapter<com.talrivan.walby.fragment.EventCardFragment.CoverImage> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.EventCardFragment.CoverImage {
       var _originalImage: com.talrivan.walby.fragment.EventCardFragment.OriginalImage? = null
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            _originalImage = c_2.b(OriginalImage, false).fromJson(reader,
+            _originalImage = OriginalImage.obj().fromJson(reader,
                 customScalarAdapters)
           }
           else -> break@loop
@@ -100,25 +96,25 @@ object EventCardFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.talrivan.walby.fragment.EventCardFragment.CoverImage
     ) {
-      writer.M("originalImage")
-      c_2.b(OriginalImage, false).toJson(writer,
+      writer.name("originalImage")
+      OriginalImage.obj().toJson(writer,
           customScalarAdapters, value.originalImage)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("originalImage")
   }
 
-  object OriginalImage : a_2<com.talrivan.walby.fragment.EventCardFragment.OriginalImage> {
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  object OriginalImage : Adapter<com.talrivan.walby.fragment.EventCardFragment.OriginalImage> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.EventCardFragment.OriginalImage {
       var _url: String? = null
       loop@ while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _url = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -129,12 +125,12 @@ object EventCardFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.talrivan.walby.fragment.EventCardFragment.OriginalImage
     ) {
-      writer.M("url")
-      c_2.a.toJson(writer, customScalarAdapters,
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.url)
     }
 

@@ -1,19 +1,12 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.type.DropVisibilityTime
 import com.talrivan.walby.type.adapter.DropVisibilityTime_ResponseAdapter
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.openArray as f
-import helpers.closeArray as d
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import helpers.ComposeHelper
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
@@ -26,7 +19,7 @@ import com.apollographql.apollo3.api.possibleTypes
  * then re-reads itself for every fragment that matches.
  */
 object PlaceFragmentImpl_ResponseAdapter {
-  object PlaceFragment : a_2<com.talrivan.walby.fragment.PlaceFragment> {
+  object PlaceFragment : Adapter<com.talrivan.walby.fragment.PlaceFragment> {
     /**
      * The branch numbers in fromJson are positions in this list, so reordering names means
      * renumbering the branches.
@@ -37,7 +30,7 @@ object PlaceFragmentImpl_ResponseAdapter {
     /**
      * Only dropCategory is required. Every other field stays null when the response omits it.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.PlaceFragment {
       var _dropCategory: String? = null
       var _visibilityTime: DropVisibilityTime? = null
@@ -47,20 +40,20 @@ object PlaceFragmentImpl_ResponseAdapter {
       var _visibleFor: List<com.talrivan.walby.fragment.PlaceFragment.VisibleFor>? = null
       // Any index outside 0..5 ends the read.
       loop@ while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _dropCategory = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
             _visibilityTime =
-                c_2.a(DropVisibilityTime_ResponseAdapter).fromJson(reader,
+                DropVisibilityTime_ResponseAdapter.nullable().fromJson(reader,
                 customScalarAdapters)
           2 -> _spaceIds =
               StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           3 ->
             _spaces =
-                c_2.a(c_2.b(Spaces, true)).fromJson(reader, customScalarAdapters)
+                Spaces.obj(true).nullable().fromJson(reader, customScalarAdapters)
           4 -> _visibleForIds =
               StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          5 -> _visibleFor = ComposeHelper.readList(c_2.b(VisibleFor, true), reader,
+          5 -> _visibleFor = ComposeHelper.readList(VisibleFor.obj(true), reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -80,26 +73,26 @@ object PlaceFragmentImpl_ResponseAdapter {
      * All six names are always written in this fixed order, even for fields whose value is null.
      */
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.PlaceFragment
     ) {
-      writer.M("dropCategory")
-      c_2.a.toJson(writer, customScalarAdapters, value.dropCategory)
-      writer.M("visibilityTime")
-      c_2.a(DropVisibilityTime_ResponseAdapter).toJson(writer, customScalarAdapters,
+      writer.name("dropCategory")
+      StringAdapter.toJson(writer, customScalarAdapters, value.dropCategory)
+      writer.name("visibilityTime")
+      DropVisibilityTime_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.visibilityTime)
-      writer.M("spaceIds")
+      writer.name("spaceIds")
       StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.spaceIds)
-      writer.M("spaces")
-      c_2.a(c_2.b(Spaces, true)).toJson(writer, customScalarAdapters,
+      writer.name("spaces")
+      Spaces.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.spaces)
-      writer.M("visibleForIds")
+      writer.name("visibleForIds")
       StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.visibleForIds)
-      writer.M("visibleFor")
-      ComposeHelper.listAdapter(c_2.b(VisibleFor, true)).toJson(writer, customScalarAdapters,
+      writer.name("visibleFor")
+      ComposeHelper.listAdapter(VisibleFor.obj(true)).toJson(writer, customScalarAdapters,
           value.visibleFor)
     }
   }
@@ -107,10 +100,10 @@ object PlaceFragmentImpl_ResponseAdapter {
   /**
    * A Spaces value can carry either fragment, both, or neither, chosen by __typename.
    */
-  object Spaces : a_2<com.talrivan.walby.fragment.PlaceFragment.Spaces> {
+  object Spaces : Adapter<com.talrivan.walby.fragment.PlaceFragment.Spaces> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.PlaceFragment.Spaces {
       var _onGetSpacesResponse: com.talrivan.walby.fragment.PlaceFragment.OnGetSpacesResponse? =
           null
@@ -118,8 +111,8 @@ object PlaceFragmentImpl_ResponseAdapter {
       var __typename: String? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,17 +120,17 @@ object PlaceFragmentImpl_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
       val __typename0 = __typename
 
-      val adapterContext = customScalarAdapters.a
-      val condition_GetSpacesResponse = TypeConditions.evaluate(TypeConditions.possibleTypes("GetSpacesResponse"),
-          adapterContext.m(), __typename0, adapterContext)
+      val adapterContext = customScalarAdapters.adapterContext
+      val condition_GetSpacesResponse = possibleTypes("GetSpacesResponse").evaluate(
+          adapterContext.variables(), __typename0, adapterContext, null)
       // The typename loop has already advanced the reader, so rewind lets the fragment adapter
       // read the whole object again from its start.
       if (condition_GetSpacesResponse) {
         reader.rewind()
         _onGetSpacesResponse = OnGetSpacesResponse.fromJson(reader, customScalarAdapters)
       }
-      val condition_StatusResponse = TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"),
-          adapterContext.m(), __typename0, adapterContext)
+      val condition_StatusResponse = possibleTypes("StatusResponse").evaluate(
+          adapterContext.variables(), __typename0, adapterContext, null)
       // This is checked independently of the first condition, so both fragments can be filled from
       // the same object, and the reader is rewound again for that.
       if (condition_StatusResponse) {
@@ -152,14 +145,14 @@ object PlaceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.PlaceFragment.Spaces
     ) {
       // Fragment fields are merged into the same object after __typename, not nested under a key.
       // A null fragment adds nothing.
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onGetSpacesResponse != null) {
         OnGetSpacesResponse.toJson(writer, customScalarAdapters, value.onGetSpacesResponse)
       }
@@ -172,33 +165,33 @@ object PlaceFragmentImpl_ResponseAdapter {
   /**
    * Same pattern as Spaces, keyed on GetSpaceData and StatusResponse.
    */
-  object Space : a_2<com.talrivan.walby.fragment.PlaceFragment.Space> {
+  object Space : Adapter<com.talrivan.walby.fragment.PlaceFragment.Space> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.PlaceFragment.Space {
       var _onGetSpaceData: com.talrivan.walby.fragment.PlaceFragment.OnGetSpaceData? = null
       var _statusResponseFragment: StatusResponseFragment? = null
       var __typename: String? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       check(__typename != null) { "__typename was not found" }
       val __typename0 = __typename
 
-      val adapterContext = customScalarAdapters.a
-      val condition_GetSpaceData = TypeConditions.evaluate(TypeConditions.possibleTypes("GetSpaceData"),
-          adapterContext.m(), __typename0, adapterContext)
+      val adapterContext = customScalarAdapters.adapterContext
+      val condition_GetSpaceData = possibleTypes("GetSpaceData").evaluate(
+          adapterContext.variables(), __typename0, adapterContext, null)
       if (condition_GetSpaceData) {
         reader.rewind()
         _onGetSpaceData = OnGetSpaceData.fromJson(reader, customScalarAdapters)
       }
-      val condition_StatusResponse = TypeConditions.evaluate(TypeConditions.possibleTypes("StatusResponse"),
-          adapterContext.m(), __typename0, adapterContext)
+      val condition_StatusResponse = possibleTypes("StatusResponse").evaluate(
+          adapterContext.variables(), __typename0, adapterContext, null)
       if (condition_StatusResponse) {
         reader.rewind()
         _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
@@ -211,12 +204,12 @@ object PlaceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.PlaceFragment.Space
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onGetSpaceData != null) {
         OnGetSpaceData.toJson(writer, customScalarAdapters, value.onGetSpaceData)
       }
@@ -226,23 +219,23 @@ object PlaceFragmentImpl_ResponseAdapter {
     }
   }
 
-  object OnGetSpacesResponse : a_2<com.talrivan.walby.fragment.PlaceFragment.OnGetSpacesResponse> {
+  object OnGetSpacesResponse : Adapter<com.talrivan.walby.fragment.PlaceFragment.OnGetSpacesResponse> {
     val RESPONSE_NAMES: List<String> = listOf("spaces")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.PlaceFragment.OnGetSpacesResponse {
       var _spaces: List<com.talrivan.walby.fragment.PlaceFragment.Space>? = null
       loop@ while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // Reads the spaces as a JSON array
-            val spaceAdapter = c_2.b(Space, true)
-            reader.f()
+            val spaceAdapter = Space.obj(true)
+            reader.beginArray()
             val spaces = ArrayList<com.talrivan.walby.fragment.PlaceFragment.Space>()
             while (reader.hasNext()) {
               spaces.add(spaceAdapter.fromJson(reader, customScalarAdapters))
             }
-            reader.d()
+            reader.endArray()
             _spaces = spaces
           }
           else -> break@loop
@@ -256,31 +249,31 @@ object PlaceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.PlaceFragment.OnGetSpacesResponse
     ) {
-      writer.M("spaces")
+      writer.name("spaces")
       // Writes the spaces as a JSON array
-      val spaceAdapter = c_2.b(Space, true)
-      writer.f()
+      val spaceAdapter = Space.obj(true)
+      writer.beginArray()
       for (space in value.spaces) {
         spaceAdapter.toJson(writer, customScalarAdapters, space)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
-  object OnGetSpaceData : a_2<com.talrivan.walby.fragment.PlaceFragment.OnGetSpaceData> {
+  object OnGetSpaceData : Adapter<com.talrivan.walby.fragment.PlaceFragment.OnGetSpaceData> {
     val RESPONSE_NAMES: List<String> = listOf("space")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.PlaceFragment.OnGetSpaceData {
       var _space: com.talrivan.walby.fragment.PlaceFragment.Space1? = null
       loop@ while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _space = c_2.b(Space1, true).fromJson(reader, customScalarAdapters)
+            _space = Space1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -291,12 +284,12 @@ object PlaceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.PlaceFragment.OnGetSpaceData
     ) {
-      writer.M("space")
-      c_2.b(Space1, true).toJson(writer, customScalarAdapters, value.space)
+      writer.name("space")
+      Space1.obj(true).toJson(writer, customScalarAdapters, value.space)
     }
   }
 
@@ -304,17 +297,17 @@ object PlaceFragmentImpl_ResponseAdapter {
    * Unlike its siblings, Space1 reads SpaceDropFeedCardFragment for every typename, with no
    * condition.
    */
-  object Space1 : a_2<com.talrivan.walby.fragment.PlaceFragment.Space1> {
+  object Space1 : Adapter<com.talrivan.walby.fragment.PlaceFragment.Space1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.PlaceFragment.Space1 {
       var _spaceDropFeedCardFragment: SpaceDropFeedCardFragment? = null
       var __typename: String? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -331,37 +324,37 @@ object PlaceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.PlaceFragment.Space1
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Written without a null check, unlike the conditional fragments in Spaces and Space.
       SpaceDropFeedCardFragmentImpl_ResponseAdapter.SpaceDropFeedCardFragment.toJson(writer, customScalarAdapters, value.spaceDropFeedCardFragment)
     }
   }
 
-  object VisibleFor : a_2<com.talrivan.walby.fragment.PlaceFragment.VisibleFor> {
+  object VisibleFor : Adapter<com.talrivan.walby.fragment.PlaceFragment.VisibleFor> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.PlaceFragment.VisibleFor {
       var _userSimpleDataFragment: UserSimpleDataFragment? = null
       var __typename: String? = null
 
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       check(__typename != null) { "__typename was not found" }
       val __typename0 = __typename
 
-      val adapterContext = customScalarAdapters.a
-      val condition_UserData = TypeConditions.evaluate(TypeConditions.possibleTypes("UserData"), adapterContext.m(), __typename0,
-          adapterContext)
+      val adapterContext = customScalarAdapters.adapterContext
+      val condition_UserData = possibleTypes("UserData").evaluate(adapterContext.variables(), __typename0,
+          adapterContext, null)
       // userSimpleDataFragment stays null unless __typename matches UserData.
       if (condition_UserData) {
         reader.rewind()
@@ -375,12 +368,12 @@ object PlaceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.PlaceFragment.VisibleFor
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.userSimpleDataFragment != null) {
         UserSimpleDataFragmentImpl_ResponseAdapter.UserSimpleDataFragment.toJson(writer, customScalarAdapters, value.userSimpleDataFragment)
       }

@@ -1,26 +1,24 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SmallImageFragmentImpl_ResponseAdapter {
   /**
    * url is the only field. Any other index from the reader ends the loop.
    */
-  object SmallImageFragment : a_2<com.talrivan.walby.fragment.SmallImageFragment> {
+  object SmallImageFragment : Adapter<com.talrivan.walby.fragment.SmallImageFragment> {
     val RESPONSE_NAMES: List<String> = listOf("url")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.SmallImageFragment {
       var _url: String? = null
       loop@ while(true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _url = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -31,12 +29,12 @@ object SmallImageFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.SmallImageFragment
     ) {
-      writer.M("url")
-      c_2.a.toJson(writer, customScalarAdapters, value.url)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

@@ -1,19 +1,14 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.type.DropContribution
 import com.talrivan.walby.type.DropVisibilityTime
 import com.talrivan.walby.type.adapter.DropContribution_ResponseAdapter
 import com.talrivan.walby.type.adapter.DropVisibilityTime_ResponseAdapter
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import helpers.ComposeHelper
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
@@ -22,14 +17,14 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.possibleTypes
 
 object SpaceFragmentImpl_ResponseAdapter {
-  public object SpaceFragment : a_2<com.talrivan.walby.fragment.SpaceFragment> {
+  public object SpaceFragment : Adapter<com.talrivan.walby.fragment.SpaceFragment> {
     /**
      * This order is relied on by the numbered branches in fromJson.
      */
     val RESPONSE_NAMES: List<String> = listOf("dropCategory", "visibilityTime", "userIds",
         "dropContribution", "dropIds", "visibleForIds", "visibleFor")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.SpaceFragment {
       var _dropCategory: String? = null
       var _visibilityTime: DropVisibilityTime? = null
@@ -41,14 +36,14 @@ object SpaceFragmentImpl_ResponseAdapter {
       while (true) {
         // Each branch number is the position of its name in RESPONSE_NAMES, so the list and these
         // branches must be reordered together; any other result ends the loop.
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> _dropCategory = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _visibilityTime = c_2.a(DropVisibilityTime_ResponseAdapter).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _visibilityTime = DropVisibilityTime_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           2 -> _userIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          3 -> _dropContribution = c_2.a(DropContribution_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          3 -> _dropContribution = DropContribution_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           4 -> _dropIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           5 -> _visibleForIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          6 -> _visibleFor = ComposeHelper.readList(c_2.b(VisibleFor, true), reader, customScalarAdapters)
+          6 -> _visibleFor = ComposeHelper.readList(VisibleFor.obj(true), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,47 +61,47 @@ object SpaceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.SpaceFragment,
     ) {
       // Every key is written even when its value is null, so the output always has all seven
       // names.
-      writer.M("dropCategory")
-      c_2.a.toJson(writer, customScalarAdapters, value.dropCategory)
+      writer.name("dropCategory")
+      StringAdapter.toJson(writer, customScalarAdapters, value.dropCategory)
 
-      writer.M("visibilityTime")
-      c_2.a(DropVisibilityTime_ResponseAdapter).toJson(writer, customScalarAdapters, value.visibilityTime)
+      writer.name("visibilityTime")
+      DropVisibilityTime_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.visibilityTime)
 
-      writer.M("userIds")
+      writer.name("userIds")
       StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.userIds)
 
-      writer.M("dropContribution")
-      c_2.a(DropContribution_ResponseAdapter).toJson(writer, customScalarAdapters, value.dropContribution)
+      writer.name("dropContribution")
+      DropContribution_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.dropContribution)
 
-      writer.M("dropIds")
+      writer.name("dropIds")
       StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.dropIds)
 
-      writer.M("visibleForIds")
+      writer.name("visibleForIds")
       StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.visibleForIds)
 
-      writer.M("visibleFor")
-      ComposeHelper.listAdapter(c_2.b(VisibleFor, true)).toJson(writer, customScalarAdapters,
+      writer.name("visibleFor")
+      ComposeHelper.listAdapter(VisibleFor.obj(true)).toJson(writer, customScalarAdapters,
           value.visibleFor)
     }
   }
 
-  public object VisibleFor : a_2<com.talrivan.walby.fragment.SpaceFragment.VisibleFor> {
+  public object VisibleFor : Adapter<com.talrivan.walby.fragment.SpaceFragment.VisibleFor> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.SpaceFragment.VisibleFor {
       var __typename: String? = null
       var userSimpleDataFragment: com.talrivan.walby.fragment.UserSimpleDataFragment? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,11 +113,11 @@ object SpaceFragmentImpl_ResponseAdapter {
 
       // Check if fragment can be read
       run {
-        val condition = TypeConditions.possibleTypes("UserData")
+        val condition = possibleTypes("UserData")
         val maybeFragmentdataAdapter =
             UserSimpleDataFragmentImpl_ResponseAdapter.UserSimpleDataFragment
         val conditionMatch =
-            TypeConditions.evaluate(condition, customScalarAdapters.a.m(), __typename, customScalarAdapters.a)
+            condition.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
         // On no match, userSimpleDataFragment stays null, and toJson then writes only __typename.
         if (conditionMatch) {
           // The fragment is read from the start of this object again
@@ -138,12 +133,12 @@ object SpaceFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.SpaceFragment.VisibleFor,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Check if fragment can be written
       if (value.userSimpleDataFragment != null) {

@@ -1,23 +1,22 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UserDataFragmentImpl_ResponseAdapter {
-  object UserDataFragment : a_2<com.talrivan.walby.fragment.UserDataFragment> {
+  object UserDataFragment : Adapter<com.talrivan.walby.fragment.UserDataFragment> {
     val RESPONSE_NAMES: List<String> = listOf("user")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.fragment.UserDataFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.fragment.UserDataFragment {
       var user: com.talrivan.walby.fragment.UserDataFragment.User? = null
       while(true) {
         // Indexes follow RESPONSE_NAMES order; any other result ends the loop.
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> user = c_2.b(User, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,24 +26,24 @@ object UserDataFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: t_2, value: com.talrivan.walby.fragment.UserDataFragment) {
-      writer.M("user")
-      c_2.b(User, true).toJson(writer, customScalarAdapters, value.user)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.talrivan.walby.fragment.UserDataFragment) {
+      writer.name("user")
+      User.obj(true).toJson(writer, customScalarAdapters, value.user)
     }
   }
 
-  object User : a_2<com.talrivan.walby.fragment.UserDataFragment.User> {
+  object User : Adapter<com.talrivan.walby.fragment.UserDataFragment.User> {
     val RESPONSE_NAMES: List<String> = listOf("__typename",
         "id")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.fragment.UserDataFragment.User {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.fragment.UserDataFragment.User {
       var __typename: String? = null
       var id: String? = null
       loop@ while(true) {
         // Index 0 is __typename and 1 is id, matching RESPONSE_NAMES.
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -62,14 +61,14 @@ object UserDataFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.talrivan.walby.fragment.UserDataFragment.User,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // Fragment fields go into this same object after __typename and id, with no key of their
       // own.
       UserFragmentImpl_ResponseAdapter.UserFragment.toJson(writer, customScalarAdapters, value.userFragment)

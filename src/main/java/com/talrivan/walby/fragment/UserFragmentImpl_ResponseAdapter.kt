@@ -1,15 +1,15 @@
 package com.talrivan.walby.fragment
 
 import kotlinx.datetime.Instant
-import kotlinx.datetime.Instant as o_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.writeString as m
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UserFragmentImpl_ResponseAdapter {
 	
@@ -17,15 +17,15 @@ object UserFragmentImpl_ResponseAdapter {
 	 * Reads only __typename, then reads the same JSON object again as an image fragment, so both
 	 * parts come from one object.
 	 */
-	object OriginalImage : a_2<com.talrivan.walby.fragment.UserFragment.OriginalImage> {
+	object OriginalImage : Adapter<com.talrivan.walby.fragment.UserFragment.OriginalImage> {
 		val RESPONSE_NAMES = listOf("__typename")
-		override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.fragment.UserFragment.OriginalImage {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.fragment.UserFragment.OriginalImage {
 			var __typename: String? = null
 			while (true) {
 				// Branch numbers are positions in RESPONSE_NAMES; reordering the list means
 				// renumbering the branches.
-				when (reader.G(RESPONSE_NAMES)) {
-					0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+				when (reader.selectName(RESPONSE_NAMES)) {
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -36,22 +36,22 @@ object UserFragmentImpl_ResponseAdapter {
 			return com.talrivan.walby.fragment.UserFragment.OriginalImage(__typename = __typename!!, imageFragment = imageFragment)
 		}
 	
-		override fun toJson(writer: g_2, customScalarAdapters: t_2, value: com.talrivan.walby.fragment.UserFragment.OriginalImage) {
-			writer.M("__typename")
-			c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.talrivan.walby.fragment.UserFragment.OriginalImage) {
+			writer.name("__typename")
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			// The fragment's fields go into the same object as __typename, with no key of their
 			// own.
 			ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
 		}
 	}
 	
-	object ProfileImage : a_2<com.talrivan.walby.fragment.UserFragment.ProfileImage> {
+	object ProfileImage : Adapter<com.talrivan.walby.fragment.UserFragment.ProfileImage> {
 		val RESPONSE_NAMES = listOf("originalImage")
-		override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.fragment.UserFragment.ProfileImage {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.fragment.UserFragment.ProfileImage {
 			var originalImage: com.talrivan.walby.fragment.UserFragment.OriginalImage? = null
 			while (true) {
-				when (reader.G(RESPONSE_NAMES)) {
-					0 -> originalImage = c_2.b(OriginalImage, true).fromJson(reader, customScalarAdapters)
+				when (reader.selectName(RESPONSE_NAMES)) {
+					0 -> originalImage = OriginalImage.obj(true).fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -59,15 +59,15 @@ object UserFragmentImpl_ResponseAdapter {
 			return com.talrivan.walby.fragment.UserFragment.ProfileImage(originalImage = originalImage!!)
 		}
 	
-		override fun toJson(writer: g_2, customScalarAdapters: t_2, value: com.talrivan.walby.fragment.UserFragment.ProfileImage) {
-			writer.M("originalImage")
-			c_2.b(OriginalImage, true).toJson(writer, customScalarAdapters, value.originalImage)
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.talrivan.walby.fragment.UserFragment.ProfileImage) {
+			writer.name("originalImage")
+			OriginalImage.obj(true).toJson(writer, customScalarAdapters, value.originalImage)
 		}
 	}
 	
-	object UserFragment : a_2<com.talrivan.walby.fragment.UserFragment> {
+	object UserFragment : Adapter<com.talrivan.walby.fragment.UserFragment> {
 		val RESPONSE_NAMES = listOf("id", "username", "firstName", "lastName", "isFollowed", "isFollowing", "profileImage", "createdAt", "__typename")
-		override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.fragment.UserFragment {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.fragment.UserFragment {
 			var id: String? = null
 			var username: String? = null
 			var firstName: String? = null
@@ -75,20 +75,20 @@ object UserFragmentImpl_ResponseAdapter {
 			var isFollowed: Boolean? = null
 			var isFollowing: Boolean? = null
 			var profileImage: com.talrivan.walby.fragment.UserFragment.ProfileImage? = null
-			var createdAt: o_2? = null
+			var createdAt: Instant? = null
 			var __typename: String? = null
 			while (true) {
-				when (reader.G(RESPONSE_NAMES)) {
-					0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-					1 -> username = c_2.a.fromJson(reader, customScalarAdapters)
-					2 -> firstName = c_2.f.fromJson(reader, customScalarAdapters)
-					3 -> lastName = c_2.f.fromJson(reader, customScalarAdapters)
-					4 -> isFollowed = c_2.i.fromJson(reader, customScalarAdapters)
-					5 -> isFollowing = c_2.i.fromJson(reader, customScalarAdapters)
-					6 -> profileImage = c_2.a(c_2.b(ProfileImage, false)).fromJson(reader, customScalarAdapters)
+				when (reader.selectName(RESPONSE_NAMES)) {
+					0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
+					2 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					3 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					4 -> isFollowed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+					5 -> isFollowing = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+					6 -> profileImage = ProfileImage.obj().nullable().fromJson(reader, customScalarAdapters)
 					// createdAt is sent as a string and parsed into a timestamp
 					7 -> createdAt = Instant.parse(reader.nextString()!!)
-					8 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+					8 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -100,27 +100,27 @@ object UserFragmentImpl_ResponseAdapter {
 		/**
 		 * Writes every field, nulls included, in RESPONSE_NAMES order.
 		 */
-		override fun toJson(writer: g_2, customScalarAdapters: t_2, value: com.talrivan.walby.fragment.UserFragment) {
-			writer.M("id")
-			c_2.a.toJson(writer, customScalarAdapters, value.id)
-			writer.M("username")
-			c_2.a.toJson(writer, customScalarAdapters, value.username)
-			writer.M("firstName")
-			c_2.f.toJson(writer, customScalarAdapters, value.firstName)
-			writer.M("lastName")
-			c_2.f.toJson(writer, customScalarAdapters, value.lastName)
-			writer.M("isFollowed")
-			c_2.i.toJson(writer, customScalarAdapters, value.isFollowed)
-			writer.M("isFollowing")
-			c_2.i.toJson(writer, customScalarAdapters, value.isFollowing)
-			writer.M("profileImage")
-			c_2.a(c_2.b(ProfileImage, false)).toJson(writer, customScalarAdapters, value.profileImage)
-			writer.M("createdAt")
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.talrivan.walby.fragment.UserFragment) {
+			writer.name("id")
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
+			writer.name("username")
+			StringAdapter.toJson(writer, customScalarAdapters, value.username)
+			writer.name("firstName")
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+			writer.name("lastName")
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+			writer.name("isFollowed")
+			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowed)
+			writer.name("isFollowing")
+			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowing)
+			writer.name("profileImage")
+			ProfileImage.obj().nullable().toJson(writer, customScalarAdapters, value.profileImage)
+			writer.name("createdAt")
 			// Written as its toString text, so reading this output back needs that text to parse
 			// in fromJson.
-			writer.m(value.createdAt.toString())
-			writer.M("__typename")
-			c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+			writer.value(value.createdAt.toString())
+			writer.name("__typename")
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 		}
 	}
 }

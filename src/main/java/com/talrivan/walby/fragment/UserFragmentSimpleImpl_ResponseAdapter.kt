@@ -1,12 +1,14 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UserFragmentSimpleImpl_ResponseAdapter {
 	
@@ -14,33 +16,33 @@ object UserFragmentSimpleImpl_ResponseAdapter {
 	 * profileImage and its thumbnailImage may both be null; only url inside a present thumbnail is
 	 * required.
 	 */
-	object ProfileImage : a_2<com.talrivan.walby.fragment.UserFragmentSimple.ProfileImage> {
+	object ProfileImage : Adapter<com.talrivan.walby.fragment.UserFragmentSimple.ProfileImage> {
 		val RESPONSE_NAMES = listOf("thumbnailImage")
-		override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.fragment.UserFragmentSimple.ProfileImage {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.fragment.UserFragmentSimple.ProfileImage {
 			var thumbnailImage: com.talrivan.walby.fragment.UserFragmentSimple.ThumbnailImage? = null
 			while (true) {
-				when (reader.G(RESPONSE_NAMES)) {
+				when (reader.selectName(RESPONSE_NAMES)) {
 					// A missing thumbnailImage key leaves the field null instead of failing.
-					0 -> thumbnailImage = c_2.a(c_2.b(ThumbnailImage, false)).fromJson(reader, customScalarAdapters)
+					0 -> thumbnailImage = ThumbnailImage.obj().nullable().fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
 			return com.talrivan.walby.fragment.UserFragmentSimple.ProfileImage(thumbnailImage = thumbnailImage)
 		}
 	
-		override fun toJson(writer: g_2, customScalarAdapters: t_2, value: com.talrivan.walby.fragment.UserFragmentSimple.ProfileImage) {
-			writer.M("thumbnailImage")
-			c_2.a(c_2.b(ThumbnailImage, false)).toJson(writer, customScalarAdapters, value.thumbnailImage)
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.talrivan.walby.fragment.UserFragmentSimple.ProfileImage) {
+			writer.name("thumbnailImage")
+			ThumbnailImage.obj().nullable().toJson(writer, customScalarAdapters, value.thumbnailImage)
 		}
 	}
 	
-	object ThumbnailImage : a_2<com.talrivan.walby.fragment.UserFragmentSimple.ThumbnailImage> {
+	object ThumbnailImage : Adapter<com.talrivan.walby.fragment.UserFragmentSimple.ThumbnailImage> {
 		val RESPONSE_NAMES = listOf("url")
-		override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.fragment.UserFragmentSimple.ThumbnailImage {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.fragment.UserFragmentSimple.ThumbnailImage {
 			var url: String? = null
 			while (true) {
-				when (reader.G(RESPONSE_NAMES)) {
-					0 -> url = c_2.a.fromJson(reader, customScalarAdapters)
+				when (reader.selectName(RESPONSE_NAMES)) {
+					0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -49,15 +51,15 @@ object UserFragmentSimpleImpl_ResponseAdapter {
 			return com.talrivan.walby.fragment.UserFragmentSimple.ThumbnailImage(url = url!!)
 		}
 	
-		override fun toJson(writer: g_2, customScalarAdapters: t_2, value: com.talrivan.walby.fragment.UserFragmentSimple.ThumbnailImage) {
-			writer.M("url")
-			c_2.a.toJson(writer, customScalarAdapters, value.url)
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.talrivan.walby.fragment.UserFragmentSimple.ThumbnailImage) {
+			writer.name("url")
+			StringAdapter.toJson(writer, customScalarAdapters, value.url)
 		}
 	}
 	
-	object UserFragmentSimple : a_2<com.talrivan.walby.fragment.UserFragmentSimple> {
+	object UserFragmentSimple : Adapter<com.talrivan.walby.fragment.UserFragmentSimple> {
 		val RESPONSE_NAMES = listOf("id", "username", "firstName", "lastName", "isFollowed", "isFollowing", "profileImage", "__typename")
-		override fun fromJson(reader: f_2, customScalarAdapters: t_2): com.talrivan.walby.fragment.UserFragmentSimple {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.fragment.UserFragmentSimple {
 			var id: String? = null
 			var username: String? = null
 			var firstName: String? = null
@@ -69,15 +71,15 @@ object UserFragmentSimpleImpl_ResponseAdapter {
 			while (true) {
 				// Branch numbers are positions in RESPONSE_NAMES; keep both in step when adding or
 				// reordering fields.
-				when (reader.G(RESPONSE_NAMES)) {
-					0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-					1 -> username = c_2.a.fromJson(reader, customScalarAdapters)
-					2 -> firstName = c_2.f.fromJson(reader, customScalarAdapters)
-					3 -> lastName = c_2.f.fromJson(reader, customScalarAdapters)
-					4 -> isFollowed = c_2.i.fromJson(reader, customScalarAdapters)
-					5 -> isFollowing = c_2.i.fromJson(reader, customScalarAdapters)
-					6 -> profileImage = c_2.a(c_2.b(ProfileImage, false)).fromJson(reader, customScalarAdapters)
-					7 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+				when (reader.selectName(RESPONSE_NAMES)) {
+					0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+					1 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
+					2 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					3 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+					4 -> isFollowed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+					5 -> isFollowing = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+					6 -> profileImage = ProfileImage.obj().nullable().fromJson(reader, customScalarAdapters)
+					7 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -88,23 +90,23 @@ object UserFragmentSimpleImpl_ResponseAdapter {
 		/**
 		 * Every field is written, nulls included, in RESPONSE_NAMES order.
 		 */
-		override fun toJson(writer: g_2, customScalarAdapters: t_2, value: com.talrivan.walby.fragment.UserFragmentSimple) {
-			writer.M("id")
-			c_2.a.toJson(writer, customScalarAdapters, value.id)
-			writer.M("username")
-			c_2.a.toJson(writer, customScalarAdapters, value.username)
-			writer.M("firstName")
-			c_2.f.toJson(writer, customScalarAdapters, value.firstName)
-			writer.M("lastName")
-			c_2.f.toJson(writer, customScalarAdapters, value.lastName)
-			writer.M("isFollowed")
-			c_2.i.toJson(writer, customScalarAdapters, value.isFollowed)
-			writer.M("isFollowing")
-			c_2.i.toJson(writer, customScalarAdapters, value.isFollowing)
-			writer.M("profileImage")
-			c_2.a(c_2.b(ProfileImage, false)).toJson(writer, customScalarAdapters, value.profileImage)
-			writer.M("__typename")
-			c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.talrivan.walby.fragment.UserFragmentSimple) {
+			writer.name("id")
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
+			writer.name("username")
+			StringAdapter.toJson(writer, customScalarAdapters, value.username)
+			writer.name("firstName")
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+			writer.name("lastName")
+			NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+			writer.name("isFollowed")
+			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowed)
+			writer.name("isFollowing")
+			NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowing)
+			writer.name("profileImage")
+			ProfileImage.obj().nullable().toJson(writer, customScalarAdapters, value.profileImage)
+			writer.name("__typename")
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 		}
 	}
 }
