@@ -7,9 +7,8 @@ import com.talrivan.walby.DropVisibleForUsersQuery
 import com.talrivan.walby.fragment.DropVisibleForUsersFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import helpers.TypeConditions as AnchorLinker
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.obj
@@ -41,7 +40,7 @@ object DropVisibleForUsersQuery_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Data) {
           writer.name("drop")
           Adapters.obj(Drop, true).toJson(writer, customScalarAdapters, value.drop)
         }
@@ -69,15 +68,15 @@ object DropVisibleForUsersQuery_ResponseAdapter {
             throw IllegalStateException("__typename was not found")
           }
           // Each matching type condition re-reads the whole object from the start
-          val dropDataTypes = AnchorLinker.possibleTypes("DropData")
+          val dropDataTypes = possibleTypes("DropData")
           val adapterContext = customScalarAdapters.adapterContext
-          if (AnchorLinker.evaluate(dropDataTypes, adapterContext.variables(), _typename, adapterContext)) {
+          if (dropDataTypes.evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
             // Both conditions can match the same typename. Each read starts after its own rewind,
             // so neither depends on where the other stopped.
             reader.rewind()
             _onDropData = OnDropData.fromJson(reader, customScalarAdapters)
           }
-          if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), adapterContext.variables(), _typename, adapterContext)) {
+          if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
             reader.rewind()
             _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
           }
@@ -94,7 +93,7 @@ object DropVisibleForUsersQuery_ResponseAdapter {
          * Only fragments present on the value are written. Their fields go into the same object,
          * after __typename.
          */
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Drop) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Drop) {
           writer.name("__typename")
           Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           if (value.onDropData != null) {
@@ -122,7 +121,7 @@ object DropVisibleForUsersQuery_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.OnDropData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.OnDropData) {
           writer.name("drop")
           Adapters.obj(Drop1, true).toJson(writer, customScalarAdapters, value.drop)
         }
@@ -157,7 +156,7 @@ object DropVisibleForUsersQuery_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Drop1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Drop1) {
           writer.name("__typename")
           Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("id")

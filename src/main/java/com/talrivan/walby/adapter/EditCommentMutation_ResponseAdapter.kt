@@ -6,9 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.EditCommentMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import helpers.TypeConditions as AnchorLinker
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
@@ -34,7 +33,7 @@ object EditCommentMutation_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.Data) {
           writer.name("editComment")
           Adapters.obj(EditComment, true).toJson(writer, customScalarAdapters, value.editComment)
         }
@@ -58,15 +57,15 @@ object EditCommentMutation_ResponseAdapter {
             throw IllegalStateException("__typename was not found")
           }
           // Each matching type condition re-reads the whole object from the start
-          val successResponseTypes = AnchorLinker.possibleTypes("SuccessResponse")
+          val successResponseTypes = possibleTypes("SuccessResponse")
           val adapterContext = customScalarAdapters.adapterContext
-          if (AnchorLinker.evaluate(successResponseTypes, adapterContext.variables(), _typename, adapterContext)) {
+          if (successResponseTypes.evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
             // SuccessResponse and StatusResponse may both match. Each is read after its own
             // rewind, so swapping the two blocks changes neither result.
             reader.rewind()
             _onSuccessResponse = OnSuccessResponse.fromJson(reader, customScalarAdapters)
           }
-          if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), adapterContext.variables(), _typename, adapterContext)) {
+          if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
             reader.rewind()
             _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
           }
@@ -79,7 +78,7 @@ object EditCommentMutation_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.EditComment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.EditComment) {
           writer.name("__typename")
           Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // Only fragments present on the value are written, each into the same object after
@@ -110,7 +109,7 @@ object EditCommentMutation_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.OnSuccessResponse) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.OnSuccessResponse) {
           writer.name("success")
           Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
         }

@@ -14,7 +14,6 @@ import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.UserFragmentSimple
 import com.talrivan.walby.fragment.UserFragmentSimpleImpl_ResponseAdapter
 
-import helpers.TypeConditions as AnchorLinker
 import helpers.ComposeHelper
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
@@ -77,7 +76,7 @@ object GetFollowersQuery_ResponseAdapter {
             // When the typename passes the check for ProfileData, the reader goes back to the
             // start of the same object so OnProfileData can read its fields. Otherwise
             // onProfileData stays null.
-            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("ProfileData"), context.variables(), typename, context)) {
+            if (possibleTypes("ProfileData").evaluate(context.variables(), typename, context, null)) {
                 reader.rewind()
                 onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
             }
@@ -165,12 +164,12 @@ object GetFollowersQuery_ResponseAdapter {
             
             // The two type checks are independent. One object can fill both onFollowersData and
             // statusResponseFragment, and each read starts with its own rewind.
-            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("FollowersData"), context.variables(), typename, context)) {
+            if (possibleTypes("FollowersData").evaluate(context.variables(), typename, context, null)) {
                 reader.rewind()
                 onFollowersData = OnFollowersData.fromJson(reader, customScalarAdapters)
             }
             
-            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), context.variables(), typename, context)) {
+            if (possibleTypes("StatusResponse").evaluate(context.variables(), typename, context, null)) {
                 reader.rewind()
                 statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             }

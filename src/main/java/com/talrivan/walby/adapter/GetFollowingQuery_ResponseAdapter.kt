@@ -9,7 +9,6 @@ import com.talrivan.walby.GetFollowingQuery
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.UserFragmentSimpleImpl_ResponseAdapter
-import helpers.TypeConditions as AnchorLinker
 import helpers.ComposeHelper
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -102,13 +101,13 @@ object GetFollowingQuery_ResponseAdapter {
         val adapterContext = customScalarAdapters.adapterContext
         // Both type checks run independently, so one object can fill both fragments. If neither
         // passes, both stay null.
-        if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("FollowingData"), adapterContext.variables(), __typename, adapterContext)) {
+        if (possibleTypes("FollowingData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
           // The earlier pass, or the previous fragment, has already consumed the object, so each
           // fragment read starts again from the beginning.
           reader.rewind()
           _onFollowingData = OnFollowingData.fromJson(reader, customScalarAdapters)
         }
-        if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), adapterContext.variables(), __typename, adapterContext)) {
+        if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
           reader.rewind()
           _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
         }
@@ -202,7 +201,7 @@ object GetFollowingQuery_ResponseAdapter {
         val adapterContext = customScalarAdapters.adapterContext
         // onProfileData is set only when the check passes for this __typename; otherwise it stays
         // null.
-        if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("ProfileData"), adapterContext.variables(), __typename, adapterContext)) {
+        if (possibleTypes("ProfileData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
           reader.rewind()
           _onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
         }

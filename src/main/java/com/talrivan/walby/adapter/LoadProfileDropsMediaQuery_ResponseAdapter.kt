@@ -1,6 +1,7 @@
 package com.talrivan.walby.adapter
 
-import helpers.TypeConditions as AnchorLinker
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -132,21 +133,21 @@ object LoadProfileDropsMediaQuery_ResponseAdapter {
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
-      val type_OnListDropsResponse = AnchorLinker.objectType("ListDropsResponse")
+      val type_OnListDropsResponse = possibleTypes("ListDropsResponse")
       val context_OnListDropsResponse = customScalarAdapters.adapterContext
       // Each branch is checked on its own, so both, one or neither may be filled. Each match
       // rewinds the reader to parse the object again.
-      val first_OnListDropsResponse = if (AnchorLinker.typeMatches(type_OnListDropsResponse,
-            context_OnListDropsResponse.variables(), __typename, context_OnListDropsResponse)) {
+      val first_OnListDropsResponse = if (type_OnListDropsResponse.evaluate(
+            context_OnListDropsResponse.variables(), __typename, context_OnListDropsResponse, null)) {
         reader.rewind()
         OnListDropsResponse.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
-      val type_OnStatusResponse = AnchorLinker.objectType("StatusResponse")
+      val type_OnStatusResponse = possibleTypes("StatusResponse")
       val context_OnStatusResponse = customScalarAdapters.adapterContext
-      val first_OnStatusResponse = if (AnchorLinker.typeMatches(type_OnStatusResponse,
-            context_OnStatusResponse.variables(), __typename, context_OnStatusResponse)) {
+      val first_OnStatusResponse = if (type_OnStatusResponse.evaluate(
+            context_OnStatusResponse.variables(), __typename, context_OnStatusResponse, null)) {
         reader.rewind()
         StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader,
             customScalarAdapters)
@@ -286,10 +287,10 @@ object LoadProfileDropsMediaQuery_ResponseAdapter {
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
-      val type_OnProfileData = AnchorLinker.objectType("ProfileData")
+      val type_OnProfileData = possibleTypes("ProfileData")
       val context_OnProfileData = customScalarAdapters.adapterContext
-      val first_OnProfileData = if (AnchorLinker.typeMatches(type_OnProfileData,
-            context_OnProfileData.variables(), __typename, context_OnProfileData)) {
+      val first_OnProfileData = if (type_OnProfileData.evaluate(
+            context_OnProfileData.variables(), __typename, context_OnProfileData, null)) {
         reader.rewind()
         OnProfileData.fromJson(reader, customScalarAdapters)
       } else {

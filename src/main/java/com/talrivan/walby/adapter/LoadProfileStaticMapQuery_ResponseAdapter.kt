@@ -1,6 +1,5 @@
 package com.talrivan.walby.adapter
 
-import helpers.TypeConditions as AnchorLinker
 import com.apollographql.apollo3.api.Adapter
 import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,7 +10,6 @@ import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.ArrayList
-import helpers.context
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
@@ -101,11 +99,11 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       var onListDropsResponse: LoadProfileStaticMapQuery.OnListDropsResponse? = null
       var statusResponseFragment: StatusResponseFragment? = null
 
-      val context = customScalarAdapters.context
+      val context = customScalarAdapters.adapterContext
       // The result depends on the concrete __typename, the operation variables and the context,
       // and decides whether the ListDropsResponse fields are read.
-      val condition_onListDropsResponse = AnchorLinker.evaluate(AnchorLinker.possibleTypes("ListDropsResponse"),
-          context.variables(), __typename, context)
+      val condition_onListDropsResponse = possibleTypes("ListDropsResponse").evaluate(
+          context.variables(), __typename, context, null)
 
       if (condition_onListDropsResponse) {
         // The typename loop has already moved past the fields, so the part adapter must start
@@ -115,8 +113,8 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       }
       // This is tested apart from the first condition, so both parts may be filled, or neither.
       // Each one re-reads the object from its start.
-      val condition_statusResponseFragment = AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"),
-          context.variables(), __typename, context)
+      val condition_statusResponseFragment = possibleTypes("StatusResponse").evaluate(
+          context.variables(), __typename, context, null)
 
       if (condition_statusResponseFragment) {
         reader.rewind()
@@ -161,9 +159,9 @@ object LoadProfileStaticMapQuery_ResponseAdapter {
       }
       var onProfileData: LoadProfileStaticMapQuery.OnProfileData? = null
 
-      val context = customScalarAdapters.context
-      val condition_onProfileData = AnchorLinker.evaluate(AnchorLinker.possibleTypes("ProfileData"),
-          context.variables(), __typename, context)
+      val context = customScalarAdapters.adapterContext
+      val condition_onProfileData = possibleTypes("ProfileData").evaluate(
+          context.variables(), __typename, context, null)
 
       if (condition_onProfileData) {
         // Rewinding is needed here for the same reason: the loop above has already consumed the

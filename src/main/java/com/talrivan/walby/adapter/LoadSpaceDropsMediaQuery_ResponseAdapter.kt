@@ -1,6 +1,5 @@
 package com.talrivan.walby.adapter
 
-import helpers.TypeConditions as a_2
 import com.apollographql.apollo3.api.Adapter
 import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,8 +10,6 @@ import com.talrivan.walby.fragment.DropMediaFragment
 import com.talrivan.walby.fragment.DropMediaFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import helpers.context as a
-import helpers.variableNames as m
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -82,8 +79,8 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Reads the inline fragment only when the typename matches "DropData"
-      if (a_2.evaluate(a_2.possibleTypes("DropData"), customScalarAdapters.a.m(), __typename,
-              customScalarAdapters.a)) {
+      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+              customScalarAdapters.adapterContext, null)) {
         // Rewinding returns to the start of this object so the fragment adapter can read fields
         // the loop above skipped. This requires a reader that can rewind, and __typename must be
         // read before deciding.
@@ -209,8 +206,8 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Reads the inline fragment only when the typename matches "SpaceData"
-      if (a_2.evaluate(a_2.possibleTypes("SpaceData"), customScalarAdapters.a.m(), __typename,
-              customScalarAdapters.a)) {
+      if (possibleTypes("SpaceData").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+              customScalarAdapters.adapterContext, null)) {
         // Rewinds to the object start so OnSpaceData can read "listDrops", which the typename loop
         // skipped.
         reader.rewind()
@@ -289,15 +286,15 @@ public object LoadSpaceDropsMediaQuery_ResponseAdapter {
       }
       // Both typename checks run independently, each after its own rewind, so either fragment,
       // both, or neither may be filled for the same object.
-      if (a_2.evaluate(a_2.possibleTypes("ListDropsResponse"), customScalarAdapters.a.m(), __typename,
-              customScalarAdapters.a)) {
+      if (possibleTypes("ListDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+              customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onListDropsResponse =
             LoadSpaceDropsMediaQuery_ResponseAdapter.OnListDropsResponse.fromJson(reader,
             customScalarAdapters)
       }
-      if (a_2.evaluate(a_2.possibleTypes("StatusResponse"), customScalarAdapters.a.m(), __typename,
-              customScalarAdapters.a)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+              customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment
             .fromJson(reader, customScalarAdapters)

@@ -1,6 +1,5 @@
 package com.talrivan.walby.adapter
 
-import helpers.TypeConditions as a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -63,7 +62,7 @@ object LoadSpaceDropsQuery_ResponseAdapter {
         "__typename was not found"
       }
       // Read the DropData fields only when the typename matches that type
-      if (a_2.evaluate(a_2.possibleTypes("DropData"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("DropData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The name loop above has already consumed this object's fields, so rewind returns to its
         // start. Without it OnDropData would begin at the object's end, find no "drop" and fail on
         // its non-null assertion.
@@ -162,7 +161,7 @@ object LoadSpaceDropsQuery_ResponseAdapter {
         "__typename was not found"
       }
       // Read the SpaceData fields only when the typename matches that type
-      if (a_2.evaluate(a_2.possibleTypes("SpaceData"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("SpaceData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onSpaceData = OnSpaceData.fromJson(reader, customScalarAdapters)
       }
@@ -220,11 +219,11 @@ object LoadSpaceDropsQuery_ResponseAdapter {
         "__typename was not found"
       }
       // The response is either a drop list or a status response, chosen by typename
-      if (a_2.evaluate(a_2.possibleTypes("ListDropsResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("ListDropsResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onListDropsResponse = OnListDropsResponse.fromJson(reader, customScalarAdapters)
       }
-      if (a_2.evaluate(a_2.possibleTypes("StatusResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.LoginMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import helpers.TypeConditions as AnchorLinker
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -64,13 +64,13 @@ object LoginMutation_ResponseAdapter {
             val adapterContext = customScalarAdapters.adapterContext
             // Each condition is tested on its own, so either part, both or neither may be set for
             // one __typename.
-            if (AnchorLinker.evaluate(AnchorLinker.objectType("LoginResponse"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("LoginResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 // The loop above already moved past this object's fields, so each part must start
                 // reading from the beginning.
                 reader.rewind()
                 onLoginResponse = OnLoginResponse.fromJson(reader, customScalarAdapters)
             }
-            if (AnchorLinker.evaluate(AnchorLinker.objectType("StatusResponse"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.LogoutMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import helpers.TypeConditions as AnchorLinker
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -61,7 +61,7 @@ object LogoutMutation_ResponseAdapter {
 
             // A matching type condition re-reads the object from its start
             val adapterContext = customScalarAdapters.adapterContext
-            if (AnchorLinker.evaluate(AnchorLinker.objectType("StatusResponse"), adapterContext.variables(), __typename, adapterContext)) {
+            if (possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 // The loop above already moved past this object's fields, so the fragment adapter
                 // must read from the start.
                 reader.rewind()

@@ -10,8 +10,6 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.TypeConditions as AnchorLinker
-import helpers.context
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.obj
@@ -139,8 +137,8 @@ object PinDropMutation_ResponseAdapter {
         "__typename was not found"
       }
       // Each part is read only when the runtime type matches its type condition
-      val condition_onDropData = AnchorLinker.possibleTypes("DropData")
-      val context = customScalarAdapters.context
+      val condition_onDropData = possibleTypes("DropData")
+      val context = customScalarAdapters.adapterContext
       // The checks are independent, so neither, one or both parts may be filled, each read after
       // its own rewind.
       if (condition_onDropData.evaluate(context.variables(), __typename, context, null)) {

@@ -15,7 +15,7 @@ import com.talrivan.walby.fragment.ImageFragment
 import com.talrivan.walby.fragment.ImageFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.UserDataFragment
 import com.talrivan.walby.fragment.UserDataFragmentImpl_ResponseAdapter
-import kotlinx.datetime.Instant as GeoDate
+import kotlinx.datetime.Instant
 import scalar.DateTimeAdapter
 
 /**
@@ -142,7 +142,7 @@ object ProfileQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.ProfileQuery.Profile1 {
       var userId: String? = null
       var description: String? = null
-      var dateOfBirth: GeoDate? = null
+      var dateOfBirth: Instant? = null
       var user: com.talrivan.walby.ProfileQuery.User? = null
       var coverImage: com.talrivan.walby.ProfileQuery.CoverImage? = null
       var email: String? = null

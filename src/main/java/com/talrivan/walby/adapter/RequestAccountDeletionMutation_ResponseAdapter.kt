@@ -1,7 +1,7 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -37,7 +37,7 @@ public object RequestAccountDeletionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: RequestAccountDeletionMutation.Data,
     ) {
@@ -81,7 +81,7 @@ public object RequestAccountDeletionMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: RequestAccountDeletionMutation.RequestAccountDeletion,
     ) {

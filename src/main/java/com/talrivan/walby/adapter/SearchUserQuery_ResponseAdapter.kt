@@ -8,7 +8,6 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.talrivan.walby.fragment.UserFragmentSimple
 import com.talrivan.walby.fragment.UserFragmentSimpleImpl_ResponseAdapter
-import helpers.TypeConditions as AnchorLinker
 import helpers.ComposeHelper
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -87,14 +86,14 @@ public object SearchUserQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
 
       // Each fragment is read again from the start of the object if the type matches
-      if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("SearchUserData"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("SearchUserData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Both type checks may pass for one object. Each fragment rewinds on its own, so the
         // second read does not depend on where the first one stopped.
         reader.rewind()
         onSearchUserData = OnSearchUserData.fromJson(reader, customScalarAdapters)
       }
 
-      if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
       }

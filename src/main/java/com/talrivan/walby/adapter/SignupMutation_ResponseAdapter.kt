@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.SignupMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
-import helpers.TypeConditions as AnchorLinker
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -73,7 +72,7 @@ public object SignupMutation_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
 
       // The fragment is read again from the start of the object if the type matches
-      if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("StatusResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Without the rewind, the fragment adapter would start after the fields the loop above
         // already consumed.
         reader.rewind()

@@ -1,6 +1,5 @@
 package com.talrivan.walby.adapter
 
-import helpers.TypeConditions as AnchorLinker
 import com.apollographql.apollo3.api.Adapter
 import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,7 +9,6 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.StatusResponseFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.context
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
@@ -70,8 +68,8 @@ object SocialFeedQuery_ResponseAdapter {
             // This stays null unless the concrete type matches ProfileData, so callers must
             // null-check onProfileData.
             var onProfileData: SocialFeedQuery.OnProfileData? = null
-            val context = customScalarAdapters.context
-            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("ProfileData"), context.variables(), __typename, context)) {
+            val context = customScalarAdapters.adapterContext
+            if (possibleTypes("ProfileData").evaluate(context.variables(), __typename, context, null)) {
                 // The first pass has already consumed this object. Rewinding lets OnProfileData
                 // read the same fields again from the start and pick out its own.
                 reader.rewind()
@@ -224,10 +222,10 @@ object SocialFeedQuery_ResponseAdapter {
             }
 
             var onSocialFeedResponse: SocialFeedQuery.OnSocialFeedResponse? = null
-            val context = customScalarAdapters.context
+            val context = customScalarAdapters.adapterContext
             // Both type checks run independently. A typename matching both SocialFeedResponse and
             // StatusResponse fills both fields, and each rewinds the reader again.
-            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("SocialFeedResponse"), context.variables(), __typename, context)) {
+            if (possibleTypes("SocialFeedResponse").evaluate(context.variables(), __typename, context, null)) {
                 reader.rewind()
                 onSocialFeedResponse = OnSocialFeedResponse.fromJson(reader, customScalarAdapters)
             }
@@ -235,7 +233,7 @@ object SocialFeedQuery_ResponseAdapter {
             // This fragment's result is null when the typename does not match StatusResponse. The
             // check does not depend on the one above.
             var statusResponseFragment: StatusResponseFragment? = null
-            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), context.variables(), __typename, context)) {
+            if (possibleTypes("StatusResponse").evaluate(context.variables(), __typename, context, null)) {
                 reader.rewind()
                 statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             }
@@ -282,10 +280,10 @@ object SocialFeedQuery_ResponseAdapter {
             }
 
             var onDropData: SocialFeedQuery.OnDropData? = null
-            val context = customScalarAdapters.context
+            val context = customScalarAdapters.adapterContext
             // onDropData is filled only when the typename matches DropData. Other typenames give a
             // Drop with just __typename.
-            if (AnchorLinker.evaluate(AnchorLinker.possibleTypes("DropData"), context.variables(), __typename, context)) {
+            if (possibleTypes("DropData").evaluate(context.variables(), __typename, context, null)) {
                 reader.rewind()
                 onDropData = OnDropData.fromJson(reader, customScalarAdapters)
             }

@@ -1,6 +1,5 @@
 package com.talrivan.walby.adapter
 
-import helpers.TypeConditions as a_2
 import com.apollographql.apollo3.api.Adapter
 import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -63,7 +62,7 @@ public object UnfollowUserMutation_ResponseAdapter {
           else -> break
         }
       }
-      // If __typename is missing, this throws IllegalStateException before any a_2.r call. The
+      // If __typename is missing, this throws IllegalStateException before any evaluate call. The
       // check cannot run without a type name.
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
@@ -73,11 +72,11 @@ public object UnfollowUserMutation_ResponseAdapter {
       // Each type-conditioned part is read again from the start when __typename matches its condition
       var onFollowData: UnfollowUserMutation.OnFollowData? = null
       // The block runs once, and the labelled break leaves it. onFollowData stays null unless the
-      // a_2.r call for "FollowData" returns true. A mismatch is not an error.
+      // evaluate call for "FollowData" returns true. A mismatch is not an error.
       buffer0@do {
         when {
-          a_2.evaluate(a_2.possibleTypes("FollowData"), adapterContext.variables(), __typename,
-              adapterContext) -> {
+          possibleTypes("FollowData").evaluate(adapterContext.variables(), __typename,
+              adapterContext, null) -> {
             // rewind() goes back to the start of this object so OnFollowData can read "other", a
             // field the loop above never takes. This adapter calls rewind(), which is why Data
             // wraps it as Adapters.obj(UnfollowUser, true).
@@ -93,8 +92,8 @@ public object UnfollowUserMutation_ResponseAdapter {
       // same object, each after its own rewind, so their order here decides which one reads first.
       buffer1@do {
         when {
-          a_2.evaluate(a_2.possibleTypes("StatusResponse"), adapterContext.variables(), __typename,
-              adapterContext) -> {
+          possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename,
+              adapterContext, null) -> {
             reader.rewind()
             statusResponseFragment = StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)
             break@buffer1
@@ -178,10 +177,10 @@ public object UnfollowUserMutation_ResponseAdapter {
       buffer0@do {
         when {
           // This works the same way as the FollowData block in UnfollowUser. It rewinds and reads
-          // "profile" only when the a_2.r call for "ProfileData" returns true. Otherwise
+          // "profile" only when the evaluate call for "ProfileData" returns true. Otherwise
           // onProfileData stays null.
-          a_2.evaluate(a_2.possibleTypes("ProfileData"), adapterContext.variables(), __typename,
-              adapterContext) -> {
+          possibleTypes("ProfileData").evaluate(adapterContext.variables(), __typename,
+              adapterContext, null) -> {
             reader.rewind()
             onProfileData = OnProfileData.fromJson(reader, customScalarAdapters)
             break@buffer0
@@ -297,10 +296,10 @@ public object UnfollowUserMutation_ResponseAdapter {
       var onUserData: UnfollowUserMutation.OnUserData? = null
       buffer0@do {
         when {
-          // This reads the object again from its start only when the a_2.r call for "UserData"
+          // This reads the object again from its start only when the evaluate call for "UserData"
           // returns true. Otherwise onUserData stays null.
-          a_2.evaluate(a_2.possibleTypes("UserData"), adapterContext.variables(), __typename,
-              adapterContext) -> {
+          possibleTypes("UserData").evaluate(adapterContext.variables(), __typename,
+              adapterContext, null) -> {
             reader.rewind()
             onUserData = OnUserData.fromJson(reader, customScalarAdapters)
             break@buffer0

@@ -1,6 +1,5 @@
 package com.talrivan.walby.adapter
 
-import helpers.TypeConditions as AnchorLinker
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
@@ -125,7 +124,7 @@ internal object UnlikeDropMutation_ResponseAdapter {
 
       // Each type condition is parsed again from the start when the received __typename matches it
       val onDropData = if (
-        AnchorLinker.evaluate(AnchorLinker.possibleTypes("DropData"), adapterContext.variables(), __typename_, adapterContext)
+        possibleTypes("DropData").evaluate(adapterContext.variables(), __typename_, adapterContext, null)
       ) reader.run {
         // The __typename loop has already moved past the object's start, so each condition rewinds
         // before parsing.
@@ -136,7 +135,7 @@ internal object UnlikeDropMutation_ResponseAdapter {
       // Tested independently of DropData: for one __typename both results may be non-null, or both
       // null.
       val statusResponseFragment = if (
-        AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), adapterContext.variables(), __typename_, adapterContext)
+        possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename_, adapterContext, null)
       ) reader.run {
         rewind()
         return@run StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)

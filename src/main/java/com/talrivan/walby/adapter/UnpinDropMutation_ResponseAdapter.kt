@@ -1,6 +1,5 @@
 package com.talrivan.walby.adapter
 
-import helpers.TypeConditions as AnchorLinker
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
@@ -125,7 +124,7 @@ internal object UnpinDropMutation_ResponseAdapter {
 
       // Each type condition is parsed again from the start when the received __typename matches it
       val onDropData = if (
-        AnchorLinker.evaluate(AnchorLinker.possibleTypes("DropData"), adapterContext.variables(), __typename_, adapterContext)
+        possibleTypes("DropData").evaluate(adapterContext.variables(), __typename_, adapterContext, null)
       ) reader.run {
         // Parsing __typename already moved the reader, so each matching condition rewinds and
         // reads the whole object.
@@ -136,7 +135,7 @@ internal object UnpinDropMutation_ResponseAdapter {
       // Evaluated separately from DropData, so both fields can be set for one __typename, or
       // neither.
       val statusResponseFragment = if (
-        AnchorLinker.evaluate(AnchorLinker.possibleTypes("StatusResponse"), adapterContext.variables(), __typename_, adapterContext)
+        possibleTypes("StatusResponse").evaluate(adapterContext.variables(), __typename_, adapterContext, null)
       ) reader.run {
         rewind()
         return@run StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.fromJson(reader, customScalarAdapters)

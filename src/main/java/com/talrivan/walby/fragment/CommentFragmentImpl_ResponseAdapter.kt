@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 
 object CommentFragmentImpl_ResponseAdapter {
   object CommentFragment : Adapter<com.talrivan.walby.fragment.CommentFragment> {
@@ -23,7 +23,7 @@ object CommentFragmentImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.fragment.CommentFragment {
       var userId: String? = null
-      var createdAt: DateTime? = null
+      var createdAt: Instant? = null
       var user: com.talrivan.walby.fragment.CommentFragment.User? = null
       var text: String? = null
       var id: String? = null
@@ -33,7 +33,7 @@ object CommentFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
           // A null createdAt fails at nextString()!! before parsing is attempted.
-          1 -> createdAt = DateTime.parse(reader.nextString()!!)
+          1 -> createdAt = Instant.parse(reader.nextString()!!)
           // obj(true) buffers the nested object, which User.fromJson needs so it can rewind and
           // read the same object a second time.
           2 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
@@ -56,7 +56,7 @@ object CommentFragmentImpl_ResponseAdapter {
       writer.name("userId")
       StringAdapter.toJson(writer, customScalarAdapters, value.userId)
       writer.name("createdAt")
-      // Round-tripping relies on DateTime.toString giving text that DateTime.parse accepts.
+      // Round-tripping relies on Instant.toString giving text that Instant.parse accepts.
       writer.value(value.createdAt.toString())
       writer.name("user")
       User.obj(true).toJson(writer, customScalarAdapters, value.user)

@@ -24,7 +24,7 @@ import com.talrivan.walby.type.adapter.DropVisibilityTime_ResponseAdapter
 import com.talrivan.walby.type.adapter.DropVisibility_ResponseAdapter
 import helpers.ComposeHelper
 import scalar.DateTimeAdapter
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 
 /**
  * Adapters that turn the DropFragment JSON response into its model and write it back. There is one
@@ -60,11 +60,11 @@ object DropFragmentImpl_ResponseAdapter {
       var pinsCount: Int? = null
       var commentsCount: Int? = null
       var isCommented: Boolean? = null
-      var createdAt: DateTime? = null
+      var createdAt: Instant? = null
       var isLiked: Boolean? = null
       var isPinned: Boolean? = null
-      var visibleFrom: DateTime? = null
-      var visibleTo: DateTime? = null
+      var visibleFrom: Instant? = null
+      var visibleTo: Instant? = null
       var gallery: List<com.talrivan.walby.fragment.DropFragment.Gallery>? = null
       var user: com.talrivan.walby.fragment.DropFragment.User? = null
       var comments: List<com.talrivan.walby.fragment.DropFragment.Comment>? = null
@@ -91,7 +91,7 @@ object DropFragmentImpl_ResponseAdapter {
           10 -> isCommented = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // createdAt is parsed straight from the string rather than through an adapter, so a JSON
           // null here fails at the !!. toJson writes the value back through DateTimeAdapter.
-          11 -> createdAt = DateTime.parse(reader.nextString()!!)
+          11 -> createdAt = Instant.parse(reader.nextString()!!)
           12 -> isLiked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           13 -> isPinned = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           14 -> visibleFrom = DateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)

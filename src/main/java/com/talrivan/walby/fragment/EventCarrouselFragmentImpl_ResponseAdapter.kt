@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object EventCarrouselFragmentImpl_ResponseAdapter {
@@ -23,8 +23,8 @@ object EventCarrouselFragmentImpl_ResponseAdapter {
         com.talrivan.walby.fragment.EventCarrouselFragment {
       var dropCategory: String? = null
       var coverImage: com.talrivan.walby.fragment.EventCarrouselFragment.CoverImage? = null
-      var startAt: DateTime? = null
-      var endAt: DateTime? = null
+      var startAt: Instant? = null
+      var endAt: Instant? = null
 
       // Fields may arrive in any order. Any index outside 0..3 ends the loop.
       while(true) {
@@ -32,8 +32,8 @@ object EventCarrouselFragmentImpl_ResponseAdapter {
           0 -> dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> coverImage = CoverImage.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Timestamps arrive as strings and are parsed directly
-          2 -> startAt = DateTime.parse(reader.nextString()!!)
-          3 -> endAt = DateTime.parse(reader.nextString()!!)
+          2 -> startAt = Instant.parse(reader.nextString()!!)
+          3 -> endAt = Instant.parse(reader.nextString()!!)
           else -> break
         }
       }
@@ -58,7 +58,7 @@ object EventCarrouselFragmentImpl_ResponseAdapter {
       writer.name("coverImage")
       CoverImage.obj(false).nullable().toJson(writer, customScalarAdapters, value.coverImage)
       writer.name("startAt")
-      // Written with toString, so a round trip holds only if DateTime.parse accepts that text.
+      // Written with toString, so a round trip holds only if Instant.parse accepts that text.
       writer.value(value.startAt.toString())
       writer.name("endAt")
       writer.value(value.endAt.toString())

@@ -1,6 +1,5 @@
 package com.talrivan.walby.fragment
 
-import kotlinx.datetime.Instant as o_2
 import com.apollographql.apollo3.api.evaluate
 import helpers.evaluate
 import com.apollographql.apollo3.api.possibleTypes
@@ -72,8 +71,8 @@ object EventFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.talrivan.walby.fragment.EventFragment {
       var dropCategory: String? = null
       var visibilityTime: DropVisibilityTime? = null
-      var startAt: o_2? = null
-      var endAt: o_2? = null
+      var startAt: Instant? = null
+      var endAt: Instant? = null
       var coverImage: com.talrivan.walby.fragment.EventFragment.CoverImage? = null
       var userIds: List<String>? = null
       var spaceIds: List<String>? = null
@@ -126,7 +125,7 @@ object EventFragmentImpl_ResponseAdapter {
       writer.name("visibilityTime")
       DropVisibilityTime_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.visibilityTime)
       writer.name("startAt")
-      // Written with toString(), so a round trip only works if o_2.a accepts what toString()
+      // Written with toString(), so a round trip only works if Instant.parse accepts what toString()
       // produces.
       writer.value(value.startAt.toString())
       writer.name("endAt")

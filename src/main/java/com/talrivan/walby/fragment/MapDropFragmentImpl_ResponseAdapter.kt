@@ -1,6 +1,5 @@
 package com.talrivan.walby.fragment
 
-import kotlinx.datetime.Instant as o_2
 import com.apollographql.apollo3.api.evaluate
 import helpers.evaluate
 import com.apollographql.apollo3.api.possibleTypes
@@ -174,8 +173,8 @@ object MapDropFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.MapDropFragment.OnEventData {
       var dropCategory: String? = null
-      var startAt: o_2? = null
-      var endAt: o_2? = null
+      var startAt: Instant? = null
+      var endAt: Instant? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -200,7 +199,7 @@ object MapDropFragmentImpl_ResponseAdapter {
       writer.name("dropCategory")
       StringAdapter.toJson(writer, customScalarAdapters, value.dropCategory)
       writer.name("startAt")
-      // Written with toString() and read back through o_2.a in fromJson, so the two have to stay
+      // Written with toString() and read back through Instant.parse in fromJson, so the two have to stay
       // compatible.
       writer.value(value.startAt.toString())
       writer.name("endAt")

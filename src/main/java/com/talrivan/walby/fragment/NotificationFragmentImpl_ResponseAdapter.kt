@@ -1,6 +1,5 @@
 package com.talrivan.walby.fragment
 
-import kotlinx.datetime.Instant as o_2
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -41,7 +40,7 @@ object NotificationFragmentImpl_ResponseAdapter {
       var contentId: String? = null
       var contentData: com.talrivan.walby.fragment.NotificationFragment.ContentData? = null
       var type: NotificationType? = null
-      var createdAt: o_2? = null
+      var createdAt: Instant? = null
       var drop: com.talrivan.walby.fragment.NotificationFragment.Drop2? = null
       // The loop ends as soon as selectName returns anything other than a listed index.
       while (true) {
@@ -58,7 +57,7 @@ object NotificationFragmentImpl_ResponseAdapter {
           // nullable() wrapper turns a JSON null into a null contentData instead of a failure.
           4 -> contentData = ContentData.obj(true).nullable().fromJson(reader, customScalarAdapters)
           5 -> type = NotificationType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          // createdAt is read straight from a string through o_2.a instead of through
+          // createdAt is read straight from a string through Instant.parse instead of through
           // customScalarAdapters. A JSON null makes nextString() return null, and the !! then
           // throws.
           6 -> createdAt = Instant.parse(reader.nextString()!!)
@@ -96,7 +95,7 @@ object NotificationFragmentImpl_ResponseAdapter {
       writer.name("type")
       NotificationType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("createdAt")
-      // This writes the toString() form of createdAt. fromJson can only read it back if o_2.a
+      // This writes the toString() form of createdAt. fromJson can only read it back if Instant.parse
       // accepts that same string.
       writer.value(value.createdAt.toString())
       writer.name("drop")

@@ -1,7 +1,6 @@
 package com.talrivan.walby.fragment
 
 import kotlinx.datetime.Instant
-import kotlinx.datetime.Instant as o_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -47,7 +46,7 @@ public object SpaceDropFeedCardFragmentImpl_ResponseAdapter {
       var title: String? = null
       var dropCategory: String? = null
       var description: String? = null
-      var createdAt: o_2? = null
+      var createdAt: Instant? = null
       var latitude: Double? = null
       var longitude: Double? = null
       var visibility: DropVisibility? = null
@@ -70,7 +69,7 @@ public object SpaceDropFeedCardFragmentImpl_ResponseAdapter {
           2 -> dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The value must be a JSON string, and `!!` rejects a null token. toJson writes this
-          // field as createdAt.toString(), so that text has to be readable by n_2.a for a round
+          // field as createdAt.toString(), so that text has to be readable by Instant.parse for a round
           // trip.
           4 -> createdAt = Instant.parse(reader.nextString()!!)
           5 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
