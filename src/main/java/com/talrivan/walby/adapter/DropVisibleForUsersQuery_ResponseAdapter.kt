@@ -1,7 +1,6 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.DropVisibleForUsersQuery
 import com.talrivan.walby.fragment.DropVisibleForUsersFragmentImpl_ResponseAdapter
@@ -29,7 +28,7 @@ object DropVisibleForUsersQuery_ResponseAdapter {
           // listed fields are read here.
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _drop = Adapters.obj(Drop, true).fromJson(reader, customScalarAdapters)
+              0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -42,7 +41,7 @@ object DropVisibleForUsersQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Data) {
           writer.name("drop")
-          Adapters.obj(Drop, true).toJson(writer, customScalarAdapters, value.drop)
+          Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
         }
     }
 
@@ -59,7 +58,7 @@ object DropVisibleForUsersQuery_ResponseAdapter {
           var _statusResponseFragment: StatusResponseFragment? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -95,7 +94,7 @@ object DropVisibleForUsersQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Drop) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           if (value.onDropData != null) {
             OnDropData.toJson(writer, customScalarAdapters, value.onDropData)
           }
@@ -112,7 +111,7 @@ object DropVisibleForUsersQuery_ResponseAdapter {
           var _drop: DropVisibleForUsersQuery.Drop1? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _drop = Adapters.obj(Drop1, true).fromJson(reader, customScalarAdapters)
+              0 -> _drop = Drop1.obj(true).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -123,7 +122,7 @@ object DropVisibleForUsersQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.OnDropData) {
           writer.name("drop")
-          Adapters.obj(Drop1, true).toJson(writer, customScalarAdapters, value.drop)
+          Drop1.obj(true).toJson(writer, customScalarAdapters, value.drop)
         }
     }
 
@@ -139,8 +138,8 @@ object DropVisibleForUsersQuery_ResponseAdapter {
           var _id: String? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -158,9 +157,9 @@ object DropVisibleForUsersQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery.Drop1) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           // The fragment's fields follow id in the same object.
           DropVisibleForUsersFragmentImpl_ResponseAdapter.DropVisibleForUsersFragment.toJson(writer, customScalarAdapters, value.dropVisibleForUsersFragment)
         }

@@ -1,7 +1,6 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.DropVisibleForUsersQuery
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,6 +18,6 @@ object DropVisibleForUsersQuery_VariablesAdapter : Adapter<DropVisibleForUsersQu
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DropVisibleForUsersQuery) {
       // dropId is the only variable written, and it goes out as a string.
       writer.name("dropId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dropId)
     }
 }

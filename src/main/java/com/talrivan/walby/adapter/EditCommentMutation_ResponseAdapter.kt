@@ -1,7 +1,6 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.EditCommentMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
@@ -23,7 +22,7 @@ object EditCommentMutation_ResponseAdapter {
           var _editComment: EditCommentMutation.EditComment? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _editComment = Adapters.obj(EditComment, true).fromJson(reader, customScalarAdapters)
+              0 -> _editComment = EditComment.obj(true).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -35,7 +34,7 @@ object EditCommentMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.Data) {
           writer.name("editComment")
-          Adapters.obj(EditComment, true).toJson(writer, customScalarAdapters, value.editComment)
+          EditComment.obj(true).toJson(writer, customScalarAdapters, value.editComment)
         }
     }
 
@@ -48,7 +47,7 @@ object EditCommentMutation_ResponseAdapter {
           var _statusResponseFragment: StatusResponseFragment? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -80,7 +79,7 @@ object EditCommentMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.EditComment) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // Only fragments present on the value are written, each into the same object after
           // __typename.
           if (value.onSuccessResponse != null) {
@@ -99,7 +98,7 @@ object EditCommentMutation_ResponseAdapter {
           var _success: Boolean? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -111,7 +110,7 @@ object EditCommentMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation.OnSuccessResponse) {
           writer.name("success")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
         }
     }
 }

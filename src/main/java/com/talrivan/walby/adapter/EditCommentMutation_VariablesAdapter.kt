@@ -1,7 +1,6 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.EditCommentMutation
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,8 +18,8 @@ object EditCommentMutation_VariablesAdapter : Adapter<EditCommentMutation> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentMutation) {
       // commentId is written before text, and both are written as strings.
       writer.name("commentId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.commentId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.commentId)
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
 }

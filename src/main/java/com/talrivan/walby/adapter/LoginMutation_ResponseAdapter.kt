@@ -1,7 +1,6 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.LoginMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
@@ -23,7 +22,7 @@ object LoginMutation_ResponseAdapter {
             // Any index other than 0 from selectName ends the loop.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) { 
-                    0 -> _login = Adapters.obj(Login, true).fromJson(reader, customScalarAdapters)
+                    0 -> _login = Login.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -35,7 +34,7 @@ object LoginMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation.Data) {
             writer.name("login")
-            Adapters.obj(Login, true).toJson(writer, customScalarAdapters, value.login)
+            Login.obj(true).toJson(writer, customScalarAdapters, value.login)
         }
     }
 
@@ -50,7 +49,7 @@ object LoginMutation_ResponseAdapter {
             // below read them again.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) { 
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -87,7 +86,7 @@ object LoginMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation.Login) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onLoginResponse != null) {
                 OnLoginResponse.toJson(writer, customScalarAdapters, value.onLoginResponse)
             }
@@ -105,10 +104,10 @@ object LoginMutation_ResponseAdapter {
             var refreshToken: kotlin.String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) { 
-                    0 -> accessToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> accessToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     // refreshToken may be absent or null. accessToken is required, and the !!
                     // below throws if it was not read.
-                    1 -> refreshToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> refreshToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -120,11 +119,11 @@ object LoginMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation.OnLoginResponse) {
             writer.name("accessToken")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
+            StringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
 
             // refreshToken is always written, as JSON null when it has no value.
             writer.name("refreshToken")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
         }
     }
 }

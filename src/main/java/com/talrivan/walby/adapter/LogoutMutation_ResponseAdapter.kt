@@ -1,7 +1,6 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.LogoutMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
@@ -24,7 +23,7 @@ object LogoutMutation_ResponseAdapter {
             // "logout" was never read.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) { 
-                    0 -> _logout = Adapters.obj(Logout, true).fromJson(reader, customScalarAdapters)
+                    0 -> _logout = Logout.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -35,7 +34,7 @@ object LogoutMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LogoutMutation.Data) {
             writer.name("logout")
-            Adapters.obj(Logout, true).toJson(writer, customScalarAdapters, value.logout)
+            Logout.obj(true).toJson(writer, customScalarAdapters, value.logout)
         }
     }
 
@@ -49,7 +48,7 @@ object LogoutMutation_ResponseAdapter {
             // rewind.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) { 
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -79,7 +78,7 @@ object LogoutMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LogoutMutation.Logout) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.statusResponseFragment != null) {
                 StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer, customScalarAdapters, value.statusResponseFragment)
             }

@@ -1,7 +1,6 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.PinDropMutation
 import com.talrivan.walby.fragment.DropFragment
@@ -28,7 +27,7 @@ object PinDropMutation_ResponseAdapter {
         // Reads fields until selectName returns an index outside RESPONSE_NAMES, which ends the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pinDrop = Adapters.obj(PinDrop, true).fromJson(reader, customScalarAdapters)
+          0 -> _pinDrop = PinDrop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +43,7 @@ object PinDropMutation_ResponseAdapter {
     ) {
       writer.name("pinDrop")
       // No object is begun here, so the caller must already have opened the enclosing one.
-      Adapters.obj(PinDrop, true).toJson(writer, customScalarAdapters, value.pinDrop)
+      PinDrop.obj(true).toJson(writer, customScalarAdapters, value.pinDrop)
     }
   }
 
@@ -57,8 +56,8 @@ object PinDropMutation_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,10 +78,10 @@ object PinDropMutation_ResponseAdapter {
       value: PinDropMutation.Drop,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       // Fragment fields are written into the current object with no name of their own, after
       // __typename and id.
@@ -99,7 +98,7 @@ object PinDropMutation_ResponseAdapter {
       var _drop: PinDropMutation.Drop? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _drop = Adapters.obj(Drop, true).fromJson(reader, customScalarAdapters)
+          0 -> _drop = Drop.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -114,7 +113,7 @@ object PinDropMutation_ResponseAdapter {
       value: PinDropMutation.OnDropData,
     ) {
       writer.name("drop")
-      Adapters.obj(Drop, true).toJson(writer, customScalarAdapters, value.drop)
+      Drop.obj(true).toJson(writer, customScalarAdapters, value.drop)
     }
   }
 
@@ -126,7 +125,7 @@ object PinDropMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -166,7 +165,7 @@ object PinDropMutation_ResponseAdapter {
       value: PinDropMutation.PinDrop,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // A null part writes nothing; a present one adds its fields inline into this object.
       if (value.onDropData != null) {

@@ -1,7 +1,6 @@
 package com.talrivan.walby.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import helpers.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.SignupMutation
 import com.talrivan.walby.fragment.StatusResponseFragment
@@ -34,7 +33,7 @@ public object SignupMutation_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The true flag matches the rewind that Signup performs below.
-          0 -> _signup = Adapters.obj(Signup, true).fromJson(reader, customScalarAdapters)
+          0 -> _signup = Signup.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,7 +49,7 @@ public object SignupMutation_ResponseAdapter {
       value: SignupMutation.Data
     ) {
       writer.name("signup")
-      Adapters.obj(Signup, true).toJson(writer, customScalarAdapters, value.signup)
+      Signup.obj(true).toJson(writer, customScalarAdapters, value.signup)
     }
   }
 
@@ -63,7 +62,7 @@ public object SignupMutation_ResponseAdapter {
       var statusResponseFragment: StatusResponseFragment? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +89,7 @@ public object SignupMutation_ResponseAdapter {
       value: SignupMutation.Signup
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // When the fragment did not apply, only __typename is written.
       if (value.statusResponseFragment != null) {
         StatusResponseFragmentImpl_ResponseAdapter.StatusResponseFragment.toJson(writer, customScalarAdapters, value.statusResponseFragment)
