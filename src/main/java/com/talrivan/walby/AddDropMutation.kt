@@ -1,25 +1,24 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.AddDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.AddDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.AddDropMutationSelections
 import com.talrivan.walby.type.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Add drop mutation
  */
 data class AddDropMutation(
   val addDrop: com.talrivan.walby.type.AddDrop
-) : G_2<AddDropMutation.Data> {
+) : ApolloMutation<AddDropMutation.Data> {
   /**
    * onDropData is set only when the result is a DropData, and statusResponseFragment only when it
    * is a StatusResponse, matching the type conditions in the document.
@@ -32,7 +31,7 @@ data class AddDropMutation(
 
   data class Data(
     val addDrop: AddDrop
-  ) : F_2
+  ) : ApolloMutation.Data
 
   override fun name(): String = OPERATION_NAME
 
@@ -40,7 +39,7 @@ data class AddDropMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
     "data",
     Mutation.type,
     emptyList(),
@@ -48,13 +47,13 @@ data class AddDropMutation(
     AddDropMutationSelections.__root,
   )
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This writes the addDrop input object as the $addDrop variable, which the document declares
     // as AddDrop!.
     AddDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(AddDropMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(AddDropMutation_ResponseAdapter.Data, false)
 
   data class Drop(
     val id: kotlin.String,

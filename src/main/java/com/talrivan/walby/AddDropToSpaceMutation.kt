@@ -1,25 +1,24 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.AddDropToSpaceMutation_ResponseAdapter
 import com.talrivan.walby.adapter.AddDropToSpaceMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.AddDropToSpaceMutationSelections
 import com.talrivan.walby.type.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both ids fill the non-null ID! variables declared in OPERATION_DOCUMENT, so neither may be
  * omitted.
  */
-data class AddDropToSpaceMutation(val dropId: String, val spaceId: String) : G_2<AddDropToSpaceMutation.Data> {
+data class AddDropToSpaceMutation(val dropId: String, val spaceId: String) : ApolloMutation<AddDropToSpaceMutation.Data> {
 
   override fun id() = OPERATION_ID
 
@@ -30,16 +29,16 @@ data class AddDropToSpaceMutation(val dropId: String, val spaceId: String) : G_2
   /**
    * Writes dropId and spaceId under the $dropId and $spaceId names that the document declares.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       = AddDropToSpaceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2<Data> = c_2.b(AddDropToSpaceMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(AddDropToSpaceMutation_ResponseAdapter.Data, false)
 
   /**
    * Parsing follows AddDropToSpaceMutationSelections.__root, which must select the same fields as
    * OPERATION_DOCUMENT or the response will not match.
    */
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
     "data",
     Mutation.type,
     emptyList(),
@@ -49,7 +48,7 @@ data class AddDropToSpaceMutation(val dropId: String, val spaceId: String) : G_2
 
   data class Data(
     val addDropToSpace: AddDropToSpace
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * The result is polymorphic: onDropData is filled only when __typename is DropData, and

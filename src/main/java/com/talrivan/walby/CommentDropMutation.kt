@@ -1,13 +1,12 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.CommentDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.CommentDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
@@ -22,26 +21,26 @@ import com.talrivan.walby.type.Mutation
 data class CommentDropMutation(
   val dropId: String,
   val text: String,
-) : G_2<CommentDropMutation.Data> {
+) : ApolloMutation<CommentDropMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CommentDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(CommentDropMutation_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.obj(CommentDropMutation_ResponseAdapter.Data,
       false)
 
   /**
    * This selection tree comes from CommentDropMutationSelections and is not parsed from
    * OPERATION_DOCUMENT, so the two are kept in step separately.
    */
-  override fun rootField(): l_2 {
-    val __root = l_2(
+  override fun rootField(): CompiledField {
+    val __root = CompiledField(
       "data",
       Mutation.type,
       emptyList(),
@@ -53,7 +52,7 @@ data class CommentDropMutation(
 
   data class Data(
     val commentDrop: CommentDrop,
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * The result is told apart by __typename. onDropData is filled only for the "... on DropData"

@@ -1,30 +1,29 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.CreateIssueMutation_ResponseAdapter
 import com.talrivan.walby.adapter.CreateIssueMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.CreateIssueMutationSelections
 import com.talrivan.walby.type.Mutation
 import com.talrivan.walby.type.ReportIssueInput
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The only variable; it is nullable because the document declares $reportIssueInput without '!'.
  */
 data class CreateIssueMutation(
   val reportIssueInput: ReportIssueInput?
-) : G_2<CreateIssueMutation.Data> {
+) : ApolloMutation<CreateIssueMutation.Data> {
 
   data class Data(
     val createIssue: CreateIssue
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * statusResponseFragment is set only when __typename names a type matching the StatusResponse
@@ -41,13 +40,13 @@ data class CreateIssueMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CreateIssueMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(CreateIssueMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(CreateIssueMutation_ResponseAdapter.Data, false)
 
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
         "data",
         Mutation.type,
         emptyList(),

@@ -1,29 +1,28 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.DeleteDropCommentMutation_ResponseAdapter
 import com.talrivan.walby.adapter.DeleteDropCommentMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.DeleteDropCommentMutationSelections
 import com.talrivan.walby.type.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * commentId is non-null to match the ID! variable declared in the document.
  */
 data class DeleteDropCommentMutation(
   val commentId: String
-) : G_2<DeleteDropCommentMutation.Data> {
+) : ApolloMutation<DeleteDropCommentMutation.Data> {
 
   data class Data(
     val deleteDropComment: DeleteDropComment
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * Which fields are set follows __typename. onSuccessResponse is set only for SuccessResponse,
@@ -45,13 +44,13 @@ data class DeleteDropCommentMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     DeleteDropCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(DeleteDropCommentMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(DeleteDropCommentMutation_ResponseAdapter.Data, false)
 
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
         "data",
         Mutation.type,
         emptyList(),

@@ -1,13 +1,12 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.DropSpacesQuery_ResponseAdapter
 import com.talrivan.walby.adapter.DropSpacesQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropSpacesFragment
@@ -17,25 +16,25 @@ import com.talrivan.walby.type.Query
 
 data class DropSpacesQuery(
   val dropId: String,
-) : P_2<DropSpacesQuery.Data> {
+) : ApolloQuery<DropSpacesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     DropSpacesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(DropSpacesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(DropSpacesQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): l_2 = l_2("data", Query.type, listOf(), listOf(),
+  override fun rootField(): CompiledField = CompiledField("data", Query.type, listOf(), listOf(),
       DropSpacesQuerySelections.__root)
 
   data class Data(
     val drop: Drop,
-  ) : O_2
+  ) : ApolloQuery.Data
 
   /**
    * Filled according to __typename: onDropData only holds a value for DropData and

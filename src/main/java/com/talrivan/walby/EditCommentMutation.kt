@@ -1,18 +1,17 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.EditCommentMutation_ResponseAdapter
 import com.talrivan.walby.adapter.EditCommentMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.EditCommentMutationSelections
 import com.talrivan.walby.type.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Equality covers commentId and text. Both are written as the $commentId and $text variables,
@@ -21,31 +20,31 @@ import com.apollographql.apollo3.api.json.JsonWriter as g_2
 data class EditCommentMutation(
   val commentId: String,
   val text: String
-) : G_2<EditCommentMutation.Data> {
+) : ApolloMutation<EditCommentMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: g_2, customScalarAdapters: t_2): Unit {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     EditCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): a_2<Data> = c_2.b(EditCommentMutation_ResponseAdapter.Data,
+  public override fun adapter(): Adapter<Data> = Adapters.obj(EditCommentMutation_ResponseAdapter.Data,
       false)
 
-  public override fun rootField(): l_2 {
+  public override fun rootField(): CompiledField {
     val type = Mutation.type
     val emptyCompiledArguments = emptyList<Nothing>()
     val emptyCompiledDirectives = emptyList<Nothing>()
     val selections = EditCommentMutationSelections.__root
-    return l_2("data", type, emptyCompiledArguments, emptyCompiledDirectives, selections)
+    return CompiledField("data", type, emptyCompiledArguments, emptyCompiledDirectives, selections)
   }
 
   public data class Data(
     public val editComment: EditComment
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * __typename is always present. onSuccessResponse is set only for a SuccessResponse result and

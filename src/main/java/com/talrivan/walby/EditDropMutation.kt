@@ -1,49 +1,48 @@
 package com.talrivan.walby
 
-import kotlinx.datetime.Instant as o_2
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.EditDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.EditDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.EditDropMutationSelections
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class EditDropMutation(
   val dropId: String,
   val editDrop: com.talrivan.walby.type.EditDrop
-) : G_2<EditDropMutation.Data> {
+) : ApolloMutation<EditDropMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: g_2, customScalarAdapters: t_2): Unit {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     EditDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): a_2<Data> = c_2.b(EditDropMutation_ResponseAdapter.Data,
+  public override fun adapter(): Adapter<Data> = Adapters.obj(EditDropMutation_ResponseAdapter.Data,
       false)
 
-  public override fun rootField(): l_2 {
+  public override fun rootField(): CompiledField {
     val type = Mutation.type
     val emptyCompiledArguments = emptyList<Nothing>()
     val emptyCompiledDirectives = emptyList<Nothing>()
     val selections = EditDropMutationSelections.__root
-    return l_2("data", type, emptyCompiledArguments, emptyCompiledDirectives, selections)
+    return CompiledField("data", type, emptyCompiledArguments, emptyCompiledDirectives, selections)
   }
 
   public data class Data(
     public val editDrop: EditDrop
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * onDropData is filled only when the result matches DropData, statusResponseFragment only when
@@ -66,7 +65,7 @@ data class EditDropMutation(
   public data class Drop(
     public val title: String,
     public val description: String?,
-    public val visibleTo: o_2?,
+    public val visibleTo: Instant?,
     public val latitude: Double,
     public val longitude: Double,
     public val visibility: DropVisibility,

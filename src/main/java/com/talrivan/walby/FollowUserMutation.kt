@@ -1,27 +1,26 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.FollowUserMutation_ResponseAdapter
 import com.talrivan.walby.adapter.FollowUserMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.FollowUserMutationSelections
 import com.talrivan.walby.type.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * followUserId is sent as the non-null $followUserId ID! variable.
  */
-data class FollowUserMutation(val followUserId : String) : G_2<FollowUserMutation.Data> {
+data class FollowUserMutation(val followUserId : String) : ApolloMutation<FollowUserMutation.Data> {
 
     data class Data(
         val followUser: FollowUser
-    ) : F_2
+    ) : ApolloMutation.Data
 
     /**
      * Only the branch matching __typename is filled: onFollowData for FollowData,
@@ -82,7 +81,7 @@ data class FollowUserMutation(val followUserId : String) : G_2<FollowUserMutatio
     override fun document(): String = OPERATION_DOCUMENT
 
     // Root "data" field with no conditions and no arguments
-    override fun rootField(): l_2 = l_2(
+    override fun rootField(): CompiledField = CompiledField(
         "data",
         Mutation.type,
         emptyList(),
@@ -90,8 +89,8 @@ data class FollowUserMutation(val followUserId : String) : G_2<FollowUserMutatio
         FollowUserMutationSelections.__root,
     )
 
-    override fun adapter(): a_2<Data> = c_2.b(FollowUserMutation_ResponseAdapter.Data, false)
-    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    override fun adapter(): Adapter<Data> = Adapters.obj(FollowUserMutation_ResponseAdapter.Data, false)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         FollowUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

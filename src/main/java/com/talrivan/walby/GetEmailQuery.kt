@@ -1,13 +1,12 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.GetEmailQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetEmailQuery_VariablesAdapter
 import com.talrivan.walby.selections.GetEmailQuerySelections
@@ -18,17 +17,17 @@ import com.talrivan.walby.type.Query
  */
 data class GetEmailQuery(
   val userId: String?
-) : P_2<GetEmailQuery.Data> {
+) : ApolloQuery<GetEmailQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): a_2<Data> = c_2.b<Data>(GetEmailQuery_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.obj<Data>(GetEmailQuery_ResponseAdapter.Data,
       false)
 
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
       "data",
       Query.type,
       emptyList(),
@@ -36,13 +35,13 @@ data class GetEmailQuery(
       GetEmailQuerySelections.__root
   )
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetEmailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
     val profile: Profile
-  ) : O_2
+  ) : ApolloQuery.Data
 
   /**
    * onProfileData is null whenever the returned profile is not a ProfileData, since only that

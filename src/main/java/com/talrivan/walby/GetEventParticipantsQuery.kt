@@ -5,8 +5,7 @@ import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.GetEventParticipantsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetEventParticipantsQuery_VariablesAdapter
@@ -23,10 +22,10 @@ import com.apollographql.apollo3.api.obj
 data class GetEventParticipantsQuery(
   val dropId: String,
   val cursor: String?
-) : P_2<GetEventParticipantsQuery.Data> {
+) : ApolloQuery<GetEventParticipantsQuery.Data> {
   data class Data(
     val drop: Drop
-  ) : O_2
+  ) : ApolloQuery.Data
 
   data class Drop(
     val __typename: String,

@@ -1,22 +1,21 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.GetFeaturedTagsQuery_ResponseAdapter
 import com.talrivan.walby.selections.GetFeaturedTagsQuerySelections
 import com.talrivan.walby.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The query declares no variables, so every instance is equal to every other and hashCode returns
  * one class-wide value to stay consistent with equals.
  */
-class GetFeaturedTagsQuery : P_2<GetFeaturedTagsQuery.Data> {
+class GetFeaturedTagsQuery : ApolloQuery<GetFeaturedTagsQuery.Data> {
 
   /**
    * Fields mirror the label and sortOrder selection in OPERATION_DOCUMENT. Both are nullable, so a
@@ -29,7 +28,7 @@ class GetFeaturedTagsQuery : P_2<GetFeaturedTagsQuery.Data> {
 
   data class Data(
     val featuredTags: List<FeaturedTag>?,
-  ) : O_2
+  ) : ApolloQuery.Data
 
   override fun id(): String = OPERATION_ID
 
@@ -40,17 +39,17 @@ class GetFeaturedTagsQuery : P_2<GetFeaturedTagsQuery.Data> {
   /**
    * Left empty because the document declares no variables.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun equals(other: Any?): Boolean = other != null && other::class == this::class
 
   override fun hashCode(): Int = GetFeaturedTagsQuery::class.hashCode()
 
-  override fun adapter(): a_2<Data> =
-      c_2.b(GetFeaturedTagsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      Adapters.obj(GetFeaturedTagsQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
     "data",
     Query.type,
     emptyList(),

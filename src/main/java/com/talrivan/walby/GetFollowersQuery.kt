@@ -1,19 +1,18 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.GetFollowersQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetFollowersQuery_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.UserFragmentSimple
 import com.talrivan.walby.selections.GetFollowersQuerySelections
 import com.talrivan.walby.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, two queries with the same userId and cursor are equal and hash alike. Both map
@@ -22,21 +21,21 @@ import com.apollographql.apollo3.api.json.JsonWriter as g_2
 data class GetFollowersQuery(
   val userId: String?,
   val cursor: String?,
-) : P_2<GetFollowersQuery.Data> {
+) : ApolloQuery<GetFollowersQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetFollowersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> =
-      c_2.b(GetFollowersQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      Adapters.obj(GetFollowersQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
     "data",
     Query.type,
     emptyList(),
@@ -46,7 +45,7 @@ data class GetFollowersQuery(
 
   data class Data(
     val profile: Profile,
-  ) : O_2
+  ) : ApolloQuery.Data
 
   data class Profile(
     val __typename: String,

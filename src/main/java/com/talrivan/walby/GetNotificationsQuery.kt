@@ -1,43 +1,42 @@
 package com.talrivan.walby
 
-import kotlinx.datetime.Instant as o_2
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.GetNotificationsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.GetNotificationsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.NotificationFragment
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.GetNotificationsQuerySelections
 import com.talrivan.walby.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the four optional getNotifications arguments; every one is nullable because the document
  * declares none of them with a "!".
  */
 data class GetNotificationsQuery(
-  val updatedSince: o_2?,
+  val updatedSince: Instant?,
   val start: Int?,
   val limit: Int?,
   val cursor: String?,
-) : P_2<GetNotificationsQuery.Data> {
+) : ApolloQuery<GetNotificationsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetNotificationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2<Data> = c_2.b(GetNotificationsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(GetNotificationsQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
     "data",
     Query.type,
     emptyList(),
@@ -47,7 +46,7 @@ data class GetNotificationsQuery(
 
   data class Data(
     val profile: Profile,
-  ) : O_2
+  ) : ApolloQuery.Data
 
   /**
    * onProfileData is null unless __typename is ProfileData, matching the inline fragment in the

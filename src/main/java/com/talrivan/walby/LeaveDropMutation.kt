@@ -1,13 +1,12 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.LeaveDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.LeaveDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
@@ -20,7 +19,7 @@ import com.talrivan.walby.type.Mutation
  */
 data class LeaveDropMutation(
   val dropId: String
-) : G_2<LeaveDropMutation.Data> {
+) : ApolloMutation<LeaveDropMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -30,22 +29,22 @@ data class LeaveDropMutation(
   /**
    * Writes only dropId; the variable names must match those declared in OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     LeaveDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(LeaveDropMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(LeaveDropMutation_ResponseAdapter.Data, false)
 
   /**
    * The root is named "data" on the Mutation type, matching Data below; its selections come from
    * LeaveDropMutationSelections and must stay in step with the document.
    */
-  override fun rootField(): l_2 = l_2("data", Mutation.type, listOf(),
+  override fun rootField(): CompiledField = CompiledField("data", Mutation.type, listOf(),
       listOf(), LeaveDropMutationSelections.__root)
 
   data class Data(
     val leaveDrop: LeaveDrop
-  ) : F_2 {
+  ) : ApolloMutation.Data {
     override fun toString(): String = "Data(leaveDrop=$leaveDrop)"
 
     // Equality and hash cover leaveDrop only, since it is the sole field.

@@ -1,12 +1,11 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.ListDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ListDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropCardFragment
@@ -14,7 +13,7 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.ListDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
 import com.talrivan.walby.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import kotlin.collections.emptyList
 
 /**
@@ -26,7 +25,7 @@ data class ListDropsQuery(
   val start: Int?,
   val limit: Int?,
   val cursor: String?,
-) : P_2<ListDropsQuery.Data> {
+) : ApolloQuery<ListDropsQuery.Data> {
   data class OnListDropsResponse(
     val cursor: String?,
     val drops: List<Drop>,
@@ -46,9 +45,9 @@ data class ListDropsQuery(
 
   data class Data(
     val listDrops: ListDrops,
-  ) : O_2
+  ) : ApolloQuery.Data
 
-  override fun adapter(): a_2<Data> = c_2.b(ListDropsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(ListDropsQuery_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -56,7 +55,7 @@ data class ListDropsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
     "data",
     Query.type,
     emptyList(),
@@ -64,7 +63,7 @@ data class ListDropsQuery(
     ListDropsQuerySelections.__root,
   )
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = ListDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   companion object {

@@ -1,12 +1,11 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.talrivan.walby.adapter.LoadProfileDropsMediaQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadProfileDropsMediaQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropMediaFragment
@@ -14,7 +13,7 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadProfileDropsMediaQuerySelections
 import com.talrivan.walby.type.DropFilter
 import com.talrivan.walby.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every variable is nullable, matching the optional arguments declared in the operation document.
@@ -27,13 +26,13 @@ data class LoadProfileDropsMediaQuery(
 	val cursor: String?,
 	val onlyPinned: Boolean?,
 	val onlyJoined: Boolean?
-) : P_2<LoadProfileDropsMediaQuery.Data>  {
+) : ApolloQuery<LoadProfileDropsMediaQuery.Data>  {
 	override fun document(): String = OPERATION_DOCUMENT
 	override fun name(): String = OPERATION_NAME
 	override fun id(): String = OPERATION_ID
-	override fun adapter(): a_2<Data> = c_2.b(LoadProfileDropsMediaQuery_ResponseAdapter.Data, false)
+	override fun adapter(): Adapter<Data> = Adapters.obj(LoadProfileDropsMediaQuery_ResponseAdapter.Data, false)
 
-	override fun rootField(): l_2 = l_2(
+	override fun rootField(): CompiledField = CompiledField(
 		"data",
 		Query.type,
 		emptyList(),
@@ -41,13 +40,13 @@ data class LoadProfileDropsMediaQuery(
 		LoadProfileDropsMediaQuerySelections.__root
 	)
 
-	override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 		LoadProfileDropsMediaQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 	}
 
 	data class Data(
 		val profile: LoadProfileDropsMediaQuery.Profile
-	) : O_2
+	) : ApolloQuery.Data
 
 	/**
 	 * onProfileData is filled only when __typename is ProfileData; otherwise it stays null.

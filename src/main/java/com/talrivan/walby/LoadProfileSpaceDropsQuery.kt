@@ -1,12 +1,11 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.talrivan.walby.adapter.LoadProfileSpaceDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadProfileSpaceDropsQuery_VariablesAdapter
@@ -16,29 +15,29 @@ import com.talrivan.walby.selections.LoadProfileSpaceDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
 import com.talrivan.walby.type.Query
 
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class LoadProfileSpaceDropsQuery(
   val userId: String?,
   val filter: DropFilter?,
   val onlyJoined: Boolean?,
   val cursor: String?,
-) : P_2<LoadProfileSpaceDropsQuery.Data> {
+) : ApolloQuery<LoadProfileSpaceDropsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
     LoadProfileSpaceDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> =
-      c_2.b(LoadProfileSpaceDropsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      Adapters.obj(LoadProfileSpaceDropsQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
     "data",
     Query.type,
     emptyList(),
@@ -64,7 +63,7 @@ data class LoadProfileSpaceDropsQuery(
 
   data class Data(
     val profile: Profile,
-  ) : O_2
+  ) : ApolloQuery.Data
 
   /**
    * onProfileData is null whenever __typename is not ProfileData.

@@ -4,8 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.LoadProfileStaticMapQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadProfileStaticMapQuery_VariablesAdapter
@@ -19,9 +18,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Both properties are nullable to match the optional ID and DropFilter variables in the document.
  */
-data class LoadProfileStaticMapQuery(val userId: String?, val filter: DropFilter?) : P_2<LoadProfileStaticMapQuery.Data> {
+data class LoadProfileStaticMapQuery(val userId: String?, val filter: DropFilter?) : ApolloQuery<LoadProfileStaticMapQuery.Data> {
 
-  data class Data(val profile: Profile) : O_2
+  data class Data(val profile: Profile) : ApolloQuery.Data
 
   /**
    * onProfileData is null unless __typename is ProfileData.

@@ -1,13 +1,12 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.LoadSpaceDropsMediaQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadSpaceDropsMediaQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropMediaFragment
@@ -18,7 +17,7 @@ import com.talrivan.walby.type.Query
 data class LoadSpaceDropsMediaQuery(
      val dropId: String,
      val cursor: String?
-) : P_2<LoadSpaceDropsMediaQuery.Data> {
+) : ApolloQuery<LoadSpaceDropsMediaQuery.Data> {
 
     override fun id(): String {
         return OPERATION_ID
@@ -32,16 +31,16 @@ data class LoadSpaceDropsMediaQuery(
         return OPERATION_NAME
     }
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         LoadSpaceDropsMediaQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> {
-        return c_2.b(LoadSpaceDropsMediaQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> {
+        return Adapters.obj(LoadSpaceDropsMediaQuery_ResponseAdapter.Data, false)
     }
 
-    override fun rootField(): l_2 {
-        return l_2(
+    override fun rootField(): CompiledField {
+        return CompiledField(
             "data",
             Query.type,
             emptyList(),
@@ -49,7 +48,7 @@ data class LoadSpaceDropsMediaQuery(
             LoadSpaceDropsMediaQuerySelections.__root
         )
     }
-    data class Data(val drop: Drop) : O_2
+    data class Data(val drop: Drop) : ApolloQuery.Data
 
     /**
      * onDropData is null whenever __typename is not DropData.

@@ -1,12 +1,11 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.LoadSpaceStaticMapDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadSpaceStaticMapDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.SpaceMapDropFragment
@@ -14,41 +13,41 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadSpaceStaticMapDropsQuerySelections
 import com.talrivan.walby.type.MapFilter
 import com.talrivan.walby.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class LoadSpaceStaticMapDropsQuery(
   val dropId: String,
   val filter: MapFilter,
-) : P_2<LoadSpaceStaticMapDropsQuery.Data> {
+) : ApolloQuery<LoadSpaceStaticMapDropsQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): a_2<Data> = c_2.b(LoadSpaceStaticMapDropsQuery_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.obj(LoadSpaceStaticMapDropsQuery_ResponseAdapter.Data,
       false)
 
-  override fun rootField(): l_2 {
+  override fun rootField(): CompiledField {
     val type = Query.type
 
     val selections = LoadSpaceStaticMapDropsQuerySelections.__root
 
     // name, type, arguments, directives, selections
-    return l_2("data", type, emptyList(), emptyList(), selections)
+    return CompiledField("data", type, emptyList(), emptyList(), selections)
   }
 
   /**
    * Both variables are declared non-null in the query (ID!, MapFilter!), matching the non-null
    * constructor properties.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     LoadSpaceStaticMapDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
     val drop: Drop,
-  ) : O_2
+  ) : ApolloQuery.Data
 
   data class Drop(
     val __typename: String,

@@ -1,24 +1,23 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.LoginMutation_ResponseAdapter
 import com.talrivan.walby.adapter.LoginMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoginMutationSelections
 import com.talrivan.walby.type.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The generated equals and hashCode cover both email and password, so two instances with the same
  * credentials compare equal.
  */
-data class LoginMutation(val email: String, val password: String) : G_2<LoginMutation.Data> {
+data class LoginMutation(val email: String, val password: String) : ApolloMutation<LoginMutation.Data> {
   override fun name(): String = "login"
 
   /**
@@ -28,16 +27,16 @@ data class LoginMutation(val email: String, val password: String) : G_2<LoginMut
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<Data> = c_2.b(LoginMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(LoginMutation_ResponseAdapter.Data, false)
 
   /**
    * Writes email and password as the $email and $password variables the document declares.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     LoginMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
      "data",
      Mutation.type,
      emptyList(),
@@ -47,7 +46,7 @@ data class LoginMutation(val email: String, val password: String) : G_2<LoginMut
 
   data class Data(
     val login: Login
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * The document asks for an inline fragment on LoginResponse and a spread of

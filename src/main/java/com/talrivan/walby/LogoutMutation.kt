@@ -1,19 +1,18 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.LogoutMutation_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LogoutMutationSelections
 import com.talrivan.walby.type.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class LogoutMutation : G_2<LogoutMutation.Data> {
+class LogoutMutation : ApolloMutation<LogoutMutation.Data> {
   override fun name(): String = "logout"
 
   /**
@@ -26,12 +25,12 @@ class LogoutMutation : G_2<LogoutMutation.Data> {
   /**
    * The document declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(LogoutMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(LogoutMutation_ResponseAdapter.Data, false)
 
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
      "data",
      Mutation.type,
      emptyList(),
@@ -41,7 +40,7 @@ class LogoutMutation : G_2<LogoutMutation.Data> {
 
   data class Data(
     val logout: Logout
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * Only __typename and the status fragment spread are selected, so a logout result carries no

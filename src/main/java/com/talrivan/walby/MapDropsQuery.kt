@@ -1,12 +1,11 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.MapDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.MapDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.MapDropFragment
@@ -14,17 +13,17 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.MapDropsQuerySelections
 import com.talrivan.walby.type.MapFilter
 import com.talrivan.walby.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * filter is nullable because the document declares $filter as MapFilter without "!", so the query
  * may run with no filter at all.
  */
-data class MapDropsQuery(val filter: MapFilter?) : P_2<MapDropsQuery.Data> {
+data class MapDropsQuery(val filter: MapFilter?) : ApolloQuery<MapDropsQuery.Data> {
     @Suppress("PropertyName")
     data class Data(
         val mapDrops: MapDrops
-    ) : O_2
+    ) : ApolloQuery.Data
 
     /**
      * Only one of onMapDropsResponse and statusResponseFragment is expected to be filled, picked
@@ -67,17 +66,17 @@ data class MapDropsQuery(val filter: MapFilter?) : P_2<MapDropsQuery.Data> {
         val mapDropFragment: MapDropFragment
     )
 
-    override fun adapter(): a_2<Data> = c_2.b(MapDropsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Adapters.obj(MapDropsQuery_ResponseAdapter.Data, false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
     override fun id(): String = OPERATION_ID
 
-    override fun rootField(): l_2 = l_2("data", Query.type,
+    override fun rootField(): CompiledField = CompiledField("data", Query.type,
         emptyList(), emptyList(), MapDropsQuerySelections.__root)
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) = MapDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = MapDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     companion object {
         const val OPERATION_ID = "01d7f3b889eba88a327d6ed3b7e8416eca767696d2d87577eddf90f200927918"

@@ -1,27 +1,26 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.OpenGraphDataQuery_ResponseAdapter
 import com.talrivan.walby.adapter.OpenGraphDataQuery_VariablesAdapter
 import com.talrivan.walby.selections.OpenGraphDataQuerySelections
 import com.talrivan.walby.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * url is non-null because the document declares $url as String!, so the query cannot be sent
  * without one.
  */
-data class OpenGraphDataQuery(val url: String) : P_2<OpenGraphDataQuery.Data> {
+data class OpenGraphDataQuery(val url: String) : ApolloQuery<OpenGraphDataQuery.Data> {
     @Suppress("PropertyName")
     data class Data(
         val openGraphData: OpenGraphData?
-    ) : O_2
+    ) : ApolloQuery.Data
 
     /**
      * Every field is nullable, and openGraphData itself may be null, so callers must handle a
@@ -35,7 +34,7 @@ data class OpenGraphDataQuery(val url: String) : P_2<OpenGraphDataQuery.Data> {
         val url: String?
     )
 
-    override fun adapter(): a_2<Data> = c_2.b(OpenGraphDataQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Adapters.obj(OpenGraphDataQuery_ResponseAdapter.Data, false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -43,10 +42,10 @@ data class OpenGraphDataQuery(val url: String) : P_2<OpenGraphDataQuery.Data> {
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): l_2 = l_2("data", Query.type,
+    override fun rootField(): CompiledField = CompiledField("data", Query.type,
         emptyList(), emptyList(), OpenGraphDataQuerySelections.__root)
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) = OpenGraphDataQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = OpenGraphDataQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     companion object {
         const val OPERATION_ID = "612fa9f3b9d0528585fdd1f4178d031788c9683f8c4ed4a5dd52d0e1e163c52e"

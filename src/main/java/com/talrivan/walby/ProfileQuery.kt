@@ -1,20 +1,19 @@
 package com.talrivan.walby
 
-import kotlinx.datetime.Instant as o_2
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.ProfileQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ProfileQuery_VariablesAdapter
 import com.talrivan.walby.fragment.ImageFragment
 import com.talrivan.walby.fragment.UserDataFragment
 import com.talrivan.walby.selections.ProfileQuerySelections
 import com.talrivan.walby.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * userId is nullable because the document declares $userId as ID without "!", so the query may be
@@ -22,12 +21,12 @@ import com.apollographql.apollo3.api.json.JsonWriter as g_2
  */
 data class ProfileQuery(
   val userId: String?
-) : P_2<ProfileQuery.Data> {
-  override fun adapter(): a_2<Data> = c_2.b(ProfileQuery_ResponseAdapter.Data, false)
+) : ApolloQuery<ProfileQuery.Data> {
+  override fun adapter(): Adapter<Data> = Adapters.obj(ProfileQuery_ResponseAdapter.Data, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ProfileQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -50,7 +49,7 @@ data class ProfileQuery(
   }
 
   // Root field "data" of type Query with no condition and no arguments
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
     "data",
     Query.type,
     emptyList(),
@@ -60,7 +59,7 @@ data class ProfileQuery(
 
   data class Data(
     val profile: Profile
-  ) : O_2
+  ) : ApolloQuery.Data
 
   /**
    * onProfileData is filled only when __typename is ProfileData, matching the "... on ProfileData"
@@ -78,7 +77,7 @@ data class ProfileQuery(
   data class Profile1(
     val userId: String,
     val description: String?,
-    val dateOfBirth: o_2?,
+    val dateOfBirth: Instant?,
     val user: User,
     val coverImage: CoverImage?,
     val email: String?,

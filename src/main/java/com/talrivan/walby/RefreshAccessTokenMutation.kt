@@ -1,7 +1,6 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
@@ -17,7 +16,7 @@ import com.talrivan.walby.type.Mutation
 data class RefreshAccessTokenMutation(
   val userId: String,
   val refreshToken: String
-) : G_2<RefreshAccessTokenMutation.Data> {
+) : ApolloMutation<RefreshAccessTokenMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -43,7 +42,7 @@ data class RefreshAccessTokenMutation(
 
   data class Data(
     val refreshAccessToken: RefreshAccessToken
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * Which optional field is set follows __typename: onTokenData only for TokenData,

@@ -1,7 +1,6 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
@@ -16,7 +15,7 @@ import com.talrivan.walby.type.Mutation
 
 data class RegisterPushNotificationTokenMutation(
   val token: String
-) : G_2<RegisterPushNotificationTokenMutation.Data> {
+) : ApolloMutation<RegisterPushNotificationTokenMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,7 +37,7 @@ data class RegisterPushNotificationTokenMutation(
 
   data class Data(
     val registerToken: RegisterToken
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * __typename decides which part is filled: onSuccessResponse for SuccessResponse,

@@ -5,8 +5,7 @@ import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
 import com.talrivan.walby.adapter.RemoveDropFromSpaceMutation_ResponseAdapter
 import com.talrivan.walby.adapter.RemoveDropFromSpaceMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
@@ -22,7 +21,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class RemoveDropFromSpaceMutation(
   val dropId: String,
   val spaceId: String
-) : G_2<RemoveDropFromSpaceMutation.Data> {
+) : ApolloMutation<RemoveDropFromSpaceMutation.Data> {
   /**
    * Returns the fixed OPERATION_ID whatever the variables hold, so every instance shares the same
    * id.
@@ -71,7 +70,7 @@ data class RemoveDropFromSpaceMutation(
 
   data class Data(
     val removeDropFromSpace: RemoveDropFromSpace
-  ) : F_2
+  ) : ApolloMutation.Data
 
   companion object {
     const val OPERATION_ID: String =

@@ -5,15 +5,14 @@ import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
 import com.talrivan.walby.adapter.RequestAccountDeletionMutation_ResponseAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.RequestAccountDeletionMutationSelections
 import com.talrivan.walby.type.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class RequestAccountDeletionMutation : G_2<RequestAccountDeletionMutation.Data> {
+class RequestAccountDeletionMutation : ApolloMutation<RequestAccountDeletionMutation.Data> {
   /**
    * With no fields, every instance is interchangeable: hashCode is the same for all instances, and
    * equals accepts any object of exactly this class.
@@ -42,7 +41,7 @@ class RequestAccountDeletionMutation : G_2<RequestAccountDeletionMutation.Data> 
 
   data class Data(
     val requestAccountDeletion: RequestAccountDeletion
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * statusResponseFragment is null unless the returned __typename satisfies the StatusResponse

@@ -1,13 +1,12 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.RequestPasswordResetMutation_ResponseAdapter
 import com.talrivan.walby.adapter.RequestPasswordResetMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
@@ -20,21 +19,21 @@ import com.talrivan.walby.type.Mutation
  */
 data class RequestPasswordResetMutation(
   val email: String
-) : G_2<RequestPasswordResetMutation.Data> {
+) : ApolloMutation<RequestPasswordResetMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     RequestPasswordResetMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(RequestPasswordResetMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(RequestPasswordResetMutation_ResponseAdapter.Data, false)
 
-  override fun rootField(): l_2 {
-    return l_2(
+  override fun rootField(): CompiledField {
+    return CompiledField(
         "data",
         Mutation.type,
         emptyList(),
@@ -45,7 +44,7 @@ data class RequestPasswordResetMutation(
 
   data class Data(
     val requestPasswordReset: RequestPasswordReset
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * The fragment spread applies only on StatusResponse, so this field can be null; __typename says

@@ -1,13 +1,12 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.ResendActivationMutation_ResponseAdapter
 import com.talrivan.walby.adapter.ResendActivationMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
@@ -19,21 +18,21 @@ import com.talrivan.walby.type.Mutation
  */
 data class ResendActivationMutation(
   val email: String
-) : G_2<ResendActivationMutation.Data> {
+) : ApolloMutation<ResendActivationMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ResendActivationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(ResendActivationMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(ResendActivationMutation_ResponseAdapter.Data, false)
 
-  override fun rootField(): l_2 {
-    return l_2(
+  override fun rootField(): CompiledField {
+    return CompiledField(
         "data",
         Mutation.type,
         emptyList(),
@@ -44,7 +43,7 @@ data class ResendActivationMutation(
 
   data class Data(
     val resendActivation: ResendActivation
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * statusResponseFragment is nullable because the spread is conditioned on StatusResponse;

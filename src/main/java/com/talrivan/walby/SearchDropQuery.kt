@@ -1,13 +1,11 @@
 package com.talrivan.walby
 
-import helpers.EmptyLists as u_2
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.SearchDropQuery_ResponseAdapter
 import com.talrivan.walby.adapter.SearchDropQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropCardFragment
@@ -15,7 +13,7 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.SearchDropQuerySelections
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Searches drops around a position, optionally filtered by search term and drop type, paged by cursor.
@@ -26,7 +24,7 @@ data class SearchDropQuery(
     val searchTerm: String?,
     val dropType: DropType?,
     val cursor: String?
-) : P_2<SearchDropQuery.Data> {
+) : ApolloQuery<SearchDropQuery.Data> {
 
     override fun id(): String {
         return OPERATION_ID
@@ -40,20 +38,20 @@ data class SearchDropQuery(
         return OPERATION_NAME
     }
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         SearchDropQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> {
-        return c_2.b(SearchDropQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> {
+        return Adapters.obj(SearchDropQuery_ResponseAdapter.Data, false)
     }
 
-    override fun rootField(): l_2 {
-        return l_2(
+    override fun rootField(): CompiledField {
+        return CompiledField(
             "data",
             Query.type,
-            u_2.a,
-            u_2.a,
+            emptyList(),
+            emptyList(),
             SearchDropQuerySelections.__root
         )
     }
@@ -88,7 +86,7 @@ data class SearchDropQuery(
 
     data class Data(
         val searchDrop: SearchDrop
-    ) : O_2
+    ) : ApolloQuery.Data
 
     companion object {
         /**

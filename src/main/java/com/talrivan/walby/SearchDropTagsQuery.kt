@@ -1,24 +1,22 @@
 package com.talrivan.walby
 
-import helpers.EmptyLists as u_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.SearchDropTagsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.SearchDropTagsQuery_VariablesAdapter
 import com.talrivan.walby.selections.SearchDropTagsQuerySelections
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Looks up drop tags matching a search term, with the number of drops per tag.
  */
 data class SearchDropTagsQuery(
     val searchTerm: String
-) : P_2<SearchDropTagsQuery.Data> {
+) : Query<SearchDropTagsQuery.Data> {
 
     override fun id(): String {
         return OPERATION_ID
@@ -32,20 +30,20 @@ data class SearchDropTagsQuery(
         return OPERATION_NAME
     }
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         SearchDropTagsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> {
-        return c_2.b(SearchDropTagsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> {
+        return Adapters.obj(SearchDropTagsQuery_ResponseAdapter.Data, false)
     }
 
-    override fun rootField(): l_2 {
-        return l_2(
+    override fun rootField(): CompiledField {
+        return CompiledField(
             "data",
             com.talrivan.walby.type.Query.type,
-            u_2.a,
-            u_2.a,
+            emptyList(),
+            emptyList(),
             SearchDropTagsQuerySelections.__root
         )
     }

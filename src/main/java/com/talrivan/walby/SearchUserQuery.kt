@@ -1,19 +1,18 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.SearchUserQuery_ResponseAdapter
 import com.talrivan.walby.adapter.SearchUserQuery_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.fragment.UserFragmentSimple
 import com.talrivan.walby.selections.SearchUserQuerySelections
 import com.talrivan.walby.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * searchTerm maps to the required String! variable; cursor maps to the optional String variable
@@ -22,10 +21,10 @@ import com.apollographql.apollo3.api.json.JsonWriter as g_2
 data class SearchUserQuery(
   val searchTerm: String,
   val cursor: String?,
-) : P_2<SearchUserQuery.Data> {
+) : ApolloQuery<SearchUserQuery.Data> {
   data class Data(
     val searchUser: SearchUser,
-  ) : O_2
+  ) : ApolloQuery.Data
 
   /**
    * Each field is filled only when __typename matches its type condition (SearchUserData or
@@ -55,13 +54,13 @@ data class SearchUserQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SearchUserQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(SearchUserQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(SearchUserQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
         "data",
         Query.type,
         emptyList(),

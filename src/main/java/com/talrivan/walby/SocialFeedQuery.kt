@@ -1,13 +1,12 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Query.Data as O_2
-import com.apollographql.apollo3.api.Query as P_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.SocialFeedQuery_ResponseAdapter
 import com.talrivan.walby.adapter.SocialFeedQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFeedCardFragment
@@ -25,11 +24,11 @@ data class SocialFeedQuery(
   val location: Location?,
   val cursor: String?,
   val sort: SocialFeedSort?
-) : P_2<SocialFeedQuery.Data> {
+) : ApolloQuery<SocialFeedQuery.Data> {
   
   data class Data(
     val profile: Profile
-  ) : O_2 {
+  ) : ApolloQuery.Data {
     
   }
     
@@ -109,9 +108,9 @@ data class SocialFeedQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): a_2<Data> = c_2.b(SocialFeedQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(SocialFeedQuery_ResponseAdapter.Data, false)
 
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
     "data",
     Query.type,
     emptyList(),
@@ -119,7 +118,7 @@ data class SocialFeedQuery(
     SocialFeedQuerySelections.__root
   )
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SocialFeedQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,39 +1,38 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import helpers.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.adapter.UnfollowUserMutation_ResponseAdapter
 import com.talrivan.walby.adapter.UnfollowUserMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.UnfollowUserMutationSelections
 import com.talrivan.walby.type.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class UnfollowUserMutation(
   val unfollowUserId: String
-) : G_2<UnfollowUserMutation.Data> {
+) : ApolloMutation<UnfollowUserMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // unfollowUserId is sent as $unfollowUserId, declared ID! in the document, so it must be
     // non-null.
     UnfollowUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(UnfollowUserMutation_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.obj(UnfollowUserMutation_ResponseAdapter.Data,
       false)
 
   // Root "data" field with no conditions or arguments.
-  override fun rootField(): l_2 = l_2(
+  override fun rootField(): CompiledField = CompiledField(
     "data",
     Mutation.type,
     emptyList(),
@@ -42,7 +41,7 @@ data class UnfollowUserMutation(
   )
   data class Data(
     val unfollowUser: UnfollowUser
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * The result is a union: onFollowData is set only when __typename is FollowData, and

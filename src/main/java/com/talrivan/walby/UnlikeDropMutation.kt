@@ -1,13 +1,12 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.Mutation.Data as F_2
-import com.apollographql.apollo3.api.Mutation as G_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import com.apollographql.apollo3.api.obj as b
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.UnlikeDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.UnlikeDropMutation_VariablesAdapter
 import com.talrivan.walby.fragment.DropFragment
@@ -20,7 +19,7 @@ import com.talrivan.walby.type.Mutation
  */
 data class UnlikeDropMutation(
   val dropId: String,
-) : G_2<UnlikeDropMutation.Data> {
+) : ApolloMutation<UnlikeDropMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -31,18 +30,18 @@ data class UnlikeDropMutation(
    * Writes dropId as the $dropId variable, which the document declares as ID!, so it must never be
    * null.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: t_2):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = UnlikeDropMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2<Data> =
-      UnlikeDropMutation_ResponseAdapter.Data.b(false)
+  override fun adapter(): Adapter<Data> =
+      UnlikeDropMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l_2 = l_2("data", Mutation.type, emptyList(),
+  override fun rootField(): CompiledField = CompiledField("data", Mutation.type, emptyList(),
       emptyList(), UnlikeDropMutationSelections.__root)
 
   data class Data(
     val unlikeDrop: UnlikeDrop,
-  ) : F_2
+  ) : ApolloMutation.Data
 
   /**
    * The unlikeDrop field can resolve to different types, and __typename tells which one came back.

@@ -1,13 +1,13 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as I_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Like ProfileData, this passes an empty list as I_2's second argument.
+ * Like ProfileData, this passes an empty list as ObjectType's second argument.
  */
 public class Query {
   companion object {
-    val type: I_2 = I_2(
+    val type: ObjectType = ObjectType(
       "Query",
       listOf(),
       )
