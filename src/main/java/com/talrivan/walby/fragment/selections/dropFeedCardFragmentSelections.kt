@@ -1,12 +1,13 @@
 package com.talrivan.walby.fragment.selections
 
-import helpers.CompiledTypes as b_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CompiledFragment as m_2
-import helpers.CompiledFragment as m_2
-import com.apollographql.apollo3.api.CompiledSelection as r_2
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.DropTag
@@ -30,33 +31,33 @@ import com.talrivan.walby.type.UserResult
  * nested under one of its fields.
  */
 object dropFeedCardFragmentSelections {
-  private val __original: List<r_2>
+  private val __original: List<CompiledSelection>
 
-  private val __mediumImage: List<r_2>
+  private val __mediumImage: List<CompiledSelection>
 
-  private val __gallery: List<r_2>
+  private val __gallery: List<CompiledSelection>
 
-  private val __thumbnailImage: List<r_2>
+  private val __thumbnailImage: List<CompiledSelection>
 
-  private val __profileImage: List<r_2>
+  private val __profileImage: List<CompiledSelection>
 
-  private val __user1: List<r_2>
+  private val __user1: List<CompiledSelection>
 
-  private val __onUserData: List<r_2>
+  private val __onUserData: List<CompiledSelection>
 
-  private val __user: List<r_2>
+  private val __user: List<CompiledSelection>
 
-  private val __tags: List<r_2>
+  private val __tags: List<CompiledSelection>
 
-  private val __onWalbyData: List<r_2>
+  private val __onWalbyData: List<CompiledSelection>
 
-  private val __onSpaceData: List<r_2>
+  private val __onSpaceData: List<CompiledSelection>
 
-  private val __onPlaceData: List<r_2>
+  private val __onPlaceData: List<CompiledSelection>
 
-  private val __extraData: List<r_2>
+  private val __extraData: List<CompiledSelection>
 
-  val __root: List<r_2>
+  val __root: List<CompiledSelection>
 
   /**
    * Each list is assigned after every list it nests. A val declared without an initializer can't
@@ -68,14 +69,14 @@ object dropFeedCardFragmentSelections {
     // decides whether the ImageMetadata fields apply. The branch reuses
     // imageFragmentSelections.__root instead of repeating its fields.
     __original = listOf(
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      m_2(
+      CompiledFragment(
         "ImageMetadata",
         listOf("ImageMetadata"),
         imageFragmentSelections.__root
@@ -85,14 +86,14 @@ object dropFeedCardFragmentSelections {
     // This has the same shape as __original, but the branch is conditioned on VideoMetadata and
     // reuses videoFragmentSelections.__root.
     __mediumImage = listOf(
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      m_2(
+      CompiledFragment(
         "VideoMetadata",
         listOf("VideoMetadata"),
         videoFragmentSelections.__root
@@ -100,16 +101,16 @@ object dropFeedCardFragmentSelections {
     )
 
     // original and mediumImage are both declared as GalleryMetadata, but only original is wrapped
-    // in b_2.b.
+    // in notNull().
     __gallery = listOf(
-      l_2(
+      CompiledField(
         "original",
-        b_2.b(GalleryMetadata.type),
+        GalleryMetadata.type.notNull(),
         emptyList(),
         emptyList(),
         __original
       ),
-      l_2(
+      CompiledField(
         "mediumImage",
         GalleryMetadata.type,
         emptyList(),
@@ -119,16 +120,16 @@ object dropFeedCardFragmentSelections {
     )
 
     __thumbnailImage = listOf(
-      l_2(
+      CompiledField(
         "id",
-        b_2.b(GraphQLID.type),
+        GraphQLID.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "url",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
@@ -136,7 +137,7 @@ object dropFeedCardFragmentSelections {
     )
 
     __profileImage = listOf(
-      l_2(
+      CompiledField(
         "thumbnailImage",
         ImageMetadata.type,
         emptyList(),
@@ -148,30 +149,30 @@ object dropFeedCardFragmentSelections {
     // This is selected under the user field of the UserData branch. id and __typename are
     // requested here alongside username and profileImage.
     __user1 = listOf(
-      l_2(
+      CompiledField(
         "username",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "profileImage",
         UploadedImage.type,
         emptyList(),
         emptyList(),
         __profileImage
       ),
-      l_2(
+      CompiledField(
         "id",
-        b_2.b(GraphQLID.type),
+        GraphQLID.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
@@ -179,9 +180,9 @@ object dropFeedCardFragmentSelections {
     )
 
     __onUserData = listOf(
-      l_2(
+      CompiledField(
         "user",
-        b_2.b(User.type),
+        User.type.notNull(),
         emptyList(),
         emptyList(),
         __user1
@@ -191,14 +192,14 @@ object dropFeedCardFragmentSelections {
     // Only the UserData branch adds fields. A UserResult of any other concrete type yields just
     // __typename.
     __user = listOf(
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      m_2(
+      CompiledFragment(
         "UserData",
         listOf("UserData"),
         __onUserData
@@ -206,23 +207,23 @@ object dropFeedCardFragmentSelections {
     )
 
     __tags = listOf(
-      l_2(
+      CompiledField(
         "text",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "id",
-        b_2.b(GraphQLID.type),
+        GraphQLID.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
@@ -232,9 +233,9 @@ object dropFeedCardFragmentSelections {
     // The three dropCategory lists are identical but kept separate. Each is placed under its own
     // type condition in __extraData.
     __onWalbyData = listOf(
-      l_2(
+      CompiledField(
         "dropCategory",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
@@ -242,9 +243,9 @@ object dropFeedCardFragmentSelections {
     )
 
     __onSpaceData = listOf(
-      l_2(
+      CompiledField(
         "dropCategory",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
@@ -252,9 +253,9 @@ object dropFeedCardFragmentSelections {
     )
 
     __onPlaceData = listOf(
-      l_2(
+      CompiledField(
         "dropCategory",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
@@ -265,196 +266,196 @@ object dropFeedCardFragmentSelections {
     // only dropCategory. An extraData value matching none of the four types carries only
     // __typename.
     __extraData = listOf(
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      m_2(
+      CompiledFragment(
         "WalbyData",
         listOf("WalbyData"),
         __onWalbyData
       ),
-      m_2(
+      CompiledFragment(
         "EventData",
         listOf("EventData"),
         eventCardFragmentSelections.__root
       ),
-      m_2(
+      CompiledFragment(
         "SpaceData",
         listOf("SpaceData"),
         __onSpaceData
       ),
-      m_2(
+      CompiledFragment(
         "PlaceData",
         listOf("PlaceData"),
         __onPlaceData
       )
     )
 
-    // For gallery and tags, the element type is wrapped in b_2.b and then in b_2.a. description,
+    // For gallery and tags, the element type is wrapped in notNull() and then in list(). description,
     // dropType, visibleFrom, visibleTo, pinsCount, isLiked, isPinned, isCommented, isQuickDrop and
-    // extraData are the fields left without b_2.b.
+    // extraData are the fields left without notNull().
     __root = listOf(
-      l_2(
+      CompiledField(
         "id",
-        b_2.b(GraphQLID.type),
+        GraphQLID.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "title",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "description",
         GraphQLString.type,
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "createdAt",
-        b_2.b(Date.type),
+        Date.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "dropType",
         DropType.type,
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "latitude",
-        b_2.b(GraphQLFloat.type),
+        GraphQLFloat.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "longitude",
-        b_2.b(GraphQLFloat.type),
+        GraphQLFloat.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "visibleFrom",
         Date.type,
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "visibleTo",
         Date.type,
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "likesCount",
-        b_2.b(GraphQLInt.type),
+        GraphQLInt.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "pinsCount",
         GraphQLInt.type,
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "isLiked",
         GraphQLBoolean.type,
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "isPinned",
         GraphQLBoolean.type,
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "commentsCount",
-        b_2.b(GraphQLInt.type),
+        GraphQLInt.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "isCommented",
         GraphQLBoolean.type,
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "visibility",
-        b_2.b(DropVisibility.type),
+        DropVisibility.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "isQuickDrop",
         GraphQLBoolean.type,
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "gallery",
-        b_2.a(b_2.b(GalleryItem.type)),
+        GalleryItem.type.notNull().list(),
         emptyList(),
         emptyList(),
         __gallery
       ),
-      l_2(
+      CompiledField(
         "userId",
-        b_2.b(GraphQLID.type),
+        GraphQLID.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      l_2(
+      CompiledField(
         "user",
-        b_2.b(UserResult.type),
+        UserResult.type.notNull(),
         emptyList(),
         emptyList(),
         __user
       ),
-      l_2(
+      CompiledField(
         "tags",
-        b_2.a(b_2.b(DropTag.type)),
+        DropTag.type.notNull().list(),
         emptyList(),
         emptyList(),
         __tags
       ),
-      l_2(
+      CompiledField(
         "extraData",
         ExtraData.type,
         emptyList(),
         emptyList(),
         __extraData
       ),
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()

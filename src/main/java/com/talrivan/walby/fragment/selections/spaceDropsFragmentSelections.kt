@@ -1,11 +1,12 @@
 package com.talrivan.walby.fragment.selections
 
-import helpers.CompiledTypes as b_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CompiledFragment as m_2
-import helpers.CompiledFragment as m_2
-import com.apollographql.apollo3.api.CompiledSelection as r_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import com.talrivan.walby.type.Drop
 import com.talrivan.walby.type.ExtraData
 import com.talrivan.walby.type.GraphQLID
@@ -18,31 +19,31 @@ import com.talrivan.walby.type.ListDropsResult
  * lists are reachable only through it.
  */
 object spaceDropsFragmentSelections {
-  private val __onDrop: List<r_2>
+  private val __onDrop: List<CompiledSelection>
 
-  private val __drops: List<r_2>
+  private val __drops: List<CompiledSelection>
 
-  private val __onListDropsResponse: List<r_2>
+  private val __onListDropsResponse: List<CompiledSelection>
 
-  private val __listDrops: List<r_2>
+  private val __listDrops: List<CompiledSelection>
 
-  private val __onSpaceData: List<r_2>
+  private val __onSpaceData: List<CompiledSelection>
 
-  private val __extraData: List<r_2>
+  private val __extraData: List<CompiledSelection>
 
-  public val __root: List<r_2>
+  public val __root: List<CompiledSelection>
 
   init {
     // This reuses dropCardFragmentSelections.__root under the "Drop" entry. Reading it here starts
     // that object's initialisation.
     __onDrop = listOf(
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      m_2(
+      CompiledFragment(
         "Drop",
         listOf("Drop"),
         dropCardFragmentSelections.__root)
@@ -50,41 +51,41 @@ object spaceDropsFragmentSelections {
 
     // Unlike __onDrop, this list also asks for "id" directly, beside the nested "Drop" entry.
     __drops = listOf(
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      m_2(
+      CompiledFragment(
         "Drop",
         listOf("Drop"),
         __onDrop),
-      l_2(
+      CompiledField(
         "id",
-        b_2.b(GraphQLID.type),
+        GraphQLID.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList())
     )
 
     __onListDropsResponse = listOf(
-      l_2(
+      CompiledField(
         "drops",
-        b_2.b(b_2.a(b_2.b(Drop.type))),
+        Drop.type.notNull().list().notNull(),
         emptyList(),
         emptyList(),
         __drops)
     )
 
     __listDrops = listOf(
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      m_2(
+      CompiledFragment(
         "ListDropsResponse",
         listOf("ListDropsResponse"),
         __onListDropsResponse)
@@ -92,51 +93,51 @@ object spaceDropsFragmentSelections {
 
     // "dropIds" and "listDrops" are reached only through the "SpaceData" entry of __extraData.
     __onSpaceData = listOf(
-      l_2(
+      CompiledField(
         "dropIds",
-        b_2.a(b_2.b(GraphQLID.type)),
+        GraphQLID.type.notNull().list(),
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "listDrops",
-        b_2.b(ListDropsResult.type),
+        ListDropsResult.type.notNull(),
         emptyList(),
         emptyList(),
         __listDrops)
     )
 
     __extraData = listOf(
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      m_2(
+      CompiledFragment(
         "SpaceData",
         listOf("SpaceData"),
         __onSpaceData)
     )
 
     // "extraData" uses ExtraData.type directly, while "id" and "__typename" wrap their types in
-    // b_2.b. Keep that difference when editing.
+    // notNull(). Keep that difference when editing.
     __root = listOf(
-      l_2(
+      CompiledField(
         "extraData",
         ExtraData.type,
         emptyList(),
         emptyList(),
         __extraData),
-      l_2(
+      CompiledField(
         "id",
-        b_2.b(GraphQLID.type),
+        GraphQLID.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList())

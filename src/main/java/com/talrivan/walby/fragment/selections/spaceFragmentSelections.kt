@@ -1,11 +1,12 @@
 package com.talrivan.walby.fragment.selections
 
-import helpers.CompiledTypes as b_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CompiledFragment as m_2
-import helpers.CompiledFragment as m_2
-import com.apollographql.apollo3.api.CompiledSelection as r_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import com.talrivan.walby.type.DropContribution
 import com.talrivan.walby.type.DropVisibilityTime
 import com.talrivan.walby.type.GraphQLID
@@ -16,21 +17,21 @@ import com.talrivan.walby.type.UserResult
  * __visibleFor must be assigned before __root, because the "visibleFor" entry refers to it.
  */
 object spaceFragmentSelections {
-  private val __visibleFor: List<r_2>
+  private val __visibleFor: List<CompiledSelection>
 
-  public val __root: List<r_2>
+  public val __root: List<CompiledSelection>
 
   init {
     // This pulls in userSimpleDataFragmentSelections.__root under "UserData". Reading it here
     // starts that object's initialisation.
     __visibleFor = listOf(
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      m_2(
+      CompiledFragment(
         "UserData",
         listOf("UserData"),
         userSimpleDataFragmentSelections.__root)
@@ -39,45 +40,45 @@ object spaceFragmentSelections {
     // "visibleForIds" and "visibleFor" are separate entries, and only "visibleFor" carries a
     // nested selection.
     __root = listOf(
-      l_2(
+      CompiledField(
         "dropCategory",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "visibilityTime",
         DropVisibilityTime.type,
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "userIds",
-        b_2.a(b_2.b(GraphQLID.type)),
+        GraphQLID.type.notNull().list(),
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "dropContribution",
         DropContribution.type,
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "dropIds",
-        b_2.a(b_2.b(GraphQLID.type)),
+        GraphQLID.type.notNull().list(),
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "visibleForIds",
-        b_2.a(b_2.b(GraphQLID.type)),
+        GraphQLID.type.notNull().list(),
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "visibleFor",
-        b_2.a(b_2.b(UserResult.type)),
+        UserResult.type.notNull().list(),
         emptyList(),
         emptyList(),
         __visibleFor)

@@ -1,11 +1,11 @@
 package com.talrivan.walby.fragment.selections
 
-import helpers.CompiledTypes as b_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CompiledFragment as m_2
-import helpers.CompiledFragment as m_2
-import com.apollographql.apollo3.api.CompiledSelection as r_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.ExtraData
 import com.talrivan.walby.type.GraphQLFloat
@@ -13,52 +13,52 @@ import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
 
 object spaceMapDropFragmentSelections {
-  private val __onWalbyData: List<r_2>
+  private val __onWalbyData: List<CompiledSelection>
 
-  private val __onEventData: List<r_2>
+  private val __onEventData: List<CompiledSelection>
 
-  private val __onSpaceData: List<r_2>
+  private val __onSpaceData: List<CompiledSelection>
 
-  private val __onPlaceData: List<r_2>
+  private val __onPlaceData: List<CompiledSelection>
 
-  private val __extraData: List<r_2>
+  private val __extraData: List<CompiledSelection>
 
-  public val __root: List<r_2>
+  public val __root: List<CompiledSelection>
 
   init {
     // The four __on*Data lists are identical, each holding only "dropCategory". Because they are
     // separate lists, one type's selection can change without touching the others.
     __onWalbyData = listOf(
-      l_2(
+      CompiledField(
         "dropCategory",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList())
     )
 
     __onEventData = listOf(
-      l_2(
+      CompiledField(
         "dropCategory",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList())
     )
 
     __onSpaceData = listOf(
-      l_2(
+      CompiledField(
         "dropCategory",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList())
     )
 
     __onPlaceData = listOf(
-      l_2(
+      CompiledField(
         "dropCategory",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList())
@@ -67,25 +67,25 @@ object spaceMapDropFragmentSelections {
     // __typename is listed beside the four type-keyed entries. In GraphQL it names the concrete
     // type of the returned object.
     __extraData = listOf(
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      m_2(
+      CompiledFragment(
         "WalbyData",
         listOf("WalbyData"),
         __onWalbyData),
-      m_2(
+      CompiledFragment(
         "EventData",
         listOf("EventData"),
         __onEventData),
-      m_2(
+      CompiledFragment(
         "SpaceData",
         listOf("SpaceData"),
         __onSpaceData),
-      m_2(
+      CompiledFragment(
         "PlaceData",
         listOf("PlaceData"),
         __onPlaceData)
@@ -93,39 +93,39 @@ object spaceMapDropFragmentSelections {
 
     // __extraData must already be assigned here, because the "extraData" entry nests it.
     __root = listOf(
-      l_2(
+      CompiledField(
         "id",
-        b_2.b(GraphQLID.type),
+        GraphQLID.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "dropType",
         DropType.type,
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "latitude",
-        b_2.b(GraphQLFloat.type),
+        GraphQLFloat.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "longitude",
-        b_2.b(GraphQLFloat.type),
+        GraphQLFloat.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "extraData",
         ExtraData.type,
         emptyList(),
         emptyList(),
         __extraData),
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList())

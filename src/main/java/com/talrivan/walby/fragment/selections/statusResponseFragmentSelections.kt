@@ -1,30 +1,31 @@
 package com.talrivan.walby.fragment.selections
 
-import helpers.CompiledTypes as b_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CompiledSelection as r_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.talrivan.walby.type.GraphQLString
 import com.talrivan.walby.type.Problem
 import com.talrivan.walby.type.ProblemCode
 
 object statusResponseFragmentSelections {
-  private val __problems: List<r_2>
+  private val __problems: List<CompiledSelection>
 
-  public val __root: List<r_2>
+  public val __root: List<CompiledSelection>
 
   init {
-    // "details" uses GraphQLString.type directly, while "code" wraps ProblemCode.type in b_2.b.
+    // "details" uses GraphQLString.type directly, while "code" wraps ProblemCode.type in notNull().
     __problems = listOf(
-      l_2(
+      CompiledField(
         "details",
         GraphQLString.type,
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "code",
-        b_2.b(ProblemCode.type),
+        ProblemCode.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList())
@@ -32,9 +33,9 @@ object statusResponseFragmentSelections {
 
     // __problems must be assigned first, because "problems" nests it.
     __root = listOf(
-      l_2(
+      CompiledField(
         "problems",
-        b_2.a(b_2.b(Problem.type)),
+        Problem.type.notNull().list(),
         emptyList(),
         emptyList(),
         __problems)

@@ -1,11 +1,11 @@
 package com.talrivan.walby.fragment.selections
 
-import helpers.CompiledTypes as b_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CompiledFragment as m_2
-import helpers.CompiledFragment as m_2
-import com.apollographql.apollo3.api.CompiledSelection as r_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.GraphQLBoolean
 import com.talrivan.walby.type.GraphQLID
@@ -14,23 +14,23 @@ import com.talrivan.walby.type.ImageMetadata
 import com.talrivan.walby.type.UploadedImage
 
 object userFragmentSelections {
-  private val __originalImage: List<r_2>
+  private val __originalImage: List<CompiledSelection>
 
-  private val __profileImage: List<r_2>
+  private val __profileImage: List<CompiledSelection>
 
-  public val __root: List<r_2>
+  public val __root: List<CompiledSelection>
 
   init {
     // This nests imageFragmentSelections.__root under "ImageMetadata". Reading it here starts that
     // object's initialisation.
     __originalImage = listOf(
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      m_2(
+      CompiledFragment(
         "ImageMetadata",
         listOf("ImageMetadata"),
         imageFragmentSelections.__root)
@@ -39,9 +39,9 @@ object userFragmentSelections {
     // This list asks only for "originalImage". userFragmentSimpleSelections asks for
     // "thumbnailImage" instead.
     __profileImage = listOf(
-      l_2(
+      CompiledField(
         "originalImage",
-        b_2.b(ImageMetadata.type),
+        ImageMetadata.type.notNull(),
         emptyList(),
         emptyList(),
         __originalImage)
@@ -50,57 +50,57 @@ object userFragmentSelections {
     // The fields match userFragmentSimpleSelections plus "createdAt". "profileImage" nests
     // __profileImage, so that list must be assigned above.
     __root = listOf(
-      l_2(
+      CompiledField(
         "id",
-        b_2.b(GraphQLID.type),
+        GraphQLID.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "username",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "firstName",
         GraphQLString.type,
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "lastName",
         GraphQLString.type,
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "isFollowed",
         GraphQLBoolean.type,
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "isFollowing",
         GraphQLBoolean.type,
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "profileImage",
         UploadedImage.type,
         emptyList(),
         emptyList(),
         __profileImage),
-      l_2(
+      CompiledField(
         "createdAt",
-        b_2.b(Date.type),
+        Date.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList())

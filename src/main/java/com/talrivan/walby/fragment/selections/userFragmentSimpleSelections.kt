@@ -1,9 +1,9 @@
 package com.talrivan.walby.fragment.selections
 
-import helpers.CompiledTypes as b_2
-import com.apollographql.apollo3.api.CompiledField as l_2
-import helpers.CompiledField as l_2
-import com.apollographql.apollo3.api.CompiledSelection as r_2
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import helpers.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.talrivan.walby.type.GraphQLBoolean
 import com.talrivan.walby.type.GraphQLID
 import com.talrivan.walby.type.GraphQLString
@@ -15,26 +15,26 @@ import com.talrivan.walby.type.UploadedImage
  * image selects only thumbnailImage.url.
  */
 object userFragmentSimpleSelections {
-  private val __thumbnailImage: List<r_2>
+  private val __thumbnailImage: List<CompiledSelection>
 
-  private val __profileImage: List<r_2>
+  private val __profileImage: List<CompiledSelection>
 
-  public val __root: List<r_2>
+  public val __root: List<CompiledSelection>
 
   init {
     // This is a leaf list with no nested selections. __profileImage refers to it, so it is
     // assigned first.
     __thumbnailImage = listOf(
-      l_2(
+      CompiledField(
         "url",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList())
     )
 
     __profileImage = listOf(
-      l_2(
+      CompiledField(
         "thumbnailImage",
         ImageMetadata.type,
         emptyList(),
@@ -44,51 +44,51 @@ object userFragmentSimpleSelections {
 
     // "profileImage" nests __profileImage, which must already be assigned when this list is built.
     __root = listOf(
-      l_2(
+      CompiledField(
         "id",
-        b_2.b(GraphQLID.type),
+        GraphQLID.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "username",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "firstName",
         GraphQLString.type,
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "lastName",
         GraphQLString.type,
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "isFollowed",
         GraphQLBoolean.type,
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "isFollowing",
         GraphQLBoolean.type,
         emptyList(),
         emptyList(),
         emptyList()),
-      l_2(
+      CompiledField(
         "profileImage",
         UploadedImage.type,
         emptyList(),
         emptyList(),
         __profileImage),
-      l_2(
+      CompiledField(
         "__typename",
-        b_2.b(GraphQLString.type),
+        GraphQLString.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList())
