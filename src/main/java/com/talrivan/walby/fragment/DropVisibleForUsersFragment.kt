@@ -1,6 +1,6 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data as z_2
+import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 
@@ -11,7 +11,7 @@ data class DropVisibleForUsersFragment(
   val visibility: DropVisibility,
   val extraData: ExtraData?,
   val __typename: String
-) : z_2 {
+) : Fragment.Data {
   data class User(
     val __typename: String,
     val onUserData: OnUserData?

@@ -1,7 +1,7 @@
 package com.talrivan.walby.fragment
 
-import kotlinx.datetime.Instant as o_2
-import com.apollographql.apollo3.api.Fragment.Data as z_2
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * coverImage and userIds may be absent; the other three are required.
@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.Fragment.Data as z_2
 data class EventCardFragment(
   val dropCategory: String,
   val coverImage: CoverImage?,
-  val startAt: o_2,
-  val endAt: o_2,
+  val startAt: Instant,
+  val endAt: Instant,
   val userIds: List<String>?
-) : z_2 {
+) : Fragment.Data {
   data class CoverImage(
     val originalImage: OriginalImage
   )

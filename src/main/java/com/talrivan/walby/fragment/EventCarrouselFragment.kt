@@ -1,7 +1,7 @@
 package com.talrivan.walby.fragment
 
-import kotlinx.datetime.Instant as o_2
-import com.apollographql.apollo3.api.Fragment.Data as z_2
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Like EventCardFragment but without userIds; the cover's mediumImage is nullable.
@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Fragment.Data as z_2
 data class EventCarrouselFragment(
   val dropCategory: String,
   val coverImage: CoverImage?,
-  val startAt: o_2,
-  val endAt: o_2
-) : z_2 {
+  val startAt: Instant,
+  val endAt: Instant
+) : Fragment.Data {
   data class CoverImage(
     val mediumImage: MediumImage?
   )

@@ -1,6 +1,6 @@
 package com.talrivan.walby.fragment
 
-import kotlinx.datetime.Instant as o_2
+import kotlinx.datetime.Instant
 import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropType
 
@@ -32,8 +32,8 @@ data class MapDropFragment(
 
   data class OnEventData(
     val dropCategory: String,
-    val startAt: o_2,
-    val endAt: o_2
+    val startAt: Instant,
+    val endAt: Instant
   )
 
   data class OnSpaceData(

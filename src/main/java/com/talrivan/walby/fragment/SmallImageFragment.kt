@@ -1,10 +1,10 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data as z_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * url is non-null, so every parsed response must carry it.
  */
 data class SmallImageFragment(
   val url: String
-) : z_2
+) : Fragment.Data

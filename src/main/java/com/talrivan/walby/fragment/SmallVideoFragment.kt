@@ -1,10 +1,10 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data as z_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Same shape as SmallImageFragment, and its url is likewise required.
  */
 data class SmallVideoFragment(
   val url: String
-) : z_2
+) : Fragment.Data

@@ -1,7 +1,7 @@
 package com.talrivan.walby.fragment
 
-import kotlinx.datetime.Instant as o_2
-import com.apollographql.apollo3.api.Fragment.Data as z_2
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropVisibility
 
 /**
@@ -12,7 +12,7 @@ data class SpaceDropFeedCardFragment(
   val title: String,
   val dropCategory: String,
   val description: String?,
-  val createdAt: o_2,
+  val createdAt: Instant,
   /**
    * Широта
    */
@@ -53,7 +53,7 @@ data class SpaceDropFeedCardFragment(
    */
   val user: User,
   val tags: List<Tag>?,
-) : z_2 {
+) : Fragment.Data {
   data class Tag(
     val text: String,
     val id: String,

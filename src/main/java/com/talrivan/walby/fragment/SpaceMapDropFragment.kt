@@ -1,6 +1,6 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data as z_2
+import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropType
 
 data class SpaceMapDropFragment(
@@ -10,7 +10,7 @@ data class SpaceMapDropFragment(
     val longitude: Double,
     val extraData: ExtraData?,
     val __typename: String,
-) : z_2 {
+) : Fragment.Data {
     data class OnWalbyData(
         val dropCategory: String,
     )

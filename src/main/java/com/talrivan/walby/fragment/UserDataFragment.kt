@@ -1,10 +1,10 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data as z_2
+import com.apollographql.apollo3.api.Fragment
 
 data class UserDataFragment(
   val user: User,
-) : z_2 {
+) : Fragment.Data {
   /**
    * User.id and userFragment.id are read from the same JSON object.
    */

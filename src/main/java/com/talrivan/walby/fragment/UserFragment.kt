@@ -1,7 +1,7 @@
 package com.talrivan.walby.fragment
 
-import kotlinx.datetime.Instant as o_2
-import com.apollographql.apollo3.api.Fragment.Data as z_2
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only id, username, createdAt and __typename are required; the other fields may be null.
@@ -14,9 +14,9 @@ data class UserFragment(
   val isFollowed: Boolean?,
   val isFollowing: Boolean?,
   val profileImage: ProfileImage?,
-  val createdAt: o_2,
+  val createdAt: Instant,
   val __typename: String,
-) : z_2 {
+) : Fragment.Data {
   data class ProfileImage(
     val originalImage: OriginalImage,
   )

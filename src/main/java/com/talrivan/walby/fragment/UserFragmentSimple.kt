@@ -1,6 +1,6 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data as z_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Same fields as UserFragment minus createdAt; the profile image carries only a thumbnail.
@@ -14,7 +14,7 @@ data class UserFragmentSimple(
   val isFollowing: Boolean?,
   val profileImage: ProfileImage?,
   val __typename: String
-) : z_2 {
+) : Fragment.Data {
   data class ProfileImage(
     val thumbnailImage: ThumbnailImage?
   )
