@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as I_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
 对象类型：Cluster
@@ -10,7 +10,7 @@ class Cluster {
     /**
      * Passes an empty list, whereas Drop, DropComment and DropTag pass "id".
      */
-    val type: I_2 = I_2(
+    val type: ObjectType = ObjectType(
         "Cluster",
         listOf()
     )

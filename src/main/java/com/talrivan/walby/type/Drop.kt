@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as I_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
 对象类型：Drop
@@ -10,7 +10,7 @@ class Drop {
     /**
      * The list holds "id", unlike Cluster, DropData and DropContentData's empty lists.
      */
-    val type: I_2 = I_2(
+    val type: ObjectType = ObjectType(
         "Drop",
         listOf("id")
     )

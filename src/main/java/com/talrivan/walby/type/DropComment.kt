@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as I_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
 对象类型：DropComment
@@ -10,7 +10,7 @@ class DropComment {
     /**
      * The list holds "id", matching Drop and DropTag; Cluster passes none.
      */
-    val type: I_2 = I_2(
+    val type: ObjectType = ObjectType(
         "DropComment",
         listOf("id")
     )

@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as I_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
 对象类型：DropContentData
@@ -10,7 +10,7 @@ class DropContentData {
     /**
      * Passes an empty list; ContentData's init reads this before building itself.
      */
-    val type: I_2 = I_2(
+    val type: ObjectType = ObjectType(
         "DropContentData",
         listOf()
     )

@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.EnumType as x_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
 枚举类型：DropContribution
@@ -24,12 +24,12 @@ enum class DropContribution(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: x_2
+    val type: EnumType
 
     init {
       // Known raw values, built before the type itself
       listOf("PRIVATE", "PUBLIC")
-      type = x_2("DropContribution")
+      type = EnumType("DropContribution")
     }
 
   	/**

@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as I_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
 对象类型：DropData
@@ -10,7 +10,7 @@ class DropData {
     /**
      * Passes an empty list; DropCluster and DropResult read this first.
      */
-    val type: I_2 = I_2(
+    val type: ObjectType = ObjectType(
         "DropData",
         listOf()
     )

@@ -1,19 +1,19 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.UnionType as Q_2
+import com.apollographql.apollo3.api.UnionType
 
 class DropResult {
   companion object {
     /**
      * Assigned once in init, after DropData and StatusResponse companions load.
      */
-    val type: Q_2
+    val type: UnionType
 
     init {
       // Member types are resolved before this type is built
       DropData.type
       StatusResponse.type
-      type = Q_2("DropResult")
+      type = UnionType("DropResult")
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as I_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
 对象类型：DropTag
@@ -10,7 +10,7 @@ class DropTag {
     /**
      * The list holds "id", matching Drop and DropComment; Cluster passes none.
      */
-    val type: I_2 = I_2(
+    val type: ObjectType = ObjectType(
         "DropTag",
         listOf("id")
     )

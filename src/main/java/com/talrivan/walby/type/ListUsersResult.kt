@@ -1,10 +1,10 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.UnionType as Q_2
+import com.apollographql.apollo3.api.UnionType
 
 public class ListUsersResult {
   public companion object {
-    public val type: Q_2
+    public val type: UnionType
 
     init {
       // Member types of this union.
@@ -12,7 +12,7 @@ public class ListUsersResult {
       StatusResponse.type
       // The member references above run first, so their companions are initialized before this
       // type is built.
-      type = Q_2("ListUsersResult")
+      type = UnionType("ListUsersResult")
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as I_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class NotificationData {
   public companion object {
-    public val type: I_2 = I_2("NotificationData", emptyList())
+    public val type: ObjectType = ObjectType("NotificationData", emptyList())
   }
 }

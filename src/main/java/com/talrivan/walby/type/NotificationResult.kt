@@ -1,17 +1,17 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.UnionType as Q_2
+import com.apollographql.apollo3.api.UnionType
 
 public class NotificationResult {
   public companion object {
-    public val type: Q_2
+    public val type: UnionType
 
     init {
       // Member types of this union.
       NotificationData.type
       StatusResponse.type
       // Built only after both member companions have been initialized by the references above.
-      type = Q_2("NotificationResult")
+      type = UnionType("NotificationResult")
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.EnumType as x_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Defines the different types of notifications.
@@ -52,14 +52,14 @@ public enum class NotificationType(
   ;
 
   public companion object {
-    public val type: x_2
+    public val type: EnumType
 
     init {
       // Raw values of the known constants.
       listOf("COMMENT", "DROP_TO_SPACE_ADDED", "EVENT_CANCEL",
           "EVENT_ONE_DAY", "EVENT_ONE_HOUR", "EVENT_TIME", "EVENT_TIME_SET", "FOLLOW", "JOIN_DROP",
           "LIKE", "NEW_DROP", "PIN", "VISIBLE_FOR")
-      type = x_2("NotificationType")
+      type = EnumType("NotificationType")
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as I_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class PlaceData {
   public companion object {
-    public val type: I_2 = I_2("PlaceData", emptyList())
+    public val type: ObjectType = ObjectType("PlaceData", emptyList())
   }
 }

@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.EnumType as x_2
+import com.apollographql.apollo3.api.EnumType
 import kotlin.Deprecated
 
 /**
@@ -224,7 +224,7 @@ enum class ProblemCode(val rawValue: String) {
     /**
      * The name string matches the class name; renaming the class does not update it.
      */
-    val type: x_2 = x_2(
+    val type: EnumType = EnumType(
       "ProblemCode"
     )
 

@@ -1,13 +1,13 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as I_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Its I_2 list holds only "userId"; ProfileData and Query pass empty lists.
+ * Its ObjectType list holds only "userId"; ProfileData and Query pass empty lists.
  */
 class Profile {
   companion object {
-    val type: I_2 = I_2(
+    val type: ObjectType = ObjectType(
       "Profile",
       listOf("userId"),
       )

@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.UnionType as Q_2
+import com.apollographql.apollo3.api.UnionType
 
 class ProfileResult {
   companion object {
@@ -12,7 +12,7 @@ class ProfileResult {
       StatusResponse.type
     }
 
-    val type: Q_2 = Q_2(
+    val type: UnionType = UnionType(
       "ProfileResult"
       )
   }

@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.EnumType as x_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ReportContent(val rawValue: String) {
   DROP("DROP"),
@@ -20,7 +20,7 @@ enum class ReportContent(val rawValue: String) {
       listOf("DROP", "DROP_COMMENT", "PROFILE")
     }
 
-    val type: x_2 = x_2(
+    val type: EnumType = EnumType(
       "ReportContent"
     )
 

@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.UnionType as Q_2
+import com.apollographql.apollo3.api.UnionType
 
 class ReportIssueResult {
   companion object {
@@ -8,7 +8,7 @@ class ReportIssueResult {
      * StatusResponse.type comes first here, while the Search and SocialFeed results list their
      * data type first.
      */
-    val type: Q_2 = Q_2("ReportIssueResult", StatusResponse.type,
+    val type: UnionType = UnionType("ReportIssueResult", StatusResponse.type,
         SuccessResponse.type)
   }
 }

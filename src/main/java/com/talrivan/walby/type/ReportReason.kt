@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.EnumType as x_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ReportReason(
   val rawValue: String
@@ -23,7 +23,7 @@ enum class ReportReason(
      * Holds the raw value of every constant except UNKNOWN__, in declaration order; keep it in
      * step with the constants and knownValues.
      */
-    val type: x_2 = x_2("ReportReason", listOf("DEFAMATION_OR_INSULT",
+    val type: EnumType = EnumType("ReportReason", listOf("DEFAMATION_OR_INSULT",
         "HARMFUL_OR_DANGEROUS_ACTS", "HATE_SPEECH_OR_POLITICAL_EXTREMISM", "OTHER", "PRIVACY",
         "SEXUAL_CONTENT", "TERRORIST_OR_UNCONSTITUTIONAL_CONTENT", "VIOLENCE"))
 

@@ -1,12 +1,12 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as I_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SearchDropData {
   companion object {
     /**
      * Passes an empty list, unlike User, whose list holds "id".
      */
-    val type: I_2 = I_2("SearchDropData", emptyList())
+    val type: ObjectType = ObjectType("SearchDropData", emptyList())
   }
 }

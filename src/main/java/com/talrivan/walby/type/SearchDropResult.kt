@@ -1,10 +1,10 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.UnionType as Q_2
+import com.apollographql.apollo3.api.UnionType
 
 class SearchDropResult {
   companion object {
-    val type: Q_2 = Q_2("SearchDropResult", SearchDropData.type,
+    val type: UnionType = UnionType("SearchDropResult", SearchDropData.type,
         StatusResponse.type)
   }
 }

@@ -1,10 +1,10 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.UnionType as Q_2
+import com.apollographql.apollo3.api.UnionType
 
 class SearchUserResult {
   companion object {
-    val type: Q_2 = Q_2("SearchUserResult", SearchUserData.type,
+    val type: UnionType = UnionType("SearchUserResult", SearchUserData.type,
         StatusResponse.type)
   }
 }

@@ -1,10 +1,10 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.UnionType as Q_2
+import com.apollographql.apollo3.api.UnionType
 
 class SocialFeedResult {
   companion object {
-    val type: Q_2 = Q_2("SocialFeedResult", SocialFeedResponse.type,
+    val type: UnionType = UnionType("SocialFeedResult", SocialFeedResponse.type,
         StatusResponse.type)
   }
 }

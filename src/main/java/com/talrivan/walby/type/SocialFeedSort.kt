@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.EnumType as x_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class SocialFeedSort(
   val rawValue: String
@@ -16,7 +16,7 @@ enum class SocialFeedSort(
     /**
      * Leaves out UNKNOWN__; only CREATED_AT and DISTANCE appear.
      */
-    val type: x_2 = x_2("SocialFeedSort", listOf("CREATED_AT",
+    val type: EnumType = EnumType("SocialFeedSort", listOf("CREATED_AT",
         "DISTANCE"))
 
     fun knownValues(): Array<SocialFeedSort> = arrayOf(

@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as I_2
+import com.apollographql.apollo3.api.ObjectType
 
 class StatusResponse {
   companion object {
@@ -8,6 +8,6 @@ class StatusResponse {
      * Every result type here references this, so changes reach ReportIssue, SearchDrop,
      * SearchUser, SocialFeed, Space and Token results.
      */
-    val type: I_2 = I_2("StatusResponse", emptyList())
+    val type: ObjectType = ObjectType("StatusResponse", emptyList())
   }
 }

@@ -1,9 +1,9 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as I_2
+import com.apollographql.apollo3.api.ObjectType
 
 class TagsData {
   companion object {
-    val type: I_2 = I_2("TagsData", emptyList())
+    val type: ObjectType = ObjectType("TagsData", emptyList())
   }
 }
