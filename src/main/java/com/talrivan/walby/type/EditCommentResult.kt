@@ -1,6 +1,6 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as ClassType
+import com.apollographql.apollo3.api.ObjectType
 
 class EditCommentResult {
     companion object {
@@ -13,6 +13,6 @@ class EditCommentResult {
         /**
          * Declared after the init block, so it is assigned only once both member types exist.
          */
-        val type = ClassType("EditCommentResult")
+        val type = ObjectType("EditCommentResult")
     }
 }

@@ -1,13 +1,13 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as CompiledType
+import com.apollographql.apollo3.api.ObjectType
 
 class EventData {
     companion object {
         /**
          * Built with an empty field list, so this type declares no fields.
          */
-        val type = CompiledType("EventData", listOf(
+        val type = ObjectType("EventData", listOf(
         ))
     }
 }

@@ -1,10 +1,10 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as CompiledObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ExtraData {
   companion object {
-    val type: CompiledObjectType
+    val type: ObjectType
 
     /**
      * Each bare read is discarded; only the companion loading it triggers matters.
@@ -15,7 +15,7 @@ class ExtraData {
       PlaceData.type
       SpaceData.type
       WalbyData.type
-      type = CompiledObjectType(
+      type = ObjectType(
             name = "ExtraData",
         )
     }

@@ -1,14 +1,14 @@
 package com.talrivan.walby.type
 
 import helpers.EmptyList
-import com.apollographql.apollo3.api.ObjectType as CompiledType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Registered by name only; its field list is always the empty list.
  */
 class FollowData {
   companion object {
-    val type: CompiledType = CompiledType(
+    val type: ObjectType = ObjectType(
             name = "FollowData",
             EmptyList)
   }

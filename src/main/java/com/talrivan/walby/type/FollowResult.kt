@@ -1,17 +1,17 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as CompiledObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class FollowResult {
   companion object {
-    val type: CompiledObjectType
+    val type: ObjectType
 
     init {
       // Member types are initialized before the union type itself
       FollowData.type
       StatusResponse.type
       // Moving these reads below the assignment would break the load order.
-      type = CompiledObjectType(
+      type = ObjectType(
             name = "FollowResult",
         )
     }

@@ -1,19 +1,19 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as CompiledObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A companion initializes once, so other unions touching StatusResponse cost nothing.
  */
 class FollowingResult {
   companion object {
-    val type: CompiledObjectType
+    val type: ObjectType
 
     init {
       // Member types are initialized before the union type itself
       FollowingData.type
       StatusResponse.type
-      type = CompiledObjectType(
+      type = ObjectType(
             name = "FollowingResult",
         )
     }

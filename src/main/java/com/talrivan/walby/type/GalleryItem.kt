@@ -1,14 +1,14 @@
 package com.talrivan.walby.type
 
 import helpers.EmptyList
-import com.apollographql.apollo3.api.ObjectType as CompiledType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Object type declared with its name and an empty field list.
  */
 class GalleryItem {
   companion object {
-    val type: CompiledType = CompiledType(
+    val type: ObjectType = ObjectType(
             name = "GalleryItem",
             EmptyList)
   }

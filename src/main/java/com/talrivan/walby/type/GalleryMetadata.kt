@@ -1,19 +1,19 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as CompiledObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Metadata union of ImageMetadata and VideoMetadata, both loaded before this type.
  */
 class GalleryMetadata {
   companion object {
-    val type: CompiledObjectType
+    val type: ObjectType
 
     init {
       // Member types are initialized before the union type itself
       ImageMetadata.type
       VideoMetadata.type
-      type = CompiledObjectType(
+      type = ObjectType(
             name = "GalleryMetadata",
         )
     }

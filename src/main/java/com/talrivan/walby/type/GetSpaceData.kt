@@ -1,14 +1,14 @@
 package com.talrivan.walby.type
 
 import helpers.EmptyList
-import com.apollographql.apollo3.api.ObjectType as CompiledType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Declared with an empty field list; only the name identifies it.
  */
 class GetSpaceData {
   companion object {
-    val type: CompiledType = CompiledType(
+    val type: ObjectType = ObjectType(
             name = "GetSpaceData",
             EmptyList)
   }

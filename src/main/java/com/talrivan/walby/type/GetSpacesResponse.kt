@@ -1,14 +1,14 @@
 package com.talrivan.walby.type
 
 import helpers.EmptyList
-import com.apollographql.apollo3.api.ObjectType as CompiledType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Member of GetSpacesResult; must load before that union builds its type.
  */
 class GetSpacesResponse {
   companion object {
-    val type: CompiledType = CompiledType(
+    val type: ObjectType = ObjectType(
             name = "GetSpacesResponse",
             EmptyList)
   }

@@ -1,19 +1,19 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as CompiledObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * type stays unassigned until both member companions in init have loaded.
  */
 class GetSpacesResult {
   companion object {
-    val type: CompiledObjectType
+    val type: ObjectType
 
     init {
       // Member types are initialized before the union type itself
       GetSpacesResponse.type
       StatusResponse.type
-      type = CompiledObjectType(
+      type = ObjectType(
             name = "GetSpacesResult",
         )
     }

@@ -1,13 +1,13 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ScalarType as CompiledScalarType
+import com.apollographql.apollo3.api.ScalarType
 
 /**
  * Scalar name must match the built-in GraphQL Boolean, not this class name.
  */
 class GraphQLBoolean {
   companion object {
-    val type: CompiledScalarType = CompiledScalarType(
+    val type: ScalarType = ScalarType(
             name = "Boolean",
         )
   }

@@ -1,13 +1,13 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ScalarType as CompiledScalarType
+import com.apollographql.apollo3.api.ScalarType
 
 /**
  * Maps to the built-in ID scalar, whose values travel as strings.
  */
 class GraphQLID {
   companion object {
-    val type: CompiledScalarType = CompiledScalarType(
+    val type: ScalarType = ScalarType(
             name = "ID",
         )
   }

@@ -1,13 +1,13 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ScalarType as CompiledScalarType
+import com.apollographql.apollo3.api.ScalarType
 
 /**
  * Built-in Int scalar; GraphQL limits its values to signed 32 bits.
  */
 class GraphQLInt {
   companion object {
-    val type: CompiledScalarType = CompiledScalarType(
+    val type: ScalarType = ScalarType(
             name = "Int",
         )
   }

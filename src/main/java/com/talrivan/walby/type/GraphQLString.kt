@@ -1,13 +1,13 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ScalarType as CompiledScalarType
+import com.apollographql.apollo3.api.ScalarType
 
 /**
  * Exposes the built-in scalar under its schema name String, unprefixed.
  */
 class GraphQLString {
   companion object {
-    val type: CompiledScalarType = CompiledScalarType(
+    val type: ScalarType = ScalarType(
             name = "String",
         )
   }

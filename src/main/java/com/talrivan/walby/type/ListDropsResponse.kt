@@ -1,14 +1,14 @@
 package com.talrivan.walby.type
 
 import helpers.EmptyList
-import com.apollographql.apollo3.api.ObjectType as CompiledType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Non-status member of ListDropsResult; its field list is left empty.
  */
 class ListDropsResponse {
   companion object {
-    val type: CompiledType = CompiledType(
+    val type: ObjectType = ObjectType(
             name = "ListDropsResponse",
             EmptyList)
   }

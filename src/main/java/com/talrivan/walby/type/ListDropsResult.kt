@@ -1,17 +1,17 @@
 package com.talrivan.walby.type
 
-import com.apollographql.apollo3.api.ObjectType as CompiledObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ListDropsResult {
   companion object {
-    val type: CompiledObjectType
+    val type: ObjectType
 
     init {
       // Member types are initialized before the union type itself
       ListDropsResponse.type
       StatusResponse.type
       // Assigned only after ListDropsResponse and StatusResponse have both initialized.
-      type = CompiledObjectType(
+      type = ObjectType(
             name = "ListDropsResult",
         )
     }
