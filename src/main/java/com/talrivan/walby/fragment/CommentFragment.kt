@@ -1,16 +1,16 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data as FragmentData
-import kotlinx.datetime.Instant as DateTime
+import com.apollographql.apollo3.api.Fragment
+import kotlinx.datetime.Instant
 
 data class CommentFragment(
 val userId: String,
-val createdAt: DateTime,
+val createdAt: Instant,
 val user: User,
 val text: String,
 val id: String,
 val __typename: String
-) : FragmentData {
+) : Fragment.Data {
   data class User(
   val __typename: String,
   val onUserData: OnUserData?

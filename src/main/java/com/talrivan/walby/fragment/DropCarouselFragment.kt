@@ -1,6 +1,6 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data as FragmentData
+import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 
@@ -22,7 +22,7 @@ data class DropCarouselFragment(
   val tags: List<Tag>?,
   val extraData: ExtraData?,
   val __typename: String
-) : FragmentData {
+) : Fragment.Data {
   data class Gallery(
     val mediumImage: MediumImage?
   )

@@ -1,7 +1,7 @@
 package com.talrivan.walby.fragment
 
-import kotlinx.datetime.Instant as DateTime
-import com.apollographql.apollo3.api.Fragment.Data as Fragment
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 
@@ -9,12 +9,12 @@ data class DropFeedCardFragment(
   val id: String,
   val title: String,
   val description: String?,
-  val createdAt: DateTime,
+  val createdAt: Instant,
   val dropType: DropType?,
   val latitude: Double,
   val longitude: Double,
-  val visibleFrom: DateTime?,
-  val visibleTo: DateTime?,
+  val visibleFrom: Instant?,
+  val visibleTo: Instant?,
   val likesCount: Int,
   val pinsCount: Int?,
   val isLiked: Boolean?,
@@ -29,7 +29,7 @@ data class DropFeedCardFragment(
   val tags: List<Tag>?,
   val extraData: ExtraData?,
   val __typename: String
-) : Fragment {
+) : Fragment.Data {
   data class ThumbnailImage(
     val id: String,
     val url: String

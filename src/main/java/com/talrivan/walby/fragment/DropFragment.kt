@@ -1,7 +1,7 @@
 package com.talrivan.walby.fragment
 
-import kotlinx.datetime.Instant as DateTime
-import com.apollographql.apollo3.api.Fragment.Data as FragmentData
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.DropVisibilityTime
@@ -22,11 +22,11 @@ data class DropFragment(
     val pinsCount: Int?,
     val commentsCount: Int,
     val isCommented: Boolean?,
-    val createdAt: DateTime,
+    val createdAt: Instant,
     val isLiked: Boolean?,
     val isPinned: Boolean?,
-    val visibleFrom: DateTime?,
-    val visibleTo: DateTime?,
+    val visibleFrom: Instant?,
+    val visibleTo: Instant?,
     val gallery: List<Gallery>?,
     val user: User,
     val comments: List<Comment>?,
@@ -35,7 +35,7 @@ data class DropFragment(
     val isQuickDrop: Boolean?,
     val extraData: ExtraData?,
     val __typename: String
-) : FragmentData {
+) : Fragment.Data {
     data class Gallery(
         val original: Original,
         val mediumImage: MediumImage?

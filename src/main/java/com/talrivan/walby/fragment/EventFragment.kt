@@ -1,7 +1,7 @@
 package com.talrivan.walby.fragment
 
-import kotlinx.datetime.Instant as DateTime
-import com.apollographql.apollo3.api.Fragment.Data as DropEvent
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropVisibilityTime
 
 /**
@@ -11,8 +11,8 @@ import com.talrivan.walby.type.DropVisibilityTime
 data class EventFragment(
     val dropCategory: String,
     val visibilityTime: DropVisibilityTime?,
-    val startAt: DateTime,
-    val endAt: DateTime,
+    val startAt: Instant,
+    val endAt: Instant,
 
     val coverImage: CoverImage?,
 
@@ -21,7 +21,7 @@ data class EventFragment(
     val spaces: Spaces?,
     val visibleForIds: List<String>?,
     val visibleFor: List<VisibleFor>?
-) : DropEvent {
+) : Fragment.Data {
     data class CoverImage(
         val originalImage: OriginalImage
     )

@@ -1,10 +1,10 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data as NotificationItem
+import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.NotificationType
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 
 /**
  * Two drop shapes are carried. contentData is nullable and nests a Drop that reaches only id and
@@ -17,9 +17,9 @@ data class NotificationFragment(
     val contentId: String?,
     val contentData: ContentData?,
     val type: NotificationType,
-    val createdAt: DateTime,
+    val createdAt: Instant,
     val drop: Drop2
-) : NotificationItem {
+) : Fragment.Data {
     /**
      * __typename names the concrete GraphQL type. onUserData is nullable, so a type without user
      * data yields no username or image.

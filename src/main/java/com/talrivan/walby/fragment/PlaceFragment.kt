@@ -1,9 +1,9 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data as Fragment
+import com.apollographql.apollo3.api.Fragment
 import com.talrivan.walby.type.DropVisibilityTime
 
-data class PlaceFragment(val dropCategory: String, val visibilityTime: DropVisibilityTime?, val spaceIds: List<String>?, val spaces: Spaces?, val visibleForIds: List<String>?, val visibleFor: List<VisibleFor>?) : Fragment {
+data class PlaceFragment(val dropCategory: String, val visibilityTime: DropVisibilityTime?, val spaceIds: List<String>?, val spaces: Spaces?, val visibleForIds: List<String>?, val visibleFor: List<VisibleFor>?) : Fragment.Data {
 
     data class VisibleFor(val __typename: String, val userSimpleDataFragment: UserSimpleDataFragment?)
 

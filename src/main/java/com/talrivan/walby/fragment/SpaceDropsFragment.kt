@@ -1,12 +1,12 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data as FragmentData
+import com.apollographql.apollo3.api.Fragment
 
 data class SpaceDropsFragment(
     val extraData: ExtraData?,
     val id: String,
     val __typename: String,
-) : FragmentData {
+) : Fragment.Data {
     data class ExtraData(
         val __typename: String,
         val onSpaceData: OnSpaceData?,
