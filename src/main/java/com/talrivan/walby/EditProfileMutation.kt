@@ -5,10 +5,9 @@ import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation as Operation
-import com.apollographql.apollo3.api.Mutation.Data as OperationData
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import kotlinx.datetime.Instant as DateTime
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import kotlinx.datetime.Instant
 import com.talrivan.walby.adapter.EditProfileMutation_ResponseAdapter
 import com.talrivan.walby.adapter.EditProfileMutation_VariablesAdapter
 import com.talrivan.walby.fragment.StatusResponseFragment
@@ -19,7 +18,7 @@ import com.apollographql.apollo3.api.obj
 
 data class EditProfileMutation(
   val editProfile: com.talrivan.walby.type.EditProfile,
-) : Operation<EditProfileMutation.Data> {
+) : ApolloMutation<EditProfileMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -32,7 +31,7 @@ data class EditProfileMutation(
   /**
    * Writes editProfile as $editProfile, which the document declares non-null (EditProfile!).
    */
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit = EditProfileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = EditProfileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun rootField(): CompiledField = CompiledField(
     "data",
@@ -58,7 +57,7 @@ data class EditProfileMutation(
 
   data class Profile(
     val description: String?,
-    val dateOfBirth: DateTime?,
+    val dateOfBirth: Instant?,
     val email: String?,
     val user: User,
     val userId: String,
@@ -75,7 +74,7 @@ data class EditProfileMutation(
 
   data class Data(
     val editProfile: EditProfile,
-  ) : OperationData
+  ) : ApolloMutation.Data
 
   companion object {
     const val OPERATION_ID: String =

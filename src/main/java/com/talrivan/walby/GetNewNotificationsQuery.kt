@@ -1,6 +1,6 @@
 package com.talrivan.walby
 
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * All three variables are nullable because the document declares them without `!`.
  */
 data class GetNewNotificationsQuery(
-  val updatedSince: DateTime?,
+  val updatedSince: Instant?,
   val start: Int?,
   val limit: Int?
 ) : Query<GetNewNotificationsQuery.Data> {

@@ -9,8 +9,7 @@ import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query as Operation2
-import com.apollographql.apollo3.api.Query.Data as OperationData2
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -20,7 +19,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class GetUserQuery(
   val userId: String?
-) : Operation2<GetUserQuery.Data> {
+) : ApolloQuery<GetUserQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -47,7 +46,7 @@ data class GetUserQuery(
 
   data class Data(
     val profile: Profile
-  ) : OperationData2
+  ) : ApolloQuery.Data
 
   data class Profile(
     val __typename: String,

@@ -8,8 +8,7 @@ import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation as Operation
-import com.apollographql.apollo3.api.Mutation.Data as OperationData
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.LikeDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.LikeDropMutation_VariablesAdapter
@@ -19,10 +18,10 @@ import com.talrivan.walby.selections.LikeDropMutationSelections
 import com.talrivan.walby.type.Mutation
 import com.apollographql.apollo3.api.obj
 
-data class LikeDropMutation(val dropId: String) : Operation<LikeDropMutation.Data> {
+data class LikeDropMutation(val dropId: String) : ApolloMutation<LikeDropMutation.Data> {
     data class Data(
         val likeDrop: LikeDrop
-    ) : OperationData
+    ) : ApolloMutation.Data
 
     data class LikeDrop(
         val __typename: String,

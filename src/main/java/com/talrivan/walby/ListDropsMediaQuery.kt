@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query as Operation
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.ListDropsMediaQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ListDropsMediaQuery_VariablesAdapter
@@ -23,7 +23,7 @@ data class ListDropsMediaQuery(
     val start: Int?,
     val limit: Int?,
     val cursor: String?
-): Operation<ListDropsMediaQuery.Data> {
+): ApolloQuery<ListDropsMediaQuery.Data> {
     override fun id(): String = OPERATION_ID
     override fun document(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
@@ -47,7 +47,7 @@ data class ListDropsMediaQuery(
 
     data class Data(
         val listDrops: ListDrops
-    ) : Operation.Data
+    ) : ApolloQuery.Data
 
     /**
      * id is selected both directly and inside dropMediaFragment.

@@ -4,10 +4,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query as Operation2
-import com.apollographql.apollo3.api.Query.Data as OperationData2
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.ListDropsWithHashtagsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.ListDropsWithHashtagsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFeedCardFragment
@@ -29,7 +28,7 @@ data class ListDropsWithHashtagsQuery(
   val tag: String?,
   val dropType: DropType?,
   val cursor: String?
-) : Operation2<ListDropsWithHashtagsQuery.Data> {
+) : ApolloQuery<ListDropsWithHashtagsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -46,12 +45,12 @@ data class ListDropsWithHashtagsQuery(
           ListDropsWithHashtagsQuerySelections.__root
   )
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       ListDropsWithHashtagsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(
     val searchDrop: SearchDrop
-  ) : OperationData2
+  ) : ApolloQuery.Data
 
   /**
    * searchDrop can resolve to more than one type; each nullable field matches one type-conditioned

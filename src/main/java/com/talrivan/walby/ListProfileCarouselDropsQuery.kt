@@ -3,8 +3,7 @@ package com.talrivan.walby
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query.Data as OperationData2
-import com.apollographql.apollo3.api.Query as Operation2
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.apollographql.apollo3.api.Adapter
 import helpers.Adapters
 
@@ -16,7 +15,7 @@ import com.talrivan.walby.selections.ListProfileCarouselDropsQuerySelections
 import com.talrivan.walby.type.DropFilter
 import com.talrivan.walby.type.Query
 
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -28,10 +27,10 @@ data class ListProfileCarouselDropsQuery(
   val filter: DropFilter?,
   val onlyPinned: Boolean?,
   val onlyJoined: Boolean?,
-) : Operation2<ListProfileCarouselDropsQuery.Data> {
+) : ApolloQuery<ListProfileCarouselDropsQuery.Data> {
   data class Data(
     val profile: Profile,
-  ) : OperationData2
+  ) : ApolloQuery.Data
 
   override fun adapter(): Adapter<Data> = Adapters.obj(ListProfileCarouselDropsQuery_ResponseAdapter.Data, false)
 
@@ -49,7 +48,7 @@ data class ListProfileCarouselDropsQuery(
     ListProfileCarouselDropsQuerySelections.__root
   )
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ListProfileCarouselDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -5,8 +5,7 @@ import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query as Operation2
-import com.apollographql.apollo3.api.Query.Data as OperationData2
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.talrivan.walby.adapter.LoadProfileMapQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadProfileMapQuery_VariablesAdapter
 import com.talrivan.walby.fragment.MapDropFragment
@@ -14,7 +13,7 @@ import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.selections.LoadProfileMapQuerySelections
 import com.talrivan.walby.type.MapFilter
 import com.talrivan.walby.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -26,14 +25,14 @@ data class LoadProfileMapQuery(
   val filter: MapFilter?,
   val onlyPinned: Boolean?,
   val onlyJoined: Boolean?,
-) : Operation2<LoadProfileMapQuery.Data> {
+) : ApolloQuery<LoadProfileMapQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
     LoadProfileMapQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
@@ -52,7 +51,7 @@ data class LoadProfileMapQuery(
 
   data class Data(
     val profile: Profile,
-  ) : OperationData2
+  ) : ApolloQuery.Data
 
   data class Profile(
     val __typename: String,

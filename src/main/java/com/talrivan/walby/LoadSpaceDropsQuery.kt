@@ -1,6 +1,6 @@
 package com.talrivan.walby
 
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
@@ -8,8 +8,7 @@ import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query as Operation2
-import com.apollographql.apollo3.api.Query.Data as OperationData2
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.talrivan.walby.adapter.LoadSpaceDropsQuery_ResponseAdapter
 import com.talrivan.walby.adapter.LoadSpaceDropsQuery_VariablesAdapter
 import com.talrivan.walby.fragment.DropFeedCardFragment
@@ -21,12 +20,12 @@ import com.apollographql.apollo3.api.obj
 data class LoadSpaceDropsQuery(
   val dropId: String,
   val cursor: String?
-) : Operation2<LoadSpaceDropsQuery.Data> {
+) : ApolloQuery<LoadSpaceDropsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun adapter(): Adapter<Data> = Adapters.obj(LoadSpaceDropsQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters:
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
       CustomScalarAdapters): Unit = LoadSpaceDropsQuery_VariablesAdapter.toJson(writer,
       customScalarAdapters, this)
 
@@ -48,7 +47,7 @@ data class LoadSpaceDropsQuery(
 
   data class Data(
     val drop: Drop
-  ) : OperationData2
+  ) : ApolloQuery.Data
 
   /**
    * Drop, Drop1 and Drop2 map the three nested `drop` fields in document order: the root field,

@@ -12,14 +12,13 @@ import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query as Operation2
-import com.apollographql.apollo3.api.Query.Data as OperationData2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class LoadSpaceMapDropsQuery(
     val dropId: String,
     val filter: MapFilter,
-) : Operation2<LoadSpaceMapDropsQuery.Data> {
+) : ApolloQuery<LoadSpaceMapDropsQuery.Data> {
 
     override fun adapter(): Adapter<Data> =
         Adapters.obj(LoadSpaceMapDropsQuery_ResponseAdapter.Data, false)
@@ -43,13 +42,13 @@ data class LoadSpaceMapDropsQuery(
      * Both variables are required by the query (ID! and MapFilter!), so dropId and filter are
      * always written.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         LoadSpaceMapDropsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(
         val drop: Drop,
-    ) : OperationData2
+    ) : ApolloQuery.Data
 
     /**
      * onDropData is null unless the returned drop is DropData.

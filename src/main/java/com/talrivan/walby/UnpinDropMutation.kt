@@ -4,8 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation as Operation
-import com.apollographql.apollo3.api.Mutation.Data as OperationData
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.UnpinDropMutation_ResponseAdapter
 import com.talrivan.walby.adapter.UnpinDropMutation_VariablesAdapter
@@ -21,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 class UnpinDropMutation(
   val dropId: String
-) : Operation<UnpinDropMutation.Data> {
+) : ApolloMutation<UnpinDropMutation.Data> {
   companion object {
     /**
      * id() returns this for every instance. It does not depend on dropId, so all unpin requests
@@ -383,7 +382,7 @@ class UnpinDropMutation(
    */
   data class Data(
     val unpinDrop: UnpinDrop
-  ) : OperationData {
+  ) : ApolloMutation.Data {
     /**
      * Two Data values are equal only when they have the same runtime class and equal unpinDrop
      * results.

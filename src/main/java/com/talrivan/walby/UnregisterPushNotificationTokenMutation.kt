@@ -4,8 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation as Operation
-import com.apollographql.apollo3.api.Mutation.Data as OperationData
+import com.apollographql.apollo3.api.Mutation as ApolloMutation
 import com.apollographql.apollo3.api.obj
 import com.talrivan.walby.adapter.UnregisterPushNotificationTokenMutation_ResponseAdapter
 import com.talrivan.walby.adapter.UnregisterPushNotificationTokenMutation_VariablesAdapter
@@ -20,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 class UnregisterPushNotificationTokenMutation(
   val token: String
-) : Operation<UnregisterPushNotificationTokenMutation.Data> {
+) : ApolloMutation<UnregisterPushNotificationTokenMutation.Data> {
   companion object {
     const val OPERATION_ID: String =
         "e25da7837597d82bbc982bfd3ba8234152f073bdc353148ef85a7e27d8ef78ba"
@@ -80,7 +79,7 @@ class UnregisterPushNotificationTokenMutation(
 
   data class Data(
     val unregisterToken: UnregisterToken
-  ) : OperationData {
+  ) : ApolloMutation.Data {
     /**
      * Equal only for the same runtime class with equal unregisterToken. hashCode uses the same
      * field.
