@@ -1,6 +1,5 @@
 package com.talrivan.walby.selections
 
-import helpers.CompiledTypes as CompiledTypeBuilder
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
@@ -26,7 +25,7 @@ object SearchUserQuerySelections {
     private val __users: List<CompiledSelection> = listOf(
         CompiledField(
             "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -38,7 +37,7 @@ object SearchUserQuerySelections {
         ),
         CompiledField(
             "id",
-            CompiledTypeBuilder.notNull(GraphQLID.type),
+            GraphQLID.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -52,7 +51,7 @@ object SearchUserQuerySelections {
     private val __onSearchUserData: List<CompiledSelection> = listOf(
         CompiledField(
             "users",
-            CompiledTypeBuilder.list(CompiledTypeBuilder.notNull(User.type)),
+            User.type.notNull().list(),
             emptyList(),
             emptyList(),
             __users
@@ -80,7 +79,7 @@ object SearchUserQuerySelections {
     private val __searchUser: List<CompiledSelection> = listOf(
         CompiledField(
             "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -104,7 +103,7 @@ object SearchUserQuerySelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField(
             "searchUser",
-            CompiledTypeBuilder.notNull(SearchUserResult.type),
+            SearchUserResult.type.notNull(),
             emptyList(),
             listOf(
                 CompiledArgument("cursor", CompiledVariable("cursor")),

@@ -1,6 +1,5 @@
 package com.talrivan.walby.selections
 
-import helpers.CompiledTypes as CompiledTypeBuilder
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
@@ -28,7 +27,7 @@ object SocialFeedQuerySelections {
     private val __drop: List<CompiledSelection> = listOf(
         CompiledField(
             "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -40,7 +39,7 @@ object SocialFeedQuerySelections {
         ),
         CompiledField(
             "id",
-            CompiledTypeBuilder.notNull(GraphQLID.type),
+            GraphQLID.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -50,7 +49,7 @@ object SocialFeedQuerySelections {
     private val __onDropData: List<CompiledSelection> = listOf(
         CompiledField(
             "drop",
-            CompiledTypeBuilder.notNull(Drop.type),
+            Drop.type.notNull(),
             emptyList(),
             emptyList(),
             __drop
@@ -64,7 +63,7 @@ object SocialFeedQuerySelections {
     private val __drops: List<CompiledSelection> = listOf(
         CompiledField(
             "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -83,7 +82,7 @@ object SocialFeedQuerySelections {
     private val __onSocialFeedResponse: List<CompiledSelection> = listOf(
         CompiledField(
             "drops",
-            CompiledTypeBuilder.notNull(CompiledTypeBuilder.list(CompiledTypeBuilder.notNull(DropResult.type))),
+            DropResult.type.notNull().list().notNull(),
             emptyList(),
             emptyList(),
             __drops
@@ -104,7 +103,7 @@ object SocialFeedQuerySelections {
     private val __getSocialFeed: List<CompiledSelection> = listOf(
         CompiledField(
             "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -128,7 +127,7 @@ object SocialFeedQuerySelections {
     private val __profile1: List<CompiledSelection> = listOf(
         CompiledField(
             "getSocialFeed",
-            CompiledTypeBuilder.notNull(SocialFeedResult.type),
+            SocialFeedResult.type.notNull(),
             emptyList(),
             listOf(
                 CompiledArgument("cursor", CompiledVariable("cursor")),
@@ -139,14 +138,14 @@ object SocialFeedQuerySelections {
         ),
         CompiledField(
             "userId",
-            CompiledTypeBuilder.notNull(GraphQLID.type),
+            GraphQLID.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
         ),
         CompiledField(
             "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -156,7 +155,7 @@ object SocialFeedQuerySelections {
     private val __onProfileData: List<CompiledSelection> = listOf(
         CompiledField(
             "profile",
-            CompiledTypeBuilder.notNull(Profile.type),
+            Profile.type.notNull(),
             emptyList(),
             emptyList(),
             __profile1
@@ -166,7 +165,7 @@ object SocialFeedQuerySelections {
     private val __profile: List<CompiledSelection> = listOf(
         CompiledField(
             "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -185,7 +184,7 @@ object SocialFeedQuerySelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField(
             "profile",
-            CompiledTypeBuilder.notNull(ProfileResult.type),
+            ProfileResult.type.notNull(),
             emptyList(),
             emptyList(),
             __profile

@@ -1,6 +1,5 @@
 package com.talrivan.walby.selections
 
-import helpers.CompiledTypes as CompiledTypeBuilder
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
@@ -27,7 +26,7 @@ object UnfollowUserMutationSelections {
     private val __user1: List<CompiledSelection> = listOf(
         CompiledField(
             "id",
-            CompiledTypeBuilder.notNull(GraphQLID.type),
+            GraphQLID.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -48,7 +47,7 @@ object UnfollowUserMutationSelections {
         ),
         CompiledField(
             "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -58,7 +57,7 @@ object UnfollowUserMutationSelections {
     private val __onUserData: List<CompiledSelection> = listOf(
         CompiledField(
             "user",
-            CompiledTypeBuilder.notNull(User.type),
+            User.type.notNull(),
             emptyList(),
             emptyList(),
             __user1
@@ -72,7 +71,7 @@ object UnfollowUserMutationSelections {
     private val __user: List<CompiledSelection> = listOf(
         CompiledField(
             "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -91,21 +90,21 @@ object UnfollowUserMutationSelections {
     private val __profile: List<CompiledSelection> = listOf(
         CompiledField(
             "user",
-            CompiledTypeBuilder.notNull(UserResult.type),
+            UserResult.type.notNull(),
             emptyList(),
             emptyList(),
             __user
         ),
         CompiledField(
             "userId",
-            CompiledTypeBuilder.notNull(GraphQLID.type),
+            GraphQLID.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
         ),
         CompiledField(
             "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -115,7 +114,7 @@ object UnfollowUserMutationSelections {
     private val __onProfileData: List<CompiledSelection> = listOf(
         CompiledField(
             "profile",
-            CompiledTypeBuilder.notNull(Profile.type),
+            Profile.type.notNull(),
             emptyList(),
             emptyList(),
             __profile
@@ -128,7 +127,7 @@ object UnfollowUserMutationSelections {
     private val __other: List<CompiledSelection> = listOf(
         CompiledField(
             "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -147,7 +146,7 @@ object UnfollowUserMutationSelections {
     private val __onFollowData: List<CompiledSelection> = listOf(
         CompiledField(
             "other",
-            CompiledTypeBuilder.notNull(ProfileResult.type),
+            ProfileResult.type.notNull(),
             emptyList(),
             emptyList(),
             __other
@@ -161,7 +160,7 @@ object UnfollowUserMutationSelections {
     private val __unfollowUser: List<CompiledSelection> = listOf(
         CompiledField(
             "__typename",
-            CompiledTypeBuilder.notNull(GraphQLString.type),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -185,7 +184,7 @@ object UnfollowUserMutationSelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField(
             "unfollowUser",
-            CompiledTypeBuilder.notNull(FollowResult.type),
+            FollowResult.type.notNull(),
             emptyList(),
             listOf(
                 CompiledArgument("id", CompiledVariable("unfollowUserId"))

@@ -1,12 +1,11 @@
 package com.talrivan.walby.fragment.selections
 
-import helpers.CompiledTypes as SelectionTypes
 
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledFragment as CompiledTypeFragment
-import helpers.CompiledFragment as CompiledTypeFragment
+import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
 
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.GraphQLID
@@ -25,7 +24,7 @@ internal object commentFragmentSelections {
   private val __thumbnailImage: List<CompiledSelection> = listOf(
     CompiledField(
       "url",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -53,14 +52,14 @@ internal object commentFragmentSelections {
   private val __user1: List<CompiledSelection> = listOf(
     CompiledField(
       "id",
-      SelectionTypes.notNull(GraphQLID.type),
+      GraphQLID.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "username",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -74,7 +73,7 @@ internal object commentFragmentSelections {
     ),
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -84,7 +83,7 @@ internal object commentFragmentSelections {
   private val __onUserData: List<CompiledSelection> = listOf(
     CompiledField(
       "user",
-      SelectionTypes.notNull(User.type),
+      User.type.notNull(),
       emptyList(),
       emptyList(),
       __user1
@@ -98,12 +97,12 @@ internal object commentFragmentSelections {
   private val __user: List<CompiledSelection> = listOf(
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "UserData",
       listOf("UserData"),
       __onUserData
@@ -116,42 +115,42 @@ internal object commentFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField(
       "userId",
-      SelectionTypes.notNull(GraphQLID.type),
+      GraphQLID.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "createdAt",
-      SelectionTypes.notNull(Date.type),
+      Date.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "user",
-      SelectionTypes.notNull(UserResult.type),
+      UserResult.type.notNull(),
       emptyList(),
       emptyList(),
       __user
     ),
     CompiledField(
       "text",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "id",
-      SelectionTypes.notNull(GraphQLID.type),
+      GraphQLID.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()

@@ -1,12 +1,11 @@
 package com.talrivan.walby.fragment.selections
 
-import helpers.CompiledTypes as SelectionTypes
 
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledFragment as CompiledTypeFragment
-import helpers.CompiledFragment as CompiledTypeFragment
+import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
 
 import com.talrivan.walby.type.Date
 import com.talrivan.walby.type.DropContribution
@@ -40,17 +39,17 @@ internal object dropCardFragmentSelections {
   private val __mediumImage: List<CompiledSelection> = listOf(
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "ImageMetadata",
       listOf("ImageMetadata"),
       imageFragmentSelections.__root
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "VideoMetadata",
       listOf("VideoMetadata"),
       videoFragmentSelections.__root
@@ -74,7 +73,7 @@ internal object dropCardFragmentSelections {
   private val __thumbnailImage: List<CompiledSelection> = listOf(
     CompiledField(
       "url",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -102,7 +101,7 @@ internal object dropCardFragmentSelections {
   private val __user1: List<CompiledSelection> = listOf(
     CompiledField(
       "username",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -116,14 +115,14 @@ internal object dropCardFragmentSelections {
     ),
     CompiledField(
       "id",
-      SelectionTypes.notNull(GraphQLID.type),
+      GraphQLID.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -133,7 +132,7 @@ internal object dropCardFragmentSelections {
   private val __onUserData: List<CompiledSelection> = listOf(
     CompiledField(
       "user",
-      SelectionTypes.notNull(User.type),
+      User.type.notNull(),
       emptyList(),
       emptyList(),
       __user1
@@ -147,12 +146,12 @@ internal object dropCardFragmentSelections {
   private val __user: List<CompiledSelection> = listOf(
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "UserData",
       listOf("UserData"),
       __onUserData
@@ -165,21 +164,21 @@ internal object dropCardFragmentSelections {
   private val __tags: List<CompiledSelection> = listOf(
     CompiledField(
       "text",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "id",
-      SelectionTypes.notNull(GraphQLID.type),
+      GraphQLID.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -192,7 +191,7 @@ internal object dropCardFragmentSelections {
   private val __onWalbyData: List<CompiledSelection> = listOf(
     CompiledField(
       "dropCategory",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -206,7 +205,7 @@ internal object dropCardFragmentSelections {
   private val __onSpaceData: List<CompiledSelection> = listOf(
     CompiledField(
       "dropCategory",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -223,7 +222,7 @@ internal object dropCardFragmentSelections {
   private val __onPlaceData: List<CompiledSelection> = listOf(
     CompiledField(
       "dropCategory",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -237,27 +236,27 @@ internal object dropCardFragmentSelections {
   private val __extraData: List<CompiledSelection> = listOf(
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "WalbyData",
       listOf("WalbyData"),
       __onWalbyData
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "EventData",
       listOf("EventData"),
       eventCardFragmentSelections.__root
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "SpaceData",
       listOf("SpaceData"),
       __onSpaceData
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "PlaceData",
       listOf("PlaceData"),
       __onPlaceData
@@ -273,14 +272,14 @@ internal object dropCardFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField(
       "id",
-      SelectionTypes.notNull(GraphQLID.type),
+      GraphQLID.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "title",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -294,7 +293,7 @@ internal object dropCardFragmentSelections {
     ),
     CompiledField(
       "visibility",
-      SelectionTypes.notNull(DropVisibility.type),
+      DropVisibility.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -308,14 +307,14 @@ internal object dropCardFragmentSelections {
     ),
     CompiledField(
       "latitude",
-      SelectionTypes.notNull(GraphQLFloat.type),
+      GraphQLFloat.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "longitude",
-      SelectionTypes.notNull(GraphQLFloat.type),
+      GraphQLFloat.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -336,7 +335,7 @@ internal object dropCardFragmentSelections {
     ),
     CompiledField(
       "likesCount",
-      SelectionTypes.notNull(GraphQLInt.type),
+      GraphQLInt.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -364,7 +363,7 @@ internal object dropCardFragmentSelections {
     ),
     CompiledField(
       "commentsCount",
-      SelectionTypes.notNull(GraphQLInt.type),
+      GraphQLInt.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -385,28 +384,28 @@ internal object dropCardFragmentSelections {
     ),
     CompiledField(
       "gallery",
-      SelectionTypes.list(SelectionTypes.notNull(GalleryItem.type)),
+      GalleryItem.type.notNull().list(),
       emptyList(),
       emptyList(),
       __gallery
     ),
     CompiledField(
       "userId",
-      SelectionTypes.notNull(GraphQLID.type),
+      GraphQLID.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "user",
-      SelectionTypes.notNull(UserResult.type),
+      UserResult.type.notNull(),
       emptyList(),
       emptyList(),
       __user
     ),
     CompiledField(
       "tags",
-      SelectionTypes.list(SelectionTypes.notNull(DropTag.type)),
+      DropTag.type.notNull().list(),
       emptyList(),
       emptyList(),
       __tags
@@ -420,7 +419,7 @@ internal object dropCardFragmentSelections {
     ),
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()

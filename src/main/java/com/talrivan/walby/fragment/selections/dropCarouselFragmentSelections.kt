@@ -1,12 +1,11 @@
 package com.talrivan.walby.fragment.selections
 
-import helpers.CompiledTypes as SelectionTypes
 
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledFragment as CompiledTypeFragment
-import helpers.CompiledFragment as CompiledTypeFragment
+import com.apollographql.apollo3.api.CompiledFragment
+import helpers.CompiledFragment
 
 import com.talrivan.walby.type.DropTag
 import com.talrivan.walby.type.DropType
@@ -39,17 +38,17 @@ internal object dropCarouselFragmentSelections {
   private val __mediumImage: List<CompiledSelection> = listOf(
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "ImageMetadata",
       listOf("ImageMetadata"),
       smallImageFragmentSelections.__root
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "VideoMetadata",
       listOf("VideoMetadata"),
       smallVideoFragmentSelections.__root
@@ -73,7 +72,7 @@ internal object dropCarouselFragmentSelections {
   private val __thumbnailImage: List<CompiledSelection> = listOf(
     CompiledField(
       "url",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -97,7 +96,7 @@ internal object dropCarouselFragmentSelections {
   private val __user1: List<CompiledSelection> = listOf(
     CompiledField(
       "username",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -111,14 +110,14 @@ internal object dropCarouselFragmentSelections {
     ),
     CompiledField(
       "id",
-      SelectionTypes.notNull(GraphQLID.type),
+      GraphQLID.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -128,7 +127,7 @@ internal object dropCarouselFragmentSelections {
   private val __onUserData: List<CompiledSelection> = listOf(
     CompiledField(
       "user",
-      SelectionTypes.notNull(User.type),
+      User.type.notNull(),
       emptyList(),
       emptyList(),
       __user1
@@ -142,12 +141,12 @@ internal object dropCarouselFragmentSelections {
   private val __user: List<CompiledSelection> = listOf(
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "UserData",
       listOf("UserData"),
       __onUserData
@@ -157,21 +156,21 @@ internal object dropCarouselFragmentSelections {
   private val __tags: List<CompiledSelection> = listOf(
     CompiledField(
       "text",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "id",
-      SelectionTypes.notNull(GraphQLID.type),
+      GraphQLID.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -181,7 +180,7 @@ internal object dropCarouselFragmentSelections {
   private val __onWalbyData: List<CompiledSelection> = listOf(
     CompiledField(
       "dropCategory",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -194,7 +193,7 @@ internal object dropCarouselFragmentSelections {
   private val __onSpaceData: List<CompiledSelection> = listOf(
     CompiledField(
       "dropCategory",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -204,7 +203,7 @@ internal object dropCarouselFragmentSelections {
   private val __onPlaceData: List<CompiledSelection> = listOf(
     CompiledField(
       "dropCategory",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -218,27 +217,27 @@ internal object dropCarouselFragmentSelections {
   private val __extraData: List<CompiledSelection> = listOf(
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "WalbyData",
       listOf("WalbyData"),
       __onWalbyData
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "EventData",
       listOf("EventData"),
       eventCarrouselFragmentSelections.__root
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "SpaceData",
       listOf("SpaceData"),
       __onSpaceData
     ),
-    CompiledTypeFragment(
+    CompiledFragment(
       "PlaceData",
       listOf("PlaceData"),
       __onPlaceData
@@ -253,21 +252,21 @@ internal object dropCarouselFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField(
       "id",
-      SelectionTypes.notNull(GraphQLID.type),
+      GraphQLID.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "title",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "visibility",
-      SelectionTypes.notNull(DropVisibility.type),
+      DropVisibility.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -281,14 +280,14 @@ internal object dropCarouselFragmentSelections {
     ),
     CompiledField(
       "latitude",
-      SelectionTypes.notNull(GraphQLFloat.type),
+      GraphQLFloat.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     CompiledField(
       "longitude",
-      SelectionTypes.notNull(GraphQLFloat.type),
+      GraphQLFloat.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -316,21 +315,21 @@ internal object dropCarouselFragmentSelections {
     ),
     CompiledField(
       "gallery",
-      SelectionTypes.list(SelectionTypes.notNull(GalleryItem.type)),
+      GalleryItem.type.notNull().list(),
       emptyList(),
       emptyList(),
       __gallery
     ),
     CompiledField(
       "user",
-      SelectionTypes.notNull(UserResult.type),
+      UserResult.type.notNull(),
       emptyList(),
       emptyList(),
       __user
     ),
     CompiledField(
       "tags",
-      SelectionTypes.list(SelectionTypes.notNull(DropTag.type)),
+      DropTag.type.notNull().list(),
       emptyList(),
       emptyList(),
       __tags
@@ -344,7 +343,7 @@ internal object dropCarouselFragmentSelections {
     ),
     CompiledField(
       "__typename",
-      SelectionTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
