@@ -52,10 +52,10 @@ data class LeaveDropMutation(
       return leaveDrop.hashCode()
     }
 
-    override fun equals(b: Any?): Boolean {
-      if (this === b) return true
-      if (b !is LeaveDropMutation.Data) return false
-      if (leaveDrop != b.leaveDrop) return false
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is LeaveDropMutation.Data) return false
+      if (leaveDrop != other.leaveDrop) return false
       return true
     }
   }
@@ -82,12 +82,12 @@ data class LeaveDropMutation(
       return result
     }
 
-    override fun equals(b: Any?): Boolean {
-      if (this === b) return true
-      if (b !is LeaveDropMutation.LeaveDrop) return false
-      if (__typename != b.__typename) return false
-      if (onDropData != b.onDropData) return false
-      if (statusResponseFragment != b.statusResponseFragment) return false
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is LeaveDropMutation.LeaveDrop) return false
+      if (__typename != other.__typename) return false
+      if (onDropData != other.onDropData) return false
+      if (statusResponseFragment != other.statusResponseFragment) return false
       return true
     }
   }
@@ -116,12 +116,12 @@ data class LeaveDropMutation(
       return result
     }
 
-    override fun equals(b: Any?): Boolean {
-      if (this === b) return true
-      if (b !is LeaveDropMutation.Drop) return false
-      if (__typename != b.__typename) return false
-      if (id != b.id) return false
-      if (dropFragment != b.dropFragment) return false
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is LeaveDropMutation.Drop) return false
+      if (__typename != other.__typename) return false
+      if (id != other.id) return false
+      if (dropFragment != other.dropFragment) return false
       return true
     }
   }

@@ -55,7 +55,7 @@ class LogoutMutation : ApolloMutation<LogoutMutation.Data> {
    * The class holds no state, so any two instances are equal; hashCode depends only on the class
    * to stay consistent with that.
    */
-  override fun equals(o: Any?): Boolean = o != null && o::class == this::class
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
   override fun hashCode(): Int = this::class.hashCode()
 
   companion object {

@@ -38,7 +38,7 @@ data class RemoveDropFromSpaceMutation(
     RemoveDropFromSpaceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.b(RemoveDropFromSpaceMutation_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.obj(RemoveDropFromSpaceMutation_ResponseAdapter.Data,
       false)
 
   override fun rootField(): CompiledField = CompiledField("data", Mutation.type, emptyList(),

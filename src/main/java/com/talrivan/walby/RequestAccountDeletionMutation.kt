@@ -33,7 +33,7 @@ class RequestAccountDeletionMutation : ApolloMutation<RequestAccountDeletionMuta
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
-  override fun adapter(): Adapter<Data> = Adapters.b(RequestAccountDeletionMutation_ResponseAdapter.Data,
+  override fun adapter(): Adapter<Data> = Adapters.obj(RequestAccountDeletionMutation_ResponseAdapter.Data,
       false)
 
   override fun rootField(): CompiledField = CompiledField("data", Mutation.type, emptyList(),

@@ -1,6 +1,5 @@
 package com.talrivan.walby.type
 
-import helpers.EmptyList
 import com.apollographql.apollo3.api.ObjectType
 
 /**
@@ -10,6 +9,6 @@ class ListDropsResponse {
   companion object {
     val type: ObjectType = ObjectType(
             name = "ListDropsResponse",
-            EmptyList)
+            emptyList())
   }
 }

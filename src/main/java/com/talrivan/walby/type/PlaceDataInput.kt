@@ -3,7 +3,7 @@ package com.talrivan.walby.type
 import com.apollographql.apollo3.api.Optional
 
 /**
- * Every field defaults to L_2; visibleFor allows a null list and null entries.
+ * Every field defaults to Optional.Absent; visibleFor allows a null list and null entries.
  */
 public data class PlaceDataInput(
   public val dropCategory: Optional<String?> = Optional.Absent,
