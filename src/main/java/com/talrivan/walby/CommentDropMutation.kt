@@ -40,14 +40,13 @@ data class CommentDropMutation(
    * OPERATION_DOCUMENT, so the two are kept in step separately.
    */
   override fun rootField(): CompiledField {
-    val __root = CompiledField(
+    return CompiledField(
       "data",
       Mutation.type,
       emptyList(),
       emptyList(),
       CommentDropMutationSelections.__root
     )
-    return __root
   }
 
   data class Data(

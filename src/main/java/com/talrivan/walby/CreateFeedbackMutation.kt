@@ -35,14 +35,13 @@ data class CreateFeedbackMutation(
       false)
 
   override fun rootField(): CompiledField {
-    val __root = CompiledField(
+    return CompiledField(
       "data",
       Mutation.type,
       emptyList(),
       emptyList(),
       CreateFeedbackMutationSelections.__root
     )
-    return __root
   }
 
   data class Data(

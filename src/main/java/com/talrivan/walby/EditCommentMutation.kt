@@ -35,11 +35,7 @@ data class EditCommentMutation(
       false)
 
   public override fun rootField(): CompiledField {
-    val type = Mutation.type
-    val emptyCompiledArguments = emptyList<Nothing>()
-    val emptyCompiledDirectives = emptyList<Nothing>()
-    val selections = EditCommentMutationSelections.__root
-    return CompiledField("data", type, emptyCompiledArguments, emptyCompiledDirectives, selections)
+    return CompiledField("data", Mutation.type, emptyList(), emptyList(), EditCommentMutationSelections.__root)
   }
 
   public data class Data(

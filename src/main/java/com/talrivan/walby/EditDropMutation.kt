@@ -33,11 +33,7 @@ data class EditDropMutation(
       false)
 
   public override fun rootField(): CompiledField {
-    val type = Mutation.type
-    val emptyCompiledArguments = emptyList<Nothing>()
-    val emptyCompiledDirectives = emptyList<Nothing>()
-    val selections = EditDropMutationSelections.__root
-    return CompiledField("data", type, emptyCompiledArguments, emptyCompiledDirectives, selections)
+    return CompiledField("data", Mutation.type, emptyList(), emptyList(), EditDropMutationSelections.__root)
   }
 
   public data class Data(

@@ -4,9 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.talrivan.walby.adapter.EventDropQuery_ResponseAdapter
 import com.talrivan.walby.adapter.EventDropQuery_VariablesAdapter
@@ -34,12 +32,10 @@ data class EventDropQuery(
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = EventDropQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   public override fun rootField(): CompiledField {
-    val __type: ObjectType = Query.type
     // These selections must describe the same fields as OPERATION_DOCUMENT, or parsing and the
     // document will disagree.
-    val __list: List<CompiledSelection> = EventDropQuerySelections.__root
     // The two empty lists mean the root field takes no arguments and no conditions.
-    return CompiledField("data", __type, emptyList(), emptyList(), __list)
+    return CompiledField("data", Query.type, emptyList(), emptyList(), EventDropQuerySelections.__root)
   }
 
   /**

@@ -1,12 +1,9 @@
 package com.talrivan.walby
 
-import helpers.EmptyList
 import com.apollographql.apollo3.api.Adapter
 import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation as ApolloMutation
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -59,8 +56,6 @@ data class LikeDropMutation(val dropId: String) : ApolloMutation<LikeDropMutatio
     }
 
     override fun rootField(): CompiledField {
-        val type: CompiledType = Mutation.type
-        val selections: List<CompiledSelection> = LikeDropMutationSelections.__root
-        return CompiledField("data", type, EmptyList, EmptyList, selections)
+        return CompiledField("data", Mutation.type, emptyList(), emptyList(), LikeDropMutationSelections.__root)
     }
 }

@@ -5,8 +5,6 @@ import com.apollographql.apollo3.api.Adapter
 import helpers.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import helpers.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.talrivan.walby.adapter.LoadSpaceDropsQuery_ResponseAdapter
@@ -34,14 +32,12 @@ data class LoadSpaceDropsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun rootField(): CompiledField {
-    val `type`: CompiledType = Query.type
-    val selections: List<CompiledSelection> = LoadSpaceDropsQuerySelections.__root
     return CompiledField(
       "data",
-      `type`,
+      Query.type,
       listOf(),
       listOf(),
-      selections
+      LoadSpaceDropsQuerySelections.__root
     )
   }
 

@@ -29,12 +29,8 @@ data class LoadSpaceStaticMapDropsQuery(
       false)
 
   override fun rootField(): CompiledField {
-    val type = Query.type
-
-    val selections = LoadSpaceStaticMapDropsQuerySelections.__root
-
-    // name, type, arguments, directives, selections
-    return CompiledField("data", type, emptyList(), emptyList(), selections)
+    // name, type, condition, arguments, selections
+    return CompiledField("data", Query.type, emptyList(), emptyList(), LoadSpaceStaticMapDropsQuerySelections.__root)
   }
 
   /**
