@@ -64,7 +64,7 @@ public final class DropDetailContentFunction implements kotlin.jvm.functions.Fun
     int maxLength = this.maxLength;
     // Argument order must match dropComments exactly. minLength and maxLength are both int, and
     // several callbacks share a type, so a swap would still compile.
-    DropDetailScreen_3Kt.DropComments(dropId, title, isPublic, config, category, onClick, onDismiss, onConfirm, onCancel, onChange, content, onPick, footer, composer, RecomposeScopeImplKt.updateChangedFlags(minLength | 1), maxLength); return Unit.INSTANCE;
+    DropCommentsKt.DropComments(dropId, title, isPublic, config, category, onClick, onDismiss, onConfirm, onCancel, onChange, content, onPick, footer, composer, RecomposeScopeImplKt.updateChangedFlags(minLength | 1), maxLength); return Unit.INSTANCE;
   }
 
   public final String dropId;

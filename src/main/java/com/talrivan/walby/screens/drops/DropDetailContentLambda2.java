@@ -71,7 +71,7 @@ public final class DropDetailContentLambda2 implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // changed is cast to Integer, so any other non-null type throws ClassCastException before
       // the target runs.
-      DropDetailScreen_4Kt.DropDetailFeed(
+      DropDetailFeedKt.DropDetailFeed(
               this.modifier,
                       this.dto,
                       this.location,

@@ -208,12 +208,12 @@ public final class DropScreenLambda implements kotlin.jvm.functions.Function2 {
             case 2: {
                 composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                DropDetailScreenKt_7Kt.WalbyDropDetailScreen(this.modifier, (DropDetailBaseViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (Boolean)this.extra, (kotlin.jvm.functions.Function1)this.onCallback, (kotlin.jvm.functions.Function0)this.options, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
+                WalbyDropDetailScreenKt.WalbyDropDetailScreen(this.modifier, (DropDetailBaseViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (Boolean)this.extra, (kotlin.jvm.functions.Function1)this.onCallback, (kotlin.jvm.functions.Function0)this.options, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
             case 1: {
                 composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                DropDetailScreenKt_2Kt.DropDetailScreen(this.modifier, (DropDetailBaseViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (DropTypeEnum)this.extra, (Boolean)this.options, (kotlin.jvm.functions.Function1)this.onCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
+                DropDetailScreenWithSheetsKt.DropDetailScreen(this.modifier, (DropDetailBaseViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (DropTypeEnum)this.extra, (Boolean)this.options, (kotlin.jvm.functions.Function1)this.onCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
             case 0: {
                 composer = (androidx.compose.runtime.Composer)composerArg;
