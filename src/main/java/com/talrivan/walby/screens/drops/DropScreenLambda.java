@@ -183,7 +183,7 @@ public final class DropScreenLambda implements kotlin.jvm.functions.Function2 {
             case 7: {
                 composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                SpaceDetailScreenKt_4Kt.SpaceDetailScreen(this.modifier, (SpaceDetailViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (Boolean)this.extra, (kotlin.jvm.functions.Function1)this.onCallback, (kotlin.jvm.functions.Function0)this.options, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
+                SpaceDetailScreenWithDialogsKt.SpaceDetailScreen(this.modifier, (SpaceDetailViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (Boolean)this.extra, (kotlin.jvm.functions.Function1)this.onCallback, (kotlin.jvm.functions.Function0)this.options, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
             case 6: {
                 composer = (androidx.compose.runtime.Composer)composerArg;
@@ -193,7 +193,7 @@ public final class DropScreenLambda implements kotlin.jvm.functions.Function2 {
             case 5: {
                 composer = (androidx.compose.runtime.Composer)composerArg;
                 changed = (Integer)changedArg;
-                EventDropDetailScreen_2Kt.EventDropsDetailScreen(this.modifier, (EventDropDetailViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (Boolean)this.extra, (kotlin.jvm.functions.Function1)this.onCallback, (kotlin.jvm.functions.Function0)this.options, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
+                EventDropsDetailScreenKt.EventDropsDetailScreen(this.modifier, (EventDropDetailViewModel)this.viewModel, this.onAction, (WalbyNavigationActions)this.navigation, (String)this.text, (Boolean)this.extra, (kotlin.jvm.functions.Function1)this.onCallback, (kotlin.jvm.functions.Function0)this.options, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.flags); return Unit.INSTANCE;
             }
             case 4: {
                 composer = (androidx.compose.runtime.Composer)composerArg;

@@ -83,6 +83,6 @@ public final class SpaceDetailScreenInvoker implements kotlin.jvm.functions.Func
         int defaultFlags = this.defaultFlags;
         // The stored flags go through unchanged, and the order must follow dropListContent's
         // parameters. Several callbacks share a9.c_2, so a swap would still compile.
-        SpaceDetailScreenKt_7Kt.SpaceDropListContent(this.modifier, spaceName, spaceState, this.location, this.ownerName, contributionType, this.joinStatus, this.isMember, onJoin, onLeave, onDropSelect, onEdit, onShare, onMembers, onBack, onMap, onSettings, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags1), defaultFlags); return Unit.INSTANCE;
+        SpaceDropListContentKt.SpaceDropListContent(this.modifier, spaceName, spaceState, this.location, this.ownerName, contributionType, this.joinStatus, this.isMember, onJoin, onLeave, onDropSelect, onEdit, onShare, onMembers, onBack, onMap, onSettings, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags1), defaultFlags); return Unit.INSTANCE;
     }
 }

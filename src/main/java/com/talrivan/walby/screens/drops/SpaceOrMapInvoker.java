@@ -89,7 +89,7 @@ public final class SpaceOrMapInvoker implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 extra = (kotlin.jvm.functions.Function0) this.extra;
                 int changedBits = this.changedBits;
                 int defaultBits = this.defaultBits;
-                SpaceDetailScreenKt_3Kt.SpaceDetailContent(this.modifier, spaceViewModel, navigationActions, spaceUiState, dropsUiState, isSelected, pinBitmapProvider, onSelect, onChange, extra, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits); return Unit.INSTANCE;
+                SpaceDetailContentKt.SpaceDetailContent(this.modifier, spaceViewModel, navigationActions, spaceUiState, dropsUiState, isSelected, pinBitmapProvider, onSelect, onChange, extra, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits); return Unit.INSTANCE;
             // Any selector other than 0 reaches the map branch, though the constructors only ever
             // set 1.
             default:
