@@ -172,20 +172,20 @@ fun LazyListScope.dropListItems(
     viewModel: SpaceDropsMapViewModel,
     selectedDrop: MutableState<String>,
 ) {
-    items(dropsList.size) { index -> ManageDropsScreenKt_DropListContent_4_2_1_1_invoke_inlined_items_default_4(dropsList, viewModel, selectedDrop)(this, index) }
-    item { ManageDropsScreenKt_DropListContent_4_2_1_1_2(viewModel)(this) }
+    items(dropsList.size) { index -> ManageDropsListItem(dropsList, viewModel, selectedDrop)(this, index) }
+    item { ManageDropsListFooter(viewModel)(this) }
 }
 
 /** The add-drops screen body: the user's own and pinned drops as two tabs (written from AddDrops). */
 @Composable
 fun ConstraintLayoutScope.addDropsConstraintContent(maxHeight: Dp, scrollState: ScrollState, viewModel: SpaceDropsMapViewModel) {
     val tabRowItems = listOf(
-        TabRowItem(stringResource(R.string.topbar_created_drops)) { ManageDropsScreenKt_AddDrops_3_1_3_tabRowItems_1(viewModel)() },
-        TabRowItem(stringResource(R.string.profile_pinnedDrops)) { ManageDropsScreenKt_AddDrops_3_1_3_tabRowItems_2(viewModel)() },
+        TabRowItem(stringResource(R.string.topbar_created_drops)) { ManageDropsProfileTab(viewModel)() },
+        TabRowItem(stringResource(R.string.profile_pinnedDrops)) { ManageDropsPinnedTab(viewModel)() },
     )
-    val pagerState = rememberPagerState(pageCount = ManageDropsScreenKt_AddDrops_3_1_3_pagerState_1_1(tabRowItems))
+    val pagerState = rememberPagerState(pageCount = ManageDropsPageCount(tabRowItems))
     val tabs = createRef()
-    Column(Modifier.constrainAs(tabs, ManageDropsScreenKt_AddDrops_3_1_1_1).height(maxHeight)) {
+    Column(Modifier.constrainAs(tabs, ManageDropsTabsConstraint).height(maxHeight)) {
         Tabs(tabRowItems, pagerState)
         TabsContent(tabRowItems, pagerState, scrollState)
     }

@@ -16,7 +16,7 @@ import com.talrivan.walby.screens.general.EmptyState
 import com.talrivan.walby.screens.general.LoadingState
 import com.talrivan.walby.util.UiText
 
-internal class ManageDropsScreenKt_DropListContent_4_2_1_1_2(
+internal class ManageDropsListFooter(
     val viewModel: SpaceDropsMapViewModel
 ) {
 

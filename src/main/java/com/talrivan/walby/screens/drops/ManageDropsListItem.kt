@@ -9,7 +9,7 @@ import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.util.DropUtils
 
-class ManageDropsScreenKt_DropListContent_4_2_1_1_invoke_inlined_items_default_4(
+class ManageDropsListItem(
     val items: List<SpaceDropListCardDTO>,
     val viewModel: SpaceDropsMapViewModel,
     val privateDropWarning: MutableState<String>

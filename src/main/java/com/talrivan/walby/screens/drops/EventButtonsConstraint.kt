@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import com.talrivan.walby.theme.spacing_m
 
-class EventDropDetailContent3_1_9_1(
+class EventButtonsConstraint(
     private val eventButtonsRef: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
 

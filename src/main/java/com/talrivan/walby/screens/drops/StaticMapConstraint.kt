@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import com.talrivan.walby.theme.spacing_m
 
-class EventDropDetailContent3_1_6_1(
+class StaticMapConstraint(
     private val staticMapRef: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
 

@@ -1,12 +1,12 @@
 package com.talrivan.walby.screens.drops
 
-class ManageDropsScreenKt_DropListContent_4_2_1_1_invoke_inlined_items_default_2(
-    val key: (Any?) -> Any?,
+class ManageDropsItemContentType(
+    val contentType: (Any?) -> Any?,
     val items: List<*>
 ) : (Int) -> Any? {
 
     override fun invoke(i: Int): Any? {
         // i must be a valid index into items.
-        return key(items[i])
+        return contentType(items[i])
     }
 }

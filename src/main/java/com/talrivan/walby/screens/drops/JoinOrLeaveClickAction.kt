@@ -2,7 +2,7 @@ package com.talrivan.walby.screens.drops
 
 import com.talrivan.walby.data.model.EventDropDTO
 
-class EventDropDetailContent3_1_8_6_1(
+class JoinOrLeaveClickAction(
     private val joinOrLeaveClicked: (String) -> Unit,
     private val drop: EventDropDTO
 ) : Function0<Unit> {

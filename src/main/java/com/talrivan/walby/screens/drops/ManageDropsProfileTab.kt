@@ -2,7 +2,7 @@ package com.talrivan.walby.screens.drops
 
 import androidx.compose.runtime.Composable
 
-internal class ManageDropsScreenKt_AddDrops_3_1_3_tabRowItems_1(
+internal class ManageDropsProfileTab(
     val viewModel: SpaceDropsMapViewModel
 ) {
 

@@ -29,7 +29,7 @@ import com.talrivan.walby.util.dpToPx
  * Map preview for the event drop. Tapping the map area and tapping the overlaid button both call
  * mapDetailsClick.
  */
-class EventDropDetailContent3_1_5(
+class EventMapPreviewContent(
     private val staticMapHeight: Float,
     private val mapDetailsClick: () -> Unit,
     private val staticMapWidth: Float,

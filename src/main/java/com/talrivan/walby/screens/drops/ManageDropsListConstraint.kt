@@ -3,7 +3,7 @@ package com.talrivan.walby.screens.drops
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
-internal object ManageDropsScreenKt_DropListContent_4_1_1 : (ConstrainScope) -> Unit {
+internal object ManageDropsListConstraint : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         val constrainedLayoutReference = constrainAs.parent
         constrainAs.top.linkTo(constrainedLayoutReference.top)

@@ -6,7 +6,7 @@ import com.talrivan.walby.theme.spacing_m
 /**
  * Top sits spacing_m below the parent's top; start is flush with the parent's start.
  */
-internal object ManageDropsScreenKt_AddDrops_3_1_1_1 : (ConstrainScope) -> Unit {
+internal object ManageDropsTabsConstraint : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         val parent = constrainAs.parent
         constrainAs.top.linkTo(parent.top, spacing_m)

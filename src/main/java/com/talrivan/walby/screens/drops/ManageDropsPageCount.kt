@@ -2,7 +2,7 @@ package com.talrivan.walby.screens.drops
 
 import com.talrivan.walby.components.TabRowItem
 
-internal class ManageDropsScreenKt_AddDrops_3_1_3_pagerState_1_1(
+internal class ManageDropsPageCount(
     val tabRowItems: List<TabRowItem>
 ) : () -> Int {
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-internal class ManageDropsScreenKt_AddDrops_3_invoke_inlined_ConstraintLayout_1(
+internal class ManageDropsDesignInfoSemantics(
     val measurer: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
 
