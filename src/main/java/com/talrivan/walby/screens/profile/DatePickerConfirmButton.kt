@@ -13,7 +13,7 @@ import com.talrivan.walby.R
  * Confirm button of the date picker dialog: stores the picked date and closes the picker.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class ProfileSettingScreenContent4(
+class DatePickerConfirmButton(
     private val datePickerState: DatePickerState,
     private val setSelectedDate: (Long?) -> Unit,
     private val selectedDateState: MutableState<Long?>,

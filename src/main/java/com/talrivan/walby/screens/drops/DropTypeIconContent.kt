@@ -5,7 +5,7 @@ import com.talrivan.walby.components.TopBarTextIconComponent
 import com.talrivan.walby.screens.general.DropTypeEnum
 import com.talrivan.walby.util.createDropTitle
 
-private class DropTypeIconContent3(
+private class DropTypeIconContent(
     private val selectedDropType: DropTypeEnum,
 ) {
     /**

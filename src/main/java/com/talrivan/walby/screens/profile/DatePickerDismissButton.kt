@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import com.talrivan.walby.R
 
-class ProfileSettingScreenContent5(
+class DatePickerDismissButton(
     private val isDatePickerVisible: MutableState<Boolean>,
 ) :@Composable () -> Unit {
     @Composable
