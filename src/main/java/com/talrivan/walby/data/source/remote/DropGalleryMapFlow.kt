@@ -2,7 +2,7 @@ package com.talrivan.walby.data.source.remote
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import com.apollographql.apollo3.api.ApolloResponse as f_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.talrivan.walby.DropGalleryQuery
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.fragment.DropGalleryFragment
@@ -12,7 +12,7 @@ import com.talrivan.walby.fragment.DropGalleryFragment
  * anew with a fresh collector.
  */
 class DropGalleryMapFlow(
-    private val upstream: Flow<f_2<DropGalleryQuery.Data>>,
+    private val upstream: Flow<ApolloResponse<DropGalleryQuery.Data>>,
 ) : Flow<Result<DropGalleryFragment?>> {
     override suspend fun collect(collector: FlowCollector<Result<DropGalleryFragment?>>) {
         upstream.collect(DropGalleryMapCollector(collector))

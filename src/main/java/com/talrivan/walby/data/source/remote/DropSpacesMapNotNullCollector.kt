@@ -2,7 +2,7 @@ package com.talrivan.walby.data.source.remote
 
 import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
 import kotlinx.coroutines.flow.FlowCollector
-import com.apollographql.apollo3.api.ApolloResponse as f_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.talrivan.walby.DropQuery
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.model.DropFeedCardDTO
@@ -10,13 +10,13 @@ import com.talrivan.walby.data.model.toDropFeedCardDTOList
 
 class DropSpacesMapNotNullCollector(
     private val downstream: FlowCollector<Result<List<DropFeedCardDTO>>>,
-) : FlowCollector<f_2<DropQuery.Data>> {
+) : FlowCollector<ApolloResponse<DropQuery.Data>> {
     /**
      * Unlike the other collectors, an upstream value may produce no emission when convert returns
      * null, so downstream can see fewer items.
      */
-    override suspend fun emit(value: f_2<DropQuery.Data>) {
-        val nextValue: f_2<DropQuery.Data> = value
+    override suspend fun emit(value: ApolloResponse<DropQuery.Data>) {
+        val nextValue: ApolloResponse<DropQuery.Data> = value
         val output: List<DropFeedCardDTO>? =
             nextValue.c?.drop?.onDropData?.drop?.dropFragment?.toDropFeedCardDTOList()?.filterNotNull()
 

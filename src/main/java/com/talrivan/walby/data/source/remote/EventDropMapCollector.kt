@@ -2,7 +2,7 @@ package com.talrivan.walby.data.source.remote
 
 import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
 import kotlinx.coroutines.flow.FlowCollector
-import com.apollographql.apollo3.api.ApolloResponse as f_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.talrivan.walby.EventDropQuery
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.model.EventDropDTO
@@ -10,13 +10,13 @@ import com.talrivan.walby.data.model.toEventDropDTO
 
 class EventDropMapCollector(
     private val downstream: FlowCollector<Result<EventDropDTO?>>,
-) : FlowCollector<f_2<EventDropQuery.Data>> {
+) : FlowCollector<ApolloResponse<EventDropQuery.Data>> {
     /**
      * One emission per upstream value; toEventDropDTO runs only when the whole chain to
      * dropFragment is non-null, otherwise convert gets null.
      */
-    override suspend fun emit(value: f_2<EventDropQuery.Data>) {
-        val nextValue: f_2<EventDropQuery.Data> = value
+    override suspend fun emit(value: ApolloResponse<EventDropQuery.Data>) {
+        val nextValue: ApolloResponse<EventDropQuery.Data> = value
         downstream.emit(
             convert(
                 nextValue.c?.drop?.onDropData?.drop?.dropFragment?.toEventDropDTO(),

@@ -2,7 +2,7 @@ package com.talrivan.walby.data.source.remote
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import com.apollographql.apollo3.api.ApolloResponse as f_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.talrivan.walby.EventDropQuery
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.model.EventDropDTO
@@ -12,7 +12,7 @@ import com.talrivan.walby.data.model.EventDropDTO
  * collections.
  */
 class EventDropMapFlow(
-    private val upstream: Flow<f_2<EventDropQuery.Data>>,
+    private val upstream: Flow<ApolloResponse<EventDropQuery.Data>>,
 ) : Flow<Result<EventDropDTO?>> {
     override suspend fun collect(collector: FlowCollector<Result<EventDropDTO?>>) {
         upstream.collect(EventDropMapCollector(collector))

@@ -1,15 +1,15 @@
 package com.talrivan.walby.data.source.remote
 
 import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
-import com.apollographql.apollo3.api.ApolloResponse as f_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.talrivan.walby.MapDropsQuery
 import com.talrivan.walby.data.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 // Converts each response and forwards only non-null results.
 class MapDropsNotNullCollector(private val collector: FlowCollector<Result<*>>) :
-    FlowCollector<f_2<MapDropsQuery.Data>> {
-    override suspend fun emit(value: f_2<MapDropsQuery.Data>) {
+    FlowCollector<ApolloResponse<MapDropsQuery.Data>> {
+    override suspend fun emit(value: ApolloResponse<MapDropsQuery.Data>) {
         // The receiver is mapDrops itself, not a nested response field, and is null when the
         // response is null.
         val onListDropsResponse = value.c?.mapDrops

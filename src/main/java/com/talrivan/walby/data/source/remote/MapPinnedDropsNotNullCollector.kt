@@ -1,15 +1,15 @@
 package com.talrivan.walby.data.source.remote
 
 import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
-import com.apollographql.apollo3.api.ApolloResponse as f_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.talrivan.walby.LoadProfileMapQuery
 import com.talrivan.walby.data.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 // Converts each response and forwards only non-null results.
 class MapPinnedDropsNotNullCollector(private val collector: FlowCollector<Result<*>>) :
-    FlowCollector<f_2<LoadProfileMapQuery.Data>> {
-    override suspend fun emit(value: f_2<LoadProfileMapQuery.Data>) {
+    FlowCollector<ApolloResponse<LoadProfileMapQuery.Data>> {
+    override suspend fun emit(value: ApolloResponse<LoadProfileMapQuery.Data>) {
         // A null anywhere in this chain makes both the receiver and the fragment null.
         val onListDropsResponse = value.c?.profile?.onProfileData?.profile?.mapDrops
         val statusResponseFragment =

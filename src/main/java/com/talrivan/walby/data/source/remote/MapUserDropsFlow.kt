@@ -3,14 +3,14 @@ package com.talrivan.walby.data.source.remote
 import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import com.apollographql.apollo3.api.ApolloResponse as f_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.talrivan.walby.LoadProfileMapQuery
 import com.talrivan.walby.data.Result
 
 /**
  * Each collect call collects upstream afresh and emits at most one Result per upstream item.
  */
-class MapUserDropsFlow(private val upstream: Flow<f_2<*>>): Flow<Result<*>> {
+class MapUserDropsFlow(private val upstream: Flow<ApolloResponse<*>>): Flow<Result<*>> {
     override suspend fun collect(collector: FlowCollector<Result<*>>) {
         // A non-null v.c of another type makes this cast throw; null gives convert nulls.
         upstream.collect { v ->

@@ -2,7 +2,7 @@ package com.talrivan.walby.data.source.remote
 
 import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
 import kotlinx.coroutines.flow.FlowCollector
-import com.apollographql.apollo3.api.ApolloResponse as f_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.talrivan.walby.ProfileQuery
 import com.talrivan.walby.data.Result
 
@@ -10,8 +10,8 @@ class ProfileNotNullCollector<T>(
     private val downstream: FlowCollector<Result<*>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // Erasure means only f_2 is checked at runtime here.
-        val response = value as f_2<ProfileQuery.Data>
+        // Erasure means only ApolloResponse is checked at runtime here.
+        val response = value as ApolloResponse<ProfileQuery.Data>
         val profile = response.c?.profile?.onProfileData?.profile
         val profileToResult = convert(profile, response.d)
         // When convert returns null, nothing reaches downstream for this value.

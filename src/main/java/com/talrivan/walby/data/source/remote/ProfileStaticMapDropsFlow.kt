@@ -1,7 +1,7 @@
 package com.talrivan.walby.data.source.remote
 
 import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
-import com.apollographql.apollo3.api.ApolloResponse as f_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.talrivan.walby.LoadProfileStaticMapQuery
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.fragment.DropFragment
@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each response to a Result and skips responses that convert to nothing
-class ProfileStaticMapDropsFlow(private val upstream: Flow<f_2<LoadProfileStaticMapQuery.Data>>) : Flow<Result<LoadProfileStaticMapQuery.ListDrops?>> {
+class ProfileStaticMapDropsFlow(private val upstream: Flow<ApolloResponse<LoadProfileStaticMapQuery.Data>>) : Flow<Result<LoadProfileStaticMapQuery.ListDrops?>> {
     /**
      * Emits zero or one item per upstream response, never more.
      */
     override suspend fun collect(collector: FlowCollector<Result<LoadProfileStaticMapQuery.ListDrops?>>) =
-        upstream.collect { value: f_2<LoadProfileStaticMapQuery.Data> ->
+        upstream.collect { value: ApolloResponse<LoadProfileStaticMapQuery.Data> ->
             val d = value.c
             // Any missing link in the chain leaves listDrops or response null; both still go to
             // convert.

@@ -1,7 +1,7 @@
 package com.talrivan.walby.data.source.remote
 
 import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
-import com.apollographql.apollo3.api.ApolloResponse as f_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.talrivan.walby.LoadSpaceCarouselDropsQuery
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.fragment.DropFragment
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each response to a Result and skips responses that convert to nothing
-class SpaceCarouselDropsFlow(private val upstream: Flow<f_2<LoadSpaceCarouselDropsQuery.Data>>) : Flow<Result<LoadSpaceCarouselDropsQuery.OnListDropsResponse?>> {
+class SpaceCarouselDropsFlow(private val upstream: Flow<ApolloResponse<LoadSpaceCarouselDropsQuery.Data>>) : Flow<Result<LoadSpaceCarouselDropsQuery.OnListDropsResponse?>> {
     override suspend fun collect(collector: FlowCollector<Result<LoadSpaceCarouselDropsQuery.OnListDropsResponse?>>) =
-        upstream.collect { value: f_2<LoadSpaceCarouselDropsQuery.Data> ->
+        upstream.collect { value: ApolloResponse<LoadSpaceCarouselDropsQuery.Data> ->
             val d = value.c
             // Only the onListDropsResponse branch is used, while the status fragment is read from
             // listDrops itself, so either can be null alone.

@@ -2,7 +2,7 @@ package com.talrivan.walby.data.source.remote
 
 import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
 import kotlinx.coroutines.flow.FlowCollector
-import com.apollographql.apollo3.api.ApolloResponse as f_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.talrivan.walby.DropQuery
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.model.toSpaceDropDTO
@@ -11,7 +11,7 @@ class SpaceDropMapCollector<T>(
     private val downstream: FlowCollector<Result<*>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val response = value as f_2<DropQuery.Data>
+        val response = value as ApolloResponse<DropQuery.Data>
         // A null anywhere in this chain passes null to convert.
         val drop = response.c?.drop?.onDropData?.drop?.dropFragment?.let { prs -> prs.toSpaceDropDTO() }
         val dropToResult = convert(drop, response.d)

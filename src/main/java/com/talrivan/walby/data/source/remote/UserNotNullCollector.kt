@@ -2,7 +2,7 @@ package com.talrivan.walby.data.source.remote
 
 import com.talrivan.walby.data.source.remote.WalbyRemoteDataSourceKt.convert
 import kotlinx.coroutines.flow.FlowCollector
-import com.apollographql.apollo3.api.ApolloResponse as f_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.talrivan.walby.GetUserQuery
 import com.talrivan.walby.data.Result
 
@@ -10,7 +10,7 @@ class UserNotNullCollector<T>(
     private val downstream: FlowCollector<Result<*>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val response = value as f_2<GetUserQuery.Data>
+        val response = value as ApolloResponse<GetUserQuery.Data>
         // Any null step, including a missing user, leaves username null for convert.
         val username = response.c?.profile?.onProfileData?.profile?.user?.onUserData?.user?.username
         val usernameToResult = convert(username, response.d)
