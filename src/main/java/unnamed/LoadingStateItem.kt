@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.paging.LoadState.Error as G_2
-import androidx.paging.LoadState.Loading as H_2
-import androidx.paging.compose.LazyPagingItems as d_2
+import androidx.paging.LoadState.Error
+import androidx.paging.LoadState.Loading
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,17 +17,17 @@ import com.talrivan.walby.screens.drops.ErrorItem
  * Footer item showing the loading or error state of the list.
  * @param viewModel source whose load state is shown
  */
-class LoadingStateItem(val viewModel: d_2<*>) {
+class LoadingStateItem(val viewModel: LazyPagingItems<*>) {
         @Composable
         operator fun LazyGridItemScope.invoke() {
         // The load state is read on every composition. Any state other than these two shows no
         // indicator.
         when (viewModel.loadState.append) {
-            is G_2 -> {
+            is Error -> {
                 ErrorItem(errorText = stringResource(R.string.error_generic_server))
             }
 
-            is H_2 -> {
+            is Loading -> {
                 WalbyCircularProgressIndicator()
             }
             else -> Unit

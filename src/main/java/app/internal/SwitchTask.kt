@@ -6,7 +6,7 @@ import C.Z2_2
 import D.O_2
 import D.P_2
 import D.T_2
-import androidx.compose.runtime.MutableState as p0_2
+import androidx.compose.runtime.MutableState
 import S9.q_2
 import S9.z_2
 import T.r_2
@@ -229,7 +229,7 @@ class SwitchTask(val src: Int, val param1: Any?, val param2: Any?) : () -> Any? 
                 return Unit
             }
             9 -> {
-                val state: p0_2 = param1 as p0_2
+                val state: MutableState = param1 as MutableState
                 val scope: r_2 = param2 as r_2
                 state.value = !(state.value as Boolean)
                 scope.r = true
@@ -348,7 +348,7 @@ class SwitchTask(val src: Int, val param1: Any?, val param2: Any?) : () -> Any? 
                 val attribution = param1 as z6.o_2
                 val link = attribution.a.context.getString(2132017892)
                 z6.o_2.g(attribution, link)
-                (param2 as p0_2).value = false
+                (param2 as MutableState).value = false
                 return Unit
             }
         }

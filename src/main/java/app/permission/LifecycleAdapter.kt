@@ -13,7 +13,7 @@ import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.coroutine.LifecycleController as r_2
+import app.coroutine.LifecycleController
 import kotlinx.coroutines.Job
 import com.talrivan.walby.screens.drops.PhotoWallViewModel
 import com.talrivan.walby.screens.searchBar.SearchViewModel
@@ -95,7 +95,7 @@ internal class LifecycleAdapter(
             }
 
             4 -> {
-                owner as r_2
+                owner as LifecycleController
                 target as Job
 
                 // Checked first because DESTROYED is the lowest Lifecycle.State and would

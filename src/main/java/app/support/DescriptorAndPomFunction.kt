@@ -4,7 +4,7 @@ import F9.e_2
 import I9.U_2
 import I9.d0_2
 import I9.e0_2
-import kotlin.Unit as y_2
+import kotlin.Unit
 import O8.B_2
 import O8.m_2
 import O8.o_2
@@ -45,7 +45,7 @@ class DescriptorAndPomFunction(
             val listInfo = O8.k.A0(typeParams)
             // The element count comes from a fresh builder, and typeParams is empty.
             builder.a("value", H9.g_2(name, kind, elementNames.size, listInfo, info))
-            y_2.a
+            Unit
         }
 
         1 -> {
@@ -56,7 +56,7 @@ class DescriptorAndPomFunction(
         }
 
         // The descriptor gets no elements
-        2 -> y_2.a
+        2 -> Unit
 
         3 -> {
             val index = arg1 as Int
@@ -69,7 +69,7 @@ class DescriptorAndPomFunction(
             builder.a("first", descriptor.a.b())
             builder.a("second", descriptor.b.b())
             builder.a("third", descriptor.c.b())
-            y_2.a
+            Unit
         }
 
         5 -> ListUsersScreenKt.listUsersTextLambda(captured as a9.e_2, arg1 as String)
@@ -157,7 +157,7 @@ class DescriptorAndPomFunction(
             arg1 as IOException
             // An IOException only sets F here and is not rethrown.
             state.F = true
-            y_2.a
+            Unit
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.support
 
 import F9.e_2
-import androidx.compose.runtime.MutableState as p0_2
+import androidx.compose.runtime.MutableState
 import G.q1
 import I9.U_2
 import I9.t_2
@@ -55,7 +55,7 @@ class ScreenFactoryFunction0(
 
         2 -> NotificationsScreenKt.notificationsCallbackLambda(
             first as a9.a_2,
-            second as p0_2
+            second as MutableState
         )
 
         3 -> BottomNavigationKt.bottomNavLambda(
@@ -76,7 +76,7 @@ class ScreenFactoryFunction0(
         6 -> {
             val navigationActions = second as WalbyNavigationActions
             SignUpScreenKt.signUpNavigationLambda(
-                first as p0_2,
+                first as MutableState,
                 navigationActions
             )
         }

@@ -3,7 +3,7 @@ package app.support
 import F9.a_2
 import F9.e_2
 import I9.d0_2
-import kotlin.Unit as y_2
+import kotlin.Unit
 
 class SealedDescriptorBuilder(
     val owner: e_2,
@@ -18,7 +18,7 @@ class SealedDescriptorBuilder(
             val typeParams = emptyArray<H9.f_2>()
             // The nested builder, with caseIndex 1, adds the elements taken from owner.d.
             it.a("value", c9.b_2.i(name, kind, typeParams, SealedDescriptorBuilder(owner, 1)))
-            y_2.a
+            Unit
         }
         // One element per subclass serial name
         else -> (arg1 as H9.a_2).let {
@@ -26,7 +26,7 @@ class SealedDescriptorBuilder(
             for ((key, value) in owner.d as LinkedHashMap<*, *>) {
                 it.a(key as String, (value as a_2).b())
             }
-            y_2.a
+            Unit
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.nav.ui
 
 import G.n_2
-import androidx.compose.runtime.Composer as o_2
-import androidx.compose.runtime.ComposerImpl as s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import G.u_2
 import O.b_2
 import X1.k
@@ -22,15 +22,15 @@ class NavHostEntryContent(
     val animatedVisibilityScope: AnimatedVisibilityScope,
     val saveableStateHolder: SaveableStateHolder,
     val owner: ContentHost,
-) : (o_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // When the low two bits of changed equal 2 and the composer allows skipping, the whole
         // body is skipped.
-        if ((changed and 3) == 2 && (composer as s_2).B()) {
-            (composer as s_2).Q()
+        if ((changed and 3) == 2 && (composer as ComposerImpl).B()) {
+            (composer as ComposerImpl).Q()
         } else {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as ComposerImpl
             val entry = this.entry
             // The effect lambda is rebuilt only when entry or saveableHolder changed or the slot
             // is still empty; otherwise the cached one is reused.

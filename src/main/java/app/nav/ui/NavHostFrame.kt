@@ -1,6 +1,6 @@
 package app.nav.ui
 
-import androidx.compose.runtime.Composer as o_2
+import androidx.compose.runtime.Composer
 import G.u_2
 import X1.D_2
 import androidx.compose.ui.Alignment
@@ -17,13 +17,13 @@ class NavHostFrame(
     val popExitTransition: DestinationLambda,
     val contentBuilder: (Any?) -> Unit,
     flags: Int,
-) : (o_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Every call redraws with the captured arguments; changed is ignored and a fixed value goes
      * through u_2.k0 instead.
      */
     override fun invoke(
-        composer: o_2,
+        composer: Composer,
         changed: Int
     ) {
         DropCallback.show(

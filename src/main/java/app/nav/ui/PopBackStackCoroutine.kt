@@ -1,7 +1,7 @@
 package app.nav.ui
 
 import G.l0_2
-import androidx.compose.runtime.MutableState as p0_2
+import androidx.compose.runtime.MutableState
 import G.s0_2
 import X1.k
 import app.collect.TransitionCollector
@@ -16,8 +16,8 @@ internal suspend fun PopBackStackCoroutine(
     item: i_2,
     navigator: ComposeNavigator,
     scale: l0_2,
-    backStackState: p0_2,
-    transitionInProgress: p0_2,
+    backStackState: MutableState,
+    transitionInProgress: MutableState,
 ) {
     (scale as s0_2).h(0f)
     // Needs at least two entries: an empty stack fails here and a single entry fails at size - 2.

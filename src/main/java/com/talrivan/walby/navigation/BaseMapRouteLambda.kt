@@ -17,14 +17,13 @@ import com.talrivan.walby.screens.drops.BaseMapViewModel
 import com.talrivan.walby.screens.drops.DropListTypeEnum
 import com.talrivan.walby.screens.general.QuickDropTypeEnum
 import com.talrivan.walby.screens.map.MainMapScreen
-import androidx.navigation.NavHostController as D_2
 
 /**
  * Route body for the main map. It wires the navigation callbacks into MainMapScreen and keeps them
  * stable across recompositions.
  */
 internal class BaseMapRouteLambda(
-    private val navController: D_2,
+    private val navController: NavHostController,
     private val paddingValues: PaddingValues,
     private val navActions: WalbyNavigationActions,
     private val snackbarShowMethod: (Any?) -> Unit,

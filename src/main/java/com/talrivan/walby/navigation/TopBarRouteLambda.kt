@@ -15,10 +15,9 @@ import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.screens.drops.DropListTypeEnum
 import com.talrivan.walby.screens.topBar.WalbyTopBarViewModel
 import unnamed.PhotoWallScreen
-import androidx.navigation.NavHostController as D_2
 
 internal class TopBarRouteLambda(
-    private val navController: D_2,
+    private val navController: NavHostController,
     private val paddingValues: PaddingValues,
     private val walbyTopBarViewModel: WalbyTopBarViewModel,
     private val navActions: WalbyNavigationActions,

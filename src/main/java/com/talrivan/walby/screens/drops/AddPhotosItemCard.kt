@@ -23,7 +23,7 @@ import androidx.compose.ui.zIndex
 import com.talrivan.walby.R
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.spacing_s
-import coil.compose.AsyncImage as b
+import coil.compose.AsyncImage
 
 /**
  * Draws one upload tile: a preview, a remove button at the top end, and a status overlay in the
@@ -45,7 +45,7 @@ class AddPhotosItemCard(
         }
         Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             // Videos use the thumbnail bitmap when present. Without one, only EXISTING items go
-            // through b with the item's uri, and all others get a placeholder drawable.
+            // through AsyncImage with the item's uri, and all others get a placeholder drawable.
             if (item.mediaType == DropCreateViewModel.MediaType.VIDEO) {
                 // thumbnail is read again below with !!, so it throws if the value turns null
                 // between the two reads.
@@ -61,7 +61,7 @@ class AddPhotosItemCard(
                     )
                 } else {
                     if (item.status == DropCreateViewModel.MediaUploadStatusEnum.EXISTING) {
-                        b(
+                        AsyncImage(
                             item.getUri(item.id),
                             "",
                             modifier
@@ -85,8 +85,8 @@ class AddPhotosItemCard(
                     }
                 }
             } else {
-                // Non-video items always go through b, whatever their status.
-                b(
+                // Non-video items always go through AsyncImage, whatever their status.
+                AsyncImage(
                     item.getUri(item.id),
                     "",
                     modifier

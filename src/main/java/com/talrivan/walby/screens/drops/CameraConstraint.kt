@@ -4,8 +4,6 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import com.talrivan.walby.theme.spacing_m_text
-import androidx.constraintlayout.compose.ConstrainScope as g_2
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as h_2
 import com.talrivan.walby.theme.spacing_m
 
 /**
@@ -36,8 +34,8 @@ internal class CameraConstraint2(private val cameraRef: ConstrainedLayoutReferen
   }
 }
 
-internal class CameraConstraint3(private val cameraRef: h_2) : (g_2) -> Unit {
-	override fun invoke(scope: g_2) {
+internal class CameraConstraint3(private val cameraRef: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+	override fun invoke(scope: ConstrainScope) {
 		with(scope) {
 			// spacing_m is the third argument here with 0 in the fourth, the reverse of
 			// OgDataConstraint.

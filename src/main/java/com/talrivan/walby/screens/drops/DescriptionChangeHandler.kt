@@ -1,9 +1,9 @@
 package com.talrivan.walby.screens.drops
 
-import androidx.compose.runtime.MutableState as p0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 
-internal class DescriptionChangeHandler(private val updateDropDescription: (String) -> Unit, private val descriptionState: p0_2<TextFieldValue>) : (TextFieldValue) -> Unit {
+internal class DescriptionChangeHandler(private val updateDropDescription: (String) -> Unit, private val descriptionState: MutableState<TextFieldValue>) : (TextFieldValue) -> Unit {
 	override fun invoke(value: TextFieldValue) {
 		// Store the whole TextFieldValue first, then send only value.text to
 		// updateDropDescription.
@@ -12,6 +12,6 @@ internal class DescriptionChangeHandler(private val updateDropDescription: (Stri
 	}
 }
 
-private fun setDescriptionFieldValue(state: p0_2<TextFieldValue>, value: TextFieldValue) {
+private fun setDescriptionFieldValue(state: MutableState<TextFieldValue>, value: TextFieldValue) {
 	state.value = value
 }

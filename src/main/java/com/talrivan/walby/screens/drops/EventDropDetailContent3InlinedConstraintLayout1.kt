@@ -2,11 +2,11 @@
 package com.talrivan.walby.screens.drops
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.Measurer as x_2
+import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
 internal class EventDropDetailContent3InlinedConstraintLayout1(
-    private val measurer: x_2
+    private val measurer: Measurer
 ) : Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(

@@ -1,14 +1,12 @@
 package com.talrivan.walby.screens.drops
 
-import androidx.constraintlayout.compose.ConstrainScope as g_2
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as h_2
 import androidx.constraintlayout.compose.Dimension
 import com.talrivan.walby.theme.spacing_m
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-internal class OgDataConstraint(private val ogDataRef: h_2) : (g_2) -> Unit {
-	override fun invoke(scope: g_2) {
+internal class OgDataConstraint(private val ogDataRef: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+	override fun invoke(scope: ConstrainScope) {
 		with(scope) {
 			// Unlike the sibling constraints, spacing_m is the fourth argument here and the last
 			// is 2.

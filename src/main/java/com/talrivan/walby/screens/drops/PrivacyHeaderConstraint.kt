@@ -3,8 +3,6 @@ package com.talrivan.walby.screens.drops
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import com.talrivan.walby.theme.spacing_s
-import androidx.constraintlayout.compose.ConstrainScope as g_2
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as h_2
 import androidx.constraintlayout.compose.Dimension
 import com.talrivan.walby.theme.spacing_l
 
@@ -32,8 +30,8 @@ internal class PrivacyHeaderConstraint2(private val privacyHeaderRef: Constraine
   }
 }
 
-internal class PrivacyHeaderConstraint3(private val privacyHeaderRef: h_2) : (g_2) -> Unit {
-	override fun invoke(scope: g_2) {
+internal class PrivacyHeaderConstraint3(private val privacyHeaderRef: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+	override fun invoke(scope: ConstrainScope) {
 		with(scope) {
 			// Same three steps as CameraConstraint, but offset by spacing_l instead of spacing_m.
 			top.linkTo(privacyHeaderRef.bottom, spacing_l)

@@ -1,11 +1,11 @@
 package com.talrivan.walby.screens.map
 
 import com.talrivan.walby.screens.drops.BaseMapViewModel
-import com.mapbox.maps.extension.compose.MapState as l_2
+import com.mapbox.maps.extension.compose.MapState
 import kotlinx.coroutines.flow.debounce
 
 class CameraChangeTracker(
-    private val thisApply: l_2,
+    private val thisApply: MapState,
     private val viewModel: BaseMapViewModel
 ) {
     suspend fun track() {

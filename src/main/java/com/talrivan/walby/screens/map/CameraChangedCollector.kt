@@ -3,13 +3,13 @@ package com.talrivan.walby.screens.map
 import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.screens.drops.BaseMapViewModel
 import com.mapbox.maps.CameraChanged
-import timber.log.Timber.Tree as b_2
+import timber.log.Timber.Tree
 import timber.log.Timber
-import kotlinx.coroutines.flow.FlowCollector as j
+import kotlinx.coroutines.flow.FlowCollector
 
-class CameraChangedCollector(private val viewModel: BaseMapViewModel) : j<CameraChanged> {
+class CameraChangedCollector(private val viewModel: BaseMapViewModel) : FlowCollector<CameraChanged> {
     override suspend fun emit(cameraChanged: CameraChanged) {
-        val logger: b_2 = Timber.Forest
+        val logger: Tree = Timber.Forest
         logger.d("onCameraChanged "+cameraChanged.cameraState.toString())
         viewModel.updateLastCameraPosition(
             LatLng(cameraChanged.cameraState.center.latitude(), cameraChanged.cameraState.center.longitude()

@@ -1,7 +1,7 @@
 package com.talrivan.walby.screens.map
 
-import androidx.compose.foundation.layout.BoxScope as n_2
-import androidx.compose.foundation.layout.ColumnScope as e_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
@@ -15,10 +15,10 @@ import com.talrivan.walby.theme.WalbyTheme
  */
 internal object ComposableSingletonsMainMapScreenKt {
   // Empty content slot passed to MapboxMap
-  internal val `lambda-1`: @Composable n_2.() -> Unit = {}
+  internal val `lambda-1`: @Composable BoxScope.() -> Unit = {}
 
   // Empty content slot passed to MapboxMap
-  internal val `lambda-2`: @Composable e_2.() -> Unit = {}
+  internal val `lambda-2`: @Composable ColumnScope.() -> Unit = {}
 
   //field @Composable function
   internal val `lambda-3`: @Composable () -> Unit = {

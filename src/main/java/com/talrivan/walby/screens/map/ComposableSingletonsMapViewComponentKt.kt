@@ -1,7 +1,7 @@
 package com.talrivan.walby.screens.map
 
-import androidx.compose.foundation.layout.BoxScope as n_2
-import androidx.compose.foundation.layout.ColumnScope as e_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -22,22 +22,22 @@ import com.talrivan.walby.theme.headlineMedium
  */
 internal object ComposableSingletonsMapViewComponentKt {
   // Empty content slot passed to MapboxMap
-  internal val `lambda-1`: @Composable n_2.() -> Unit = {}
+  internal val `lambda-1`: @Composable BoxScope.() -> Unit = {}
 
   // Empty content slot passed to MapboxMap
-  internal val `lambda-2`: @Composable e_2.() -> Unit = {}
+  internal val `lambda-2`: @Composable ColumnScope.() -> Unit = {}
 
   // Empty content slot passed to MapboxMap
-  internal val `lambda-3`: @Composable n_2.() -> Unit = {}
+  internal val `lambda-3`: @Composable BoxScope.() -> Unit = {}
 
   // Empty content slot passed to MapboxMap
-  internal val `lambda-4`: @Composable e_2.() -> Unit = {}
+  internal val `lambda-4`: @Composable ColumnScope.() -> Unit = {}
 
   // Empty content slot passed to MapboxMap
-  internal val `lambda-5`: @Composable n_2.() -> Unit = {}
+  internal val `lambda-5`: @Composable BoxScope.() -> Unit = {}
 
   // Empty content slot passed to MapboxMap
-  internal val `lambda-6`: @Composable e_2.() -> Unit = {}
+  internal val `lambda-6`: @Composable ColumnScope.() -> Unit = {}
 
   //field @Composable function
   internal val `lambda-7`: @Composable () -> Unit = {
@@ -47,10 +47,10 @@ internal object ComposableSingletonsMapViewComponentKt {
   }
 
   // Empty content slot passed to MapboxMap
-  internal val `lambda-8`: @Composable n_2.() -> Unit = {}
+  internal val `lambda-8`: @Composable BoxScope.() -> Unit = {}
 
   // Empty content slot passed to MapboxMap
-  internal val `lambda-9`: @Composable e_2.() -> Unit = {}
+  internal val `lambda-9`: @Composable ColumnScope.() -> Unit = {}
 
   //field @Composable function
   internal val `lambda-10`: @Composable () -> Unit = {
@@ -72,8 +72,8 @@ internal object ComposableSingletonsMapViewComponentKt {
   }
 
   // Empty content slot passed to MapboxMap
-  internal val `lambda-12`: @Composable n_2.() -> Unit = {}
+  internal val `lambda-12`: @Composable BoxScope.() -> Unit = {}
 
   // Empty content slot passed to MapboxMap
-  internal val `lambda-13`: @Composable e_2.() -> Unit = {}
+  internal val `lambda-13`: @Composable ColumnScope.() -> Unit = {}
 }

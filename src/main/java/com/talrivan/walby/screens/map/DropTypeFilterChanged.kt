@@ -1,13 +1,13 @@
 package com.talrivan.walby.screens.map
 
-import androidx.compose.runtime.MutableState as p0_2
+import androidx.compose.runtime.MutableState
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Optional.Present as M_2
+import com.apollographql.apollo3.api.Optional.Present
 import com.talrivan.walby.screens.drops.BaseMapViewModel
 import com.talrivan.walby.type.MapFilter
 
 class DropTypeFilterChanged(
-    private val dropTypeFilterRequest: p0_2<Boolean>,
+    private val dropTypeFilterRequest: MutableState<Boolean>,
     private val viewModel: BaseMapViewModel
 ) : Function1<Int, Unit>{
     override fun invoke(dropTypeIndex: Int) {
@@ -18,7 +18,7 @@ class DropTypeFilterChanged(
 
         // With no loaded viewport, L_2.a is used in place of a bounding box.
         val filter = MapFilter(
-            viewport = if (boundingBox == null) Optional.Absent else M_2(boundingBox)
+            viewport = if (boundingBox == null) Optional.Absent else Present(boundingBox)
         )
         viewModel.fetchMapAllPublicDrops(filter)
     }

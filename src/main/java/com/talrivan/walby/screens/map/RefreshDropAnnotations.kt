@@ -2,11 +2,11 @@ package com.talrivan.walby.screens.map
 
 import com.talrivan.walby.screens.drops.BaseMapUiState
 import com.talrivan.walby.screens.drops.BaseMapViewModel
-import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager as e_2
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.talrivan.walby.data.DropPointAnnotation
 
-suspend fun refreshDropAnnotations(pointAnnotationManager: e_2?, refresh: Boolean?, dropsMap: SnapshotStateMap<String, DropPointAnnotation>, baseMapUiValue: BaseMapUiState, viewModel: BaseMapViewModel) {
+suspend fun refreshDropAnnotations(pointAnnotationManager: PointAnnotationManager?, refresh: Boolean?, dropsMap: SnapshotStateMap<String, DropPointAnnotation>, baseMapUiValue: BaseMapUiState, viewModel: BaseMapViewModel) {
     // Nothing is drawn while the annotation manager is null.
     pointAnnotationManager?.let { pointAnnotationManager ->
         if (refresh == true) {

@@ -1,11 +1,11 @@
 package com.talrivan.walby.screens.map
 
-import androidx.compose.runtime.MutableState as p0_2
+import androidx.compose.runtime.MutableState
 import com.mapbox.maps.viewannotation.ViewAnnotationManager
-import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager as e_2
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
-suspend fun resetDropsOnFilterChange(pointAnnotationManager: e_2?, viewAnnotationManager: ViewAnnotationManager?, dropTypeFilterRequest: p0_2<Boolean>, dropsMap: SnapshotStateMap<*, *>) {
+suspend fun resetDropsOnFilterChange(pointAnnotationManager: PointAnnotationManager?, viewAnnotationManager: ViewAnnotationManager?, dropTypeFilterRequest: MutableState<Boolean>, dropsMap: SnapshotStateMap<*, *>) {
     // Acts only when both managers exist and a filter request is pending.
     if (pointAnnotationManager != null && viewAnnotationManager != null && dropTypeFilterRequest.value) {
         dropsMap.clear()
