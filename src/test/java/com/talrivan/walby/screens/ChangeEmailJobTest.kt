@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J8: a new e-mail entered on the change-e-mail screen becomes the account's address. */
+/** A new e-mail entered on the change-e-mail screen becomes the account's address. */
 @RunWith(AndroidJUnit4::class)
 class ChangeEmailJobTest {
     @get:Rule val app = JobRule()

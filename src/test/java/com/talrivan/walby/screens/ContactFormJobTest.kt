@@ -14,7 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J13: the contact form sends a message of 6 characters or more and shows the confirmation. */
+/** The contact form sends a message of 6 characters or more and shows the confirmation. */
 @RunWith(AndroidJUnit4::class)
 class ContactFormJobTest {
     @get:Rule val app = JobRule()

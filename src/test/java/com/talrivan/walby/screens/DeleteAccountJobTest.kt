@@ -14,7 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J11: a reason of 6 characters or more requests the account's deletion; a shorter one is refused. */
+/** A reason of 6 characters or more requests the account's deletion; a shorter one is refused. */
 @RunWith(AndroidJUnit4::class)
 class DeleteAccountJobTest {
     @get:Rule val app = JobRule()

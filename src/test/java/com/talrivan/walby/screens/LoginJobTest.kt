@@ -18,7 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J5: log in on the log-in screen; wrong or missing credentials and an inactive account. */
+/** Log in on the log-in screen; wrong or missing credentials and an inactive account. */
 @RunWith(AndroidJUnit4::class)
 class LoginJobTest {
     @get:Rule val app = JobRule()
@@ -61,7 +61,7 @@ class LoginJobTest {
         assertTrue(app.vm<LoginViewModel>().prefsUtil.getUserId() != null)
     }
 
-    /** J6: an expired access token is renewed through the refresh token, and the request it failed goes through. */
+    /** An expired access token is renewed through the refresh token, and the request it failed goes through. */
     @Test
     fun expiredSessionIsRenewed() {
         System.setProperty("stub.accessTokenTtlSeconds", "4")

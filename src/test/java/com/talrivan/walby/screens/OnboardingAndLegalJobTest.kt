@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J2, J3, J12: onboarding to the marketing pager to log-in, the location prompt's saved result, the legal pages and licences. */
+/** Onboarding to the marketing pager to log-in, the location prompt's saved result, the legal pages and licences. */
 @RunWith(AndroidJUnit4::class)
 class OnboardingAndLegalJobTest {
     @get:Rule val app = JobRule()

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J7: the forgotten-password form mails a reset link; the settings' change-password form mails it to the account. */
+/** The forgotten-password form mails a reset link; the settings' change-password form mails it to the account. */
 @RunWith(AndroidJUnit4::class)
 class PasswordRecoveryJobTest {
     @get:Rule val app = JobRule()

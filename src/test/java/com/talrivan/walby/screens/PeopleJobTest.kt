@@ -51,7 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J18 search, J31 profile and follow, J32 a user's drops, J33 follower lists, J34 notifications and badge, J35 push, J36 event reminders. */
+/** Search, profile and follow, a user's drops, follower lists, notifications and badge, push, event reminders. */
 @RunWith(AndroidJUnit4::class)
 class PeopleJobTest {
     @get:Rule val app = JobRule()

@@ -48,7 +48,7 @@ import java.io.File
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 
-/** J9 and J10: the profile settings' edits and avatar upload on the settings' route of the app's graph; log-out on the settings screen. */
+/** The profile settings' edits and avatar upload on the settings' route of the app's graph; log-out on the settings screen. */
 @RunWith(AndroidJUnit4::class)
 class ProfileSettingsJobTest {
     @get:Rule val app = JobRule()

@@ -19,7 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J4: sign up on the sign-up screen, then the mailed activation link activates the account. */
+/** Sign up on the sign-up screen, then the mailed activation link activates the account. */
 @RunWith(AndroidJUnit4::class)
 class SignUpJobTest {
     @get:Rule val app = JobRule()

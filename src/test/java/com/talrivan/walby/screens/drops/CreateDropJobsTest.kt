@@ -60,7 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J27-J30 and J38: creating, quick-dropping, creating inside a space, editing and deleting drops, with their uploads. */
+/** Creating, quick-dropping, creating inside a space, editing and deleting drops, with their uploads. */
 @RunWith(AndroidJUnit4::class)
 class CreateDropJobsTest {
     @get:Rule val app = JobRule()

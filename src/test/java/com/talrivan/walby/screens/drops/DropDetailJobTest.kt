@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J19-J23, J25 on their routes of the app's graph: a drop, an event, a space, adding to a space, the gallery, who sees a drop. */
+/** A drop, an event, a space, adding to a space, the gallery, who sees a drop: each on its route of the app's graph. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "h1600dp") // the whole drop page without scrolling
 class DropDetailJobTest {

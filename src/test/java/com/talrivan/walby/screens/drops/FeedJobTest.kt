@@ -15,7 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J15 discover list and photo wall, J16 the social feed with likes, J17 the hashtag list: each on its route of the app's graph. */
+/** The discover list and photo wall, the social feed with likes, the hashtag list: each on its route of the app's graph. */
 @RunWith(AndroidJUnit4::class)
 class FeedJobTest {
     @get:Rule val app = JobRule()

@@ -16,7 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J26 reporting a drop, J37 the deep-link router (account activation and drop links), on the app's routes. */
+/** Reporting a drop, the deep-link router (account activation and drop links), on the app's routes. */
 @RunWith(AndroidJUnit4::class)
 class ReportAndLinksJobTest {
     @get:Rule val app = JobRule()

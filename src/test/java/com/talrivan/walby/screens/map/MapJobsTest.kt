@@ -52,7 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The map jobs (J14, J21 map, J24, J30 location picker, J32) on their screens, against the stand-in server. */
+/** The map jobs (including the location picker) on their screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
     @get:Rule val rule = JobRule()
@@ -117,7 +117,7 @@ class MapJobsTest {
         assertEquals(near, rule.nav.currentBackStackEntry!!.arguments!!.getString("dropId"))
     }
 
-    /** J15, J27: the map's photo wall, list and create buttons open their screens; back returns to the map. */
+    /** The map's photo wall, list and create buttons open their screens; back returns to the map. */
     @Test
     fun theMapsButtonsOpenThePhotoWallTheListAndTheCreateForm() {
         rule.loggedIn("buttons@example.com")
