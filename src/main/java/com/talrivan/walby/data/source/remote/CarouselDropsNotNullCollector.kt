@@ -12,9 +12,9 @@ class CarouselDropsNotNullCollector(private val collector: FlowCollector<Result<
     override suspend fun emit(value: ApolloResponse<ListCarouselDropsQuery.Data>) {
         // If any link is null, both values become null, and convert is still called with a null
         // receiver.
-        val onListDropsResponse = value.c?.listDrops?.onListDropsResponse
-        val statusResponseFragment = value.c?.listDrops?.statusResponseFragment
-        val result = onListDropsResponse.convert(statusResponseFragment, value.d)
+        val onListDropsResponse = value.data?.listDrops?.onListDropsResponse
+        val statusResponseFragment = value.data?.listDrops?.statusResponseFragment
+        val result = onListDropsResponse.convert(statusResponseFragment, value.errors)
         // A null result emits nothing.
         result?.let { collector.emit(it) }
     }

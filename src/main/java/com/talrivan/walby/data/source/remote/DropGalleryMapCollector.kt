@@ -15,11 +15,10 @@ class DropGalleryMapCollector(
      * passes null to convert.
      */
     override suspend fun emit(value: ApolloResponse<DropGalleryQuery.Data>) {
-        val nextValue: ApolloResponse<DropGalleryQuery.Data> = value
         downstream.emit(
             convert(
-                nextValue.c?.drop?.onDropData?.drop?.dropGalleryFragment,
-                nextValue.d
+                value.data?.drop?.onDropData?.drop?.dropGalleryFragment,
+                value.errors
             )
         )
     }

@@ -16,11 +16,10 @@ class DropSpacesMapNotNullCollector(
      * null, so downstream can see fewer items.
      */
     override suspend fun emit(value: ApolloResponse<DropQuery.Data>) {
-        val nextValue: ApolloResponse<DropQuery.Data> = value
         val output: List<DropFeedCardDTO>? =
-            nextValue.c?.drop?.onDropData?.drop?.dropFragment?.toDropFeedCardDTOList()?.filterNotNull()
+            value.data?.drop?.onDropData?.drop?.dropFragment?.toDropFeedCardDTOList()?.filterNotNull()
 
         // Null conversion results are skipped
-        convert<List<DropFeedCardDTO>>(output, nextValue.d)?.let { downstream.emit(it) }
+        convert<List<DropFeedCardDTO>>(output, value.errors)?.let { downstream.emit(it) }
     }
 }

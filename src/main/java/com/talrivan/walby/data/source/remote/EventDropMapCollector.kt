@@ -16,11 +16,10 @@ class EventDropMapCollector(
      * dropFragment is non-null, otherwise convert gets null.
      */
     override suspend fun emit(value: ApolloResponse<EventDropQuery.Data>) {
-        val nextValue: ApolloResponse<EventDropQuery.Data> = value
         downstream.emit(
             convert(
-                nextValue.c?.drop?.onDropData?.drop?.dropFragment?.toEventDropDTO(),
-                nextValue.d
+                value.data?.drop?.onDropData?.drop?.dropFragment?.toEventDropDTO(),
+                value.errors
             )
         )
     }

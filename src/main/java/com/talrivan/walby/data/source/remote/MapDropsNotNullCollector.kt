@@ -12,9 +12,9 @@ class MapDropsNotNullCollector(private val collector: FlowCollector<Result<*>>) 
     override suspend fun emit(value: ApolloResponse<MapDropsQuery.Data>) {
         // The receiver is mapDrops itself, not a nested response field, and is null when the
         // response is null.
-        val onListDropsResponse = value.c?.mapDrops
-        val statusResponseFragment = value.c?.mapDrops?.statusResponseFragment
-        val result = onListDropsResponse.convert(statusResponseFragment, value.d)
+        val onListDropsResponse = value.data?.mapDrops
+        val statusResponseFragment = value.data?.mapDrops?.statusResponseFragment
+        val result = onListDropsResponse.convert(statusResponseFragment, value.errors)
         // Null results are dropped.
         result?.let { collector.emit(it) }
     }

@@ -11,10 +11,10 @@ class MapPinnedDropsNotNullCollector(private val collector: FlowCollector<Result
     FlowCollector<ApolloResponse<LoadProfileMapQuery.Data>> {
     override suspend fun emit(value: ApolloResponse<LoadProfileMapQuery.Data>) {
         // A null anywhere in this chain makes both the receiver and the fragment null.
-        val onListDropsResponse = value.c?.profile?.onProfileData?.profile?.mapDrops
+        val onListDropsResponse = value.data?.profile?.onProfileData?.profile?.mapDrops
         val statusResponseFragment =
-            value.c?.profile?.onProfileData?.profile?.mapDrops?.statusResponseFragment
-        val result = onListDropsResponse.convert(statusResponseFragment, value.d)
+            value.data?.profile?.onProfileData?.profile?.mapDrops?.statusResponseFragment
+        val result = onListDropsResponse.convert(statusResponseFragment, value.errors)
         // A null result emits nothing for this response.
         result?.let { collector.emit(it) }
     }

@@ -12,13 +12,13 @@ import com.talrivan.walby.data.Result
  */
 class MapUserEventDropsFlow(private val upstream: Flow<ApolloResponse<*>>): Flow<Result<*>> {
     override suspend fun collect(collector: FlowCollector<Result<*>>) {
-        // A non-null v.c of another type makes this cast throw; null gives convert nulls.
+        // A non-null v.data of another type makes this cast throw; null gives convert nulls.
         upstream.collect { v ->
-            val data = v.c as LoadProfileMapQuery.Data?
+            val data = v.data as LoadProfileMapQuery.Data?
             convert(
                 data?.profile?.onProfileData?.profile?.mapDrops,
                 data?.profile?.onProfileData?.profile?.mapDrops?.statusResponseFragment,
-                v.d
+                v.errors
             )?.let {
                 // Items for which convert returns null emit nothing.
                 collector.emit(it)

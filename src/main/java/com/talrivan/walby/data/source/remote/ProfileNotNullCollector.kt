@@ -12,8 +12,8 @@ class ProfileNotNullCollector<T>(
     override suspend fun emit(value: T) {
         // Erasure means only ApolloResponse is checked at runtime here.
         val response = value as ApolloResponse<ProfileQuery.Data>
-        val profile = response.c?.profile?.onProfileData?.profile
-        val profileToResult = convert(profile, response.d)
+        val profile = response.data?.profile?.onProfileData?.profile
+        val profileToResult = convert(profile, response.errors)
         // When convert returns null, nothing reaches downstream for this value.
         profileToResult?.let { downstream.emit(it) }
     }

@@ -15,13 +15,13 @@ class ProfileStaticMapDropsFlow(private val upstream: Flow<ApolloResponse<LoadPr
      */
     override suspend fun collect(collector: FlowCollector<Result<LoadProfileStaticMapQuery.ListDrops?>>) =
         upstream.collect { value: ApolloResponse<LoadProfileStaticMapQuery.Data> ->
-            val d = value.c
+            val d = value.data
             // Any missing link in the chain leaves listDrops or response null; both still go to
             // convert.
             val listDrops = d?.profile?.onProfileData?.profile?.listDrops
             val response = (d?.profile?.onProfileData?.profile?.listDrops?.statusResponseFragment)
             // When convert returns null, this response emits nothing and collection moves on.
-            convert(listDrops, response, value.d)?.let {
+            convert(listDrops, response, value.errors)?.let {
                 collector.emit(it)
             }
         }

@@ -1,14 +1,8 @@
 package com.talrivan.walby.data.source.remote
 
-import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Error
-import com.apollographql.apollo3.api.Operation
 import com.talrivan.walby.fragment.StatusResponseFragment
 import com.talrivan.walby.type.NotificationType
-
-// A response's data and errors under the names the flow collectors of this package read.
-internal val <D : Operation.Data> ApolloResponse<D>.c: D? get() = data
-internal val <D : Operation.Data> ApolloResponse<D>.d get() = errors
 
 // Receiver forms of the converters and lookups, as these collectors call them.
 internal fun <T> T.convert(fragment: StatusResponseFragment?, errors: List<Error>?) = WalbyRemoteDataSourceKt.convert(this, fragment, errors)

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class SpaceCarouselDropsFlow(private val upstream: Flow<ApolloResponse<LoadSpaceCarouselDropsQuery.Data>>) : Flow<Result<LoadSpaceCarouselDropsQuery.OnListDropsResponse?>> {
     override suspend fun collect(collector: FlowCollector<Result<LoadSpaceCarouselDropsQuery.OnListDropsResponse?>>) =
         upstream.collect { value: ApolloResponse<LoadSpaceCarouselDropsQuery.Data> ->
-            val d = value.c
+            val d = value.data
             // Only the onListDropsResponse branch is used, while the status fragment is read from
             // listDrops itself, so either can be null alone.
             val listDrops = d?.drop?.onDropData?.drop?.extraData?.onSpaceData?.listDrops?.onListDropsResponse
             val response = (d?.drop?.onDropData?.drop?.extraData?.onSpaceData?.listDrops?.statusResponseFragment)
             // A null from convert skips the emit, so this response yields no item.
-            convert(listDrops, response, value.d)?.let {
+            convert(listDrops, response, value.errors)?.let {
                 collector.emit(it)
             }
         }

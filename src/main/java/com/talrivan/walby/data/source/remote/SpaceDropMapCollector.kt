@@ -13,8 +13,8 @@ class SpaceDropMapCollector<T>(
     override suspend fun emit(value: T) {
         val response = value as ApolloResponse<DropQuery.Data>
         // A null anywhere in this chain passes null to convert.
-        val drop = response.c?.drop?.onDropData?.drop?.dropFragment?.let { prs -> prs.toSpaceDropDTO() }
-        val dropToResult = convert(drop, response.d)
+        val drop = response.data?.drop?.onDropData?.drop?.dropFragment?.let { prs -> prs.toSpaceDropDTO() }
+        val dropToResult = convert(drop, response.errors)
         // Every upstream value produces exactly one downstream emission.
         downstream.emit(dropToResult)
     }

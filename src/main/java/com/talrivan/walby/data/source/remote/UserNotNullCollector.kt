@@ -12,8 +12,8 @@ class UserNotNullCollector<T>(
     override suspend fun emit(value: T) {
         val response = value as ApolloResponse<GetUserQuery.Data>
         // Any null step, including a missing user, leaves username null for convert.
-        val username = response.c?.profile?.onProfileData?.profile?.user?.onUserData?.user?.username
-        val usernameToResult = convert(username, response.d)
+        val username = response.data?.profile?.onProfileData?.profile?.user?.onUserData?.user?.username
+        val usernameToResult = convert(username, response.errors)
         // A null from convert skips this value.
         usernameToResult?.let { downstream.emit(it) }
     }
