@@ -4,30 +4,30 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
 /**
- * Runs queued work only while a lifecycle is at least at state [b]; [c] is its queue, [a] stops it
+ * Runs queued work only while a lifecycle is at least at state [minState]; [dispatchQueue] is its queue, [finish] stops it
  * for good and detaches the observer.
  */
-class LifecycleController(private val lifecycle: Lifecycle, val b: Lifecycle.State, val c: DispatchQueue) {
+class LifecycleController(private val lifecycle: Lifecycle, val minState: Lifecycle.State, val dispatchQueue: DispatchQueue) {
     var observer: LifecycleEventObserver? = null
 
-    fun a() {
+    fun finish() {
         observer?.let { lifecycle.removeObserver(it) }
-        c.b = true
+        dispatchQueue.finished = true
     }
 }
 
-/** Work queue: [a] = paused, [b] = finished; a() runs what was queued. */
+/** Work queue: [paused], [finished]; [drainQueue] runs what was queued. */
 class DispatchQueue {
-    var a = true
-    var b = false
+    var paused = true
+    var finished = false
     private val queue = ArrayDeque<Runnable>()
 
     fun enqueue(r: Runnable) {
         queue.addLast(r)
-        a()
+        drainQueue()
     }
 
-    fun a() {
-        while (!a && !b) (queue.removeFirstOrNull() ?: return).run()
+    fun drainQueue() {
+        while (!paused && !finished) (queue.removeFirstOrNull() ?: return).run()
     }
 }

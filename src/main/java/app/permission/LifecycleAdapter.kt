@@ -102,22 +102,22 @@ internal class LifecycleAdapter(
                 // otherwise fall into the comparison below and set the flag.
                 if (source.lifecycle.currentState == Lifecycle.State.DESTROYED) {
                     target.cancel(null)
-                    owner.a()
+                    owner.finish()
                 } else {
-                    val state = owner.c
-                    // Dropping below owner.b sets the flag; reaching it again calls state.a()
+                    val state = owner.dispatchQueue
+                    // Dropping below owner.minState sets the flag; reaching it again calls state.drainQueue()
                     // once.
-                    if (source.lifecycle.currentState < owner.b) {
-                        state.a = true
+                    if (source.lifecycle.currentState < owner.minState) {
+                        state.paused = true
                     } else {
-                        val shouldHandleEvent = state.a
+                        val shouldHandleEvent = state.paused
                         if (shouldHandleEvent) {
-                            // Throws IllegalStateException if state.b is already set.
-                            check(!state.b) { "Cannot resume a finished dispatcher" }
-                            // The flag is cleared before the call, so each drop below owner.b
+                            // Throws IllegalStateException if state.finished is already set.
+                            check(!state.finished) { "Cannot resume a finished dispatcher" }
+                            // The flag is cleared before the call, so each drop below owner.minState
                             // leads to at most one call.
-                            state.a = false
-                            state.a()
+                            state.paused = false
+                            state.drainQueue()
                         }
                     }
                 }
