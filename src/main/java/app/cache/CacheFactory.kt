@@ -5,15 +5,15 @@ package app.cache
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import androidx.core.content.ContextCompat as ContextServices
+import androidx.core.content.ContextCompat
 import coil.memory.EmptyStrongMemoryCache
 import coil.memory.EmptyWeakMemoryCache
 import coil.memory.MemoryCache
 import coil.memory.RealMemoryCache
 import coil.memory.RealStrongMemoryCache
 import coil.memory.RealWeakMemoryCache
-import coil.memory.StrongMemoryCache as StrongCache
-import coil.memory.WeakMemoryCache as WeakCache
+import coil.memory.StrongMemoryCache
+import coil.memory.WeakMemoryCache
 
 /**
  * Factory for the two cache layers; the strong layer is built over the weak one and both are
@@ -29,20 +29,20 @@ internal class CacheFactory(val context: Context) {
     var memoryFraction: Double =
         try {
             // A missing service makes !! throw, which the catch turns into the 0.2 default.
-            val am = ContextServices.getSystemService(context, ActivityManager::class.java)!!
+            val am = ContextCompat.getSystemService(context, ActivityManager::class.java)!!
             if (am.isLowRamDevice) 0.15 else 0.2
         } catch (e: Exception) {
             0.2
         }
 
     fun createCaches(): MemoryCache {
-        val disk: WeakCache =
+        val disk: WeakMemoryCache =
             if (lruEnabled) {
                 RealWeakMemoryCache()
             } else {
                 EmptyWeakMemoryCache()
             }
-        val memory: StrongCache =
+        val memory: StrongMemoryCache =
             if (enabled) {
                 val maxBytesOfMemory =
                     if (memoryFraction > 0.0) {
@@ -50,7 +50,7 @@ internal class CacheFactory(val context: Context) {
                         val memoryClass =
                             try {
                                 // A null service or any read failure falls back to 256 MB.
-                                val am = ContextServices.getSystemService(context, ActivityManager::class.java)!!
+                                val am = ContextCompat.getSystemService(context, ActivityManager::class.java)!!
                                 val hasLargeHeap =
                                     context.applicationInfo.flags and ApplicationInfo.FLAG_LARGE_HEAP != 0
                                 if (hasLargeHeap) am.largeMemoryClass else am.memoryClass

@@ -3,8 +3,8 @@
 package app.flow
 
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.PagingPlaceholderContentType as MissingItemMarker
-import androidx.paging.compose.PagingPlaceholderKey as MissingKey
+import androidx.paging.compose.PagingPlaceholderContentType
+import androidx.paging.compose.PagingPlaceholderKey
 
 class IndexedLookup(
     val fallback: ((Any) -> Any?)?,
@@ -13,8 +13,8 @@ class IndexedLookup(
 ) : (Int) -> Any? {
 
     /**
-     * With kind 0, a missing fallback gives null and an absent item gives MissingItemMarker. Any
-     * other kind gives MissingKey(index) in both cases.
+     * With kind 0, a missing fallback gives null and an absent item gives PagingPlaceholderContentType. Any
+     * other kind gives PagingPlaceholderKey(index) in both cases.
      */
     override fun invoke(index: Int): Any? =
         when (kind) {
@@ -23,15 +23,15 @@ class IndexedLookup(
             } else {
                 val values = source.itemSnapshotList
                 val item = values.get(index)
-                if (item == null) MissingItemMarker else fallback.invoke(item)
+                if (item == null) PagingPlaceholderContentType else fallback.invoke(item)
             }
 
             else -> if (fallback == null) {
-                MissingKey(index)
+                PagingPlaceholderKey(index)
             } else {
                 val values = source.itemSnapshotList
                 val item = values.get(index)
-                if (item == null) MissingKey(index) else fallback.invoke(item)
+                if (item == null) PagingPlaceholderKey(index) else fallback.invoke(item)
             }
         }
 

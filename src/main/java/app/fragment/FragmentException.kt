@@ -1,11 +1,11 @@
 package app.fragment
 
-import androidx.fragment.app.Fragment as FragmentDelegate
+import androidx.fragment.app.Fragment
 
 /**
  * A custom exception for Fragment errors.
  */
 class FragmentException(
-    val fragment: FragmentDelegate,
+    val fragment: Fragment,
     message: String?
 ) : RuntimeException(message)

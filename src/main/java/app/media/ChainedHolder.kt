@@ -6,7 +6,7 @@ import app.cache.ChainedSource
 import app.candidates.Candidate
 import app.db.Driver
 import app.events.Listener
-import kotlin.jvm.functions.Function0 as NoArgCallback
+import kotlin.jvm.functions.Function0
 import app.measurement.AppLogger
 import app.measurement.AppSettings
 import app.measurement.Lifecycle
@@ -101,7 +101,7 @@ public abstract class ChainedHolder(
      * Inside an active ThreadScope, the callback is only registered, and the first one stored for
      * a key wins. Without a scope, it runs at once and every Pending it returns is notified.
      */
-    public open fun postIfNeeded(key: Int, callback: NoArgCallback) {
+    public open fun postIfNeeded(key: Int, callback: Function0) {
         var current = ((value as Driver).currentScope as ThreadLocal<*>).get() as ThreadScope?
         if (current != null) {
             var p = current.callbacks

@@ -2,20 +2,20 @@
 
 package app.misc
 
-import androidx.compose.runtime.DefaultChoreographerFrameClock as MainLooperDefault
-import androidx.compose.runtime.SdkStubsFallbackFrameClock as FallbackDefault
+import androidx.compose.runtime.DefaultChoreographerFrameClock
+import androidx.compose.runtime.SdkStubsFallbackFrameClock
 
 import android.os.Looper
 import kotlin.jvm.internal.Lambda
 
 class DefaultProvider(arity: Int, val kind: Int) : Lambda<Any?>(arity), NoArgCallback {
     override fun invoke(): Any? {
-        // Kind 0 returns MainLooperDefault when a main looper exists, else FallbackDefault.
+        // Kind 0 returns DefaultChoreographerFrameClock when a main looper exists, else SdkStubsFallbackFrameClock.
         return when (kind) {
             0 -> if (Looper.getMainLooper() != null) {
-                MainLooperDefault
+                DefaultChoreographerFrameClock
             } else {
-                FallbackDefault
+                SdkStubsFallbackFrameClock
             }
 
             else -> {

@@ -1,13 +1,13 @@
 package app.misc
 
-import androidx.compose.runtime.snapshots.StateRecord as SnapshotRecord
+import androidx.compose.runtime.snapshots.StateRecord
 
-class LongStateRecord(var value: Long) : SnapshotRecord() {
-    override fun assign(value: SnapshotRecord) {
+class LongStateRecord(var value: Long) : StateRecord() {
+    override fun assign(value: StateRecord) {
         this.value = (value as LongStateRecord).value
     }
 
-    override fun create(): SnapshotRecord {
+    override fun create(): StateRecord {
         return LongStateRecord(value)
     }
 }

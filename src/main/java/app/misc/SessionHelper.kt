@@ -25,7 +25,7 @@ import encoder.EncoderTables
 import encoder.PathEdge
 import encoder.SizeClass
 import events.EventSubscriber
-import okio.Path as FilePath
+import okio.Path
 import holder.CallbackHolder
 import io.CloseUtils
 import jobs.RunningTask
@@ -41,7 +41,7 @@ import qr.SymbolVersion
 import result.EncodeResult
 import runner.RunnerCancellation
 import runner.SingleRunner
-import kotlinx.coroutines.sync.Mutex as AsyncLock
+import kotlinx.coroutines.sync.Mutex
 import sync.AsyncLocks
 import tasks.ResultSink
 import util.MediaUtil
@@ -96,7 +96,7 @@ class SessionHelper : HolderSource, ClientCall {
     }
 
     suspend fun runLock(job: RunningTask?) {
-        val mutex = cache as AsyncLock
+        val mutex = cache as Mutex
         mutex.lock()
         try {
             // Clears owner only if it is still this job, so a newer job stored by awaitAndCollect
@@ -303,14 +303,14 @@ class SessionHelper : HolderSource, ClientCall {
      * Marks the file index as written and creates an empty file if it is missing, so the returned
      * path exists. Valid indexes are 0 and 1.
      */
-    fun file(index: Int): FilePath {
+    fun file(index: Int): Path {
         val store = owner as DiskStore
         synchronized(store) {
             if (flag) {
                 throw IllegalStateException("editor is closed")
             }
             (cache as BooleanArray)[index] = true
-            val path = (source as StoreEntry).files[index] as FilePath
+            val path = (source as StoreEntry).files[index] as Path
             val fileSystem = store.fileSystem
             if (!fileSystem.exists(path)) {
                 CloseUtils.closeQuietly(fileSystem.sink(path))
@@ -457,7 +457,7 @@ class SessionHelper : HolderSource, ClientCall {
      * otherwise cancels and joins it, stores [job] and returns true.
      */
     suspend fun awaitAndCollect(job: RunningTask?): kotlin.Boolean {
-        val mutex = cache as AsyncLock
+        val mutex = cache as Mutex
         mutex.lock()
         try {
             val oldJob = owner as RunningTask?

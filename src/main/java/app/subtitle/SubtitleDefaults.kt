@@ -6,7 +6,7 @@ import app.anim.AnimationFrame
 import app.base.LifecycleHooks
 import app.format.FormatSupport
 import app.io.AsyncTimeoutNode
-import okio.Path as FilePath
+import okio.Path
 import app.io.TimeoutWatchdog
 import app.listener.ListenerHost
 import app.media.SubtitleBuilder
@@ -213,7 +213,7 @@ class SubtitleDefaults : LifecycleHooks, SubtitleDecoderProvider, SubtitleStream
         }
 
         @JvmStatic
-        fun isNotClassFile(path: FilePath): Boolean {
+        fun isNotClassFile(path: Path): Boolean {
             return !path.name.endsWith(".class", ignoreCase = true)
         }
 

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodSubtype
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
-import androidx.compose.animation.core.Animatable as AnimatableValue
+import androidx.compose.animation.core.Animatable
 import app.animation.AnimationStep
 import app.animation.AnimationValueState
 import app.animation.RepeatingTransition
@@ -16,11 +16,11 @@ import app.animation.syncState
 import app.callback.ResultCallback
 import app.context.AppContext
 import app.device.ScreenOrientation
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.navigation.Destination
 import app.navigation.NavigationController
 import app.request.RequestContext
-import androidx.compose.runtime.MutableFloatState as MutableFloatValue
+import androidx.compose.runtime.MutableFloatState
 import app.runtime.ObservableValue
 import app.runtime.ReadableValue
 import app.runtime.SearchResponseHandler
@@ -48,9 +48,9 @@ class ActionLambda(val state: Any?, val query: Any?, val options: Any?, val depe
                 val coordinates = argument as LayoutCoordinates
                 val rect: Rect = coordinates.boundsInWindow()
                 val left = rect.left
-                (state as MutableFloatValue).floatValue = left
+                (state as MutableFloatState).floatValue = left
                 val top = rect.top
-                (query as MutableFloatValue).floatValue = top
+                (query as MutableFloatState).floatValue = top
                 val parentLayoutCoordinates = coordinates.parentLayoutCoordinates
                 val grandParentCoordinates = parentLayoutCoordinates?.parentLayoutCoordinates
                 val parentCoordinates: LayoutCoordinates? = if (grandParentCoordinates != null) {
@@ -63,9 +63,9 @@ class ActionLambda(val state: Any?, val query: Any?, val options: Any?, val depe
                 if (parentCoordinates != null) {
                     val parentRect = parentCoordinates.boundsInWindow()
                     val right = parentRect.right
-                    (options as MutableFloatValue).floatValue = right
+                    (options as MutableFloatState).floatValue = right
                     val parentTop = parentRect.top
-                    (dependency as MutableFloatValue).floatValue = parentTop
+                    (dependency as MutableFloatState).floatValue = parentTop
                 }
             }
             // Starts a search for query on the core engine with the IME locale and screen
@@ -118,7 +118,7 @@ class ActionLambda(val state: Any?, val query: Any?, val options: Any?, val depe
                 task.setCancelAction(RequestAction(engine, requestId, 0))
             }
             2 -> {
-                val entry = argument as BackStackEntry
+                val entry = argument as NavBackStackEntry
                 (state as Ref.BooleanRef).element = true
                 val destination = options as Destination
                 val arguments = dependency as Bundle?
@@ -126,13 +126,13 @@ class ActionLambda(val state: Any?, val query: Any?, val options: Any?, val depe
             }
             3 -> {
                 val step = argument as AnimationStep
-                val animatable = state as AnimatableValue
+                val animatable = state as Animatable
                 syncState(step, animatable.internalState)
                 val valueState = step.valueState
                 // A clamped value that differs from the current one means the value hit a bound.
                 val clamped = animatable.clamp(valueState.value)
                 val unchanged = clamped == valueState.value
-                val block = options as ((AnimatableValue) -> Unit)?
+                val block = options as ((Animatable) -> Unit)?
                 if (!unchanged) {
                     animatable.internalState.valueState.value = clamped
                     (query as AnimationValueState).valueState.value = clamped

@@ -3,10 +3,10 @@
 
 package app.ui2
 
-import androidx.compose.material3.SheetState as ModalSheetState
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
-class AnimateToTargetSuspend(private val animVector: ModalSheetState, private val targetValue: Float) : suspend (CoroutineScope) -> Unit {
+class AnimateToTargetSuspend(private val animVector: SheetState, private val targetValue: Float) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as settle does; cancelling the calling job cancels the settle.
         animVector.anchoredDraggableState.settle(targetValue)

@@ -4,30 +4,30 @@ package app.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.material3.CheckboxColors as CheckColors
-import androidx.compose.material3.ColorScheme as ColorPalette
-import androidx.compose.material3.LocalColorScheme as LocalColorPalette
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.fromToken
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorToken
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 
 object ColorDefaults {
     @Composable
-    fun defaultColors(checkedColor: Color, uncheckedColor: Color = Color.Unspecified, checkmarkColor: Color = Color.Unspecified): CheckColors {
+    fun defaultColors(checkedColor: Color, uncheckedColor: Color = Color.Unspecified, checkmarkColor: Color = Color.Unspecified): CheckboxColors {
         // These locals are fixed and do not come from parameters, so only checkedColor,
         // uncheckedColor and checkmarkColor can change the result.
         val unspecified = Color.Unspecified
         val unspecified1 = Color.Unspecified
         val unspecified2 = Color.Unspecified
-        val local = LocalColorPalette
-        val palette = local.current as ColorPalette
+        val local = LocalColorScheme
+        val palette = local.current as ColorScheme
         var defaults = palette.defaultCheckboxColorsCached
         // The palette's default colors are built once and cached on the palette
         if (defaults == null) {
-            val primary = ColorToken.Primary
-            val onSurface = ColorToken.OnSurface
-            // Arguments are positional in CheckColors order; disabled colors are the same tokens
+            val primary = ColorSchemeKeyTokens.Primary
+            val onSurface = ColorSchemeKeyTokens.OnSurface
+            // Arguments are positional in CheckboxColors order; disabled colors are the same tokens
             // at 38% alpha.
-            defaults = CheckColors(palette.fromToken(ColorToken.OnPrimary), Color.Transparent, palette.fromToken(primary), Color.Transparent, palette.fromToken(onSurface).copy(0.38f), Color.Transparent, palette.fromToken(onSurface).copy(0.38f), palette.fromToken(primary), palette.fromToken(ColorToken.OnSurfaceVariant), palette.fromToken(onSurface).copy(0.38f), palette.fromToken(ColorToken.OnSurface).copy(0.38f), palette.fromToken(onSurface).copy(0.38f))
+            defaults = CheckboxColors(palette.fromToken(ColorSchemeKeyTokens.OnPrimary), Color.Transparent, palette.fromToken(primary), Color.Transparent, palette.fromToken(onSurface).copy(0.38f), Color.Transparent, palette.fromToken(onSurface).copy(0.38f), palette.fromToken(primary), palette.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), palette.fromToken(onSurface).copy(0.38f), palette.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.38f), palette.fromToken(onSurface).copy(0.38f))
             palette.defaultCheckboxColorsCached = defaults
         }
         val transparent = Color.Transparent
@@ -48,7 +48,7 @@ object ColorDefaults {
         val disabledBorderColor = if (unspecified == Color.Unspecified) defaults.disabledBorderColor else unspecified
         val disabledUncheckedBorderColor = if (unspecified1 == Color.Unspecified) defaults.disabledUncheckedBorderColor else unspecified1
         val disabledIndeterminateBorderColor = if (unspecified2 == Color.Unspecified) defaults.disabledIndeterminateBorderColor else unspecified2
-        return CheckColors(checkedMarkColor, uncheckedMarkColor, checkedBoxColor, uncheckedBoxColor, disabledCheckedBoxColor, disabledUncheckedBoxColor, disabledIndeterminateBoxColor, checkedBorderColor, uncheckedBorderColor, disabledBorderColor, disabledUncheckedBorderColor, disabledIndeterminateBorderColor)
+        return CheckboxColors(checkedMarkColor, uncheckedMarkColor, checkedBoxColor, uncheckedBoxColor, disabledCheckedBoxColor, disabledUncheckedBoxColor, disabledIndeterminateBoxColor, checkedBorderColor, uncheckedBorderColor, disabledBorderColor, disabledUncheckedBorderColor, disabledIndeterminateBorderColor)
     }
 
 }

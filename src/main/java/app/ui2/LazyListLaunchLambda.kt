@@ -3,10 +3,10 @@ package app.ui2
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope as Launcher
+import kotlinx.coroutines.CoroutineScope
 
 class LazyListLaunchLambda(
-    val `$scope`: Launcher,
+    val `$scope`: CoroutineScope,
     val `$listState`: LazyListState,
     val `$branch`: Int
 ) : Lambda<Unit>(0), Function0<Unit> {

@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import blocks.ComposableBlock
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.CompositionContext as ComposeContext
+import androidx.compose.runtime.CompositionContext
 import runtime.RuntimeUtils
 
 class PaddedContentLambda(
   val `$modifier`: Modifier.Companion,
-  val `$title`: Function2<ComposeContext, Int, Unit>,
+  val `$title`: Function2<CompositionContext, Int, Unit>,
   val `$titleActions`: ComposableBlock,
   val `$topBar`: ComposableBlock,
   val `$bottomBar`: ComposableBlock,
@@ -24,12 +24,12 @@ class PaddedContentLambda(
   val `$paddingValues`: PaddingValues,
   val `$changed`: Int,
   val `$changed1`: Int,
-) : Lambda<Unit>(2), Function2<ComposeContext?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<CompositionContext?, Int, Unit> {
   /**
    * Calls PaddedContent again with every captured argument. The flags come from the captured
    * $changed values, with the lowest bit forced on in the first. The i argument is not passed on.
    */
-  override fun invoke(composer: ComposeContext?, i: Int) {
+  override fun invoke(composer: CompositionContext?, i: Int) {
     PaddedContent(
       `$modifier`,
       `$title`,

@@ -3,11 +3,11 @@ package app.ui2
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Density
-import androidx.compose.runtime.MutableFloatState as MutableFloatValue
+import androidx.compose.runtime.MutableFloatState
 import app.tokens.SizeTokens
 import kotlin.math.roundToInt
 
-class PlaceAnchorLambda(val anchor: Placeable, val scope: MeasureScope, val menu: Placeable, val offsetX: MutableFloatValue, val offsetY: MutableFloatValue, val bottomBound: MutableFloatValue, val topBound: MutableFloatValue) : (Placeable.PlacementScope) -> Unit {
+class PlaceAnchorLambda(val anchor: Placeable, val scope: MeasureScope, val menu: Placeable, val offsetX: MutableFloatState, val offsetY: MutableFloatState, val bottomBound: MutableFloatState, val topBound: MutableFloatState) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(placementScope: Placeable.PlacementScope) {
         val scope = placementScope
         val placeable = anchor

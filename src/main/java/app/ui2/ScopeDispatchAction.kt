@@ -3,17 +3,17 @@
 
 package app.ui2
 
-import androidx.compose.material3.DisplayMode as ChoiceValue
+import androidx.compose.material3.DisplayMode
 
-class ScopeDispatchAction(private val callback: (ChoiceValue) -> Unit, private val mode: Int) : () -> Unit {
+class ScopeDispatchAction(private val callback: (DisplayMode) -> Unit, private val mode: Int) : () -> Unit {
     override fun invoke() {
-        // Mode 0 sends ChoiceValue(1), and every other mode sends ChoiceValue(0).
+        // Mode 0 sends DisplayMode(1), and every other mode sends DisplayMode(0).
         when (mode) {
             0 -> {
-                callback.invoke(ChoiceValue(1))
+                callback.invoke(DisplayMode(1))
             }
             else -> {
-                callback.invoke(ChoiceValue(0))
+                callback.invoke(DisplayMode(0))
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.verticalScrollAxisRange
 import kotlin.jvm.internal.Lambda
-import androidx.compose.material3.TimePickerStateImpl as RestoredState
+import androidx.compose.material3.TimePickerStateImpl
 
 /**
  * Lambda group of shared semantics blocks and small value callbacks; [kind] selects the variant.
@@ -95,7 +95,7 @@ class SemanticsBlock(arity: Int, val kind: Int) : Lambda<Any?>(arity), Function1
                 val first = list[0] as Int
                 val second = list[1] as Int
                 val flag = list[2] as Boolean
-                RestoredState(first, second, flag)
+                TimePickerStateImpl(first, second, flag)
             }
             else -> {
                 (p1 as GraphicsLayerScope).alpha = 1f

@@ -23,9 +23,9 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.math.ln
-import androidx.compose.material3.LocalColorScheme as LocalColors
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.LocalTonalElevationEnabled as LocalElevationOverlayEnabled
+import androidx.compose.material3.LocalTonalElevationEnabled
 import androidx.compose.material3.contentColorFor
 
 /**
@@ -40,7 +40,7 @@ val LocalElevation = staticCompositionLocalOf { 0.dp }
 fun Surface(
     modifier: Modifier = Modifier,
     shape: Shape = RectangleShape,
-    color: Color = LocalColors.current.surface,
+    color: Color = LocalColorScheme.current.surface,
     contentColor: Color = contentColorFor(color),
     tonalElevation: Dp = 0.dp,
     shadowElevation: Dp = 0.dp,
@@ -110,7 +110,7 @@ fun ClickableSurface(
     modifier: Modifier,
     enabled: Boolean = true,
     shape: Shape,
-    color: Color = LocalColors.current.surface,
+    color: Color = LocalColorScheme.current.surface,
     contentColor: Color = contentColorFor(color),
     tonalElevation: Dp = 0.dp,
     shadowElevation: Dp,
@@ -162,8 +162,8 @@ fun Modifier.borderedClip(
 @ReadOnlyComposable
 @Composable
 fun elevatedColor(color: Color, elevation: Dp): Color {
-    val colors = LocalColors.current
-    val overlayEnabled = LocalElevationOverlayEnabled.current
+    val colors = LocalColorScheme.current
+    val overlayEnabled = LocalTonalElevationEnabled.current
     var result = color
     // Only the exact theme surface color is tinted, and only while the overlay is enabled; every
     // other color is returned unchanged.

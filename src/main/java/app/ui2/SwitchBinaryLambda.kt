@@ -18,16 +18,16 @@ import app.map.MapComposables
 import map.MapNodeComposables
 import mapdata.MapNodeDefinition
 import motion.ContentLayoutHost
-import androidx.navigation.NavHostController as NavHostState
+import androidx.navigation.NavHostController
 import paging.ChunkMerger
 import paging.HintHolder
-import androidx.paging.LoadType as HintSide
+import androidx.paging.LoadType
 import app.support.bridge.SubtitleChunk
-import androidx.compose.runtime.CompositionContext as ComposeContext
+import androidx.compose.runtime.CompositionContext
 import runtime.ComposeContextImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotMutationPolicy as MutationPolicy
-import androidx.compose.runtime.Recomposer as RecomposerImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.Recomposer
 import runtime.RunnerState
 import runtime.RuntimeUtils
 import androidx.compose.runtime.saveable.Saver
@@ -38,7 +38,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import style.StyleScope
 import app.map.style2.SuspendInvokeCollector
 import transitions.AnimationHost
-import androidx.compose.animation.EnterExitState as ExitState
+import androidx.compose.animation.EnterExitState
 import wrappers.ObjectSet
 import zoom.gesture.EdgeState
 import zoom.ZoomGestureState
@@ -119,7 +119,7 @@ class SwitchBinaryLambda(val `$branch`: Int, val `$captured`: Any?) :
                 return Pair(wrappedMap, selectedState)
             }
             2 -> {
-                val composer: ComposeContext = p0 as ComposeContext
+                val composer: CompositionContext = p0 as CompositionContext
 
                 // When the low two bits of the changed flags equal 2 and the composer is skipping,
                 // the group is skipped and no text is emitted.
@@ -155,7 +155,7 @@ class SwitchBinaryLambda(val `$branch`: Int, val `$captured`: Any?) :
             }
             3 -> {
                 val changedSet: Set<Any?> = p0 as Set<Any?>
-                val recomposer: RecomposerImpl = `$captured` as RecomposerImpl
+                val recomposer: Recomposer = `$captured` as Recomposer
 
                 // The change list and the pending continuation are read and written under
                 // recomposer.lock. While the state is below Idle nothing is recorded, and this set
@@ -462,7 +462,7 @@ class SwitchBinaryLambda(val `$branch`: Int, val `$captured`: Any?) :
                     // The restored state keeps the original mutation policy.
                     return RuntimeUtils.mutableStateOf(
                         savedState,
-                        stateCandidate.policy as MutationPolicy<Any?>
+                        stateCandidate.policy as SnapshotMutationPolicy<Any?>
                     )
                 }
 
@@ -502,10 +502,10 @@ class SwitchBinaryLambda(val `$branch`: Int, val `$captured`: Any?) :
                 }
             }
             9 -> {
-                val composer: ComposeContext = p0 as ComposeContext
+                val composer: CompositionContext = p0 as CompositionContext
 
                 android.support.v4.media.session.b_2.c(
-                    `$captured` as NavHostState,
+                    `$captured` as NavHostController,
                     composer,
                     RuntimeUtils.updateChangedFlags(1)
                 )
@@ -523,7 +523,7 @@ class SwitchBinaryLambda(val `$branch`: Int, val `$captured`: Any?) :
                 if (ChunkMerger.shouldReplace(
                         displayedHint,
                         prependHolder.hint,
-                        HintSide.PREPEND
+                        LoadType.PREPEND
                     )
                 ) {
                     // The hint is stored before the listener is called, so the listener sees the
@@ -535,7 +535,7 @@ class SwitchBinaryLambda(val `$branch`: Int, val `$captured`: Any?) :
                 if (ChunkMerger.shouldReplace(
                         displayedHint,
                         displayedHintEntry.hint,
-                        HintSide.APPEND
+                        LoadType.APPEND
                     )
                 ) {
                     displayedHintEntry.hint = displayedHint
@@ -560,31 +560,31 @@ class SwitchBinaryLambda(val `$branch`: Int, val `$captured`: Any?) :
                 return if (index < 0) null else Pair<Int, Int>(index, 1)
             }
             12 -> {
-                val previous: ExitState = p0 as ExitState
-                val target: ExitState = p1 as ExitState
+                val previous: EnterExitState = p0 as EnterExitState
+                val target: EnterExitState = p1 as EnterExitState
 
                 // The result is true only when both states are PostExit and the transition has
                 // stopped running.
-                return previous == ExitState.PostExit &&
-                    target == ExitState.PostExit &&
+                return previous == EnterExitState.PostExit &&
+                    target == EnterExitState.PostExit &&
                     !(`$captured` as AnimationHost).transition.isRunning
             }
             13 -> {
-                val composer: ComposeContext = p0 as ComposeContext
+                val composer: CompositionContext = p0 as CompositionContext
 
                 (`$captured` as ContentLayoutHost).compose(composer, RuntimeUtils.updateChangedFlags(1))
 
                 return Unit
             }
             14 -> {
-                val composer: ComposeContext = p0 as ComposeContext
+                val composer: CompositionContext = p0 as CompositionContext
 
                 MapComposables.mapViewContent(`$captured` as MapView, composer, 9)
 
                 return Unit
             }
             else -> {
-                val composer: ComposeContext = p0 as ComposeContext
+                val composer: CompositionContext = p0 as CompositionContext
 
                 MapNodeComposables.nodeContent(`$captured` as MapNodeDefinition, composer, 73)
 

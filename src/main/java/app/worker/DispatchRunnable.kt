@@ -9,7 +9,7 @@ import app.dispatch.CallbackDispatcher
 import app.eventdispatch.DispatchTarget
 import app.events.EventLogger
 import app.events.EventLoggerImpl
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import app.logging.LogCallback
 import app.media.PeriodInfo
 import app.metrics.AppProcessState
@@ -172,7 +172,7 @@ class DispatchRunnable(condensedStringNodes: Any?, argument: Any?, extra: Any?, 
                 val holder: ObjectHolder = personalizationListener.holder
 
                 // Without a logger, nothing is logged and no assignment is recorded.
-                val logger = (holder.first as LazyProvider).get() as EventLogger?
+                val logger = (holder.first as Lazy).get() as EventLogger?
                 logger ?: return
 
                 val armMetadata = container.armMetadata

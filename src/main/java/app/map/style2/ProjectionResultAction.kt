@@ -3,9 +3,9 @@ package app.map.style2
 import android.util.Log
 import com.mapbox.bindgen.Expected
 import com.mapbox.bindgen.None
-import com.mapbox.maps.extension.style.projection.generated.Projection as MapProjection
+import com.mapbox.maps.extension.style.projection.generated.Projection
 
-class ProjectionResultAction(val projection: MapProjection, val kind: Int) :
+class ProjectionResultAction(val projection: Projection, val kind: Int) :
 	Expected.Action<Any>
  {
 	/**

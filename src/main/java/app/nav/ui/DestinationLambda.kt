@@ -6,23 +6,23 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
-val ENTRY_GETTER: (BackStackEntry) -> Any? =
+val ENTRY_GETTER: (NavBackStackEntry) -> Any? =
   { it.id }
 
 /**
  * Fade in and fade out share the same 700 ms duration.
  */
 val FADE_IN_SPEC:
-  AnimatedContentTransitionScope<BackStackEntry>.() -> EnterTransition =
+  AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition =
   { fadeIn(tween(700)) }
 
 val FADE_OUT_SPEC:
-  AnimatedContentTransitionScope<BackStackEntry>.() -> ExitTransition =
+  AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
   { fadeOut(tween(700)) }
 
 /**
@@ -30,7 +30,7 @@ val FADE_OUT_SPEC:
  * null.
  */
 val HIERARCHY_TRANSITION:
-  AnimatedContentTransitionScope<BackStackEntry>.() -> Any? = {
+  AnimatedContentTransitionScope<NavBackStackEntry>.() -> Any? = {
     val destination = targetState.destination as ComposeNavigator.Destination
     // Walks the destination's parents; none of them supplies a transition
     for (parent in destination.hierarchy) {

@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import app.misc.ScaffoldState
 import app.model.LabeledItem
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.screens.ItemsScreen
 import app.util.RenderEntry
 
@@ -35,7 +35,7 @@ class EntryListLambda(
   @Composable
   operator fun invoke(
     scope: AnimatedContentScope,
-    item: BackStackEntry,
+    item: NavBackStackEntry,
   ) {
     // With the override on, the given item renders as is. Otherwise the last equal entry still in
     // content renders, and nothing renders if none matches.

@@ -2,12 +2,12 @@ package app.nav.ui
 
 import androidx.compose.runtime.MutableState
 import app.misc.OffsetState
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.Navigator
 
 class ScrollToEntryLambda(
   val navigator: Navigator,
-  val backStackState: MutableState<List<BackStackEntry>>,
+  val backStackState: MutableState<List<NavBackStackEntry>>,
   val offsetState: OffsetState,
 ) {
   suspend operator fun invoke() {

@@ -1,6 +1,6 @@
 package app.nav.ui
 
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.Navigator
 import app.nav.SettleBlock
 import app.nav.runExclusive
@@ -8,7 +8,7 @@ import app.nav.runExclusive
 class SettleEntryLambda(
   val targetOffset: Float,
   val navigator: Navigator,
-  val entry: BackStackEntry,
+  val entry: NavBackStackEntry,
 ) {
   suspend operator fun invoke() {
     // A positive offset only scrolls toward the target entry; settling happens only once the

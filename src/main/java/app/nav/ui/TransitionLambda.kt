@@ -3,7 +3,7 @@ package app.nav.ui
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import app.common.UpdateOffsetBlock
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.Navigator
 import app.nav.TimeSource
 import app.nav.TransitionBlock
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class TransitionLambda(
   val navigator: Navigator,
-  val entry: BackStackEntry,
+  val entry: NavBackStackEntry,
   val timeSource: TimeSource,
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {

@@ -38,7 +38,7 @@ import graphql.JsonAdapter
 import graphql.PresentValue
 import graphql.ScalarAdapters
 import graphql.ValueAdapter
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import json.JsonSink
 import json.JsonSource
 import parcels.ParcelFlags
@@ -60,7 +60,7 @@ import transport.TransportProvider
 import util.LogUtil
 import util.Platform
 import viewmodel.EmptyExtras
-import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import weaving.JoinPointFactory
 import java.io.File
 import java.io.FileInputStream
@@ -172,7 +172,7 @@ class DelegatingHolder : RefreshReceiver,
     constructor(
         store: androidx.lifecycle.h0,
         factory: androidx.lifecycle.e0_2,
-        defaultCreationExtras: ViewModelExtras
+        defaultCreationExtras: CreationExtras
     ) {
         this.kind = 8
         val holder = ComponentHolder(store, factory, defaultCreationExtras)
@@ -544,7 +544,7 @@ class DelegatingHolder : RefreshReceiver,
     fun getVersion(): Int = 1
 
     fun sendSessionEvent(event: SessionEvent) {
-        val transportProvider = (delegate as LazyProvider<*>).get() as TransportProvider
+        val transportProvider = (delegate as Lazy<*>).get() as TransportProvider
         val encoding = PayloadEncoding("json")
         val transform = EventTransform(27, this)
         (transportProvider as TransportProviderImpl)

@@ -1,19 +1,19 @@
 package app.support.bridge
 
-import kotlinx.coroutines.flow.FlowCollector as Collector
-import kotlin.collections.IndexedValue as IndexedItem
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.collections.IndexedValue
 import kotlin.jvm.internal.Ref
 
 class IndexingCollector
 private constructor(
     @JvmField val kind: Int,
     @JvmField val indexCounter: Ref.IntRef,
-    @JvmField val upstream: Collector<Any?>
-) : Collector<Any?> {
+    @JvmField val upstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val item = value as IndexedItem<*>
+                val item = value as IndexedValue<*>
                 collectDistinct(item)
             }
             else -> {
@@ -27,19 +27,19 @@ private constructor(
                 if (index < 0) {
                     throw ArithmeticException("Index overflow has happened")
                 }
-                val indexed = IndexedItem(index, value)
+                val indexed = IndexedValue(index, value)
                 upstream.emit(indexed)
             }
         }
     }
 
-    // Argument order selects the mode. Counter first gives kind 0, which deduplicates. Collector
+    // Argument order selects the mode. Counter first gives kind 0, which deduplicates. FlowCollector
     // first gives kind 1, which indexes.
-    constructor(indexCounter: Ref.IntRef, upstream: Collector<Any?>) : this(0, indexCounter, upstream)
-    constructor(upstream: Collector<Any?>, indexCounter: Ref.IntRef) : this(1, indexCounter, upstream)
+    constructor(indexCounter: Ref.IntRef, upstream: FlowCollector<Any?>) : this(0, indexCounter, upstream)
+    constructor(upstream: FlowCollector<Any?>, indexCounter: Ref.IntRef) : this(1, indexCounter, upstream)
 
     // Forwards only items whose index is past the last one seen.
-    suspend fun collectDistinct(value: IndexedItem<*>) {
+    suspend fun collectDistinct(value: IndexedValue<*>) {
         val index = indexCounter.element
         if (value.index > index) {
             val item = value.value

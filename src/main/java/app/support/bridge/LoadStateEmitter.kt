@@ -2,17 +2,17 @@
 
 package app.support.bridge
 
-import androidx.paging.RemoteMediator.InitializeAction as RefreshAction
-import kotlinx.coroutines.flow.FlowCollector as Collector
+import androidx.paging.RemoteMediator.InitializeAction
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collection emits exactly one value, then completes.
  */
-class LoadStateEmitter : suspend (Collector<Boolean>) -> Unit {
-    override suspend fun invoke(collector: Collector<Boolean>) {
+class LoadStateEmitter : suspend (FlowCollector<Boolean>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Boolean>) {
         // No initialize action is supplied here, so the emitted value is false.
-        val state: RefreshAction? = null
-        val b = state == RefreshAction.LAUNCH_INITIAL_REFRESH
+        val state: InitializeAction? = null
+        val b = state == InitializeAction.LAUNCH_INITIAL_REFRESH
         collector.emit(b)
     }
 }

@@ -1,7 +1,7 @@
 package app.support.bridge
 
 import actions.ActionTarget
-import kotlin.jvm.functions.Function0 as NoArgCallback
+import kotlin.jvm.functions.Function0
 
 class ReceiverAction(
     arity: Int,
@@ -11,7 +11,7 @@ class ReceiverAction(
     signature: String,
     flags: Int,
     @JvmField val kind: Int
-) : kotlin.jvm.internal.j(arity, flags, owner, receiver, name, signature), NoArgCallback {
+) : kotlin.jvm.internal.j(arity, flags, owner, receiver, name, signature), Function0 {
     override fun invoke() {
         // Kind 0 sets the signal to true, and kinds 1 and 2 set it to false. Any other kind
         // triggers an ActionTarget receiver.

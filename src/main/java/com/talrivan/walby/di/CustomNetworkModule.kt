@@ -11,7 +11,7 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.logCacheMisses
 import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.apollographql.apollo3.cache.normalized.sql.SqlNormalizedCacheFactory
-import com.apollographql.apollo3.network.http.LoggingInterceptor as HttpLoggingInterceptor
+import com.apollographql.apollo3.network.http.LoggingInterceptor
 import com.apollographql.apollo3.network.okHttpClient
 import com.talrivan.walby.R
 import com.talrivan.walby.data.source.local.SessionKeyHolder
@@ -35,7 +35,7 @@ object CustomNetworkModule {
         return ApolloClient
             .Builder()
             .logCacheMisses()
-            .addHttpInterceptor(HttpLoggingInterceptor())
+            .addHttpInterceptor(LoggingInterceptor())
             .normalizedCache(
                 MemoryCacheFactory(maxSizeBytes = 10 * 1024 * 1024)
                     .chain(SqlNormalizedCacheFactory(context))

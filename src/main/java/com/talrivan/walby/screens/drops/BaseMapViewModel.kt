@@ -2,7 +2,7 @@ package com.talrivan.walby.screens.drops
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import androidx.compose.runtime.snapshots.SnapshotStateList as ItemList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.apollographql.apollo3.api.Optional
 import com.talrivan.walby.data.AnalyticsEvent
 import com.talrivan.walby.data.CameraOptions
@@ -93,7 +93,7 @@ open class BaseMapViewModel(
     internal val _onDropNotFoundDialog = MutableStateFlow<Int?>(null)
     val onDropNotFoundDialog = _onDropNotFoundDialog.asStateFlow()
 
-    val visiblePermissionDialogQueue = ItemList<String>()
+    val visiblePermissionDialogQueue = SnapshotStateList<String>()
 
     /**
      * Camera source priority: an explicit camera and drop id (only while active drops are not yet

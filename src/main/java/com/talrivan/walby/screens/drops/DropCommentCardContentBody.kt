@@ -33,7 +33,7 @@ import com.talrivan.walby.theme.Spacing_s_text
 import com.talrivan.walby.theme.Title_12
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.util.createdDateTime
-import coil.compose.AsyncImage as RemoteImage
+import coil.compose.AsyncImage
 import kotlinx.datetime.toJavaLocalDateTime
 
 /**
@@ -82,7 +82,7 @@ internal fun DropCommentCardContentBody(
             {
                 // A 24dp avatar clipped with 50 percent corners renders as a circle. A tap passes
                 // userId, not username, to profile navigation.
-                RemoteImage(
+                AsyncImage(
                     model = userImage,
                     contentDescription = null,
                     modifier = Modifier

@@ -46,7 +46,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.talrivan.walby.R
 import com.talrivan.walby.data.ActionItem
 import com.talrivan.walby.data.AppBarState
-import com.talrivan.walby.data.model.UserCardDTO as User
+import com.talrivan.walby.data.model.UserCardDTO
 import com.talrivan.walby.navigation.WalbyNavigationActions
 import com.talrivan.walby.screens.general.DropCategoryEnum
 import com.talrivan.walby.screens.general.DropTypeEnum
@@ -88,7 +88,7 @@ fun AddUsersToDrop(
     val isSearching = uiState.isSearching
 
     // This is the local working selection. Done sends this list, not uiState.selectedUsers.
-    val selectedItems = remember { mutableStateListOf<User>() }
+    val selectedItems = remember { mutableStateListOf<UserCardDTO>() }
     val selectedItemsState = uiState.selectedUsers
 
     //Copies the users already selected for the drop into the local selection

@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops
 
-import androidx.compose.runtime.snapshots.SnapshotStateList as ItemList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.talrivan.walby.data.model.UserCardDTO
 import com.talrivan.walby.data.CameraOptions
 import com.talrivan.walby.screens.general.DropCategoryEnum
@@ -10,7 +10,7 @@ import com.talrivan.walby.screens.general.DropVisibilityEnum
 import com.talrivan.walby.screens.general.QuickDropTypeEnum
 
 /**
- * copy() reuses the same ItemList objects, so changing a list through one state instance also
+ * copy() reuses the same SnapshotStateList objects, so changing a list through one state instance also
  * changes it in every copy. The var fields can be reassigned after construction. Their current
  * values still count in equals and hashCode, so reassigning one changes how the state compares.
  */
@@ -18,8 +18,8 @@ data class DropCreateUiState(
     val temporaryDrop: CameraOptions? = null,
     val dropTitle: String = "",
     val dropDescription: String = "",
-    var imageStatusList: ItemList<DropCreateViewModel.ImageUploadStatus> = ItemList(),
-    var mediaList: ItemList<DropCreateViewModel.ImageUploadStatus> = ItemList(),
+    var imageStatusList: SnapshotStateList<DropCreateViewModel.ImageUploadStatus> = SnapshotStateList(),
+    var mediaList: SnapshotStateList<DropCreateViewModel.ImageUploadStatus> = SnapshotStateList(),
     var isLoading: Boolean = false,
     val isMediaLoading: Boolean = false,
     var isOGDataScrapped: Boolean = false,
@@ -38,7 +38,7 @@ data class DropCreateUiState(
     val searchText: String? = null,
     val searchMode: Boolean = false,
     val isSearching: Boolean = false,
-    val selectedUsers : ItemList<UserCardDTO>? = ItemList(),
+    val selectedUsers : SnapshotStateList<UserCardDTO>? = SnapshotStateList(),
     val selectedUsersText : String? = "",
     val isInsideSpace : Boolean = false,
     val selectedUsersIds: List<String>? = emptyList(),

@@ -83,7 +83,7 @@ import com.talrivan.walby.theme.text_grey_disabled
 import com.talrivan.walby.theme.title_20
 import com.talrivan.walby.util.SampleData
 import com.talrivan.walby.util.UiText
-import com.talrivan.walby.data.model.UserCardDTO as User
+import com.talrivan.walby.data.model.UserCardDTO
 
 @Composable
 fun EditDropScreen(
@@ -626,7 +626,7 @@ fun UpdateUsersOfDrop(
     // Remembered, so ticks survive recomposition and search changes while the screen stays
     // composed.
     val selectedUsersList = remember {
-        mutableStateListOf<User>()
+        mutableStateListOf<UserCardDTO>()
     }
 
     val selectedUsers = uiState.selectedUsers

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.talrivan.walby.data.model.BaseDropDTO
 import com.talrivan.walby.screens.general.DropDurationEnum
 import com.talrivan.walby.screens.general.DropVisibilityEnum
-import androidx.compose.runtime.snapshots.SnapshotStateList as ItemList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.talrivan.walby.data.model.SpaceDropDTO
 import com.talrivan.walby.data.model.UserCardDTO
 
@@ -15,8 +15,8 @@ import com.talrivan.walby.data.model.UserCardDTO
  */
 data class EditDropUiState(
     val selectedDrop: BaseDropDTO? = null,
-    var imageStatusList: ItemList<DropCreateViewModel.ImageUploadStatus> = ItemList(),
-    var mediaList: ItemList<DropCreateViewModel.ImageUploadStatus> = ItemList(),
+    var imageStatusList: SnapshotStateList<DropCreateViewModel.ImageUploadStatus> = SnapshotStateList(),
+    var mediaList: SnapshotStateList<DropCreateViewModel.ImageUploadStatus> = SnapshotStateList(),
     val annotatedString: AnnotatedString? = null,
     var isOGDataScrapped: Boolean = false,
     val ogDataUrlTitle: String? = null,
@@ -33,7 +33,7 @@ data class EditDropUiState(
     val zoom: Double? = null,
     var isMediaLoading: Boolean = false,
     val dropVisibility: DropVisibilityEnum = DropVisibilityEnum.Public,
-    val selectedUsers: ItemList<UserCardDTO>? = ItemList(),
+    val selectedUsers: SnapshotStateList<UserCardDTO>? = SnapshotStateList(),
     val selectedUsersText: String? = "",
     val searchText: String? = null,
     val searchMode: Boolean = false,

@@ -17,7 +17,6 @@ import com.talrivan.walby.data.LatLng
 import com.talrivan.walby.data.Result
 import com.talrivan.walby.data.model.EventDropDTO
 import com.talrivan.walby.data.model.SpaceDropDTO
-import com.talrivan.walby.data.model.SpaceDropDTO as SpaceUIDTO
 import com.talrivan.walby.ProfileQuery
 import com.talrivan.walby.data.model.UserCardDTO
 import com.talrivan.walby.data.model.copyBaseInfo
@@ -273,7 +272,7 @@ class EditDropViewModel(
             // for editing.
             val selectedDrop = walbyRepository.getDropById(dropId, forceRefresh)
 
-            var selectedSpace: SpaceUIDTO? = null
+            var selectedSpace: SpaceDropDTO? = null
             // The space is loaded only for space drops that carry a spaceId. On failure
             // selectedSpace stays null.
             if ((selectedDrop as? SpaceDropDTO)?.id != null) {

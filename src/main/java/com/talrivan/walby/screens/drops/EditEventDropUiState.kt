@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops
 
-import kotlinx.datetime.Instant as DateTimeValue
+import kotlinx.datetime.Instant
 import java.util.Calendar
 
 /**
@@ -10,8 +10,8 @@ import java.util.Calendar
 data class EditEventDropUiState(
     var isLoading: Boolean = false,
     val isMediaLoading: Boolean = false,
-    val startDateTime: DateTimeValue? = null,
-    val endDateTime: DateTimeValue? = null,
+    val startDateTime: Instant? = null,
+    val endDateTime: Instant? = null,
     val startDate: Long = Calendar.getInstance().timeInMillis,
     val startTime: Long = Calendar.getInstance().time.time,
     val endTime: Long = Calendar.getInstance().time.time,

@@ -1,5 +1,5 @@
 package com.talrivan.walby.screens.drops
-import com.talrivan.walby.screens.general.NativeMapCallback as NavigateToMapCallback
+import com.talrivan.walby.screens.general.NativeMapCallback
 
 import android.content.Context
 import com.talrivan.walby.data.model.BaseDropDTO
@@ -9,7 +9,7 @@ import com.talrivan.walby.data.model.BaseDropDTO
  */
 internal class EventOverviewMapAction(
     private val drop: BaseDropDTO?,
-    private val navigateToNativeMap: NavigateToMapCallback,
+    private val navigateToNativeMap: NativeMapCallback,
     private val context: Context,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,5 +1,5 @@
 package com.talrivan.walby.screens.drops
-import com.talrivan.walby.screens.drops.EventOverviewMapAction as NavigateToNativeMapClick
+import com.talrivan.walby.screens.drops.EventOverviewMapAction
 
 import android.content.Context
 import androidx.compose.foundation.Image
@@ -26,7 +26,7 @@ internal fun RowScope.EventOverviewNavigateIcon(
             onClick = remember(drop, navigateToNativeMap, context) {
                 // Keyed on drop, callback and context, so the click handler is rebuilt only when
                 // one of them changes and stays the same instance across recompositions.
-                NavigateToNativeMapClick(drop, navigateToNativeMap, context)
+                EventOverviewMapAction(drop, navigateToNativeMap, context)
             }
         ),
     )

@@ -24,7 +24,7 @@ import androidx.compose.ui.zIndex
 import com.talrivan.walby.R
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.spacing_s
-import coil.compose.AsyncImage as RemoteImage
+import coil.compose.AsyncImage
 
 /**
  * The caller's modifier is applied to the card, the box and every image, so whatever it holds
@@ -68,7 +68,7 @@ class ImageItemContent(
                             contentScale = ContentScale.Crop
                         )
                     } ?: if (uploadMediaItem.status == DropCreateViewModel.MediaUploadStatusEnum.EXISTING) {
-                        RemoteImage(
+                        AsyncImage(
                             uploadMediaItem.getUri(uploadMediaItem.id),
                             modifier = modifier.fillMaxSize().alpha(alpha).clip(RoundedCornerShape(8.dp)),
                             contentDescription = "",
@@ -85,7 +85,7 @@ class ImageItemContent(
                     }
                 } else {
                     // Non-video items always load from getUri(id), whatever their status.
-                    RemoteImage(
+                    AsyncImage(
                         uploadMediaItem.getUri(uploadMediaItem.id),
                         modifier = modifier.fillMaxSize().alpha(alpha).clip(RoundedCornerShape(8.dp)),
                         contentDescription = "",

@@ -32,7 +32,7 @@ import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.spacing_s
 import com.talrivan.walby.theme.spacing_xs
 import com.talrivan.walby.theme.title_12
-import coil.compose.AsyncImage as RemoteImage
+import coil.compose.AsyncImage
 
 /**
  * One upload card. It shows the media preview, a cover label, a remove button and a status
@@ -74,7 +74,7 @@ class ImageUploadCardContent(
                     )
                 } else {
                     if (item.status == MediaUploadStatusEnum.EXISTING) {
-                        RemoteImage(
+                        AsyncImage(
                             model = item.getUri(item.id),
                             contentDescription = "",
                             modifier = imageModifier,
@@ -94,7 +94,7 @@ class ImageUploadCardContent(
             } else {
                 // Non-video items are always loaded remotely from the item's id, whatever their
                 // status.
-                RemoteImage(
+                AsyncImage(
                     model = item.getUri(item.id),
                     contentDescription = "",
                     modifier = imageModifier,

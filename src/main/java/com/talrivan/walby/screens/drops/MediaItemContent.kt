@@ -29,7 +29,7 @@ import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.spacing_s
 import com.talrivan.walby.theme.spacing_xs
 import com.talrivan.walby.theme.title_12
-import coil.compose.AsyncImage as RemoteImage
+import coil.compose.AsyncImage
 
 // Card content for one media item: preview, cover label, remove button and upload state.
 internal class MediaItemContent(
@@ -49,7 +49,7 @@ internal class MediaItemContent(
         val alpha = if (item.status == DropCreateViewModel.MediaUploadStatusEnum.UPLOAD_STARTED) 0.4F else 1F
         Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             // Videos prefer the locally held thumbnail bitmap. Every non-video item always loads
-            // through RemoteImage from its URI.
+            // through AsyncImage from its URI.
             if (item.mediaType == DropCreateViewModel.MediaType.VIDEO) {
                 val thumbnail = item.thumbnail
                 if (thumbnail != null) {
@@ -67,7 +67,7 @@ internal class MediaItemContent(
                     // A video without a thumbnail is loaded remotely only when its status is
                     // EXISTING. Any other status shows the no-image placeholder.
                     if (item.status == DropCreateViewModel.MediaUploadStatusEnum.EXISTING)
-                        RemoteImage(
+                        AsyncImage(
                             model = item.getUri(item.id),
                             modifier = modifier
                                 .fillMaxSize()
@@ -88,7 +88,7 @@ internal class MediaItemContent(
                         )
                 }
             } else
-                RemoteImage(
+                AsyncImage(
                     model = item.getUri(item.id),
                     modifier = modifier
                         .fillMaxSize()

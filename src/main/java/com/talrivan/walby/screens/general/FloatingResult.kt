@@ -26,13 +26,13 @@ import androidx.compose.ui.unit.dp
 import com.talrivan.walby.theme.WalbyTheme
 import com.talrivan.walby.theme.bodyBold
 import com.talrivan.walby.theme.captionRegular
-import com.mapbox.search.autocomplete.PlaceAutocompleteSuggestion as ResultItem
+import com.mapbox.search.autocomplete.PlaceAutocompleteSuggestion
 
 @Composable
 fun FloatingResultBox(
-    itemList: List<ResultItem>,
+    itemList: List<PlaceAutocompleteSuggestion>,
     modifier: Modifier = Modifier,
-    onItemSelected: (Int, ResultItem) -> Unit,
+    onItemSelected: (Int, PlaceAutocompleteSuggestion) -> Unit,
     drawItem: @Composable (MapboxPlacesResultItem, () -> Unit) -> Unit = { _, _ -> },
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current

@@ -1,12 +1,12 @@
 package com.talrivan.walby.screens.map
 
-import androidx.compose.runtime.MutableLongState as LastCameraUpdateCell
+import androidx.compose.runtime.MutableLongState
 import com.talrivan.walby.data.LatLng
 import com.mapbox.maps.CameraChanged
 import kotlinx.coroutines.flow.FlowCollector
 
 class CameraUpdateCollector(
-    private val lastCameraUpdate: LastCameraUpdateCell,
+    private val lastCameraUpdate: MutableLongState,
     private val updateCameraLastPosition: (LatLng, Double) -> Unit,
     private val onMapMoveOrClick: (Boolean) -> Unit
 ) : FlowCollector<CameraChanged> {
