@@ -58,7 +58,7 @@ suspend fun compressImage(context: Context, uri: Uri): File {
     try {
         return Compressor.compress(context, imageFile) {
             // The output is capped at 2048 by 2048 and encoded as JPEG.
-            requiredResolution(2048, 2048)
+            requiredResolution(IMAGE_MAX_WIDTH, IMAGE_MAX_HEIGHT)
             format(Bitmap.CompressFormat.JPEG)
             constraint(DefaultConstraint())
         }

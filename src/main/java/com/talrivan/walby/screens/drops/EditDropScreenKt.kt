@@ -216,8 +216,8 @@ fun EditDropScreen(
     AnimatedContent(
         targetState = uiState.stepEnum,
         transitionSpec = {
-            fadeIn(animationSpec = tween(400, 200, LinearOutSlowInEasing)) togetherWith
-                fadeOut(animationSpec = tween(400, easing = FastOutLinearInEasing))
+            fadeIn(animationSpec = tween(durationConstant, 200, LinearOutSlowInEasing)) togetherWith
+                fadeOut(animationSpec = tween(durationConstant, easing = FastOutLinearInEasing))
         },
         label = "EditDropAnimateTransition"
     ) { step ->
