@@ -5,7 +5,6 @@ package app.ui2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.CheckboxColors
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.fromToken
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
@@ -18,8 +17,7 @@ object ColorDefaults {
         val unspecified = Color.Unspecified
         val unspecified1 = Color.Unspecified
         val unspecified2 = Color.Unspecified
-        val local = LocalColorScheme
-        val palette = local.current as ColorScheme
+        val palette = LocalColorScheme.current
         var defaults = palette.defaultCheckboxColorsCached
         // The palette's default colors are built once and cached on the palette
         if (defaults == null) {
