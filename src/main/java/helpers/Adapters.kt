@@ -1,11 +1,8 @@
 package helpers
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
 
 /**
  * Apollo's built-in adapters and wrappers (Adapters.kt) as one object, for the generated adapters that call them
@@ -23,17 +20,9 @@ object Adapters {
   val a = StringAdapter
   val b: Adapter<Int> = com.apollographql.apollo3.api.IntAdapter
   val c: Adapter<Double> = com.apollographql.apollo3.api.DoubleAdapter
-  val d = BooleanAdapter
   val f = NullableStringAdapter
   val h: Adapter<Int?> = com.apollographql.apollo3.api.NullableIntAdapter
   val i = NullableBooleanAdapter
   fun <T : Any> a(adapter: Adapter<T>): Adapter<T?> = adapter.nullable()
   fun <T> b(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.obj(buffered)
 }
-
-/* Adapters.kt's optional and nullable wrappers called in their static form, and toJson under the name writeValue. */
-fun <T> optional(adapter: Adapter<T>) = adapter.present()
-
-fun <T : Any> nullable(adapter: Adapter<T>): Adapter<T?> = adapter.nullable()
-
-fun <T> Adapter<T>.writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) = toJson(writer, customScalarAdapters, value)

@@ -11,11 +11,6 @@ import com.apollographql.apollo3.api.evaluate
 /* JsonReader/JsonWriter and adapter-context calls as the generated adapters write them (imported under their short names). */
 fun JsonReader.nameIndex(names: List<String>): Int = selectName(names)
 fun JsonWriter.writeName(name: String): JsonWriter = name(name)
-fun JsonWriter.writeString(value: String): JsonWriter = value(value)
-fun JsonReader.openArray(): JsonReader = beginArray()
-fun JsonReader.closeArray(): JsonReader = endArray()
-fun JsonWriter.openArray(): JsonWriter = beginArray()
-fun JsonWriter.closeArray(): JsonWriter = endArray()
 val CustomScalarAdapters.context: AdapterContext get() = adapterContext
 fun AdapterContext.variableNames(): Set<String> = variables()
 
@@ -26,9 +21,6 @@ fun BooleanExpression<BTerm>.evaluate(variables: Set<String>, typename: String?,
 /** The type-condition checks of the generated adapters, called through one object. */
 object TypeConditions {
   fun possibleTypes(vararg typenames: String): BooleanExpression<BTerm> = com.apollographql.apollo3.api.possibleTypes(*typenames)
-  fun objectType(typename: String): BooleanExpression<BTerm> = possibleTypes(typename)
   fun evaluate(condition: BooleanExpression<BTerm>, variables: Set<String>, typename: String?, adapterContext: AdapterContext): Boolean =
     condition.evaluate(variables, typename, adapterContext, null)
-  fun typeMatches(condition: BooleanExpression<BTerm>, variables: Set<String>, typename: String?, adapterContext: AdapterContext): Boolean =
-    evaluate(condition, variables, typename, adapterContext)
 }
