@@ -1,12 +1,19 @@
 package com.talrivan.walby.fragment
 
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 import scalar.DateTimeAdapter
 
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.talrivan.walby.type.DropContribution
 import com.talrivan.walby.type.DropType
@@ -15,21 +22,16 @@ import com.talrivan.walby.type.adapter.DropContribution_ResponseAdapter
 import com.talrivan.walby.type.adapter.DropType_ResponseAdapter
 import com.talrivan.walby.type.adapter.DropVisibility_ResponseAdapter
 
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import helpers.ComposeHelper
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
 @Suppress("UNCHECKED_CAST", "RedundantExplicitType")
 public object DropCardFragmentImpl_ResponseAdapter {
-  public object ExtraData : a_2<com.talrivan.walby.fragment.DropCardFragment.ExtraData> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public object ExtraData : Adapter<com.talrivan.walby.fragment.DropCardFragment.ExtraData> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCardFragment.ExtraData {
       var __typename: String? = null
       var data1: com.talrivan.walby.fragment.DropCardFragment.OnWalbyData? = null
@@ -39,8 +41,8 @@ public object DropCardFragmentImpl_ResponseAdapter {
       while (true) {
         // Reading stops at the first result other than 0, so only __typename is collected in this
         // pass. The fields of the matched parts are read by the rewound passes below.
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +53,7 @@ public object DropCardFragmentImpl_ResponseAdapter {
       }
       // Each matching type condition reads the same object again from its start.
       if (
-          TypeConditions.evaluate(TypeConditions.possibleTypes("WalbyData"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)
+          possibleTypes("WalbyData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
           	) {
       	reader.rewind()
       	data1 = OnWalbyData.fromJson(reader, customScalarAdapters)
@@ -59,19 +61,19 @@ public object DropCardFragmentImpl_ResponseAdapter {
       // The tests are separate ifs rather than else-if, so one object can fill more than one part.
       // When none passes, every part stays null and only __typename is kept.
       if (
-          TypeConditions.evaluate(TypeConditions.possibleTypes("SpaceData"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)
+          possibleTypes("SpaceData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
           	) {
       	reader.rewind()
       	data2 = OnSpaceData.fromJson(reader, customScalarAdapters)
       }
       if (
-          TypeConditions.evaluate(TypeConditions.possibleTypes("PlaceData"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)
+          possibleTypes("PlaceData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
           	) {
       	reader.rewind()
       	data3 = OnPlaceData.fromJson(reader, customScalarAdapters)
       }
       if (
-          TypeConditions.evaluate(TypeConditions.possibleTypes("EventData"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)
+          possibleTypes("EventData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
           	) {
       	reader.rewind()
       	data4 = EventCardFragmentImpl_ResponseAdapter.EventCardFragment.fromJson(reader, customScalarAdapters)
@@ -85,14 +87,14 @@ public object DropCardFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCardFragment.ExtraData
     ) {
       // __typename is always written first and unconditionally, because fromJson rejects an object
       // without it.
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Each non-null part writes its own fields into the same object as __typename, with no key
       // of its own. This lets fromJson read them back by rewinding over that one object.
       if (value.onWalbyData != null) {
@@ -115,15 +117,15 @@ public object DropCardFragmentImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
   }
 
-  public object MediumImage : a_2<com.talrivan.walby.fragment.DropCardFragment.MediumImage> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public object MediumImage : Adapter<com.talrivan.walby.fragment.DropCardFragment.MediumImage> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCardFragment.MediumImage {
       var __typename: String? = null
       var data1: ImageFragment? = null
       var data2: VideoFragment? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,13 +135,13 @@ public object DropCardFragmentImpl_ResponseAdapter {
       // These are separate tests, as in ExtraData: the image and video parts are filled
       // independently, and both stay null when neither name matches.
       if (
-          TypeConditions.evaluate(TypeConditions.possibleTypes("ImageMetadata"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)
+          possibleTypes("ImageMetadata").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
           	) {
       	reader.rewind()
       	data1 = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
       }
       if (
-          TypeConditions.evaluate(TypeConditions.possibleTypes("VideoMetadata"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)
+          possibleTypes("VideoMetadata").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
           	) {
       	reader.rewind()
       	data2 = VideoFragmentImpl_ResponseAdapter.VideoFragment.fromJson(reader, customScalarAdapters)
@@ -151,12 +153,12 @@ public object DropCardFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCardFragment.MediumImage
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.imageFragment != null) {
         ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
       }
@@ -168,14 +170,14 @@ public object DropCardFragmentImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
   }
 
-  public object Gallery : a_2<com.talrivan.walby.fragment.DropCardFragment.Gallery> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public object Gallery : Adapter<com.talrivan.walby.fragment.DropCardFragment.Gallery> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCardFragment.Gallery {
       var mediumImage: com.talrivan.walby.fragment.DropCardFragment.MediumImage? = null
 
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> mediumImage = c_2.a(c_2.b(MediumImage, true)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> mediumImage = MediumImage.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -187,25 +189,25 @@ public object DropCardFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCardFragment.Gallery
     ) {
-      writer.M("mediumImage")
-      c_2.a(c_2.b(MediumImage, true)).toJson(writer, customScalarAdapters, value.mediumImage)
+      writer.name("mediumImage")
+      MediumImage.obj(true).nullable().toJson(writer, customScalarAdapters, value.mediumImage)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("mediumImage")
   }
 
-  public object ProfileImage : a_2<com.talrivan.walby.fragment.DropCardFragment.ProfileImage> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public object ProfileImage : Adapter<com.talrivan.walby.fragment.DropCardFragment.ProfileImage> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCardFragment.ProfileImage {
       var thumbnailImage: com.talrivan.walby.fragment.DropCardFragment.ThumbnailImage? = null
 
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> thumbnailImage = c_2.a(c_2.b(ThumbnailImage, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> thumbnailImage = ThumbnailImage.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -217,25 +219,25 @@ public object DropCardFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCardFragment.ProfileImage
     ) {
-      writer.M("thumbnailImage")
-      c_2.a(c_2.b(ThumbnailImage, false)).toJson(writer, customScalarAdapters, value.thumbnailImage)
+      writer.name("thumbnailImage")
+      ThumbnailImage.obj().nullable().toJson(writer, customScalarAdapters, value.thumbnailImage)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("thumbnailImage")
   }
 
-  public object ThumbnailImage : a_2<com.talrivan.walby.fragment.DropCardFragment.ThumbnailImage> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public object ThumbnailImage : Adapter<com.talrivan.walby.fragment.DropCardFragment.ThumbnailImage> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCardFragment.ThumbnailImage {
       var url: String? = null
 
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> url = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -247,29 +249,29 @@ public object DropCardFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCardFragment.ThumbnailImage
     ) {
-      writer.M("url")
-      c_2.a.toJson(writer, customScalarAdapters, value.url)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("url")
   }
 
-  public object Tag : a_2<com.talrivan.walby.fragment.DropCardFragment.Tag> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public object Tag : Adapter<com.talrivan.walby.fragment.DropCardFragment.Tag> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCardFragment.Tag {
       var text: String? = null
       var id: String? = null
       var __typename: String? = null
 
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> text = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -282,29 +284,29 @@ public object DropCardFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCardFragment.Tag
     ) {
-      writer.M("text")
-      c_2.a.toJson(writer, customScalarAdapters, value.text)
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("text")
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("text", "id", "__typename")
   }
 
-  public object OnWalbyData : a_2<com.talrivan.walby.fragment.DropCardFragment.OnWalbyData> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public object OnWalbyData : Adapter<com.talrivan.walby.fragment.DropCardFragment.OnWalbyData> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCardFragment.OnWalbyData {
       var dropCategory: String? = null
 
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> dropCategory = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -315,19 +317,19 @@ public object DropCardFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCardFragment.OnWalbyData
     ) {
-      writer.M("dropCategory")
-      c_2.a.toJson(writer, customScalarAdapters, value.dropCategory)
+      writer.name("dropCategory")
+      StringAdapter.toJson(writer, customScalarAdapters, value.dropCategory)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("dropCategory")
   }
 
-  public object User1 : a_2<com.talrivan.walby.fragment.DropCardFragment.User1> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public object User1 : Adapter<com.talrivan.walby.fragment.DropCardFragment.User1> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCardFragment.User1 {
       var username: String? = null
       var profileImage: com.talrivan.walby.fragment.DropCardFragment.ProfileImage? = null
@@ -335,11 +337,11 @@ public object DropCardFragmentImpl_ResponseAdapter {
       var __typename: String? = null
 
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> username = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> profileImage = c_2.a(c_2.b(ProfileImage, false)).fromJson(reader, customScalarAdapters)
-          2 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> profileImage = ProfileImage.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -354,33 +356,33 @@ public object DropCardFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCardFragment.User1
     ) {
-      writer.M("username")
-      c_2.a.toJson(writer, customScalarAdapters, value.username)
-      writer.M("profileImage")
-      c_2.a(c_2.b(ProfileImage, false)).toJson(writer, customScalarAdapters, value.profileImage)
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("username")
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      writer.name("profileImage")
+      ProfileImage.obj().nullable().toJson(writer, customScalarAdapters, value.profileImage)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("username", "profileImage", "id", "__typename")
   }
 
-  public object OnSpaceData : a_2<com.talrivan.walby.fragment.DropCardFragment.OnSpaceData> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public object OnSpaceData : Adapter<com.talrivan.walby.fragment.DropCardFragment.OnSpaceData> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCardFragment.OnSpaceData {
       var dropCategory: String? = null
       var dropContribution: DropContribution? = null
 
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> dropCategory = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> dropContribution = c_2.a(DropContribution_ResponseAdapter).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dropContribution = DropContribution_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -392,27 +394,27 @@ public object DropCardFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCardFragment.OnSpaceData
     ) {
-      writer.M("dropCategory")
-      c_2.a.toJson(writer, customScalarAdapters, value.dropCategory)
-      writer.M("dropContribution")
-      c_2.a(DropContribution_ResponseAdapter).toJson(writer, customScalarAdapters, value.dropContribution)
+      writer.name("dropCategory")
+      StringAdapter.toJson(writer, customScalarAdapters, value.dropCategory)
+      writer.name("dropContribution")
+      DropContribution_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.dropContribution)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("dropCategory", "dropContribution")
   }
 
-  public object User : a_2<com.talrivan.walby.fragment.DropCardFragment.User> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public object User : Adapter<com.talrivan.walby.fragment.DropCardFragment.User> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCardFragment.User {
       var __typename: String? = null
       var data1: com.talrivan.walby.fragment.DropCardFragment.OnUserData? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -422,7 +424,7 @@ public object DropCardFragmentImpl_ResponseAdapter {
         "__typename was not found"
       }
       if (
-          TypeConditions.evaluate(TypeConditions.possibleTypes("UserData"), customScalarAdapters.a.m(), __typename, customScalarAdapters.a)
+          possibleTypes("UserData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
           	) {
       	reader.rewind()
       	data1 = OnUserData.fromJson(reader, customScalarAdapters)
@@ -433,12 +435,12 @@ public object DropCardFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCardFragment.User
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onUserData != null) {
       	OnUserData.toJson(writer, customScalarAdapters, value.onUserData)
       }
@@ -447,14 +449,14 @@ public object DropCardFragmentImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
   }
 
-  public object OnPlaceData : a_2<com.talrivan.walby.fragment.DropCardFragment.OnPlaceData> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public object OnPlaceData : Adapter<com.talrivan.walby.fragment.DropCardFragment.OnPlaceData> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCardFragment.OnPlaceData {
       var dropCategory: String? = null
 
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> dropCategory = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -465,25 +467,25 @@ public object DropCardFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCardFragment.OnPlaceData
     ) {
-      writer.M("dropCategory")
-      c_2.a.toJson(writer, customScalarAdapters, value.dropCategory)
+      writer.name("dropCategory")
+      StringAdapter.toJson(writer, customScalarAdapters, value.dropCategory)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("dropCategory")
   }
 
-  public object OnUserData : a_2<com.talrivan.walby.fragment.DropCardFragment.OnUserData> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public object OnUserData : Adapter<com.talrivan.walby.fragment.DropCardFragment.OnUserData> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCardFragment.OnUserData {
       var user: com.talrivan.walby.fragment.DropCardFragment.User1? = null
 
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> user = c_2.b(User1, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> user = User1.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -495,19 +497,19 @@ public object DropCardFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCardFragment.OnUserData
     ) {
-      writer.M("user")
-      c_2.b(User1, false).toJson(writer, customScalarAdapters, value.user)
+      writer.name("user")
+      User1.obj().toJson(writer, customScalarAdapters, value.user)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("user")
   }
 
-  public object DropCardFragment : a_2<com.talrivan.walby.fragment.DropCardFragment> {
-    public override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+  public object DropCardFragment : Adapter<com.talrivan.walby.fragment.DropCardFragment> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCardFragment {
       var id: String? = null
       var title: String? = null
@@ -516,8 +518,8 @@ public object DropCardFragmentImpl_ResponseAdapter {
       var dropType: DropType? = null
       var latitude: Double? = null
       var longitude: Double? = null
-      var visibleFrom: DateTime? = null
-      var visibleTo: DateTime? = null
+      var visibleFrom: Instant? = null
+      var visibleTo: Instant? = null
       var likesCount: Int? = null
       var pinsCount: Int? = null
       var isLiked: Boolean? = null
@@ -533,35 +535,35 @@ public object DropCardFragmentImpl_ResponseAdapter {
       var __typename: String? = null
 
       loop@while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> title = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> description = c_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> visibility = DropVisibility_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> dropType = c_2.a(DropType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          5 -> latitude = c_2.c.fromJson(reader, customScalarAdapters)
-          6 -> longitude = c_2.c.fromJson(reader, customScalarAdapters)
-          7 -> visibleFrom = c_2.a(DateTimeAdapter).fromJson(reader, customScalarAdapters)
-          8 -> visibleTo = c_2.a(DateTimeAdapter).fromJson(reader, customScalarAdapters)
-          9 -> likesCount = c_2.b.fromJson(reader, customScalarAdapters)
+          4 -> dropType = DropType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> visibleFrom = DateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> visibleTo = DateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
+          9 -> likesCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // pinsCount is not asserted when the fragment is built, so it may be null, unlike
           // likesCount and commentsCount.
-          10 -> pinsCount = c_2.h.fromJson(reader, customScalarAdapters)
-          11 -> isLiked = c_2.i.fromJson(reader, customScalarAdapters)
-          12 -> isPinned = c_2.i.fromJson(reader, customScalarAdapters)
-          13 -> commentsCount = c_2.b.fromJson(reader, customScalarAdapters)
-          14 -> isCommented = c_2.i.fromJson(reader, customScalarAdapters)
-          15 -> isQuickDrop = c_2.i.fromJson(reader, customScalarAdapters)
+          10 -> pinsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> isLiked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          12 -> isPinned = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          13 -> commentsCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          14 -> isCommented = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          15 -> isQuickDrop = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // An absent gallery stays null rather than becoming an empty list; the same holds for
           // tags.
-          16 -> gallery = ComposeHelper.readList(c_2.b(Gallery, false), reader, customScalarAdapters)
-          17 -> userId = c_2.a.fromJson(reader, customScalarAdapters)
-          18 -> user = c_2.b(User, true).fromJson(reader, customScalarAdapters)
-          19 -> tags = ComposeHelper.readList(c_2.b(Tag, false), reader, customScalarAdapters)
+          16 -> gallery = ComposeHelper.readList(Gallery.obj(), reader, customScalarAdapters)
+          17 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
+          19 -> tags = ComposeHelper.readList(Tag.obj(), reader, customScalarAdapters)
           // extraData is optional. When present, its __typename is still required by the ExtraData
           // adapter.
-          20 -> extraData = c_2.a(c_2.b(ExtraData, true)).fromJson(reader, customScalarAdapters)
-          21 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          20 -> extraData = ExtraData.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          21 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -595,58 +597,58 @@ public object DropCardFragmentImpl_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCardFragment
     ) {
       // Fields are written in the same order as RESPONSE_NAMES, and each name is written just
       // before its value. Writing a value without its name first would attach it to the wrong key.
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.M("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
-      writer.M("description")
-      c_2.f.toJson(writer, customScalarAdapters, value.description)
-      writer.M("visibility")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("visibility")
       DropVisibility_ResponseAdapter.toJson(writer, customScalarAdapters, value.visibility)
-      writer.M("dropType")
-      c_2.a(DropType_ResponseAdapter).toJson(writer, customScalarAdapters, value.dropType)
-      writer.M("latitude")
-      c_2.c.toJson(writer, customScalarAdapters, value.latitude)
-      writer.M("longitude")
-      c_2.c.toJson(writer, customScalarAdapters, value.longitude)
-      writer.M("visibleFrom")
-      c_2.a(DateTimeAdapter).toJson(writer, customScalarAdapters, value.visibleFrom)
-      writer.M("visibleTo")
-      c_2.a(DateTimeAdapter).toJson(writer, customScalarAdapters, value.visibleTo)
-      writer.M("likesCount")
-      c_2.b.toJson(writer, customScalarAdapters, value.likesCount)
-      writer.M("pinsCount")
-      c_2.h.toJson(writer, customScalarAdapters, value.pinsCount)
-      writer.M("isLiked")
-      c_2.i.toJson(writer, customScalarAdapters, value.isLiked)
-      writer.M("isPinned")
-      c_2.i.toJson(writer, customScalarAdapters, value.isPinned)
-      writer.M("commentsCount")
-      c_2.b.toJson(writer, customScalarAdapters, value.commentsCount)
-      writer.M("isCommented")
-      c_2.i.toJson(writer, customScalarAdapters, value.isCommented)
-      writer.M("isQuickDrop")
-      c_2.i.toJson(writer, customScalarAdapters, value.isQuickDrop)
-      writer.M("gallery")
+      writer.name("dropType")
+      DropType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.dropType)
+      writer.name("latitude")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      writer.name("longitude")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      writer.name("visibleFrom")
+      DateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.visibleFrom)
+      writer.name("visibleTo")
+      DateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.visibleTo)
+      writer.name("likesCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.likesCount)
+      writer.name("pinsCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.pinsCount)
+      writer.name("isLiked")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLiked)
+      writer.name("isPinned")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPinned)
+      writer.name("commentsCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.commentsCount)
+      writer.name("isCommented")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCommented)
+      writer.name("isQuickDrop")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isQuickDrop)
+      writer.name("gallery")
       // Lists are written through the same element adapters that fromJson uses, so a value read
       // and written back keeps its shape.
-      ComposeHelper.listAdapter(c_2.b(Gallery, false)).toJson(writer, customScalarAdapters, value.gallery)
-      writer.M("userId")
-      c_2.a.toJson(writer, customScalarAdapters, value.userId)
-      writer.M("user")
-      c_2.b(User, true).toJson(writer, customScalarAdapters, value.user)
-      writer.M("tags")
-      ComposeHelper.listAdapter(c_2.b(Tag, false)).toJson(writer, customScalarAdapters, value.tags)
-      writer.M("extraData")
-      c_2.a(c_2.b(ExtraData, true)).toJson(writer, customScalarAdapters, value.extraData)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      ComposeHelper.listAdapter(Gallery.obj()).toJson(writer, customScalarAdapters, value.gallery)
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("user")
+      User.obj(true).toJson(writer, customScalarAdapters, value.user)
+      writer.name("tags")
+      ComposeHelper.listAdapter(Tag.obj()).toJson(writer, customScalarAdapters, value.tags)
+      writer.name("extraData")
+      ExtraData.obj(true).nullable().toJson(writer, customScalarAdapters, value.extraData)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     /**

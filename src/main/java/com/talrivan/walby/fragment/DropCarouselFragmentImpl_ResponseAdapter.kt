@@ -1,36 +1,36 @@
 package com.talrivan.walby.fragment
 
-import com.apollographql.apollo3.api.json.JsonReader as f_2
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
-import com.apollographql.apollo3.api.Adapter as a_2
-import helpers.Adapters as c_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as t_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.talrivan.walby.type.DropType
 import com.talrivan.walby.type.DropVisibility
 import com.talrivan.walby.type.adapter.DropType_ResponseAdapter
 import com.talrivan.walby.type.adapter.DropVisibility_ResponseAdapter
-import helpers.nameIndex as G
-import helpers.writeName as M
-import helpers.context as a
-import helpers.variableNames as m
-import helpers.TypeConditions
 import helpers.ComposeHelper
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
 public object DropCarouselFragmentImpl_ResponseAdapter {
-  public object ThumbnailImage : a_2<com.talrivan.walby.fragment.DropCarouselFragment.ThumbnailImage> {
+  public object ThumbnailImage : Adapter<com.talrivan.walby.fragment.DropCarouselFragment.ThumbnailImage> {
     public val RESPONSE_NAMES: List<String> = listOf("url")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCarouselFragment.ThumbnailImage {
       var url: String? = null
       while (true) {
         // Each branch number is the position of its name in RESPONSE_NAMES, and any other result
         // ends the loop. Reordering the list without the branches would store values in the wrong
         // fields.
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> url = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,25 +42,25 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCarouselFragment.ThumbnailImage,
     ) {
-      writer.M("url")
-      c_2.a.toJson(writer, customScalarAdapters, value.url)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
-  public object ProfileImage : a_2<com.talrivan.walby.fragment.DropCarouselFragment.ProfileImage> {
+  public object ProfileImage : Adapter<com.talrivan.walby.fragment.DropCarouselFragment.ProfileImage> {
     public val RESPONSE_NAMES: List<String> = listOf("thumbnailImage")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCarouselFragment.ProfileImage {
       var thumbnailImage: com.talrivan.walby.fragment.DropCarouselFragment.ThumbnailImage? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> thumbnailImage =
-              c_2.a(c_2.b(ThumbnailImage, false)).fromJson(reader, customScalarAdapters)
+              ThumbnailImage.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,27 +72,27 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCarouselFragment.ProfileImage,
     ) {
-      writer.M("thumbnailImage")
-      c_2.a(c_2.b(ThumbnailImage, false)).toJson(writer, customScalarAdapters,
+      writer.name("thumbnailImage")
+      ThumbnailImage.obj().nullable().toJson(writer, customScalarAdapters,
           value.thumbnailImage)
     }
   }
 
-  public object OnUserData : a_2<com.talrivan.walby.fragment.DropCarouselFragment.OnUserData> {
+  public object OnUserData : Adapter<com.talrivan.walby.fragment.DropCarouselFragment.OnUserData> {
     public val RESPONSE_NAMES: List<String> = listOf("user")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCarouselFragment.OnUserData {
       var user: com.talrivan.walby.fragment.DropCarouselFragment.User1? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // User1 is required inside OnUserData. The !! below throws if "user" was absent on the
           // rewound pass.
-          0 -> user = c_2.b(User1, false).fromJson(reader, customScalarAdapters)
+          0 -> user = User1.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,25 +102,25 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCarouselFragment.OnUserData,
     ) {
-      writer.M("user")
-      c_2.b(User1, false).toJson(writer, customScalarAdapters, value.user)
+      writer.name("user")
+      User1.obj().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
-  public object User : a_2<com.talrivan.walby.fragment.DropCarouselFragment.User> {
+  public object User : Adapter<com.talrivan.walby.fragment.DropCarouselFragment.User> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCarouselFragment.User {
       var __typename: String? = null
       var onUserData: com.talrivan.walby.fragment.DropCarouselFragment.OnUserData? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,8 +133,8 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       } else {
         // Parse the inline fragment only when __typename matches its type condition
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes(PARENT_TYPE), customScalarAdapters.a.m(), __typename,
-            customScalarAdapters.a)) {
+        if (possibleTypes(PARENT_TYPE).evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+            customScalarAdapters.adapterContext, null)) {
           // Rewinding is needed because the loop above has already moved the reader past the
           // fields it read. OnUserData then reads the "user" key from this same object, and User's
           // own RESPONSE_NAMES never lists that key.
@@ -149,12 +149,12 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCarouselFragment.User,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // OnUserData.toJson writes its fields straight into the current object without a key of its
       // own. The output therefore holds "user" as a sibling of __typename, mirroring how fromJson
       // reads it on the rewound pass.
@@ -164,26 +164,26 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
   }
 
-  public object User1 : a_2<com.talrivan.walby.fragment.DropCarouselFragment.User1> {
+  public object User1 : Adapter<com.talrivan.walby.fragment.DropCarouselFragment.User1> {
     /**
      * __typename here is an ordinary required field. Nothing is dispatched on it, and its value is
      * kept exactly as read.
      */
     public val RESPONSE_NAMES: List<String> = listOf("username", "profileImage", "id", "__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCarouselFragment.User1 {
       var username: String? = null
       var profileImage: com.talrivan.walby.fragment.DropCarouselFragment.ProfileImage? = null
       var id: String? = null
       var __typename: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> username = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> profileImage =
-              c_2.a(c_2.b(ProfileImage, false)).fromJson(reader, customScalarAdapters)
-          2 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+              ProfileImage.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -198,35 +198,35 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCarouselFragment.User1,
     ) {
-      writer.M("username")
-      c_2.a.toJson(writer, customScalarAdapters, value.username)
-      writer.M("profileImage")
-      c_2.a(c_2.b(ProfileImage, false)).toJson(writer, customScalarAdapters,
+      writer.name("username")
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      writer.name("profileImage")
+      ProfileImage.obj().nullable().toJson(writer, customScalarAdapters,
           value.profileImage)
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  public object Tag : a_2<com.talrivan.walby.fragment.DropCarouselFragment.Tag> {
+  public object Tag : Adapter<com.talrivan.walby.fragment.DropCarouselFragment.Tag> {
     public val RESPONSE_NAMES: List<String> = listOf("text", "id", "__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCarouselFragment.Tag {
       var text: String? = null
       var id: String? = null
       var __typename: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> text = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -238,30 +238,30 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCarouselFragment.Tag,
     ) {
-      writer.M("text")
-      c_2.a.toJson(writer, customScalarAdapters, value.text)
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("text")
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  public object MediumImage : a_2<com.talrivan.walby.fragment.DropCarouselFragment.MediumImage> {
+  public object MediumImage : Adapter<com.talrivan.walby.fragment.DropCarouselFragment.MediumImage> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCarouselFragment.MediumImage {
       var __typename: String? = null
       var smallImageFragment: SmallImageFragment? = null
       var smallVideoFragment: SmallVideoFragment? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -272,8 +272,8 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       } else {
         // Each fragment is parsed only when __typename matches its type condition
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes(PARENT_TYPE), customScalarAdapters.a.m(), __typename,
-            customScalarAdapters.a)) {
+        if (possibleTypes(PARENT_TYPE).evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+            customScalarAdapters.adapterContext, null)) {
           // Every fragment rewinds first, not only the first one. The __typename loop or the
           // fragment before it has already moved the reader, and each fragment adapter reads the
           // object from its start.
@@ -284,8 +284,8 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
         // fills both fragments, and one that meets neither leaves both null with only __typename
         // kept.
         val PARENT_TYPE_2 = "VideoMetadata"
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes(PARENT_TYPE_2), customScalarAdapters.a.m(), __typename,
-            customScalarAdapters.a)) {
+        if (possibleTypes(PARENT_TYPE_2).evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+            customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           smallVideoFragment = SmallVideoFragmentImpl_ResponseAdapter.SmallVideoFragment.fromJson(reader, customScalarAdapters)
         }
@@ -298,12 +298,12 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCarouselFragment.MediumImage,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are merged into the current object next to __typename. A null fragment
       // contributes no keys at all.
       if (value.smallImageFragment != null) {
@@ -317,16 +317,16 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
   }
 
-  public object Gallery : a_2<com.talrivan.walby.fragment.DropCarouselFragment.Gallery> {
+  public object Gallery : Adapter<com.talrivan.walby.fragment.DropCarouselFragment.Gallery> {
     public val RESPONSE_NAMES: List<String> = listOf("mediumImage")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCarouselFragment.Gallery {
       var mediumImage: com.talrivan.walby.fragment.DropCarouselFragment.MediumImage? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> mediumImage =
-              c_2.a(c_2.b(MediumImage, true)).fromJson(reader, customScalarAdapters)
+              MediumImage.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -338,25 +338,25 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCarouselFragment.Gallery,
     ) {
-      writer.M("mediumImage")
-      c_2.a(c_2.b(MediumImage, true)).toJson(writer, customScalarAdapters,
+      writer.name("mediumImage")
+      MediumImage.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.mediumImage)
     }
   }
 
-  public object OnWalbyData : a_2<com.talrivan.walby.fragment.DropCarouselFragment.OnWalbyData> {
+  public object OnWalbyData : Adapter<com.talrivan.walby.fragment.DropCarouselFragment.OnWalbyData> {
     public val RESPONSE_NAMES: List<String> = listOf("dropCategory")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCarouselFragment.OnWalbyData {
       var dropCategory: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> dropCategory = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -368,24 +368,24 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCarouselFragment.OnWalbyData,
     ) {
-      writer.M("dropCategory")
-      c_2.a.toJson(writer, customScalarAdapters, value.dropCategory)
+      writer.name("dropCategory")
+      StringAdapter.toJson(writer, customScalarAdapters, value.dropCategory)
     }
   }
 
-  public object OnSpaceData : a_2<com.talrivan.walby.fragment.DropCarouselFragment.OnSpaceData> {
+  public object OnSpaceData : Adapter<com.talrivan.walby.fragment.DropCarouselFragment.OnSpaceData> {
     public val RESPONSE_NAMES: List<String> = listOf("dropCategory")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCarouselFragment.OnSpaceData {
       var dropCategory: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> dropCategory = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -395,24 +395,24 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCarouselFragment.OnSpaceData,
     ) {
-      writer.M("dropCategory")
-      c_2.a.toJson(writer, customScalarAdapters, value.dropCategory)
+      writer.name("dropCategory")
+      StringAdapter.toJson(writer, customScalarAdapters, value.dropCategory)
     }
   }
 
-  public object OnPlaceData : a_2<com.talrivan.walby.fragment.DropCarouselFragment.OnPlaceData> {
+  public object OnPlaceData : Adapter<com.talrivan.walby.fragment.DropCarouselFragment.OnPlaceData> {
     public val RESPONSE_NAMES: List<String> = listOf("dropCategory")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCarouselFragment.OnPlaceData {
       var dropCategory: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> dropCategory = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> dropCategory = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -422,19 +422,19 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCarouselFragment.OnPlaceData,
     ) {
-      writer.M("dropCategory")
-      c_2.a.toJson(writer, customScalarAdapters, value.dropCategory)
+      writer.name("dropCategory")
+      StringAdapter.toJson(writer, customScalarAdapters, value.dropCategory)
     }
   }
 
-  public object ExtraData : a_2<com.talrivan.walby.fragment.DropCarouselFragment.ExtraData> {
+  public object ExtraData : Adapter<com.talrivan.walby.fragment.DropCarouselFragment.ExtraData> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCarouselFragment.ExtraData {
       var __typename: String? = null
       var onWalbyData: com.talrivan.walby.fragment.DropCarouselFragment.OnWalbyData? = null
@@ -442,8 +442,8 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
       var onPlaceData: com.talrivan.walby.fragment.DropCarouselFragment.OnPlaceData? = null
       var eventCarrouselFragment: EventCarrouselFragment? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -454,28 +454,28 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       } else {
         // Each fragment is parsed only when __typename matches its type condition
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes(PARENT_TYPE), customScalarAdapters.a.m(), __typename,
-            customScalarAdapters.a)) {
+        if (possibleTypes(PARENT_TYPE).evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+            customScalarAdapters.adapterContext, null)) {
           // The rewind is repeated before each of the four fragments, so each one sees the whole
           // object no matter how far the previous one read.
           reader.rewind()
           onWalbyData = OnWalbyData.fromJson(reader, customScalarAdapters)
         }
         val PARENT_TYPE_2 = "SpaceData"
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes(PARENT_TYPE_2), customScalarAdapters.a.m(), __typename,
-            customScalarAdapters.a)) {
+        if (possibleTypes(PARENT_TYPE_2).evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+            customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           onSpaceData = OnSpaceData.fromJson(reader, customScalarAdapters)
         }
         val PARENT_TYPE_3 = "PlaceData"
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes(PARENT_TYPE_3), customScalarAdapters.a.m(), __typename,
-            customScalarAdapters.a)) {
+        if (possibleTypes(PARENT_TYPE_3).evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+            customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           onPlaceData = OnPlaceData.fromJson(reader, customScalarAdapters)
         }
         val PARENT_TYPE_4 = "EventData"
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes(PARENT_TYPE_4), customScalarAdapters.a.m(), __typename,
-            customScalarAdapters.a)) {
+        if (possibleTypes(PARENT_TYPE_4).evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+            customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           eventCarrouselFragment = EventCarrouselFragmentImpl_ResponseAdapter.EventCarrouselFragment.fromJson(reader, customScalarAdapters)
         }
@@ -490,12 +490,12 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCarouselFragment.ExtraData,
     ) {
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onWalbyData != null) {
         OnWalbyData.toJson(writer, customScalarAdapters, value.onWalbyData)
       }
@@ -512,7 +512,7 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
   }
 
-  public object DropCarouselFragment : a_2<com.talrivan.walby.fragment.DropCarouselFragment> {
+  public object DropCarouselFragment : Adapter<com.talrivan.walby.fragment.DropCarouselFragment> {
     /**
      * Branch indexes below depend on this order. For example, "pinsCount" sits at position 7 and
      * is handled by branch 7, and "__typename" is last at 13. Adding a name in the middle shifts
@@ -522,7 +522,7 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
         "latitude", "longitude", "isPinned", "pinsCount", "isQuickDrop", "gallery", "user", "tags",
         "extraData", "__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: t_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.talrivan.walby.fragment.DropCarouselFragment {
       var id: String? = null
       var title: String? = null
@@ -539,31 +539,31 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
       var extraData: com.talrivan.walby.fragment.DropCarouselFragment.ExtraData? = null
       var __typename: String? = null
       while (true) {
-        when (reader.G(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> title = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> visibility = DropVisibility_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> dropType = c_2.a(DropType_ResponseAdapter).fromJson(reader,
+          3 -> dropType = DropType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> latitude = c_2.c.fromJson(reader, customScalarAdapters)
-          5 -> longitude = c_2.c.fromJson(reader, customScalarAdapters)
-          6 -> isPinned = c_2.i.fromJson(reader, customScalarAdapters)
-          7 -> pinsCount = c_2.h.fromJson(reader, customScalarAdapters)
-          8 -> isQuickDrop = c_2.i.fromJson(reader, customScalarAdapters)
+          4 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> isPinned = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> pinsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isQuickDrop = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // gallery and tags may be null as a whole, since neither gets !! below. Each element
           // inside them is read with the false flag.
           9 -> gallery =
-              ComposeHelper.readList(c_2.b(Gallery, false), reader, customScalarAdapters)
+              ComposeHelper.readList(Gallery.obj(), reader, customScalarAdapters)
           // The second argument is true here and for MediumImage and ExtraData. Those are the
           // three adapters whose fromJson calls reader.rewind(). Every other nested adapter in
           // this file passes false.
-          10 -> user = c_2.b(User, true).fromJson(reader, customScalarAdapters)
+          10 -> user = User.obj(true).fromJson(reader, customScalarAdapters)
           11 -> tags =
-              ComposeHelper.readList(c_2.b(Tag, false), reader, customScalarAdapters)
+              ComposeHelper.readList(Tag.obj(), reader, customScalarAdapters)
           // extraData may be null. When present, its __typename is required and decides which of
           // its four fragments get filled.
-          12 -> extraData = c_2.a(c_2.b(ExtraData, true)).fromJson(reader, customScalarAdapters)
-          13 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          12 -> extraData = ExtraData.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          13 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -589,42 +589,42 @@ public object DropCarouselFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: t_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.talrivan.walby.fragment.DropCarouselFragment,
     ) {
       // Keys are written in RESPONSE_NAMES order. Every name is written even when its value is
       // null, and the value adapter receives the null.
-      writer.M("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.M("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
-      writer.M("visibility")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("visibility")
       DropVisibility_ResponseAdapter.toJson(writer, customScalarAdapters, value.visibility)
-      writer.M("dropType")
-      c_2.a(DropType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      writer.name("dropType")
+      DropType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.dropType)
-      writer.M("latitude")
-      c_2.c.toJson(writer, customScalarAdapters, value.latitude)
-      writer.M("longitude")
-      c_2.c.toJson(writer, customScalarAdapters, value.longitude)
-      writer.M("isPinned")
-      c_2.i.toJson(writer, customScalarAdapters, value.isPinned)
-      writer.M("pinsCount")
-      c_2.h.toJson(writer, customScalarAdapters, value.pinsCount)
-      writer.M("isQuickDrop")
-      c_2.i.toJson(writer, customScalarAdapters, value.isQuickDrop)
-      writer.M("gallery")
-      ComposeHelper.listAdapter(c_2.b(Gallery, false)).toJson(writer, customScalarAdapters,
+      writer.name("latitude")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      writer.name("longitude")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      writer.name("isPinned")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPinned)
+      writer.name("pinsCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.pinsCount)
+      writer.name("isQuickDrop")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isQuickDrop)
+      writer.name("gallery")
+      ComposeHelper.listAdapter(Gallery.obj()).toJson(writer, customScalarAdapters,
           value.gallery)
-      writer.M("user")
-      c_2.b(User, true).toJson(writer, customScalarAdapters, value.user)
-      writer.M("tags")
-      ComposeHelper.listAdapter(c_2.b(Tag, false)).toJson(writer, customScalarAdapters, value.tags)
-      writer.M("extraData")
-      c_2.a(c_2.b(ExtraData, true)).toJson(writer, customScalarAdapters, value.extraData)
-      writer.M("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("user")
+      User.obj(true).toJson(writer, customScalarAdapters, value.user)
+      writer.name("tags")
+      ComposeHelper.listAdapter(Tag.obj()).toJson(writer, customScalarAdapters, value.tags)
+      writer.name("extraData")
+      ExtraData.obj(true).nullable().toJson(writer, customScalarAdapters, value.extraData)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }
