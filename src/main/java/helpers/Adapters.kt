@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.obj
 
 /**
  * Apollo's built-in adapters and wrappers (Adapters.kt) as one object, for the generated adapters that call them
- * through an object: by name (Adapters.StringAdapter, Adapters.obj(x, true)) or by the short names a..i.
+ * through an object: by name (Adapters.StringAdapter, Adapters.obj(x, true)).
  */
 object Adapters {
   val StringAdapter: Adapter<String> = com.apollographql.apollo3.api.StringAdapter
@@ -16,13 +16,4 @@ object Adapters {
   val NullableBooleanAdapter: Adapter<Boolean?> = com.apollographql.apollo3.api.NullableBooleanAdapter
   fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.obj(buffered)
   fun <T : Any> nullable(adapter: Adapter<T>): Adapter<T?> = adapter.nullable()
-
-  val a = StringAdapter
-  val b: Adapter<Int> = com.apollographql.apollo3.api.IntAdapter
-  val c: Adapter<Double> = com.apollographql.apollo3.api.DoubleAdapter
-  val f = NullableStringAdapter
-  val h: Adapter<Int?> = com.apollographql.apollo3.api.NullableIntAdapter
-  val i = NullableBooleanAdapter
-  fun <T : Any> a(adapter: Adapter<T>): Adapter<T?> = adapter.nullable()
-  fun <T> b(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.obj(buffered)
 }
