@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.R
 import com.talrivan.walby.screens.contact.ContactFormScreen
+import com.talrivan.walby.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -34,6 +35,13 @@ class ContactFormJobTest {
         send("hey")
         app.waitFor("too short") { app.compose.onAllNodes(hasText(app.text(R.string.signup_error_not_enough_characters))).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("contact_form", app.route())
+        // With the server gone the send fails: the screen says so under the message and stays.
+        app.server.stop()
+        send("Please add a dark mode")
+        app.waitFor("request error") { app.compose.onAllNodes(hasText(app.text(R.string.contactForm_request_error))).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("contact_form", app.route())
+        app.server = StubServer.start(8642)
+        app.loggedIn("ada@example.com")
         send("Please add a dark mode")
         app.waitFor("confirmation") { app.route() == "contact_form_complete" }
     }

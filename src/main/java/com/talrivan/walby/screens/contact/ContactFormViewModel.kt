@@ -64,7 +64,7 @@ class ContactFormViewModel(
                 navigateToSuccess()
             } else {
                 _uiState.update {
-                    it.copy(userFeedback = UiText.StringResource(R.string.contactForm_request_error))
+                    it.copy(feedbackError = UiText.StringResource(R.string.contactForm_request_error))
                 }
             }
 
