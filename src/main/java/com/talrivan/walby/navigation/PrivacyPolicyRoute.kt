@@ -21,4 +21,4 @@ fun AnimatedContentScope.PrivacyPolicyRoute(
 }
 
 @Composable
-internal fun AnimatedContentScope.termsConditionsScreen(walbyTopBarViewModel: WalbyTopBarViewModel) = PrivacyPolicyRoute(navEntry(), walbyTopBarViewModel)
+internal fun AnimatedContentScope.termsConditionsScreen(walbyTopBarViewModel: WalbyTopBarViewModel) = WebViewScreen(stringResource(R.string.url_terms_conditions), walbyTopBarViewModel::setAppBarState)

@@ -10,8 +10,10 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.composable
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.R
+import com.talrivan.walby.navigation.termsConditionsScreen
 import com.talrivan.walby.screens.login.LoginViewModel
 import com.talrivan.walby.screens.profile.LegalInformationScreen
 import com.talrivan.walby.screens.general.WebViewScreen
@@ -73,6 +75,13 @@ class OnboardingAndLegalJobTest {
         app.compose.onNodeWithText(app.text(R.string.profile_open_source_libraries)).performClick()
         app.waitFor("licences") { app.compose.onAllNodes(hasText("Apollo Kotlin")).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(app.route() == "OPEN_SOURCE_LICENSES_SCREEN")
+    }
+
+    @Test
+    fun termsRouteLoadsTheTerms() {
+        app.show("start") { composable("start") {}; composable("terms_conditions") { termsConditionsScreen(app.vm()) } }
+        app.compose.runOnIdle { app.actions.navigateToTermsConditions() }
+        app.waitFor("terms loaded") { webViews(app.compose.activity.window.decorView).any { shadowOf(it).lastLoadedUrl == app.text(R.string.url_terms_conditions) } }
     }
 
     @Test
