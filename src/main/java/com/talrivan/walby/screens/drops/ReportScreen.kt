@@ -112,9 +112,9 @@ fun ReportContent(
         .background(color = Blue_50))
     {
         val (iconRef, iconTextRef, reportForRef, inputRef, buttonRef, radioButtonListRef) = createRefs()
-        // The barrier sits 30dp off the topmost of the radio list and, when it is composed, the
-        // input field.
-        val topBarrier = createTopBarrier(radioButtonListRef, inputRef, margin = 30.dp)
+        // The barrier the button's top hangs from sits 30dp below the bottommost of the radio list
+        // and, when it is composed, the input field.
+        val topBarrier = createBottomBarrier(radioButtonListRef, inputRef, margin = 30.dp)
 
         Image(
             painter = painterResource(id = R.drawable.drop_report_header), contentDescription = "",

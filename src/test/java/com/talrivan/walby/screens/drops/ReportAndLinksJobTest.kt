@@ -4,8 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.talrivan.walby.JobRule
 import com.talrivan.walby.R
@@ -32,7 +34,9 @@ class ReportAndLinksJobTest {
         val send = app.compose.onNode(hasText(app.text(R.string.report_report_button)))
         send.assertIsNotEnabled()
         app.click(app.text(R.string.report_reason_privacy))
-        send.assertIsEnabled().performClick()
+        // The button sits below the reasons, not over them ("Other" is the last one).
+        assertTrue(send.getUnclippedBoundsInRoot().top >= app.compose.onNode(hasText(app.text(R.string.report_reason_other))).getUnclippedBoundsInRoot().bottom)
+        send.performScrollTo().assertIsEnabled().performClick()
         app.waitFor("the confirmation") { app.text(R.string.report_alert_description) in app.messages }
     }
 
