@@ -222,7 +222,7 @@ public abstract class ChainedHolder(
                     player.getCurrentPeriodIndex(),
                     value as WindowInfo?,
                     0L
-                ).defaultPositionUs
+                ).durationUs
             )
         }
 

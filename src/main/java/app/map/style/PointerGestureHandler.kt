@@ -8,6 +8,6 @@ class PointerGestureHandler(val owner: StyleOwner) {
     suspend fun run(scope: PointerInputScope) {
         // The callback is built once per run, and every gesture shares it.
         val onGesture = IndexedLambda(2, owner)
-        D_2.k(ForEachGestureLambda(scope, onGesture, null))
+        D_2.k(ForEachGestureLambda(scope, onGesture))
     }
 }

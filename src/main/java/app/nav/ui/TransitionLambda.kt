@@ -30,7 +30,7 @@ class TransitionLambda(
     }
 
     // Nanoseconds to milliseconds
-    val totalTime = (timeSource.now() / 1_000_000L)
+    val totalTime = ((navigator.transition?.totalDurationNanos ?: 0L) / 1_000_000L)
 
     val offsetAnimation = navigator.offsetAnimation
     val startOffset = offsetAnimation.value
