@@ -6,7 +6,7 @@ import com.talrivan.walby.screens.topBar.WalbyTopBarViewModel
 /**
  * A null appBarState is passed to setAppBarState as is.
  */
-private class SetAppBarStateRef(private val viewModel: WalbyTopBarViewModel) : (AppBarState?) -> Unit {
+private class SetAppBarStateRefCopy(private val viewModel: WalbyTopBarViewModel) : (AppBarState?) -> Unit {
     override fun invoke(appBarState: AppBarState?) {
         viewModel.setAppBarState(appBarState)
     }

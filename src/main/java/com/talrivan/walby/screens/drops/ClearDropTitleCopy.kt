@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops
 
-private class ClearDropTitle(
+private class ClearDropTitleCopy(
     private val updateDropTitle: (String) -> Unit
 ) : () -> Unit {
     override fun invoke() {

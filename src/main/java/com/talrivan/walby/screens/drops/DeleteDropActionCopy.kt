@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops
 
-internal class DeleteDropAction(
+internal class DeleteDropActionCopy(
   private val deleteDrop: () -> Unit
 ): () -> Unit {
   /**

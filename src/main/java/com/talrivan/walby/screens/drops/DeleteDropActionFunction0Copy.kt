@@ -3,7 +3,7 @@ package com.talrivan.walby.screens.drops
 /**
  * Zero-argument wrapper that only forwards to the delete-drop callback.
  */
-class DeleteDropAction(private val onDeleteDrop: Function0<Unit>) : Function0<Unit> {
+class DeleteDropActionFunction0Copy(private val onDeleteDrop: Function0<Unit>) : Function0<Unit> {
     override fun invoke() {
         this.onDeleteDrop.invoke()
     }

@@ -8,7 +8,7 @@ import com.talrivan.walby.theme.spacing_m
  * Only the vertical position is set: spacing_m below the passed reference. Horizontal placement is
  * left open.
  */
-internal class DropHeaderConstraint(private val dropHeaderRef: ConstrainedLayoutReference) :
+internal class DropHeaderConstraintBelow(private val dropHeaderRef: ConstrainedLayoutReference) :
   (ConstrainScope) -> Unit {
   override fun invoke(constrainAs: ConstrainScope) {
     constrainAs.top.linkTo(dropHeaderRef.bottom, margin = spacing_m)

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import com.talrivan.walby.theme.spacing_s_text
 
-internal class DropHeaderConstraint(
+internal class DropHeaderConstraintBelowFullWidth(
   private val dropHeaderRef: ConstrainedLayoutReference
 ): (ConstrainScope) -> Unit {
   override fun invoke(scope: ConstrainScope) {

@@ -8,7 +8,7 @@ import V9.m_2
 import a.a_2
 import com.talrivan.walby.theme.spacing_s_text
 
-internal class DropHeaderConstraint(private val dropHeaderRef: h_2) : (g_2) -> Unit {
+internal class DropHeaderConstraintBelowFullWidthR8(private val dropHeaderRef: h_2) : (g_2) -> Unit {
 	override fun invoke(scope: g_2) {
 		with(scope) {
 			// Offset by spacing_s_text; both d and f are then constrained, unlike

@@ -8,7 +8,7 @@ import com.talrivan.walby.theme.spacing_l
  * Places the element below the passed reference, separated by spacing_l, and centres it
  * horizontally in the parent.
  */
-internal class DropPinConstraint(private val dropPinRef: ConstrainedLayoutReference) :
+internal class DropPinConstraintBelowCentred(private val dropPinRef: ConstrainedLayoutReference) :
   (ConstrainScope) -> Unit {
   override fun invoke(constrainAs: ConstrainScope) {
     constrainAs.top.linkTo(dropPinRef.bottom, margin = spacing_l)

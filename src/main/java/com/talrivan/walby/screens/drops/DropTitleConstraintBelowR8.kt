@@ -5,7 +5,7 @@ import T.h_2
 import V9.m_2
 import com.talrivan.walby.theme.spacing_m
 
-internal class DropTitleConstraint(private val dropTitleRef: h_2) : (g_2) -> Unit {
+internal class DropTitleConstraintBelowR8(private val dropTitleRef: h_2) : (g_2) -> Unit {
 	override fun invoke(scope: g_2) {
 		with(scope) {
 			// Same as LocationConstraint apart from the reference: one relation offset by

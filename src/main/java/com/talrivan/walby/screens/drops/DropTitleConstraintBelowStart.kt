@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import com.talrivan.walby.theme.spacing_m
 
-internal class DropTitleConstraint(
+internal class DropTitleConstraintBelowStart(
   private val dropTitleRef: ConstrainedLayoutReference
 ): (ConstrainScope) -> Unit {
   override fun invoke(scope: ConstrainScope) {

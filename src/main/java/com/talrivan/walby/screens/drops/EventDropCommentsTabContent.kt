@@ -7,7 +7,7 @@ import com.talrivan.walby.data.model.EventDropDTO
  * Carries the comments-tab state and callbacks and passes them to DropComments unchanged. No
  * comment logic lives here.
  */
-internal class DropCommentsTabContent(
+internal class EventDropCommentsTabContent(
     private val drop: EventDropDTO,
     private val uiState: DropsDetailBaseUiState,
     private val profileId: String,

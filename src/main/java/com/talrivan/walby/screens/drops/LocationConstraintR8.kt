@@ -5,7 +5,7 @@ import T.h_2
 import V9.m_2
 import com.talrivan.walby.theme.spacing_m
 
-internal class LocationConstraint(private val locationRef: h_2) : (g_2) -> Unit {
+internal class LocationConstraintR8(private val locationRef: h_2) : (g_2) -> Unit {
 	override fun invoke(scope: g_2) {
 		with(scope) {
 			// Unlike CameraConstraint, only this one relation is applied, offset by spacing_m.

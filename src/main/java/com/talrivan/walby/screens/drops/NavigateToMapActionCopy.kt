@@ -1,6 +1,6 @@
 package com.talrivan.walby.screens.drops
 
-internal class NavigateToMapAction(
+internal class NavigateToMapActionCopy(
   private val navigateToMap: () -> Unit
 ): () -> Unit {
   /**

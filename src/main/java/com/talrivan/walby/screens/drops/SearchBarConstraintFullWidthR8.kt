@@ -7,7 +7,7 @@ import T.u_2
 import V9.m_2
 import a.a_2
 
-internal class SearchBarConstraint(private val searchBar: h_2) : (g_2) -> Unit {
+internal class SearchBarConstraintFullWidthR8(private val searchBar: h_2) : (g_2) -> Unit {
 	override fun invoke(scope: g_2) {
 		with(scope) {
 			// Both offsets are zero here, unlike the spacing-based constraints.

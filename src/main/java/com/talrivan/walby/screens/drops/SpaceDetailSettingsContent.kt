@@ -30,7 +30,7 @@ internal class SpaceDetailSettingsContent(
         val onEditDrop = remember(navigationActions, drop) {
             SpaceDetailAction(navigationActions, drop, showBottomSheet, 0)
         }
-        val onDeleteDrop: () -> Unit = remember(viewModel) { DeleteDropClickedAction(viewModel = viewModel) }
+        val onDeleteDrop: () -> Unit = remember(viewModel) { SpaceDetailDeleteDropClickedAction(viewModel = viewModel) }
         val onReportDrop = remember(navigationActions, drop) {
             DropScreenActionLambda(5, navigationActions, drop)
         }

@@ -10,7 +10,7 @@ import com.talrivan.walby.navigation.WalbyNavigationActions
  * Binds the comment ui state and callbacks to DropComments. drop must be a SpaceDropDTO, or the
  * cast throws ClassCastException.
  */
-class DropCommentsTabContent(
+class SpaceDropCommentsTabContent(
     private val drop: BaseDropDTO,
     private val dropsDetailUiState: DropsDetailBaseUiState,
     private val viewModel: SpaceDetailViewModel,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Dimension
  * Constrains the element it is applied to, not userImageRef: that element sits 4dp below the image
  * and spans the parent's width.
  */
-private class UserImageConstraints(private val userImageRef: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+private class UserImageConstraintsBelowFullWidth(private val userImageRef: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             top.linkTo(userImageRef.bottom, margin = 4.dp)

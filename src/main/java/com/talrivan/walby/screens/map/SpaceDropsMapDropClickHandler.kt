@@ -3,7 +3,7 @@ package com.talrivan.walby.screens.map
 import com.talrivan.walby.data.DropPointAnnotation
 import com.talrivan.walby.screens.drops.SpaceDropsMapViewModel
 
-class DropClickHandler(
+class SpaceDropsMapDropClickHandler(
     private val viewModel: SpaceDropsMapViewModel
 ) : (DropPointAnnotation) -> Unit {
     /**

@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * All kinds share the same list, modifier and callback; only the expected scope type differs.
  */
-public final class DropListContentLambda implements OneArgCallback {
+public final class DropCategoryListContentLambda implements OneArgCallback {
    public final int kind;
    public final List allCategoryList;
    public final Modifier modifier;
    public final OneArgCallback onCategoryClick;
 
-   public DropListContentLambda(List allCategoryList, Modifier modifier, OneArgCallback onCategoryClick, int kind) {
+   public DropCategoryListContentLambda(List allCategoryList, Modifier modifier, OneArgCallback onCategoryClick, int kind) {
       this.kind = kind;
       this.allCategoryList = allCategoryList;
       this.modifier = modifier;

@@ -2,7 +2,7 @@ package com.talrivan.walby.screens.map;
 
 import com.mapbox.maps.MapView;
 
-public final class ClusterClickListener implements k7.q_2 {
+public final class ClusterClickListenerR8 implements k7.q_2 {
     public final v6.h_2 viewportState;
     public final MapView mapView;
     public final int kind;
@@ -11,7 +11,7 @@ public final class ClusterClickListener implements k7.q_2 {
      * kind 0 uses the main map view's cluster handler; any other kind uses the space map one. Both
      * get the same viewport state and MapView.
      */
-    public ClusterClickListener(v6.h_2 viewportState, MapView mapView, int kind) {
+    public ClusterClickListenerR8(v6.h_2 viewportState, MapView mapView, int kind) {
         this.kind = kind;
         this.viewportState = viewportState;
         this.mapView = mapView;

@@ -6,7 +6,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class MapClickListener implements s7.p_2 {
+public final class MapClickListenerR8 implements s7.p_2 {
     public final Function callback;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class MapClickListener implements s7.p_2 {
      * kind picks the handler and how callback is cast. 0 and 1 take a Function1; any other kind
      * takes a Function0 and throws if given anything else.
      */
-    public MapClickListener(Function callback, int kind) {
+    public MapClickListenerR8(Function callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
