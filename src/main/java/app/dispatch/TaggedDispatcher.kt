@@ -22,7 +22,7 @@ import com.talrivan.walby.WalbyActivity
 import com.google.android.gms.location.LocationRequest
 import com.mapbox.maps.CameraOptions
 import containers.SimpleMap
-import kotlinx.coroutines.flow.FlowCollector as Collector
+import core.Collector
 import core.GestureDetectorSet
 import core.UpdatesCallback
 import detector.DetectorBase
