@@ -41,7 +41,7 @@ class MapRotatingOverlay(val mapView: MapView?, val boxScope: BoxScopeInstance) 
         }
         // Keyed on Unit, the effect starts once and is not relaunched when the remembered
         // collector changes.
-        LaunchedEffect(Unit, block = collector)
+        LaunchedEffect(Unit, block = collector::run)
         // Padding comes before the caller's modifier, so that modifier applies inside the padding.
         val localMod: Modifier = Modifier.padding(values).then(modifier)
         val positionMod = with(boxScope) { localMod.align(alignment) }
@@ -51,7 +51,7 @@ class MapRotatingOverlay(val mapView: MapView?, val boxScope: BoxScopeInstance) 
         val gestureHandler = remember(this, tapEnabled) {
             PointerGestureHandler(this)
         }
-        val pointerMod = rotatedMod.pointerInput(Unit, gestureHandler)
+        val pointerMod = rotatedMod.pointerInput(Unit, gestureHandler::run)
 
         AnimatedVisibility(
             visible = mapVisible.value,
