@@ -9,7 +9,7 @@ import app.flow2.g_2
 class CameraBearingCollector(
     val owner: StyleOwner,
     val bearingState: MutableState<Float>,
-    val compassTransform: MutableState<Float>
+    val compassTransform: MutableState<Boolean>
 ) {
     suspend fun run(scope: CoroutineScope) {
         // The bearing is read and negated before subscribing, so the state holds the current value
